@@ -1,0 +1,40 @@
+package app;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+/**
+ * Sizes this sheet to a fixed share of the screen height on each layout pass.
+ */
+class AddCardFragment$SheetFragment$2 implements ViewTreeObserver.OnGlobalLayoutListener {
+    final AddCardFragment.SheetFragment sheetFragment;
+    /**
+     * One-element holder, so the callback created below can reach the behavior assigned on this
+     * pass.
+     */
+    final com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors;
+    final SheetDialog dialog;
+
+    AddCardFragment$SheetFragment$2(AddCardFragment.SheetFragment sheetFragment, SheetDialog dialog, com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors) {
+        super();
+        this.sheetFragment = sheetFragment;
+        this.dialog = dialog;
+        this.behaviors = behaviors;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        int screenHeight = ScreenSize.of(this.sheetFragment.PlaybackStateCompat$CustomAction()).getHeight();
+        // A fixed 32% of the screen, truncated. For example, 2000 px gives 640 px.
+        int sheetHeight = ((int)(((double)screenHeight) * 0.32));
+        // The casts fail if design_bottom_sheet is missing or is not a FrameLayout.
+        Object sheet = this.dialog.findViewById(R.id.design_bottom_sheet);
+        ((FrameLayout)sheet).getLayoutParams().height = sheetHeight;
+        ((FrameLayout)sheet).setBackgroundColor(android.R.color.transparent);
+        // Slot 0 is refreshed from the sheet view each time the layout changes.
+        this.behaviors[0] = com.google.android.material.bottomsheet.BottomSheetBehavior.read(((View)sheet));
+        this.behaviors[0].RemoteActionCompatParcelizer(sheetHeight);
+        this.behaviors[0].IconCompatParcelizer(new AddCardFragment$SheetFragment$2$4(this));
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Hides the street error when the field is touched.
+ */
+class CardForm$14 implements View.OnTouchListener {
+    final CardForm outer;
+
+    CardForm$14(CardForm this$0) {
+        this.outer = this$0;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        CardForm.streetError(this.outer).setVisibility(8);
+        // False lets the touch still reach the field normally.
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+package app;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
+
+/**
+ * Moves focus on from the CVV field when the keyboard's Next action fires.
+ */
+class CardForm$4 implements TextView.OnEditorActionListener {
+    final CardForm outer;
+
+    CardForm$4(CardForm this$0) {
+        this.outer = this$0;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Only actionId 5 (IME_ACTION_NEXT) is consumed; other actions return false for default
+        // handling.
+        if (actionId != 5) {
+            return false;
+        }
+        try {
+            // Reflective call into a class resolved at runtime
+            Object[] args = {new View[]{CardForm.cvvInput}};
+            ((Class) ClassDecoder.decode((char) (android.os.Process.getGidForName("") + 25236),
+                    23 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                    (android.os.Process.myTid() >> 22) + 188))
+                    .getMethod("RemoteActionCompatParcelizer", View[].class).invoke(null, args);
+            return true;
+        } catch (Throwable e) {
+            // Rethrows the invoked method's own exception rather than the reflection wrapper.
+            Throwable cause = e.getCause();
+            throw rethrow(cause != null ? cause : e);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

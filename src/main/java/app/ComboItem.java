@@ -1,0 +1,33 @@
+package app;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable pair of one ComboItemParams and its menu item list. Either stays null until set;
+ * the list is kept by reference.
+ */
+public class ComboItem implements Serializable {
+    private ComboItemParams comboItemParams;
+    /**
+     * Changing this value makes previously serialized instances unreadable.
+     */
+    private static final long serialVersionUID = 682247190438236551L;
+    private List<ComboMenuItem> comboMenuItem;
+
+    public void setComboItemParems(ComboItemParams paramComboItemParams) {
+        this.comboItemParams = paramComboItemParams;
+    }
+
+    public void setComboMenuItem(List<ComboMenuItem> paramList) {
+        this.comboMenuItem = paramList;
+    }
+
+    public ComboItemParams getComboItemParams() {
+        return this.comboItemParams;
+    }
+
+    public List<ComboMenuItem> getComboMenuItem() {
+        return this.comboMenuItem;
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+/** Crash reporter. */
+final class CrashReporter implements Thread.UncaughtExceptionHandler {
+  private final ServiceHost owner;
+  private final String threadName;
+
+  public CrashReporter(ServiceHost owner, String threadName) {
+    this.owner = owner;
+    Checks.checkNotNull((Object) threadName);
+    this.threadName = threadName;
+  }
+
+  @Override
+  public final void uncaughtException(Thread thread, Throwable throwable) {
+    // Logs one crash at a time. Each entry is tagged with the thread name given at construction,
+    // not the failing thread's name.
+    synchronized (this) {
+      this.owner.getLogger().error().log(this.threadName, throwable);
+    }
+  }
+}

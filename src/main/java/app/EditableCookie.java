@@ -1,0 +1,20 @@
+package app;
+
+import java.util.Date;
+
+/**
+ * Cookie whose attributes can be changed after creation, on top of BaseCookie.
+ */
+public interface EditableCookie extends BaseCookie {
+    void setComment(String comment);
+
+    void setDomain(String domain);
+
+    void setExpiryDate(Date expiryDate);
+
+    void setPath(String path);
+
+    void setSecure(boolean secure);
+
+    void setVersion(int version);
+}

@@ -1,0 +1,19 @@
+package app;
+
+import javax.annotation.Nullable;
+
+public interface FollowUpProvider {
+    /**
+     * Returns null when no follow-up request should be made.
+     */
+    @Nullable
+    Request followUp(@Nullable Route route, Response response);
+
+    // Provider that never produces a follow-up request.
+    FollowUpProvider NONE = new FollowUpProvider() {
+        @Override
+        public Request followUp(@Nullable Route route, Response response) {
+            return null;
+        }
+    };
+}

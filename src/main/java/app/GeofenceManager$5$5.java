@@ -1,0 +1,22 @@
+package app;
+
+import com.google.android.gms.location.LocationResult;
+
+/**
+ * Each update is stored as lastLocation, then the PendingIntent is rebuilt so its extras are
+ * current.
+ */
+class GeofenceManager$5$5 extends LocationUpdateCallback {
+    final GeofenceManager$5 outer;
+
+    GeofenceManager$5$5(GeofenceManager$5 callbacks) {
+        this.outer = callbacks;
+    }
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        this.outer.manager.onLocationChanged(locationResult.getLastLocation());
+        this.outer.manager.lastLocation = locationResult.getLastLocation();
+        this.outer.manager.createPendingIntent();
+    }
+}

@@ -1,0 +1,199 @@
+package app;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.location.Location;
+import android.media.AudioTrack;
+import android.os.Build;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Handles one geofence transition per work item: it reports the first triggering region to the
+ * region service and posts the returned text as a notification.
+ */
+public class GeofenceNotificationService extends WorkQueueService {
+    private static final String TAG = GeofenceNotificationService.class.getSimpleName();
+    boolean forceHome;
+
+    private String regionEventMessage;
+    GeofenceEvent geofenceEvent;
+    boolean showHome;
+
+    public static void read(Context context, Intent intent) {
+        // Every enqueue for this service uses the same job id, 579.
+        enqueueWork(context, GeofenceNotificationService.class, 579, intent);
+    }
+
+    /**
+     * Returns the service's reply. If one of the four caught exceptions occurs, the field is not
+     * updated, so the message from an earlier call is returned instead. On the first call that
+     * message is null.
+     */
+    private String sendRegionEvent(String accessToken, String eventType, RegionInfo region, GeoPoint point, String cardNumber) {
+        try {
+            try {
+                // Creates the shared service instance on first use.
+                if (((Class) ClassResolver.write((char) (25234 - ImageFormat.getBitsPerPixel(0)), 23 + (ViewConfiguration.getDoubleTapTimeout() >> 16), 188 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).getField("setHasNonEmbeddedTabs").get(null) == null) {
+                    Context context = AppContextHolder.getContext();
+                    Object obj;
+                    try {
+                        obj = ((Class) ClassResolver.write((char) (25235 + ExpandableListView.getPackedPositionType(0)), 23 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 188 - Color.green(0))).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", new Class[]{Context.class}).invoke((Object) null, new Object[]{context});
+                    } catch (Throwable th) {
+                        // Reflective calls wrap failures, so the cause is rethrown to surface the
+                        // original exception rather than the wrapper.
+                        Throwable cause = th.getCause();
+                        if (cause == null) {
+                            throw th;
+                        }
+                        throw cause;
+                    }
+                    ((Class) ClassResolver.write((char) (25235 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), Color.alpha(0) + 23, 188 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getField("setHasNonEmbeddedTabs").set((Object) null, obj);
+                }
+                float minVolume = AudioTrack.getMinVolume();
+                this.regionEventMessage = ((RegionService) ((Class) ClassResolver.write((char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 25235), 23 - (ViewConfiguration.getJumpTapTimeout() >> 16), (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 188)).getField("setHasNonEmbeddedTabs").get((Object) null)).regionEvent(AppContextHolder.getContext(), accessToken, point, eventType, region, cardNumber);
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (RegionCallException e2) {
+                e2.printStackTrace();
+            } catch (RegionStateException e3) {
+                e3.printStackTrace();
+            } catch (RegionDataException e4) {
+                e4.printStackTrace();
+            }
+            return this.regionEventMessage;
+        } catch (Throwable th2) {
+            // Any other failure propagates unchecked and unchanged.
+            throw rethrow(th2);
+        }
+    }
+
+    /**
+     * Posts the notification. A tap opens LaunchActivity unless show_home or force_home is set; in
+     * that case it starts the package's HomeActivity action with the clear-adapter extra.
+     */
+    private void read(String storeCode, String message) {
+        this.showHome = getResources().getBoolean(ResourceIds.bool.show_home);
+        this.forceHome = getResources().getBoolean(ResourceIds.bool.force_home);
+        long currentTimeMillis = System.currentTimeMillis();
+        Intent intent = !this.showHome && !this.forceHome ? new Intent(this, LaunchActivity.class) : new Intent(getPackageName() + ".HomeActivity");
+        if (this.showHome || this.forceHome) {
+            intent.putExtra("IsNeedToClearAdapterObject", true);
+        }
+        // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000). A service has no task of its own, so the
+        // activity needs a new one.
+        intent.setFlags(268468224);
+        // FLAG_UPDATE_CURRENT with request code 0: each new notification overwrites the extras of
+        // the single shared pending intent.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728);
+        NotificationSupport.NotificationBuilder builder = new NotificationSupport.NotificationBuilder(this, "my_channel_01");
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), ResourceIds.drawable.notification_large_icon));
+        builder.write(ResourceIds.drawable.notification_small_icon);
+        builder.read(getResources().getColor(ResourceIds.color.notification_accent));
+        builder.read((CharSequence) message).setTitle(getResources().getString(ResourceIds.string.notification_title)).setPriority(1).write(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationSupport.TextStyle().read(message));
+        String string = getResources().getString(ResourceIds.string.notification_title);
+        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+        // From API 26 a channel is required. Its id must match the one passed to the builder
+        // above, "my_channel_01".
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", string, 4);
+            notificationChannel.enableLights(true);
+            notificationChannel.setLightColor(-65536);
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+        if (notificationManager != null) {
+            // The fixed id 0 means each notification replaces the previous one, not stacking.
+            notificationManager.notify(0, builder.build());
+        }
+    }
+
+    /**
+     * Transition 1 is reported as "ENTER" and 2 as "EXIT"; any other value is ignored. Without
+     * extras the token and card number stay empty strings. With extras but a missing key they
+     * become null.
+     */
+    public void handleTransition(Intent intent) {
+        String message;
+        int transition = this.geofenceEvent.getTransition();
+        String accessToken = "";
+        String cardNumber = "";
+        if (intent.getExtras() != null) {
+            accessToken = intent.getExtras().getString("accessToken");
+            cardNumber = intent.getExtras().getString("printedCardNumber");
+        }
+        GeoPoint point = new GeoPoint();
+        RegionInfo region = new RegionInfo();
+        region.setRegionType("storeCode");
+        if (transition == 1) {
+            // Only the first region is reported, so the list must be non-empty.
+            List<GeofenceRegion> regions = this.geofenceEvent.write();
+            Location location = this.geofenceEvent.getLocation();
+            point.setLatitude(location.getLatitude());
+            point.setLongitude(location.getLongitude());
+            region.setStoreCode(regions.get(0).getId());
+            message = sendRegionEvent(accessToken, "ENTER", region, point, cardNumber);
+            // A null reply, whether from the service or a failed first call, posts nothing.
+            if (message != null) {
+                read(regions.get(0).getId(), message);
+            }
+        } else if (transition == 2) {
+            List<GeofenceRegion> exitedRegions = this.geofenceEvent.write();
+            Location exitLocation = this.geofenceEvent.getLocation();
+            point.setLatitude(exitLocation.getLatitude());
+            point.setLongitude(exitLocation.getLongitude());
+            region.setStoreCode(exitedRegions.get(0).getId());
+            message = sendRegionEvent(accessToken, "EXIT", region, point, cardNumber);
+            if (message != null) {
+                read(exitedRegions.get(0).getId(), message);
+            }
+        }
+    }
+
+    @Override
+    public void handleWork(Intent intent) {
+        this.geofenceEvent = GeofenceEvent.fromIntent(intent);
+        // When read() is true, the error code is fetched but nothing is reported or posted.
+        if (this.geofenceEvent.read()) {
+            this.geofenceEvent.getErrorCode();
+        } else {
+            handleTransition(intent);
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so it cannot fail. The declared return type lets callers write
+        // "throw rethrow(...)" to satisfy the compiler.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+import android.content.Intent;
+import android.view.View;
+
+class HoursClickListener implements View.OnClickListener {
+    final EntryActivity outer;
+
+    HoursClickListener(EntryActivity activity) {
+        this.outer = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 131072 is 0x20000, FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing
+        // HoursActivity forward.
+        this.outer.startActivity(new Intent(this.outer, HoursActivity.class).addFlags(131072));
+    }
+}

@@ -1,0 +1,74 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import o.makePreviewGo;
+import o.nGetNumFramesScanned;
+
+public class ProgramResponse
+        implements Parcelable {
+    @makePreviewGo
+    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "result")
+    private String result;
+    @makePreviewGo
+    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "errorCode")
+    private String errorCode;
+    @makePreviewGo
+    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "errorMessage")
+    private String errorMessage;
+    @makePreviewGo
+    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "program")
+    private Program program;
+    /**
+     * Parcelable requires this static CREATOR to rebuild instances from a Parcel.
+     */
+    public static final Parcelable.Creator<ProgramResponse> CREATOR = new Parcelable.Creator<ProgramResponse>() {
+        public ProgramResponse createFromParcel(Parcel paramParcel) {
+            return new ProgramResponse(paramParcel);
+        }
+
+        public ProgramResponse[] newArray(int paramInt) {
+            return new ProgramResponse[paramInt];
+        }
+    };
+
+    /**
+     * Fields are read in exactly the order writeToParcel writes them. Reordering either side
+     * shifts every later value. readValue restores nulls.
+     */
+    protected ProgramResponse(Parcel paramParcel) {
+        this.result = ((String) paramParcel.readValue(String.class.getClassLoader()));
+        this.errorCode = ((String) paramParcel.readValue(String.class.getClassLoader()));
+        this.errorMessage = ((String) paramParcel.readValue(String.class.getClassLoader()));
+        // Program must be a type Parcel.writeValue can handle, such as Parcelable or Serializable.
+        // Otherwise writing throws a RuntimeException.
+        this.program = ((Program) paramParcel.readValue(Program.class.getClassLoader()));
+    }
+
+    public ProgramResponse() {
+    }
+
+    public String getResult() {
+        return this.result;
+    }
+
+    public String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public Program getProgram() {
+        return this.program;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel paramParcel, int paramInt) {
+        paramParcel.writeValue(this.result);
+        paramParcel.writeValue(this.errorCode);
+        paramParcel.writeValue(this.errorMessage);
+        paramParcel.writeValue(this.program);
+    }
+}

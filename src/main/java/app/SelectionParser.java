@@ -1,0 +1,41 @@
+package app;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class SelectionParser
+{
+    public static SelectionItem parse(JSONObject jsonobject)
+    {
+        SelectionItem selectionitem = new SelectionItem();
+        // The opt methods never throw on missing keys. Strings default to an empty string and ints
+        // to 0.
+        selectionitem.setName(jsonobject.optString("name"));
+        selectionitem.setSequence(jsonobject.optInt("sequence"));
+        selectionitem.setDisallowFrontEnd(jsonobject.optInt("disallowFrontEnd"));
+        selectionitem.setDisallowBackEnd(jsonobject.optInt("disallowBackEnd"));
+        selectionitem.setInputType(jsonobject.optString("inputType"));
+        // Selection and quantity limits are kept as strings, not parsed.
+        selectionitem.setMaxSelections(jsonobject.optString("maxSelections"));
+        selectionitem.setMinSelections(jsonobject.optString("minSelections"));
+        selectionitem.setMaxQuanity(jsonobject.optString("maxQuanity"));
+        selectionitem.setMinQuanity(jsonobject.optString("minQuanity"));
+        ArrayList arraylist = new ArrayList();
+        JSONArray jsonarray = jsonobject.optJSONArray("subItems");
+        // Missing or empty subItems still yields an empty list, never null.
+        if(jsonarray != null && jsonarray.length() > 0)
+        {
+            for(int i = 0; i < jsonarray.length(); i++)
+            {
+                // An element that is not a JSON object arrives here as null.
+                SelectionSubItem selectionsubitem = SubItemParser.fromJSON(jsonarray.optJSONObject(i));
+                arraylist.add(selectionsubitem);
+            }
+
+        }
+        selectionitem.setSubItems(arraylist);
+        return selectionitem;
+    }
+}

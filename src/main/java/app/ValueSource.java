@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Push source. Observers typed for any supertype of T are accepted.
+ */
+public interface ValueSource<T> {
+    void subscribe(ValueObserver<? super T> observer);
+}

@@ -1,0 +1,13 @@
+package checkout;
+
+import org.json.JSONObject;
+
+public class BalanceParser {
+    /**
+     * All three values come from the nested "balance" object, not the top level.
+     */
+    public static BalanceResult parse(JSONObject jsonObject) {
+        JSONObject balanceObject = jsonObject.optJSONObject("balance");
+        return new BalanceResult(balanceObject.optDouble("balance"), balanceObject.optString("message"), balanceObject.optBoolean("success"));
+    }
+}

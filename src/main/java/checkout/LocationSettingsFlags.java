@@ -1,0 +1,82 @@
+package checkout;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holding six location-settings flags, written under field ids 1 to 6 in declaration
+ * order.
+ */
+public final class LocationSettingsFlags extends BaseParcelable {
+  private final boolean first;
+  private final boolean second;
+  private final boolean third;
+  private final boolean fourth;
+  private final boolean fifth;
+  private final boolean sixth;
+
+  public LocationSettingsFlags(
+      boolean first,
+      boolean second,
+      boolean third,
+      boolean fourth,
+      boolean fifth,
+      boolean sixth) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+    this.fifth = fifth;
+    this.sixth = sixth;
+  }
+
+  /**
+   * Reads the parcel stored under this extra key, using CREATOR to rebuild it.
+   */
+  public static LocationSettingsFlags fromIntent(Intent intent) {
+    return ParcelSerializer.fromIntentExtra(
+        intent, "com.google.android.gms.location.LOCATION_SETTINGS_STATES", CREATOR);
+  }
+
+  public static final Parcelable.Creator<LocationSettingsFlags> CREATOR =
+      new LocationSettingsFlagsCreator();
+
+  public final boolean getFirst() {
+    return first;
+  }
+
+  public final boolean getSixth() {
+    return sixth;
+  }
+
+  public final boolean getSecond() {
+    return second;
+  }
+
+  public final boolean getFifth() {
+    return fifth;
+  }
+
+  public final boolean getThird() {
+    return third;
+  }
+
+  public final boolean getFourth() {
+    return fourth;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    // Field ids must stay in step with the reader in LocationSettingsFlagsCreator; the getter
+    // order above does not affect them.
+    int headerStart = ParcelWriter.beginHeader(dest);
+    ParcelWriter.writeBoolean(dest, 1, getFirst());
+    ParcelWriter.writeBoolean(dest, 2, getSecond());
+    ParcelWriter.writeBoolean(dest, 3, getThird());
+    ParcelWriter.writeBoolean(dest, 4, getFourth());
+    ParcelWriter.writeBoolean(dest, 5, getFifth());
+    ParcelWriter.writeBoolean(dest, 6, getSixth());
+    ParcelWriter.finishHeader(dest, headerStart);
+  }
+}

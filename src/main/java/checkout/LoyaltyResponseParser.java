@@ -1,0 +1,20 @@
+package checkout;
+
+import org.json.JSONObject;
+
+public class LoyaltyResponseParser {
+    /**
+     * optJSONObject returns null for a missing Error or DisplayCard, so those parsers receive
+     * null.
+     */
+    public static LoyaltyResponse parse(JSONObject jsonObject) {
+        LoyaltyResponse response = new LoyaltyResponse();
+        response.setLoyaltyCardNumber(JsonFields.getString(jsonObject, "LoyaltyCardNumber"));
+        response.setMerchantId(JsonFields.getString(jsonObject, "MerchantID"));
+        response.setSessionId(JsonFields.getLong(jsonObject, "SessionID").longValue());
+        response.setToken(JsonFields.getString(jsonObject, "Token"));
+        response.setError(LoyaltyErrorParser.parse(jsonObject.optJSONObject("Error")));
+        response.setDisplayCard(DisplayCardParser.parse(jsonObject.optJSONObject("DisplayCard")));
+        return response;
+    }
+}

@@ -1,0 +1,97 @@
+package checkout;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import o.byteValue;
+
+public class Subscription {
+    /**
+     * Built through the marker constructor, which ignores its null argument.
+     */
+    public static final Factory FACTORY = new Factory((byteValue)null);
+    private Uri uri;
+
+    protected final void setUri(Uri uri) {
+        // While the guard reports this instance disabled, the setter does nothing and the uri is
+        // left unchanged.
+        if (Guard.isDisabled(this)) {
+            return ;
+        } else {
+            try {
+                Preconditions.checkNotNull(uri, "<set-?>");
+                this.uri = uri;
+            } catch (final Throwable throwable) {
+                // Failures, including a rejected null uri, are reported rather than thrown, and
+                // the previous uri is kept.
+                Guard.report(throwable, this);
+            }
+
+        }
+    }
+
+    /**
+     * Returns true only when the launch call completes; false when disabled, when no activity
+     * handles the intent, or after any reported failure.
+     */
+    public final boolean write( Activity activity, String receiverPackage) {
+        if(Guard.isDisabled(this)) {
+            return false;
+        } else {
+            try {
+                Preconditions.checkNotNull(activity, "activity");
+                SessionConfig session = Tabs.INSTANCE.getSession();
+                LaunchIntent launchIntent = (new LaunchIntent.Builder(session)).build();
+                // Restricts the intent to receiverPackage.
+                launchIntent.intent.setPackage(receiverPackage);
+
+                boolean launched;
+                try {
+                    launchIntent.launch((Context)activity, this.uri);
+                    launched = true;
+                } catch (ActivityNotFoundException e) {
+                    launched = false;
+                }
+
+                return launched;
+
+            } catch (Throwable throwable) {
+                Guard.report(throwable, this);
+                return false;
+            }
+        }
+    }
+
+    public Subscription(final String action, Bundle parameters) {
+        Preconditions.checkNotNull(action, "action");
+        // A null bundle becomes an empty one, so buildUri always receives a bundle.
+        if (parameters == null) {
+            parameters = new Bundle();
+        }
+
+        Bundle options = parameters;
+        this.uri = FACTORY.buildUri(action, options);
+    }
+
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Uri buildUri( String action, Bundle parameters) {
+            Preconditions.checkNotNull(action, "action");
+            // For action "share", the path is basePath() followed by "/dialog/share".
+            return DialogUrls.buildUri(HostProvider.getHost(),
+                    DialogPaths.basePath() + "/dialog/" + action,
+                    parameters);
+        }
+
+        // The marker argument is unused; it only gives this constructor a distinct signature.
+        public Factory(byteValue marker) {
+            this();
+        }
+    }
+}

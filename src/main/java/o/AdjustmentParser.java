@@ -1,0 +1,28 @@
+package o;
+
+import org.json.JSONObject;
+
+public class AdjustmentParser {
+
+    /**
+     * Parses an instance of {@link Adjustment} from a JSONObject
+     *
+     * @param json the JSON representation of the Adjustment
+     * @return the parsed Adjustment
+     */
+    public static Adjustment parse(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+
+        // Unlike LineItemParser, every setter runs whether or not its key is present.
+        Adjustment adjustment = new Adjustment();
+        adjustment.setAmount(JsonUtils.getDouble(json, "amount"));
+        adjustment.setCode(JsonUtils.getString(json, "code"));
+        adjustment.setDescription(JsonUtils.getString(json, "description"));
+        adjustment.setPrice(JsonUtils.getDouble(json, "price"));
+
+        return adjustment;
+    }
+
+}

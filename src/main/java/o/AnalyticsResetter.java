@@ -1,0 +1,5 @@
+package o;
+
+public interface AnalyticsResetter {
+    <T> CardScanner<T> createScanner(JsonConverter gson, CreditCard<T> type);
+}

@@ -1,0 +1,400 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Tracks the connection of several API clients under one shared lock. Calls made before connecting
+ * finishes are queued and replayed by flush.
+ */
+public final class ApiClientManager implements ApiConnection {
+    public static final byte[] ENCODED_KEY = {44, 94, 42, -57, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
+    public static final int REQUEST_CODE = 171;
+    final Lock lock;
+    final boolean signInRequired;
+    Map<ApiKey<?>, ConnectionOutcome> actionText;
+    boolean connecting;
+    ConnectionOutcome failedResult;
+    Map<ApiKey<?>, ConnectionOutcome> results;
+    final Map<ServiceApi.ClientKey<?>, ApiClientHolder<?>> clientInfos = new HashMap();
+    private final Condition condition;
+    private final Queue<ApiCalls.ApiCall<?, ?>> pendingCalls = new LinkedList();
+    private final Looper looper;
+    private final Map<ServiceApi.ClientKey<?>, ApiClientHolder<?>> signInInfos = new HashMap();
+    private final Map<ServiceApi<?>, Boolean> optional;
+    private final ApiAvailabilityManager clock;
+    private CancellableTask connectionTask;
+    private final AvailabilityChecker policy;
+    private final ClientCallbacks callbacks;
+    private final boolean autoSignIn;
+    private final ClientConfig settings;
+
+    public ApiClientManager(Context context, Lock lock, Looper looper, AvailabilityChecker apiAvailabilityLight, Map<ServiceApi.ClientKey<?>, ServiceApi.Client> apiClients, ClientConfig clientSettings, Map<ServiceApi<?>, Boolean> optionalApi, ServiceApi.ClientBuilder<? extends AuthClient, AuthOptions> signInApiFuture, ArrayList<ApiConnectionListener> signInConnections, ClientCallbacks clients, boolean enableSignIn) {
+        this.lock = lock;
+        this.looper = looper;
+        this.condition = lock.newCondition();
+        this.policy = apiAvailabilityLight;
+        this.callbacks = clients;
+        this.optional = optionalApi;
+        this.settings = clientSettings;
+        this.autoSignIn = enableSignIn;
+        Map<ServiceApi.ClientKey<?>, ServiceApi<?>> clientIdToApiMap = new HashMap<>();
+        for (ServiceApi<?> api : optionalApi.keySet()) {
+            clientIdToApiMap.put(api.getClientKey(), api);
+        }
+        Map<ServiceApi<?>, ApiConnectionListener> connectionMap = new HashMap<>();
+        Iterator<ApiConnectionListener> iterator = signInConnections.iterator();
+        while (iterator.hasNext()) {
+            ApiConnectionListener account = iterator.next();
+            connectionMap.put(account.api, account);
+        }
+        boolean hasAnyClient = false;
+        boolean hasRequiredClient = false;
+        boolean allClients = true;
+        for (Map.Entry<ServiceApi.ClientKey<?>, ServiceApi.Client> entry : apiClients.entrySet()) {
+            ServiceApi entryApi = clientIdToApiMap.get(entry.getKey());
+            ServiceApi.Client client = entry.getValue();
+            if (client.requiresSignIn()) {
+                hasAnyClient = true;
+                // Unboxing assumes every client's API has an entry in optionalApi; a missing entry
+                // throws NullPointerException.
+                if (!optionalApi.get(entryApi).booleanValue()) {
+                    hasRequiredClient = true;
+                }
+            } else {
+                allClients = false;
+            }
+            ApiClientHolder clientInfo = new ApiClientHolder(context, entryApi, looper, client, connectionMap.get(entryApi), clientSettings, signInApiFuture);
+            this.clientInfos.put(entry.getKey(), clientInfo);
+            if (client.providesSignIn()) {
+                this.signInInfos.put(entry.getKey(), clientInfo);
+            }
+        }
+        // True only when at least one client requires sign-in, at least one does not, and every
+        // sign-in client is optional. Example: A (sign-in, optional) plus B (no sign-in) gives
+        // true.
+        this.signInRequired = hasAnyClient && !allClients && !hasRequiredClient;
+        this.clock = ApiAvailabilityManager.getInstance();
+    }
+
+    @Override // o.ApiConnection
+    public final <A extends ServiceApi.AnyClient, R extends CallResult, T extends ApiCalls.ApiCall<R, A>> T enqueue(T task) {
+        // With autoSignIn, a call whose API result has error code 4 is failed at once and never
+        // queued.
+        if (this.autoSignIn && failIfSignInRequired(task)) {
+            return task;
+        }
+        // Queued calls are not tracked yet; tracking happens when flush sends them through
+        // execute.
+        if (!isConnected()) {
+            this.pendingCalls.add(task);
+            return task;
+        }
+        this.callbacks.callTracker.track(task);
+        return this.clientInfos.get(task.getClientKey()).enqueueCall(task);
+    }
+
+    @Override // o.ApiConnection
+    public final <A extends ServiceApi.AnyClient, T extends ApiCalls.ApiCall<? extends CallResult, A>> T execute(T task) {
+        // Does not check the connection state. A key with no client holder makes get return null
+        // and throws.
+        ServiceApi.ClientKey<?> clientKey = task.getClientKey();
+        if (this.autoSignIn && failIfSignInRequired(task)) {
+            return task;
+        }
+        this.callbacks.callTracker.track(task);
+        return this.clientInfos.get(clientKey).executeCall(task);
+    }
+
+    @Override // o.ApiConnection
+    public final void connect() {
+        this.lock.lock();
+        try {
+            // A connect while one is already in progress is ignored.
+            if (!this.connecting) {
+                this.connecting = true;
+                this.results = null;
+                this.actionText = null;
+                this.connectionTask = null;
+                this.failedResult = null;
+                // Checks are reset first so results from an earlier attempt cannot mix into this
+                // one. The listener runs on the client looper.
+                this.clock.resetChecks();
+                this.clock.checkAvailability(this.clientInfos.values()).addListener(new LooperExecutor(this.looper), new AvailabilityListener(this));
+            }
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override // o.ApiConnection
+    public final void disconnect() {
+        this.lock.lock();
+        try {
+            this.connecting = false;
+            this.results = null;
+            this.actionText = null;
+            if (this.connectionTask != null) {
+                this.connectionTask.cancel();
+                this.connectionTask = null;
+            }
+            this.failedResult = null;
+            // Queued calls are detached from their listeners and cancelled, so none survive a
+            // disconnect.
+            while (!this.pendingCalls.isEmpty()) {
+                ApiCalls.ApiCall<?, ?> request = this.pendingCalls.remove();
+                request.setListener((CallListener) null);
+                request.cancel();
+            }
+            // Wakes any thread waiting on the condition so it sees the disconnected state.
+            this.condition.signalAll();
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    public final ConnectionOutcome getResult(ServiceApi<?> api) {
+        return getResultForKey(api.getClientKey());
+    }
+
+    private ConnectionOutcome getResultForKey(ServiceApi.ClientKey<?> clientKey) {
+        this.lock.lock();
+        try {
+            ApiClientHolder<?> clientInfo = this.clientInfos.get(clientKey);
+            // Null until a connection attempt has stored results, or for a key with no client.
+            if (this.results == null || clientInfo == null) {
+                return null;
+            }
+            return this.results.get(clientInfo.getApiKey());
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    private void updateRequiredScopes() {
+        if (this.settings == null) {
+            this.callbacks.requiredScopes = Collections.emptySet();
+            return;
+        }
+        // Collects the base required scopes plus the scopes of each optional API that connected
+        // successfully.
+        Set set = new HashSet<>(this.settings.getRequiredScopes());
+        Map<ServiceApi<?>, ClientConfig.ApiScopes> settingsMap = this.settings.getOptionalApiSettings();
+        for (ServiceApi<?> api : settingsMap.keySet()) {
+            ConnectionOutcome result = getResult(api);
+            if (result != null && result.isSuccess()) {
+                set.addAll((Set) settingsMap.get(api).scopes);
+            }
+        }
+        this.callbacks.requiredScopes = set;
+    }
+
+    /**
+     * Replays queued calls in FIFO order, and only then reports the connection.
+     */
+    final void flush() {
+        while (!this.pendingCalls.isEmpty()) {
+            execute(this.pendingCalls.remove());
+        }
+        this.callbacks.onConnected((Bundle) null);
+    }
+
+    /**
+     * True only for a failure with no resolution, on an optional API whose client requires
+     * sign-in, and whose error code the policy calls resolvable.
+     */
+    final boolean canReturnResult(ApiClientHolder<?> clientInfo, ConnectionOutcome result) {
+        return !result.isSuccess() && !result.hasResolution() && this.optional.get(clientInfo.getApi()).booleanValue() && clientInfo.getClient().requiresSignIn() && this.policy.isResolvable(result.getErrorCode());
+    }
+
+    /**
+     * Returns the failure to report, or null if none counts. Successes are skipped, and so are
+     * optional APIs whose error has no resolution and is not resolvable. Smaller priority values
+     * win, and ties keep the first seen in HashMap order.
+     */
+    private ConnectionOutcome findBestResult() {
+        int highestSignInApiPriority = 0;
+        ConnectionOutcome highestSignInResult = null;
+        int highestApiPriority = 0;
+        ConnectionOutcome highestApiResult = null;
+        Iterator<ApiClientHolder<?>> iterator = this.clientInfos.values().iterator();
+        while (iterator.hasNext()) {
+            ApiClientHolder<?> clientInfo = iterator.next();
+            ServiceApi<?> api = clientInfo.getApi();
+            ApiKey clientKey = clientInfo.getApiKey();
+            // Assumes results holds an entry for every client; otherwise apiResult is null and
+            // this throws.
+            ConnectionOutcome apiResult = this.results.get(clientKey);
+            if (!apiResult.isSuccess() && (!this.optional.get(api).booleanValue() || apiResult.hasResolution() || this.policy.isResolvable(apiResult.getErrorCode()))) {
+                if (apiResult.getErrorCode() != 4 || !this.autoSignIn) {
+                    int apiPriority = api.getBuilder().getPriority();
+                    if (highestApiResult == null || highestApiPriority > apiPriority) {
+                        highestApiResult = apiResult;
+                        highestApiPriority = apiPriority;
+                    }
+                } else {
+                    int signInPriority = api.getBuilder().getPriority();
+                    if (highestSignInResult == null || highestSignInApiPriority > signInPriority) {
+                        highestSignInResult = apiResult;
+                        highestSignInApiPriority = signInPriority;
+                    }
+                }
+            }
+        }
+        // The sign-in failure wins only when both failures exist and its priority value is
+        // strictly smaller. Example: API 3 and sign-in 1 gives sign-in; 2 and 2 gives the API
+        // failure.
+        if (highestApiResult == null || highestSignInResult == null || highestApiPriority <= highestSignInApiPriority) {
+            return highestApiResult;
+        }
+        return highestSignInResult;
+    }
+
+    @Override // o.ApiConnection
+    public final void onIdle() {
+    }
+
+    @Override // o.ApiConnection
+    public final boolean isConnected() {
+        this.lock.lock();
+        try {
+            // Connected means results are set and no failure was recorded.
+            return this.results != null && this.failedResult == null;
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override // o.ApiConnection
+    public final void dump(String name, FileDescriptor descriptor, PrintWriter writer, String[] args) {
+    }
+
+    private <T extends ApiCalls.ApiCall<? extends CallResult, ? extends ServiceApi.AnyClient>> boolean failIfSignInRequired(T task) {
+        try {
+            ServiceApi.ClientKey<?> clientKey = task.getClientKey();
+            ConnectionOutcome connectionResult = getResultForKey(clientKey);
+            // Error code 4 fails the task with a Status carrying a resolution from the
+            // availability manager.
+            if (connectionResult != null && connectionResult.getErrorCode() == 4) {
+                ApiAvailabilityManager availability = this.clock;
+                ApiKey apiKey = this.clientInfos.get(clientKey).getApiKey();
+                ClientCallbacks clients = this.callbacks;
+                int requestId;
+                // The request id comes from a helper that is looked up reflectively.
+                try {
+                    Object[] args = {clients};
+                    Class<?> helper = Class.forName(decodeString((byte) (ENCODED_KEY[5] + 1), (byte) -ENCODED_KEY[5], (byte) 14));
+                    byte length = (byte) (ENCODED_KEY[5] + 1);
+                    requestId = (Integer) helper.getMethod(decodeString(length, (byte) length, (byte) ENCODED_KEY[5]), Object.class)
+                            .invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                task.fail(new com.google.android.gms.common.api.Status(4, null, availability.getResolution(apiKey, requestId)));
+                return true;
+            }
+            return false;
+        } catch (Throwable thrown) {
+            // Rethrows any throwable, checked ones included, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Static accessors give the listener classes access to private state.
+     */
+    static Map getResults(ApiClientManager manager) {
+        return manager.results;
+    }
+
+    static ConnectionOutcome computeBestResult(ApiClientManager manager) {
+        return manager.findBestResult();
+    }
+
+    static ConnectionOutcome getFailedResult(ApiClientManager manager) {
+        return manager.failedResult;
+    }
+
+    static void refreshRequiredScopes(ApiClientManager manager) {
+        manager.updateRequiredScopes();
+    }
+
+    // Always clears the flag, whatever value is passed.
+    static boolean clearConnecting(ApiClientManager manager, boolean flag) {
+        manager.connecting = false;
+        return false;
+    }
+
+    static ClientCallbacks getCallbacks(ApiClientManager manager) {
+        return manager.callbacks;
+    }
+
+    static Condition getCondition(ApiClientManager manager) {
+        return manager.condition;
+    }
+
+    static Map setActionText(ApiClientManager manager, Map map) {
+        manager.actionText = map;
+        return map;
+    }
+
+    static Map getSignInInfos(ApiClientManager manager) {
+        return manager.signInInfos;
+    }
+
+    // Rebuilds an obfuscated string from the ENCODED_KEY table.
+    private static String decodeString(int length, short base, int offset) {
+        int current = base + 105;
+        byte[] table = ENCODED_KEY;
+        // Output has length*2+16 bytes, for example 18 when length is 1. Each byte is the previous
+        // one plus the next table entry plus 2.
+        int size = length * 2 + 16;
+        int index = offset + 4;
+        byte[] out = new byte[size];
+        int last = size - 1;
+        int pos;
+        if (table == null) {
+            current = index + last + 2;
+            pos = 0;
+        } else {
+            pos = 0;
+        }
+        while (true) {
+            out[pos] = (byte) current;
+            if (pos == last) {
+                // This constructor fills the high byte of each char with 0.
+                return new String(out, 0);
+            }
+            index++;
+            pos++;
+            current = current + table[index] + 2;
+        }
+    }
+
+    /**
+     * The cast is unchecked because of erasure, so any throwable passes through undeclared. The
+     * return type lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import java.util.Iterator;
+
+public final class ArrayIterators {
+    /**
+     * Checks array through NullChecks under the name "array" before wrapping it in an iterator.
+     */
+    public static final <T> Iterator<T> iterator(T[] array) {
+        NullChecks.checkParameter((Object) array, "array");
+        return new ArrayElementIterator(array);
+    }
+}

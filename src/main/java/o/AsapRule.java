@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Rules read through the static accessors of AsapLeadTime.
+ */
+public interface AsapRule {
+
+    boolean isLeadTimeRequired();
+
+    boolean isAsapAllowed();
+
+}

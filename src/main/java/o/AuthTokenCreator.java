@@ -1,0 +1,55 @@
+package o;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AuthTokenCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(final Parcel parcel) {
+        // The returned value is the end offset of this object; each field header is read and
+        // dispatched on its id until the position reaches it.
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        // A field absent from the parcel leaves its default here: 0, null or false.
+        int parcelable_FIELD_VERSION_CODE = 0;
+        IBinder binder = null;
+        ScopeGrant parcelable = null;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        while (parcel.dataPosition() < validateObjectHeader) {
+
+            int objId = ParcelReader.readFieldHeader(parcel);
+            // Fields with unknown ids are skipped.
+            switch (ParcelReader.getFieldId(objId)) {
+                case 1:
+                    parcelable_FIELD_VERSION_CODE = ParcelReader.readInt(parcel, objId);
+                    break;
+                case 2:
+                    binder = ParcelReader.readBinder(parcel, objId);
+                    break;
+                case 3:
+                    parcelable = ParcelReader.readParcelable(parcel, objId, ScopeGrant.CREATOR);
+                    break;
+                case 4:
+                    firstFlag = ParcelReader.readBoolean(parcel, objId);
+                    break;
+                case 5:
+                    secondFlag = ParcelReader.readBoolean(parcel, objId);
+                    break;
+                default:
+                    ParcelReader.skipField(parcel, objId);
+                    break;
+            }
+        }
+        // Runs once after the loop, with the same end offset that bounded it.
+        ParcelReader.validateEnd(parcel, validateObjectHeader);
+        // Arguments follow field-id order 1 to 5, so the two booleans stay in the order of ids 4
+        // and 5.
+        return new AuthToken(parcelable_FIELD_VERSION_CODE, binder, parcelable, firstFlag, secondFlag);
+    }
+
+    @Override
+    public final Object[] newArray(final int n) {
+        return new AuthToken[n];
+    }
+}

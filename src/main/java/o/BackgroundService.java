@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface extending {@link ServiceBase}.
+ */
+public interface BackgroundService extends ServiceBase {
+}

@@ -1,0 +1,66 @@
+package o;
+
+public final class BlockDecoder {
+
+  private final drainNormal decoder = new drainNormal(calcElementOffset.MediaMetadataCompat);
+
+  public removeInner decode(onSubscribe blocks) throws DataEntryActivity, beforeTextChanged
+  {
+      soConsumerIndex bsm = new soConsumerIndex(blocks);
+      call codewordDecoder = bsm.RemoteActionCompatParcelizer();
+      soElement []dataBlocks = soElement.RemoteActionCompatParcelizer(bsm.IconCompatParcelizer(), codewordDecoder);
+
+    int dataBlocksCount = 0;
+    for (soElement db : dataBlocks)
+    {
+        dataBlocksCount += db.RemoteActionCompatParcelizer();
+    }
+
+    byte[] resultBytes = new byte[dataBlocksCount];
+
+    // Correct each block and interleave its codewords into the result
+      int row = 0;
+    for (soElement q : dataBlocks)
+    {
+        final byte[] rxData = q.read();
+        int cwCount = q.RemoteActionCompatParcelizer();
+
+      decodeBlock(rxData, cwCount);
+      for (int i = 0; i < cwCount; i++)
+      {
+        // Codeword i of block row goes to i * blockCount + row. With 3 blocks, block 1's codewords
+        // land at 1, 4, 7.
+        resultBytes[i * dataBlocks.length + row] = rxData[i];
+      }
+                row++;
+    }
+    return terminate.MediaBrowserCompat$CustomActionResultReceiver(resultBytes);
+  }
+
+    private void decodeBlock(byte[] rxData, int cwCount) throws DataEntryActivity
+    {
+        int []codewordsInts = new int[rxData.length];
+        for (int i = 0; i < codewordsInts.length; i++)
+        {
+            // The mask turns signed bytes into unsigned values from 0 to 255.
+            codewordsInts[i] = rxData[i] & 0xff;
+        }
+
+        try
+        {
+            // The second argument counts the error-correction codewords, which follow the data
+            // codewords.
+            decoder.RemoteActionCompatParcelizer(codewordsInts, rxData.length - cwCount);
+        }
+        catch (newThread e)
+        {
+            // Any correction failure is reported as a checksum exception.
+            throw DataEntryActivity.getChecksumInstance();
+        }
+
+        for (int i = 0; i < cwCount; i++)
+        {
+            rxData[i] = (byte) codewordsInts[i];
+        }
+    }
+}

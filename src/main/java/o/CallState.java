@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Stored per session through ItemRegistry.createSession and putSession.
+ */
+public enum CallState {
+    SUCCESS,
+    FAILED,
+    NOT_CALLED,
+    PROGRESS
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ClassSource extends ChildSurfaceHost {
+    /**
+     * Exposes the runtime type alongside the child surface host role.
+     */
+    Class<?> getType();
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+final class ClientHandler extends BaseHandler {
+    ClientHandler(ConnectionListener listener, Looper looper) {
+        super(looper);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        // Id 1 reports a connection and id 2 a failure. Any other id is only logged.
+        if (message.what == 1) {
+            this.listener.onConnected();
+        } else if (message.what == 2) {
+            ConnectionListener.notifyConnectionFailed(this.listener);
+        } else {
+            // Capacity 31 is the 20-character prefix plus 11 characters for the longest int,
+            // -2147483648.
+            StringBuilder sb = new StringBuilder(31);
+            sb.append("Unknown message id: ");
+            sb.append(message.what);
+            Log.w("GoogleApiClientImpl", sb.toString());
+        }
+    }
+
+    private final ConnectionListener listener;
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * One argument-free query; implementations define what counts as set.
+ */
+public interface ConfigValue {
+     boolean isSet();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it only binds ToggleHandler to CvvToggle.Receiver.State.
+ */
+final class ConfirmPasswordToggle implements ToggleHandler<CvvToggle.Receiver.State> {
+}

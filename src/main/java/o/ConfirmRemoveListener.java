@@ -1,0 +1,44 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Confirms replacing the current group's item with a directly added combo.
+ */
+class ConfirmRemoveListener implements DialogButtonListener {
+
+    final ItemClickListener itemClickListener;
+
+    ConfirmRemoveListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    @Override
+    public void onButtonClick(int buttonId, Dialog dialog, String option) {
+        if (buttonId == ResourceIds.id.yesButton) {
+            dialog.dismiss();
+            // The break right after remove() stops the for-each from continuing over the changed
+            // list, which would throw ConcurrentModificationException. Only the group's first item
+            // is removed.
+            for (OrderItem orderItems :
+                    OrderCache.orderItems) {
+                if (orderItems.getGroupPosition() == OrderCache.currentGroupPosition) {
+                    OrderCache.orderItems.remove(orderItems);
+                    break;
+                }
+            }
+            if (itemClickListener.adapter.activity instanceof ComboHost) {
+                if (!itemClickListener.isSoldOut) {
+                    ((ComboHost) itemClickListener.adapter.activity).addCombo(itemClickListener.adapter.fixedPrice,
+                            itemClickListener.adapter.products.get(itemClickListener.position), itemClickListener.position);
+                } else {
+                    itemClickListener.adapter.showMessage(itemClickListener.adapter.activity.getResources().getString(R.string.sold_out_title),
+                            itemClickListener.adapter.activity.getResources().getString(R.string.sold_out_message));
+                }
+
+            }
+        } else if (buttonId == ResourceIds.id.noButton) {
+            dialog.dismiss();
+        }
+    }
+}

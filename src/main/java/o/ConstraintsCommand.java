@@ -1,0 +1,73 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class ConstraintsCommand {
+
+    private static final String TAG = WorkLog.tag("ConstraintsCmdHandler");
+
+    private final Context context;
+    private final int startId;
+    private final AlarmDispatcher dispatcher;
+    private final ConstraintsTracker tracker;
+
+    ConstraintsCommand(Context context, int startId, AlarmDispatcher dispatcher) {
+        this.context = context;
+        this.startId = startId;
+        this.dispatcher = dispatcher;
+        TaskRunner workManager = dispatcher.getTaskRunner();
+        tracker = new ConstraintsTracker(this.context, workManager, null);
+    }
+
+    /**
+     * Runs on a constraints-changed start. Refreshes the proxy receivers, then enqueues every
+     * scheduled entry that is due now under this command's startId.
+     */
+    void execute() {
+        List<WorkEntry> workSpecs =
+                dispatcher.getWorkRuntime()
+                        .getDatabase()
+                        .PlaybackStateCompat$CustomAction()
+                        .scheduledWork();
+
+        // Update the constraint proxies for the scheduled work.
+        ConstraintProxyReceiver.updateProxies(context, workSpecs);
+
+        // Hand the scheduled work to the constraints tracker.
+        tracker.replace(workSpecs);
+
+        List<WorkEntry> stringIdsList = new ArrayList<>(workSpecs.size());
+        long currentTimeMillis = System.currentTimeMillis();
+        for (WorkEntry workSpec : workSpecs) {
+            String workSpecId = workSpec.id;
+            // An entry runs only when its next run time has passed and it either has no
+            // constraints or the tracker reports them met. All entries are checked against one
+            // captured time.
+            if (currentTimeMillis >= workSpec.nextRunTime()
+                    && (!workSpec.hasConstraints()
+                    || tracker.areConstraintsMet(workSpecId))) {
+                stringIdsList.add(workSpec);
+            }
+        }
+
+        // Schedule the workSpecs.
+        for (WorkEntry workSpec : stringIdsList) {
+            String workSpecId = workSpec.id;
+            Intent scheduleIntent = AlarmIntents.workIntent(context, workSpecId);
+
+            WorkLog.get();
+            dispatcher.post(
+                    new AlarmDispatcher.EnqueueTask(
+                            dispatcher,
+                            scheduleIntent,
+                            startId));
+        }
+
+        // reset the tracker
+        tracker.reset();
+    }
+}

@@ -1,0 +1,78 @@
+package o;
+
+final class DayOfYearField
+extends PreciseUnitField {
+    private final CalendarSystem calendar;
+
+    DayOfYearField(CalendarSystem calendar, DurationUnit durationUnit) {
+        super(DateFieldType.dayOfYear(), durationUnit);
+        this.calendar = calendar;
+    }
+
+    @Override
+    public int get(long instant) {
+        return this.calendar.getDayOfYear(instant);
+    }
+
+    @Override
+    public int getMaximumValue() {
+        return this.calendar.getDaysInYearMax();
+    }
+
+    @Override
+    public int getMinimumValue() {
+        return 1;
+    }
+
+    @Override
+    public int getMaximumValue(long instant) {
+        // The limit follows the instant's own year, so a short year caps it lower.
+        int year = this.calendar.getYear(instant);
+        return this.calendar.getDaysInYear(year);
+    }
+
+    @Override
+    public int getMaximumValue(PartialDate partial) {
+        // Without a year field, the largest day count of any year is used.
+        if (partial.isSupported(DateFieldType.year())) {
+            int year = partial.get(DateFieldType.year());
+            return this.calendar.getDaysInYear(year);
+        }
+        return this.calendar.getDaysInYearMax();
+    }
+
+    @Override
+    public int getMaximumValue(PartialDate partial, int[] values) {
+        int size = partial.size();
+        // values is indexed like the partial's fields, and the first year field found decides.
+        for (int i = 0; i < size; ++i) {
+            if (partial.getFieldType(i) != DateFieldType.year()) continue;
+            int year = values[i];
+            return this.calendar.getDaysInYear(year);
+        }
+        return this.calendar.getDaysInYearMax();
+    }
+
+    // Values in [1, max - 1] are valid in every year; outside that range the instant's own year decides.
+    @Override
+    public int getMaximumValueForSet(long instant, int value) {
+        // For example, if the largest year has 366 days, values 1 to 365 give 365, and 366 asks
+        // the instant's own year.
+        int maxLessOne = this.calendar.getDaysInYearMax() - 1;
+        if (value > maxLessOne || value < 1) {
+            return this.getMaximumValue(instant);
+        }
+        return maxLessOne;
+    }
+
+    @Override
+    public DurationUnit getRangeDurationField() {
+        return this.calendar.years();
+    }
+
+    @Override
+    public boolean isLeap(long instant) {
+        // Whether the day is a leap day is decided by the calendar.
+        return this.calendar.isLeapDay(instant);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.app.Dialog;
+
+class DescriptionDialogDismissListener implements DialogCallback {
+    final DialogHostActivity.DescriptionDialogHandler handler;
+
+    DescriptionDialogDismissListener(DialogHostActivity.DescriptionDialogHandler onBackClicked) {
+        this.handler = onBackClicked;
+    }
+
+    @Override
+    public void onDialogAction(int actionId, Dialog dialog, String str) {
+        // Only the positive button dismisses the dialog. Other action ids leave it showing.
+        if (actionId == R.id.positive_button) {
+            dialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,115 @@
+package o;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Holds the result of a detection: its text, raw bytes, points, format, metadata
+ * and the time it was created.
+ */
+public final class DetectionInfo {
+
+    private final String target;
+    private final byte[] image;
+    private final int noise;
+    private Logo[] progress;
+    private final DetectionFormat models;
+    private Map<Property, Object> properties;
+    private final long timestamp;
+
+
+    public DetectionInfo(String text, byte[] rawBytes, Logo[] resultPoints, DetectionFormat format) {
+        this(text, rawBytes, resultPoints, format, System.currentTimeMillis());
+    }
+
+
+    public DetectionInfo(String text, byte[] rawBytes, Logo[] resultPoints, DetectionFormat format, long timestamp) {
+        // noise defaults to 8 per raw byte, e.g. 3 bytes give 24. A null rawBytes gives 0.
+        this(text, rawBytes, rawBytes == null ? 0 : 8 * rawBytes.length, resultPoints, format, timestamp);
+    }
+
+
+    public DetectionInfo(String text, byte[] rawBytes, int noise, Logo[] logos, DetectionFormat format, long timestamp) {
+        this.target = text;
+        this.image = rawBytes;
+        this.noise = noise;
+        this.progress = logos;
+        this.models = format;
+        // Created lazily, so properties() returns null until a property is set or a map is added.
+        this.properties = null;
+        this.timestamp = timestamp;
+    }
+
+
+    public String name() {
+        return this.target;
+    }
+
+
+    /**
+     * Returns the stored array itself, so the caller's writes change this object.
+     */
+    public byte[] data() {
+        return this.image;
+    }
+
+
+    public Logo[] logos() {
+        return this.progress;
+    }
+
+
+    public DetectionFormat format() {
+        return this.models;
+    }
+
+
+    public Map<Property, Object> properties() {
+        return this.properties;
+    }
+
+
+    public void setProperty(Property metadataKey, Object obj) {
+        if (this.properties == null) {
+            this.properties = new EnumMap<>(Property.class);
+        }
+        this.properties.put(metadataKey, obj);
+    }
+
+
+    public void addProperties(Map<Property, Object> map) {
+        if (map != null) {
+            Map<Property, Object> existing = this.properties;
+            if (existing == null) {
+                // The caller's map is adopted without copying, so later setProperty calls write
+                // into it.
+                this.properties = map;
+            } else {
+                existing.putAll(map);
+            }
+        }
+    }
+
+
+    public void addLogos(Logo[] logos) {
+        Logo[] current = this.progress;
+        if (current == null) {
+            // With no current logos, the argument is taken as is, even if null or empty. Otherwise
+            // a null or empty argument changes nothing.
+            this.progress = logos;
+        } else if (logos != null && logos.length > 0) {
+            // Existing logos stay first, e.g. 2 existing plus 3 new give 5.
+            Logo[] merged = new Logo[current.length + logos.length];
+            System.arraycopy(current, 0, merged, 0, current.length);
+            System.arraycopy(logos, 0, merged, current.length, logos.length);
+            this.progress = merged;
+        }
+    }
+
+
+    @Override
+    public String toString() {
+        // Only the text, which is null if null text was given.
+        return this.target;
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.app.Dialog;
+
+public final class DismissOnMatchListener implements DialogActionListener {
+
+    @Override
+    public void onAction(int actionCode, Dialog dialog, String param) {
+        // Only the OK button closes the dialog; other actions leave it open.
+        if (actionCode == ResourceIds.Id.okButton) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.Map;
+
+public interface ElementSource {
+    /**
+     * Builds an ElementSet from values keyed by ElementOption.
+     */
+    ElementSet fetch(Map<ElementOption, ?> map);
+}

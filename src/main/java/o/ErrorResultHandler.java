@@ -1,0 +1,64 @@
+package o;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+
+/**
+ * Reports share outcomes as dialogs. Cancellation deliberately shows nothing.
+ */
+class ErrorResultHandler implements setTabMode {
+  final SocialShareActivity host;
+
+  ErrorResultHandler(final SocialShareActivity host) {
+    this.host = host;
+  }
+
+  @Override
+  public void write(final Object result) {
+    handleShareResult((setItemSelected.read) result);
+  }
+
+  @Override
+  public void IconCompatParcelizer() {
+  }
+
+  @Override
+  public void MediaBrowserCompat$CustomActionResultReceiver(
+      final setUnboundedRipple exception) {
+    showMessage(host.getString(ResourceIds.string.share_failed_title), exception.getMessage());
+  }
+
+  public void handleShareResult(
+      final setItemSelected.read batchResponse) {
+    // A result without this value shows no dialog at all.
+    if (batchResponse.IconCompatParcelizer() != null) {
+      final String title = host.getString(ResourceIds.string.share_success_title);
+      final String alertMessage = batchResponse.IconCompatParcelizer();
+      // The returned value is formatted into the success message resource.
+      showMessage(title, host.getString(ResourceIds.string.share_success_message, alertMessage));
+    }
+  }
+
+  private void showMessage(String title, String message) {
+    // The resource flag chooses the custom alert or the platform AlertDialog.
+    if (host.getResources()
+        .getBoolean(ResourceIds.bool.use_custom_alert)) {
+      AlertHelper.showAlert(host, title, message,
+          "OK", AlertHelper.AlertType.ALERTTITLE,
+          new DialogButtonListener() {
+            @Override
+            public void onButtonClick(int which, final Dialog dialog, String link) {
+              if (which == ResourceIds.id.button_ok) {
+                dialog.dismiss();
+              }
+            }
+          });
+    } else {
+
+        new AlertDialog.Builder(host)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(ResourceIds.string.ok, null).show();
+      }
+  }
+}

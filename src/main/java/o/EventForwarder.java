@@ -1,0 +1,25 @@
+package o;
+
+import android.os.Bundle;
+
+import com.google.android.gms.measurement.AppMeasurement;
+
+final class EventForwarder implements AppMeasurement.RemoteActionCompatParcelizer {
+    private final EventSubscription delegate;
+
+    public EventForwarder(EventSubscription area) {
+        delegate = area;
+    }
+
+    @Override
+    public final void read(String origin, String name, Bundle data, long creationTimestamp) {
+        // Names outside the subscription's allowed set are dropped and nothing is sent.
+        if (!delegate.allowedEvents.contains(name)) return;
+
+        final Bundle eventData = new Bundle();
+        // The name is mapped before sending, so receivers see the mapped form under "events".
+        eventData.putString("events", EventNameMapper.map(name));
+
+        delegate.sender.send(2, eventData);
+    }
+}

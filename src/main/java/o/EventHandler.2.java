@@ -1,0 +1,8 @@
+package o;
+
+public interface EventHandler {
+    /**
+     * Called with the settings each handled event needs.
+     */
+    void handle(HandlerSettings settings);
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class EventReceiver extends BroadcastReceiver {
+   private isSucceeded helper;
+
+   @Override
+   public final void onReceive(Context context, Intent intent) {
+      if (this.helper == null) {
+         this.helper = new isSucceeded();
+      }
+
+      // Each broadcast goes to the static handler with its context and intent.
+      isSucceeded.IconCompatParcelizer(context, intent);
+   }
+}

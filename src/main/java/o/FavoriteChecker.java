@@ -1,0 +1,5 @@
+package o;
+
+public interface FavoriteChecker {
+    boolean check(int positionInList);
+}

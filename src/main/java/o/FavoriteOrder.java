@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+
+public final class FavoriteOrder {
+
+    final Context appContext;
+
+    public FavoriteOrder(Context context) {
+        NullChecks.checkNotNull(context);
+        // Keeps the application context instead of the one passed in, so this object does not hold
+        // a shorter-lived context.
+        Context appContext = context.getApplicationContext();
+        NullChecks.checkNotNull(appContext);
+        this.appContext = appContext;
+    }
+}

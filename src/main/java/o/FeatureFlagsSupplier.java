@@ -1,0 +1,28 @@
+package o;
+
+public final class FeatureFlagsSupplier implements ValueSupplier {
+    /**
+     * Built eagerly at class load with default flags; the static isEnabled always reads this
+     * instance.
+     */
+    private static FeatureFlagsSupplier INSTANCE = new FeatureFlagsSupplier();
+    private final ValueSupplier<FeatureFlags> supplier;
+
+    public static boolean isEnabled() {
+        return ((FeatureFlags) INSTANCE.get()).isEnabled();
+    }
+
+    private FeatureFlagsSupplier(ValueSupplier<FeatureFlags> valueSupplier) {
+        // Every get call goes through the memoized wrapper, not the raw supplier.
+        this.supplier = SupplierUtils.memoize(valueSupplier);
+    }
+
+    public FeatureFlagsSupplier() {
+        this(SupplierUtils.ofInstance(new DefaultFeatureFlags()));
+    }
+
+    @Override
+    public final Object get() {
+        return (FeatureFlags) this.supplier.get();
+    }
+}

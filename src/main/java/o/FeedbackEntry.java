@@ -1,0 +1,22 @@
+package o;
+
+final class FeedbackEntry {
+
+    final String key;
+    final String id;
+    final long timestamp;
+    final Object payload;
+    final String tag;
+
+    FeedbackEntry(String tag, String key, String id, long timestamp, Object payload) {
+        // key is the only reference left unchecked and may be null.
+        NullChecks.checkNotNull(tag);
+        NullChecks.checkNotNull(id);
+        NullChecks.checkNotNull(payload);
+        this.key = key;
+        this.tag = tag;
+        this.id = id;
+        this.timestamp = timestamp;
+        this.payload = payload;
+    }
+}

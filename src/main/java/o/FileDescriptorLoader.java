@@ -1,0 +1,67 @@
+package o;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/**
+ * Opens a content URI for reading and hands back its ParcelFileDescriptor; closeDescriptor
+ * releases it.
+ */
+public class FileDescriptorLoader extends printStackTrace
+{
+    public FileDescriptorLoader(ContentResolver contentResolver, Uri data)
+    {
+        super(contentResolver, data);
+    }
+
+    @Override
+    protected Object RemoteActionCompatParcelizer(Uri data, ContentResolver contentResolver)
+    {
+        return openFileDescriptor(data, contentResolver);
+    }
+
+    @Override
+    protected void MediaBrowserCompat$CustomActionResultReceiver(Object object) throws IOException
+    {
+        closeDescriptor((ParcelFileDescriptor) object);
+    }
+
+    @Override
+    public Class<ParcelFileDescriptor> IconCompatParcelizer()
+    {
+        return ParcelFileDescriptor.class;
+    }
+
+    protected ParcelFileDescriptor openFileDescriptor(Uri data, ContentResolver contentResolver)
+    {
+        try {
+            // Opened read-only with "r". A null result from the resolver becomes
+            // FileNotFoundException, so callers never receive null.
+            AssetFileDescriptor  assetFileDescriptor = contentResolver.openAssetFileDescriptor(data, "r");
+            if (assetFileDescriptor == null) {
+                throw new FileNotFoundException("FileDescriptor is null for: " + data);
+            }
+            return assetFileDescriptor.getParcelFileDescriptor();
+        } catch (FileNotFoundException e) {
+            // Rethrown unchecked so this method needs no throws clause.
+            throw sneakyThrow(e);
+        }
+    }
+
+    protected void closeDescriptor(ParcelFileDescriptor data) throws IOException
+    {
+        data.close();
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

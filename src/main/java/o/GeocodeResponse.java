@@ -1,0 +1,21 @@
+package o;
+
+import java.util.List;
+
+public class GeocodeResponse {
+
+    @JsonField(name = "results")
+    private List<GeocodeResult> results;
+
+    @JsonField(name = "status")
+    private String status;
+
+    public List<GeocodeResult> getResults() {
+        return this.results;
+    }
+
+    @Override
+    public String toString() {
+        return "GeocodeResponse{results = '" + this.results + "',status = '" + this.status + "'}";
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeActivity$1 implements View.OnClickListener
+{
+    final HomeActivity this$0;
+    
+    HomeActivity$1(final HomeActivity this$0) {
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        final HomeActivity this$0 = this.this$0;
+        // REORDER_TO_FRONT brings an existing CardListActivity forward instead of stacking a
+        // second copy.
+        this$0.startActivity(new Intent(this$0, CardListActivity.class).addFlags(131072));
+    }
+}

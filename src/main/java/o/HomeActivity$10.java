@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeActivity$10 implements View.OnClickListener {
+    final HomeActivity activity;
+
+    HomeActivity$10(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Flag 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance moves forward
+        // instead of stacking.
+        activity.startActivity(new Intent(activity, CreateCardActivity.class).addFlags(131072));
+    }
+}

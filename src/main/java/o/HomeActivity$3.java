@@ -1,0 +1,21 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeActivity$3 implements View.OnClickListener
+{
+    final HomeActivity this$0;
+    
+    HomeActivity$3(final HomeActivity this$0) {
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        final HomeActivity this$0 = this.this$0;
+        // REORDER_TO_FRONT brings an existing CreateCardActivity forward instead of creating
+        // another instance.
+        this$0.startActivity(new Intent(this$0, CreateCardActivity.class).addFlags(131072));
+    }
+}

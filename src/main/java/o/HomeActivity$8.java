@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeActivity$8 implements View.OnClickListener {
+    final HomeActivity activity;
+
+    HomeActivity$8(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Flag 131072 reorders an existing ShortcutActivity to the front instead of stacking
+        // another.
+        activity.startActivity(new Intent(activity, ShortcutActivity.class).addFlags(131072));
+    }
+}

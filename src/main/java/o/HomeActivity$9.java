@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeActivity$9 implements View.OnClickListener {
+    final HomeActivity activity;
+
+    HomeActivity$9(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Flag 131072 reorders an existing QuickActionActivity to the front instead of stacking
+        // another.
+        activity.startActivity(new Intent(activity, QuickActionActivity.class).addFlags(131072));
+    }
+}

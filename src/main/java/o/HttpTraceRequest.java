@@ -1,0 +1,22 @@
+package o;
+
+import java.net.URI;
+
+public class HttpTraceRequest extends HttpRequestBase {
+
+    public HttpTraceRequest() {
+        super();
+    }
+
+    public HttpTraceRequest(final String uri) {
+        super();
+        // URI.create throws IllegalArgumentException for a malformed URI string.
+        setURI(URI.create(uri));
+    }
+
+    @Override
+    public String getMethod() {
+        return "TRACE";
+    }
+
+}

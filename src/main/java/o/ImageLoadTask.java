@@ -1,0 +1,44 @@
+package o;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * The ImageLoadTask class. Loads the url into the image view.
+ */
+public final class ImageLoadTask implements Runnable {
+
+	final ImageView view;
+	final Context context;
+	final String url;
+	final int size;
+
+	/**
+	 * Constructor for the ImageLoadTask class.
+	 * 
+	 * @param view The ImageView.
+	 * @param context The Context.
+	 * @param url The url.
+	 * @param size The size.
+	 */
+	public ImageLoadTask(ImageView view, Context context, String url, int size) {
+		this.view = view;
+		this.context = context;
+		this.url = url;
+		this.size = size;
+	}
+
+	/**
+	 * Loads the url into the image view.
+	 */
+	@Override
+	public void run() {
+		int height = view.getLayoutParams().height;
+		// Glide's into(view) must run on the main thread. override(size) asks for a square of size
+		// pixels per side, and ImageOptions gets the same size.
+		Glide.MediaBrowserCompat$CustomActionResultReceiver(context).load(url).override((int)size).centerCrop().noAnimation().strategy(All.INSTANCE).apply(ImageOptions.create(context, (int)size)).into(view);
+	}
+
+}

@@ -1,0 +1,43 @@
+package o;
+
+import java.util.NoSuchElementException;
+
+public final class IntProgression extends IntIterator {
+    private boolean hasNextValue;
+    private final int finalValue;
+    private final int step;
+    private int next;
+
+    /**
+     * Yields first, first+step and so on up to last. For example, (1, 5, 2) gives 1, 3, 5, and a
+     * step pointing away from last gives nothing.
+     */
+    public IntProgression(int first, int last, int step) {
+
+        this.step = step;
+        this.finalValue = last;
+        boolean z2 = step > 0 ? first <= last : first >= last;
+        this.hasNextValue = z2;
+        // When empty, next is set to last, so the first nextInt reaches the branch that throws.
+        this.next = !z2 ? this.finalValue : first;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.hasNextValue;
+    }
+
+    @Override
+    public int nextInt() {
+        int i = this.next;
+        // Stopping relies on next landing exactly on finalValue.
+        if (i != this.finalValue) {
+            this.next = this.step + i;
+        } else if (this.hasNextValue) {
+            this.hasNextValue = false;
+        } else {
+            throw new NoSuchElementException();
+        }
+        return i;
+    }
+}

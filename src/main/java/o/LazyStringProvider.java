@@ -1,0 +1,41 @@
+package o;
+
+import android.content.Context;
+
+public class LazyStringProvider implements getStoreID
+{
+
+    private final Context context;
+
+    private String cachedValue;
+
+    /**
+     * Kept separate from cachedValue so that a null result is cached too and the lookup runs at
+     * most once.
+     */
+    private boolean loaded = false;
+
+    public LazyStringProvider(Context context)
+    {
+        this.context = context;
+    }
+
+    @Override
+    public String RemoteActionCompatParcelizer()
+    {
+        if (!loaded)
+        {
+            cachedValue = setUtcoffset.MediaSessionCompat$QueueItem(context);
+            loaded = true;
+        }
+
+        if (cachedValue != null)
+        {
+            return cachedValue;
+        }
+        else
+        {
+            return null;
+        }
+    }
+}

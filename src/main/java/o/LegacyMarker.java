@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Declares no methods; any use of it raises a deprecation warning.
+ */
+@Deprecated
+public interface LegacyMarker {
+
+	// marker interface
+
+}

@@ -1,0 +1,78 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LocationRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Returns the position just past this object's payload. Fields are read until the parcel
+        // reaches it.
+        int end = ParcelReader.validateObjectHeader(parcel);
+        // Each local starts at its default. A field missing from the parcel keeps that value.
+        long expirationTime = Long.MAX_VALUE;
+        boolean fastestIntervalSet = false;
+        float smallestDisplacement = 0.0f;
+        long maxWaitTime = 0;
+        // 0x66 is priority 102.
+        int priority = 0x66;
+        // 0x36EE80 is 3,600,000 ms, so the default interval is one hour. The default fastest
+        // interval below is 600,000 ms, ten minutes.
+        long interval = 0x36EE80;
+        long fastestInterval = 600000;
+        int numUpdates = 0x7FFFFFFF;
+        // Fields are matched by id, not position, so they may come in any order. If an id repeats,
+        // the last value read wins.
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 1: {
+                    priority = ParcelReader.readInt(parcel, header);
+                    continue;
+                }
+                case 2: {
+                    interval = ParcelReader.readLong(parcel, header);
+                    continue;
+                }
+                case 3: {
+                    fastestInterval = ParcelReader.readLong(parcel, header);
+                    continue;
+                }
+                case 4: {
+                    fastestIntervalSet = ParcelReader.readBoolean(parcel, header);
+                    continue;
+                }
+                case 5: {
+                    expirationTime = ParcelReader.readLong(parcel, header);
+                    continue;
+                }
+                case 6: {
+                    numUpdates = ParcelReader.readInt(parcel, header);
+                    continue;
+                }
+                case 7: {
+                    smallestDisplacement = ParcelReader.readFloat(parcel, header);
+                    continue;
+                }
+                case 8: {
+                    maxWaitTime = ParcelReader.readLong(parcel, header);
+                    continue;
+                }
+                default: {
+                    // Unknown ids are skipped, not rejected, so a parcel carrying extra fields
+                    // still reads.
+                    ParcelReader.skipUnknownField(parcel, header);
+                    continue;
+                }
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        // The constructor arguments must stay in this order to match the fields read above.
+        return new com.google.android.gms.location.LocationRequest(priority, interval, fastestInterval, fastestIntervalSet, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new com.google.android.gms.location.LocationRequest[size];
+    }
+}

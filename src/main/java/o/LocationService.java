@@ -1,0 +1,45 @@
+package o;
+
+import android.location.Location;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Remote interface for map operations.
+ */
+public interface LocationService extends IInterface {
+    void clear() throws RemoteException;
+
+    void setMapType(int type) throws RemoteException;
+
+    void setMyLocationEnabled(boolean enabled) throws RemoteException;
+
+    boolean isEnabled() throws RemoteException;
+
+    LocationHandle addMarker(LocationOptions options) throws RemoteException;
+
+    void moveCamera(WrappedObject update) throws RemoteException;
+
+    void animateCamera(WrappedObject update) throws RemoteException;
+
+    /**
+     * The returned ToggleService is the kind RemoteCallWrapper wraps.
+     */
+    ToggleService getToggle() throws RemoteException;
+
+    Location getLocation() throws RemoteException;
+
+    void setLocationSource(LocationFeed source) throws RemoteException;
+
+    /**
+     * setListener is overloaded. The argument's static type, MarkerListener or CircleListener,
+     * picks the method, so a null argument needs a cast.
+     */
+    void setListener(MarkerListener listener) throws RemoteException;
+
+    void setInfoWindow(InfoWindowProvider provider) throws RemoteException;
+
+    void setListener(CircleListener listener) throws RemoteException;
+
+    void setTag(String tag) throws RemoteException;
+}

@@ -1,0 +1,92 @@
+package o;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+
+/**
+ * Handles login outcomes. Success, cancellation and error all end by calling onLoginFinished and
+ * re-enabling the login button.
+ */
+class LoginResultHandler implements setTabMode {
+  final ShareClickListener shareClickListener;
+
+  LoginResultHandler(final ShareClickListener shareClickListener) {
+    this.shareClickListener = shareClickListener;
+  }
+
+  @Override
+  public void write(final Object result) {
+    handleLoginResult((setSeat) result);
+  }
+
+  public void handleLoginResult(
+      final setSeat loginResult) {
+    // The token is stored only when the result and both nested values are non-null; otherwise the
+    // host keeps its previous token.
+    if (loginResult != null) {
+      if (loginResult.MediaBrowserCompat$CustomActionResultReceiver() != null) {
+        if (loginResult.MediaBrowserCompat$CustomActionResultReceiver().RatingCompat() != null) {
+          shareClickListener.host.accessToken = loginResult.MediaBrowserCompat$CustomActionResultReceiver().RatingCompat();
+        }
+      }
+    }
+    final setupWithViewPager request =
+        setupWithViewPager
+            .RemoteActionCompatParcelizer(loginResult.MediaBrowserCompat$CustomActionResultReceiver(),
+                new UserInfoCallback(LoginResultHandler.this));
+    final Bundle params = new Bundle();
+    // Limits the requested profile to these fields.
+    params.putString("fields", "id,name,email,gender,birthday,picture");
+    request.write(params);
+    request.MediaMetadataCompat();
+    // Success and finish run right after the request is started, without waiting for
+    // UserInfoCallback.
+    SocialShareActivity.onLoginSuccess(shareClickListener.host);
+    SocialShareActivity.onLoginFinished(shareClickListener.host);
+    shareClickListener.host.loginButton.setEnabled(true);
+  }
+
+  @Override
+  public void IconCompatParcelizer() {
+    // After cancellation, the failure dialog appears only if an action was pending. The action is
+    // then cleared so a later outcome does not show it again.
+    if (SocialShareActivity.getPendingAction(shareClickListener.host) != SocialShareActivity.PendingAction.NONE) {
+      showDialog();
+      shareClickListener.host.pendingAction = SocialShareActivity.PendingAction.NONE;
+    }
+    SocialShareActivity.onLoginFinished(shareClickListener.host);
+    shareClickListener.host.loginButton.setEnabled(true);
+  }
+
+  @Override
+  public void MediaBrowserCompat$CustomActionResultReceiver(
+      final setUnboundedRipple exception) {
+    if (SocialShareActivity.getPendingAction(shareClickListener.host) != SocialShareActivity.PendingAction.NONE) {
+      // Only this exception type with a pending action shows the dialog and clears the action.
+      // Other errors finish silently and leave pendingAction as it was.
+      if (exception instanceof setTabIconTintResource) {
+        showDialog();
+        shareClickListener.host.pendingAction = SocialShareActivity.PendingAction.NONE;
+      }
+    }
+    SocialShareActivity.onLoginFinished(shareClickListener.host);
+    shareClickListener.host.loginButton.setEnabled(true);
+  }
+
+  private void showDialog() {
+    // The resource flag chooses between the custom alert and the platform AlertDialog. Both show
+    // the same title and message.
+    if (shareClickListener.host.getResources()
+        .getBoolean(ResourceIds.bool.use_custom_alert)) {
+      AlertHelper.showAlert(shareClickListener.host,
+          shareClickListener.host.getResources().getString(ResourceIds.string.login_failed_title), shareClickListener.host.getResources().getString(ResourceIds.string.login_failed_message),
+          "OK", AlertHelper.AlertType.ALERTTITLE,
+          new DismissClickListener(LoginResultHandler.this));
+    }  else {
+        new AlertDialog.Builder(shareClickListener.host)
+            .setTitle(ResourceIds.string.login_failed_title)
+            .setMessage(ResourceIds.string.login_failed_message)
+            .setPositiveButton(ResourceIds.string.ok, null).show();
+      }
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+interface MediaItemCallback {
+    void onMediaItem(MediaItemStore.MediaItem item);
+
+    boolean onItemCheck(long index, MediaItemStore.ItemResolver resolver);
+}

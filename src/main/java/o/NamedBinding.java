@@ -1,0 +1,15 @@
+package o;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * RUNTIME retention keeps this qualifier readable by reflection while the app runs.
+ */
+@Documented
+@QualifierMarker
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NamedBinding {
+   String value() default "";
+}

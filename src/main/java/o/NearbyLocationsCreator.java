@@ -1,0 +1,42 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable.Creator for FeatureBundle; reads only field 1 (Bundle) and field 2 (ApiFeature
+ * array).
+ */
+public final class NearbyLocationsCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new FeatureBundle[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields with other ids are skipped, and a field that is absent leaves its value null.
+        int end = ParcelReader.validateObjectHeader(parcel);
+        Bundle bundle = null;
+        ApiFeature[] features = null;
+        // Read fields by id until the end of the object; unknown ids are skipped.
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 1:
+                    bundle = ParcelReader.createBundle(parcel, header);
+                    break;
+                case 2:
+                    features = ParcelReader.createTypedArray(parcel, header, ApiFeature.CREATOR);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        // Checks that reading stopped at end before the FeatureBundle is built.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new FeatureBundle(bundle, features);
+    }
+}

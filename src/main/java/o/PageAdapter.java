@@ -1,0 +1,60 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PageAdapter extends setScaleX {
+
+    Context context;
+
+    public PageAdapter(setPivotX fm, Context context) {
+        super(fm);
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+    }
+
+    LayoutInflater inflater;
+
+    /**
+     * pages and titles are parallel lists that addPage keeps the same length, and one position
+     * indexes both.
+     */
+    private ArrayList<getLocalMatrix> pages = new ArrayList<>();
+    private ArrayList<String> titles = new ArrayList<>();
+
+    public void addPage(getLocalMatrix fragment, String title) {
+        pages.add(fragment);
+        titles.add(title);
+    }
+
+    @Override
+    public getLocalMatrix IconCompatParcelizer(int position) {
+        return pages.get(position);
+    }
+
+    @Override
+    public int MediaBrowserCompat$CustomActionResultReceiver(Object object) {
+        return pages.size();
+    }
+
+    @Override
+    public CharSequence MediaBrowserCompat$CustomActionResultReceiver(int position) {
+        return titles.get(position);
+    }
+
+    @Override
+    public int MediaBrowserCompat$CustomActionResultReceiver() {
+        return pages.size();
+    }
+
+    /**
+     * Returns the live list, not a copy, and adding to it here without a title puts titles out of
+     * step.
+     */
+    public List<getLocalMatrix> getPages() {
+        return pages;
+    }
+}

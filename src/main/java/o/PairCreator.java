@@ -1,0 +1,37 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PairCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new FloatPair[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        float f = 0.0f;
+        float f2 = 0.0f;
+        int end = ParcelReader.validateHeader(parcel);
+        // Field 2 is read as the first float and field 3 as the second. Absent fields stay 0.
+        // Unknown fields are skipped.
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 2:
+                    f = ParcelReader.readFloat(parcel, header);
+                    break;
+                case 3:
+                    f2 = ParcelReader.readFloat(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skipField(parcel, header);
+                    break;
+            }
+        }
+        // Checks that reading stopped exactly at the end the header declared.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new FloatPair(f, f2);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.net.URI;
+
+public class PostRequest extends dispatchWindowFocusChanged {
+
+    /**
+     * Leaves the URI unset; URI.create throws on a malformed url.
+     */
+    public PostRequest() {
+    }
+
+    public PostRequest(String url) {
+        setURI(URI.create(url));
+    }
+
+    @Override
+    public String getMethod() {
+        return "POST";
+    }
+
+}

@@ -1,0 +1,31 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder for one option pair, read from the JSON keys option_group and option_value.
+ */
+public class ProductOption implements Serializable {
+
+    @SerializedName("option_group")
+    private String optionGroup;
+
+    @SerializedName("option_value")
+    private String optionValue;
+
+    public String getOptionGroup() {
+        return optionGroup;
+    }
+
+    public void setOptionGroup(String optionGroup) {
+        this.optionGroup = optionGroup;
+    }
+
+    public String getOptionValue() {
+        return optionValue;
+    }
+
+    public void setOptionValue(String optionValue) {
+        this.optionValue = optionValue;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implemented by objects whose held resources are freed by calling dispose().
+ */
+public interface Releasable {
+    void dispose();
+}

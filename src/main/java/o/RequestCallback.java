@@ -1,0 +1,12 @@
+package o;
+
+import org.json.JSONArray;
+
+interface RequestCallback {
+  void onStart();
+
+  /**
+   * Delivers the resulting JSON array together with a RequestError value.
+   */
+  void onComplete(JSONArray arrays, RequestError exception);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface parameterised by a result type.
+ */
+public interface ResultType<R> {
+}

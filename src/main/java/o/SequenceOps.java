@@ -1,0 +1,27 @@
+package o;
+
+import java.util.Iterator;
+
+public class SequenceOps extends SequenceOpsBase {
+
+    /**
+     * Reads no element; it only wraps the sequence and transform in a MappedSequence.
+     */
+    public static final <T, R> ElementSequence<R> map(ElementSequence<? extends T> sequence, ElementMapper<? super T, ? extends R> transform) {
+        NullChecks.checkParameterIsNotNull(sequence, "$this$map");
+        NullChecks.checkParameterIsNotNull(transform, "transform");
+        return (ElementSequence) new MappedSequence<>(sequence, transform);
+    }
+
+    public static final <T> Iterable<T> asIterable(ElementSequence<? extends T> sequence) {
+        NullChecks.checkParameterIsNotNull(sequence, "$this$asIterable");
+        // Every iterator() call delegates to sequence.iterator(), so repeat passes behave as the
+        // sequence does.
+        return new Iterable<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                return (Iterator<T>) sequence.iterator();
+            }
+        };
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import android.view.View
+
+class ShowDialogClickListener(private val activity : CheckoutActivity) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        // Any pending task is cancelled and cleared before the dialog is shown.
+        val pendingTask = activity.pendingTask
+        if (pendingTask != null) {
+            pendingTask.cancel(true)
+            activity.pendingTask = null
+        }
+        activity.showDialog(ResourceIds.id.main_dialog)
+    }
+}

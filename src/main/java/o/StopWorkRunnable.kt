@@ -1,0 +1,41 @@
+package o
+
+import androidx.work.impl.WorkDatabase
+
+class StopWorkRunnable(
+    private val workManager: WorkEngine,
+    private val workSpecId: String,
+    private val forceStop: Boolean,
+) : Runnable {
+    override fun run() {
+        val workDatabase: WorkDatabase = workManager.workDatabase()
+        val processor = workManager.processor()
+        val dao = workDatabase.workSpecDao()
+        // The state check, the reset to ENQUEUED and the stop share one transaction, so a thrown
+        // exception rolls back the state change.
+        workDatabase.beginTransaction()
+        try {
+            val inProgress =
+                processor.isEnqueued(workSpecId)
+            val stopped: Boolean = if (forceStop) {
+                workManager.processor().forceStopWork(workSpecId)
+            } else {
+                // A spec stored as RUNNING that the processor does not report as enqueued is moved
+                // back to ENQUEUED before stopping.
+                if (!inProgress && dao.getState(workSpecId) === WorkSnapshot.State.RUNNING) {
+                    dao.setState(WorkSnapshot.State.ENQUEUED, workSpecId)
+                }
+                workManager.processor().stopWork(workSpecId)
+            }
+            val log = AppLogger.getInstance()
+            val stateName = stopped.toString()
+            workDatabase.setTransactionSuccessful()
+        } finally {
+            workDatabase.endTransaction()
+        }
+    }
+
+    companion object {
+        private val TAG: String = AppLogger.tagOf("StopWorkRunnable")
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.StreetViewPanoramaOptions;
+
+/**
+ * Remote delegate interface for a street view panorama.
+ */
+public interface StreetViewService extends IInterface {
+    void onCreate(Bundle savedInstanceState) throws RemoteException;
+
+    WrappedObject onCreateView(WrappedObject layoutInflater, WrappedObject viewGroup, Bundle savedInstanceState) throws RemoteException;
+
+    void onInflate(WrappedObject activity, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle attrs) throws RemoteException;
+
+    /**
+     * Separate from onCreate(Bundle). The argument count decides which remote call is made.
+     */
+    void onCreate() throws RemoteException;
+
+    void onStart() throws RemoteException;
+
+    void onDestroy() throws RemoteException;
+
+    void onStop() throws RemoteException;
+
+    void onResume() throws RemoteException;
+
+    void onPause() throws RemoteException;
+
+    void onSaveInstanceState(Bundle outState) throws RemoteException;
+
+    /**
+     * Mirrors MapDelegate, with getStreetViewPanoramaAsync in place of getMapAsync and
+     * StreetViewPanoramaOptions in place of GoogleMapOptions.
+     */
+    void getStreetViewPanoramaAsync(PanoramaCallback streetViewPanoramaCallback) throws RemoteException;
+
+    void onLowMemory() throws RemoteException;
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class SurveyParser {
+    public static Survey parse(JSONObject json) {
+        Survey survey = new Survey();
+
+        survey.setCode(JsonUtils.getString(json, "code"));
+        survey.setTitle(JsonUtils.getString(json, "title"));
+        survey.setDescription(JsonUtils.getString(json, "description"));
+        survey.setStartDateTime(JsonUtils.getString(json, "startDatetime"));
+        survey.setExpirationDateTime(JsonUtils.getString(json, "expirationDatetime"));
+
+        JSONArray array = json.optJSONArray("questions");
+
+        List<Question> questions = new ArrayList<>();
+        // A missing or empty "questions" array leaves setQuestions uncalled, so the survey keeps
+        // whatever questions value it already had.
+        if (array != null && array.length() > 0) {
+            for (int i = 0; i < array.length(); i++) {
+                // optJSONObject yields null for an entry that is not an object, and that null is
+                // handed to QuestionParser unchanged.
+                JSONObject questionJson = array.optJSONObject(i);
+                Question question = QuestionParser.parse(questionJson);
+                questions.add(question);
+            }
+
+            survey.setQuestions(questions);
+        }
+
+        return survey;
+    }
+}

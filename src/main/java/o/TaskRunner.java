@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Runs, cancels and checks tasks on one execution context chosen by the subclass.
+ */
+public abstract class TaskRunner {
+    public abstract void cancel(Runnable runnable);
+
+    public abstract void execute(Runnable runnable);
+
+    public abstract boolean isOnCurrentThread();
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Supplies a card number and a card token.
+ */
+public interface TaxIdProvider {
+    CardNumber cardNumber();
+
+    CardToken cardToken();
+}

@@ -1,0 +1,34 @@
+package o;
+
+import java.util.List;
+
+/**
+ * The ToObservableMapper class. Maps the items into observables.
+ */
+public final class ToObservableMapper implements Mapper {
+
+	/**
+	 * Maps the item. Calls toObservable.
+	 * 
+	 * @param item The item.
+	 * 
+	 * @return The item.
+	 */
+	@Override
+	public Object map(Object item) {
+		// The item must be a List; the raw cast does not check that its elements are TimeSlots.
+		return toObservable((List)item);
+	}
+
+	/**
+	 * Creates a time slot observable.
+	 * 
+	 * @param schedule Creates an observable from the schedule.
+	 * 
+	 * @return The ListObservable.
+	 */
+	public ListObservable<TimeSlot> toObservable(List<TimeSlot> schedule) {
+		return ListObservable.fromList(schedule);
+	}
+
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class TruncateFixFlag implements BooleanFeature {
+    /**
+     * The flag defaults to false, so the truncate fix stays off unless set.
+     */
+    private static final FeatureFlag<Boolean> FLAG = new FeatureFlagFactory(FlagUris.contentUriFor("com.google.android.gms.measurement")).createFlag("measurement.upload.file_truncate_fix", false);
+
+    @Override
+    public final boolean isEnabled() {
+        // The flag is read on every call, not cached here.
+        return FLAG.get().booleanValue();
+    }
+}

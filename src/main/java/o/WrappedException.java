@@ -1,0 +1,7 @@
+package o;
+
+public class WrappedException extends RuntimeException {
+    public WrappedException(Throwable cause) {
+        super(cause);
+    }
+}

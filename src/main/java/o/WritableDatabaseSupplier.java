@@ -1,0 +1,20 @@
+package o;
+
+/** Supplies the writable database of the given helper. */
+final class WritableDatabaseSupplier implements EventDatabase.Producer {
+
+    private final DatabaseHelper cashier;
+
+    private WritableDatabaseSupplier(DatabaseHelper cashier) {
+        this.cashier = cashier;
+    }
+
+    public static EventDatabase.Producer create(DatabaseHelper cashier) {
+        return new WritableDatabaseSupplier(cashier);
+    }
+
+    @Override public Object produce() {
+        // The database is fetched on every produce() call, not when the supplier is created.
+        return cashier.getWritableDatabase();
+    }
+}

@@ -1,0 +1,101 @@
+package o;
+
+final class YearOfEraField
+extends DecoratedField {
+    private final CalendarSystem calendar;
+
+    YearOfEraField(DateField field, CalendarSystem calendar) {
+        super(field, DateFieldType.yearOfEra());
+        this.calendar = calendar;
+    }
+
+    // Years before year 1 are reported as positive years of the earlier era.
+    @Override
+    public int get(long instant) {
+        int year = this.getWrappedField().get(instant);
+        if (year <= 0) {
+            // For example, year 0 becomes 1 and year -1 becomes 2.
+            year = 1 - year;
+        }
+        return year;
+    }
+
+    /**
+     * Adding works on the underlying year, so results can cross into the other era.
+     */
+    @Override
+    public long add(long instant, int value) {
+        return this.getWrappedField().add(instant, value);
+    }
+
+    @Override
+    public long add(long instant, long value) {
+        return this.getWrappedField().add(instant, value);
+    }
+
+    @Override
+    public long addWrapField(long instant, int value) {
+        return this.getWrappedField().addWrapField(instant, value);
+    }
+
+    @Override
+    public int[] addWrapField(PartialDate partial, int fieldIndex, int[] values, int valueToAdd) {
+        return this.getWrappedField().addWrapField(partial, fieldIndex, values, valueToAdd);
+    }
+
+    @Override
+    public int getDifference(long minuendInstant, long subtrahendInstant) {
+        return this.getWrappedField().getDifference(minuendInstant, subtrahendInstant);
+    }
+
+    @Override
+    public long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
+        return this.getWrappedField().getDifferenceAsLong(minuendInstant, subtrahendInstant);
+    }
+
+    @Override
+    public long set(long instant, int value) {
+        // Only era years from 1 to the maximum are accepted.
+        FieldChecks.verifyValueBounds(this, value, 1, this.getMaximumValue());
+        int year = value;
+        // The instant's current era is kept. For example, setting 5 on an instant whose year is 0
+        // or less stores year -4, the inverse of get.
+        if (this.calendar.getYear(instant) <= 0) {
+            year = 1 - value;
+        }
+        return super.set(instant, year);
+    }
+
+    @Override
+    public int getMaximumValue() {
+        return this.getWrappedField().getMaximumValue();
+    }
+
+    @Override
+    public long roundFloor(long instant) {
+        return this.getWrappedField().roundFloor(instant);
+    }
+
+    @Override
+    public long roundCeiling(long instant) {
+        return this.getWrappedField().roundCeiling(instant);
+    }
+
+    @Override
+    public long remainder(long instant) {
+        return this.getWrappedField().remainder(instant);
+    }
+
+    /**
+     * get never returns less than 1, since years of 0 or less map to 1 or more.
+     */
+    @Override
+    public int getMinimumValue() {
+        return 1;
+    }
+
+    @Override
+    public DurationUnit getRangeDurationField() {
+        return this.calendar.eras();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class n {
+
+    public static native int d();
+
+}

@@ -1,0 +1,48 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class regionEvent extends setIsPayByMobileActive implements rechargeHistory {
+    public regionEvent() {
+        super("com.google.android.gms.common.internal.ICertData");
+    }
+
+    /**
+     * Gives the local object when the binder has one, otherwise a referral proxy. A null binder
+     * gives null.
+     */
+    public static rechargeHistory asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.ICertData");
+        if (queryLocalInterface instanceof rechargeHistory) {
+            return (rechargeHistory) queryLocalInterface;
+        }
+        return new referral(iBinder);
+    }
+
+    // transaction 1 returns the cert object, 2 the cert code
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        int readInt;
+        // Unknown codes return false so the caller can handle them.
+        if (i != 1) {
+            if (i != 2) {
+                return false;
+            }
+            readInt = getCertCode();
+            // Each result is written after the no-exception header, in standard AIDL reply order.
+            parcel2.writeNoException();
+            parcel2.writeInt(readInt);
+        } else {
+            isOnCardRewardGiftable certObject = getCertObject();
+            parcel2.writeNoException();
+            setDistance.writeStrongInterface(parcel2, certObject);
+        }
+        return true;
+    }
+}
