@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassLookup;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassResolver;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;

@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassResolver;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;

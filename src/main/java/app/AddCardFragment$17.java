@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassResolver;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.view.KeyEvent;

@@ -1,4 +1,7 @@
 package app;
+import o.JsonExposed;
+import o.JsonName;
+import o.JsonConverter;
 
 /**
  * Postal address serialized to JSON under the field names given by the annotations.

@@ -1,5 +1,7 @@
 package app;
 
+import o.ResourceIds;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package app;
+import o.CardType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -1,4 +1,5 @@
 package app;
+import o.JsonName;
 
 /**
  * Token reply. Only the access token has a getter. Type and lifetime can only be set and printed.

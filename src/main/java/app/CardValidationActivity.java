@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassLookup;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package app;
+import o.ConfigField;
+import o.EnrollmentConfig;
 
+import core.ClassResolver;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;

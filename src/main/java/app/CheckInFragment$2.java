@@ -1,5 +1,8 @@
 package app;
 
+import core.ClassResolver;
+import o.ResourceIds;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.CountDownTimer;

@@ -1,4 +1,6 @@
 package app;
+import o.OptionCategory;
+import core.ClassResolver;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -1,5 +1,10 @@
 package app;
+import o.Combo;
+import o.CustomField;
+import o.Coupon;
+import o.Product;
 
+import core.ClassResolver;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;

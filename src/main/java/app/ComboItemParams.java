@@ -1,4 +1,5 @@
 package app;
+import o.ItemModifier;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,4 +1,7 @@
 package app;
+import core.Store;
+import o.PreferenceStore;
+import o.JsonConverter;
 
 import android.app.Activity;
 import android.content.Context;

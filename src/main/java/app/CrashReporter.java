@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 /** Crash reporter. */
 final class CrashReporter implements Thread.UncaughtExceptionHandler {
   private final ServiceHost owner;

@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassLookup;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;

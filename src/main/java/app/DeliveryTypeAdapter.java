@@ -1,5 +1,7 @@
 package app;
+import o.PreferenceStore;
 
+import core.ClassResolver;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;

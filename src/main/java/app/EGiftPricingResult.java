@@ -1,4 +1,6 @@
 package app;
+import o.JsonExposed;
+import o.JsonName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

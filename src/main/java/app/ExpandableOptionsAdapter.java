@@ -1,5 +1,8 @@
 package app;
 
+import core.ClassResolver;
+import o.ResourceIds;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassResolver;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,8 @@
 package app;
 
+import core.ClassResolver;
+import o.ResourceIds;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;

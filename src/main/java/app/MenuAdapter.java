@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassResolver;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;

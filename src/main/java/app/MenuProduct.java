@@ -1,4 +1,5 @@
 package app;
+import o.JsonField;
 
 import android.os.Parcel;
 import android.os.Parcelable;

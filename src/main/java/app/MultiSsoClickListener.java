@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassResolver;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;

@@ -1,4 +1,5 @@
 package app;
+import core.ClassResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

@@ -1,4 +1,7 @@
 package app;
+import o.Level;
+import o.Option;
+import core.ClassLookup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

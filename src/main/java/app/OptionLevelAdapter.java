@@ -1,4 +1,5 @@
 package app;
+import o.Option;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.BaseExpandableListAdapter;

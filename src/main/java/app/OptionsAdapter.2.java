@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassResolver;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;

@@ -1,4 +1,5 @@
 package app;
+import core.HiddenClassLoader;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,6 @@
 package app;
+import core.ClassResolver;
+import o.JsonConverter;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,10 @@
 package app;
+import o.PromotionItem;
+import o.BillingInfo;
+import com.google.gson.reflect.TypeToken;
+import o.JsonConverter;
+
+import o.ResourceIds;
 
 import android.app.Activity;
 import android.content.Context;
@@ -557,13 +563,13 @@ public class OrderConfirmationActivity extends BaseDrawerActivity implements Vie
         // empty lists and the layout's default texts.
         if (getIntent().getExtras() != null) {
             JsonConverter gson = new JsonConverter();
-            itemsList = (List) gson.fromJson(getIntent().getStringExtra("paymentData"), new GenericType<List<PaymentItem>>() {
+            itemsList = (List) gson.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<PaymentItem>>() {
             }.getType());
 
-            promotionList = (List) gson.fromJson(getIntent().getStringExtra("paymentpromationdata"), new GenericType<List<PromotionItem>>() {
+            promotionList = (List) gson.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<PromotionItem>>() {
             }.getType());
 
-            billingList = (List) gson.fromJson(getIntent().getStringExtra("billingInfo"), new GenericType<List<BillingInfo>>() {
+            billingList = (List) gson.fromJson(getIntent().getStringExtra("billingInfo"), new TypeToken<List<BillingInfo>>() {
             }.getType());
 
             // This must be a decimal integer string: Integer.valueOf throws NumberFormatException

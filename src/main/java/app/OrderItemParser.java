@@ -1,4 +1,7 @@
 package app;
+import o.ImageInfo;
+import o.Category;
+import o.OrderItem;
 
 import android.graphics.Color;
 import android.graphics.PointF;

@@ -1,8 +1,10 @@
 package app;
+import o.OrderItemGroup;
+import o.PaymentMethod;
 
 import java.util.List;
 
-import o.getCapturedCardImage;
+import o.JsonConverter;
 import o.makePreviewGo;
 import o.nGetNumFramesScanned;
 
@@ -93,11 +95,11 @@ public class OrderRequest {
     }
 
     /**
-     * Creates a new getCapturedCardImage on each call and returns its IconCompatParcelizer result
+     * Creates a new JsonConverter on each call and returns its toJson result
      * for the whole request.
      */
     @Override
     public String toString() {
-        return new getCapturedCardImage().IconCompatParcelizer(this);
+        return new JsonConverter().toJson(this);
     }
 }

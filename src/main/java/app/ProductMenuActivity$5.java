@@ -1,4 +1,5 @@
 package app;
+import o.Product;
 
 import android.text.TextUtils;
 import android.view.View;

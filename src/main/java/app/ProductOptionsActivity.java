@@ -1,4 +1,8 @@
 package app;
+import core.Store;
+
+import common.HiddenClasses;
+import o.ResourceIds;
 
 import android.app.Activity;
 import android.app.Dialog;

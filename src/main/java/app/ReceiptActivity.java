@@ -1,4 +1,10 @@
 package app;
+import o.ServerConfig;
+import o.FeatureConfig;
+import o.ApiException;
+
+import core.ClassResolver;
+import o.ResourceIds;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,4 +1,7 @@
 package app;
+import o.CustomField;
+import com.google.gson.reflect.TypeToken;
+import o.JsonConverter;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -512,7 +515,7 @@ public class StoreParser {
             if (optionArray != null && optionArray.length() > 0) {
                 // The empty braces create an anonymous subclass, so List<String> survives erasure
                 // as the generic superclass type handed to the converter.
-                List<String> optionsData = (List<String>) new JsonConverter().fromJson(optionArray.toString(), new TypeCapture<List<String>>() {}.getType());
+                List<String> optionsData = (List<String>) new JsonConverter().fromJson(optionArray.toString(), new TypeToken<List<String>>() {}.getType());
                 storeDetail.setOptions(optionsData);
             } else {
                 storeDetail.setOptions(new ArrayList<>());

@@ -1,4 +1,7 @@
 package app;
+import o.SurveyDetails;
+
+import o.ResourceIds;
 
 import android.app.Activity;
 import android.app.AlertDialog;

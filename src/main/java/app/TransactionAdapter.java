@@ -1,4 +1,7 @@
 package app;
+import o.TransactionHistory;
+
+import o.ResourceIds;
 
 import android.content.Context;
 import android.content.res.AssetManager;

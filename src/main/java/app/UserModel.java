@@ -1,4 +1,5 @@
 package app;
+import o.JsonName;
 
 /**
  * User profile. Each field is bound to the JSON key given in its JsonName, so renaming a field

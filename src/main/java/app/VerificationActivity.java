@@ -1,4 +1,11 @@
 package app;
+import o.GpmUserInformation;
+import o.UserInformation;
+import o.PreferenceStore;
+import core.ClassLookup;
+import o.JsonConverter;
+
+import o.ResourceIds;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;

@@ -1,4 +1,8 @@
 package app;
+import o.RegionDefinitions;
+import o.ApiException;
+
+import o.ResourceIds;
 
 import android.Manifest;
 import android.app.Activity;

@@ -1,4 +1,5 @@
 package checkout;
+import o.FieldSpec;
 
 /**
  * Registers a {@link FieldSpec} listener with the client under a key named after the listener type.

@@ -1,4 +1,5 @@
 package checkout;
+import o.Category;
 
 /**
  * Pending task that hands one category to the host's listener.

@@ -1,4 +1,5 @@
 package checkout;
+import o.CardInfo;
 
 import java.io.Serializable;
 

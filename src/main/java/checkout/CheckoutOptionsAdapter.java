@@ -1,4 +1,8 @@
 package checkout;
+import app.OptionItem;
+
+import core.ClassLocator;
+import core.R;
 
 import android.app.Activity;
 import android.content.Context;

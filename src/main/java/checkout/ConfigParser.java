@@ -1,4 +1,5 @@
 package checkout;
+import app.ItemConfig;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package checkout;
+import o.CardInfo;
 
 public class GuideColorDelegate implements CardInfoListener {
 

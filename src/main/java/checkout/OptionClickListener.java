@@ -1,4 +1,5 @@
 package checkout;
+import app.OptionItem;
 
 import android.view.View;
 import android.widget.CheckBox;

@@ -1,4 +1,8 @@
 package checkout;
+import o.OrderItem;
+
+import core.ClassResolver;
+import core.R;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package checkout;
+import o.ItemChoice;
+import o.OrderItem;
 
+import core.ClassResolver;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;

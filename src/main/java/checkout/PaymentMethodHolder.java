@@ -1,4 +1,8 @@
 package checkout;
+import o.PaymentMethod;
+import o.Exposed;
+import o.JsonName;
+import o.JsonConverter;
 
 public class PaymentMethodHolder {
     @JsonName(value = "payment_method")

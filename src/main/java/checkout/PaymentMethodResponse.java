@@ -1,4 +1,7 @@
 package checkout;
+import o.PaymentMethod;
+import o.Exposed;
+import o.JsonName;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,5 +1,8 @@
 package checkout;
 
+import core.ClassLookup;
+import o.ResourceIds;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;

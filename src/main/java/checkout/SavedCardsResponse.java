@@ -1,4 +1,5 @@
 package checkout;
+import o.Category;
 
 import android.os.IBinder;
 import android.os.Parcel;

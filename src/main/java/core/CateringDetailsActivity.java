@@ -1,4 +1,5 @@
 package core;
+import o.PreferenceStore;
 
 import android.app.Activity;
 import android.app.ProgressDialog;

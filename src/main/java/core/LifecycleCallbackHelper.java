@@ -1,5 +1,7 @@
 package core;
 
+import o.Checks;
+
 import android.app.Activity;
 
 public class LifecycleCallbackHelper extends LifecycleHook {

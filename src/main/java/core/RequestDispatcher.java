@@ -1,5 +1,7 @@
 package core;
 
+import o.Checks;
+
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import com.google.android.gms.common.api.Status;

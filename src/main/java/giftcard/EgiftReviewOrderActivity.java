@@ -1,4 +1,10 @@
 package giftcard;
+import o.PaymentMethodType;
+import o.PromotionItem;
+import o.BillingInfo;
+import o.SaleItem;
+
+import o.ResourceIds;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,4 +1,5 @@
 package o;
+import core.Store;
 
 import android.content.Context;
 import android.os.Parcelable;

@@ -1,5 +1,6 @@
 package o;
 
+import common.HiddenClasses;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Base64;

@@ -1,5 +1,6 @@
 package o;
 
+import common.HiddenClasses;
 import android.graphics.Color;
 import android.util.Base64;
 import android.view.View;

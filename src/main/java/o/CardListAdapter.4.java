@@ -1,5 +1,6 @@
 package o;
 
+import common.HiddenClasses;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Process;

@@ -1,4 +1,5 @@
 package o;
+import core.Store;
 
 import android.app.Activity;
 import android.content.Context;

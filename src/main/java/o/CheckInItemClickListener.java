@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassTable;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

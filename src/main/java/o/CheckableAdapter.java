@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassLookup;
 import android.content.Context;
 import android.graphics.PointF;
 import android.text.TextUtils;

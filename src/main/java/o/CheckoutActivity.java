@@ -1,5 +1,8 @@
 package o;
+import app.RewardAdapter;
 
+import core.ClassResolver;
+import core.ClassLookup;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,4 +1,5 @@
 package o;
+import app.ComboItem;
 
 import android.app.Activity;
 import android.content.Context;

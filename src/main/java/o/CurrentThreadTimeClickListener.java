@@ -1,5 +1,6 @@
 package o;
 
+import core.HiddenClassLoader;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;

@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassResolver;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.Gravity;

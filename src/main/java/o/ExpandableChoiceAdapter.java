@@ -1,4 +1,6 @@
 package o;
+import app.OptionItem;
+import core.HiddenClassLoader;
 import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;

@@ -1,4 +1,6 @@
 package o;
+import core.ClassResolver;
+import com.google.gson.reflect.TypeToken;
 
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -72,7 +74,7 @@ public class FieldParser {
                 field.setDefault_option(field_object.optString("default_option"));
                 // If "options" is missing, optionsArray is null and toString throws.
                 JSONArray optionsArray = field_object.optJSONArray("options");
-                List<String> options = new JsonMapper().fromJson(optionsArray.toString(), new TypeCapture<List<String>>() {
+                List<String> options = new JsonConverter().fromJson(optionsArray.toString(), new TypeToken<List<String>>() {
                 }.getType());
                 field.setOptions(options);
                 fields.add(field);

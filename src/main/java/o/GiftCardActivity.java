@@ -628,7 +628,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
 
                 public void handleResponse(String json) {
                     try {
-                        JsonMapper mapper = new JsonMapper();
+                        JsonConverter mapper = new JsonConverter();
                         GiftCardActivity.this.giftCardResponse = mapper.fromJson(json, GiftCardResponse.class);
                         // Only status "success" shows the cards. Any other status, or a null
                         // response, shows a message and closes the screen.

@@ -1,5 +1,6 @@
 package o;
 
+import core.HiddenClassLoader;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;

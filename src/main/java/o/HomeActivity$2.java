@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;

@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassLookup;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;

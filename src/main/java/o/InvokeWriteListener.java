@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassLookup;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;

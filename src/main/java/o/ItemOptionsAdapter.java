@@ -1,5 +1,8 @@
 package o;
+import app.OptionItem;
+import core.Store;
 
+import core.ClassResolver;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

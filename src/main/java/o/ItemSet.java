@@ -1,4 +1,5 @@
 package o;
+import app.ComboItem;
 
 import java.io.Serializable;
 

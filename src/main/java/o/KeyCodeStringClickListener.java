@@ -1,5 +1,6 @@
 package o;
 
+import core.HiddenClassLoader;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;

@@ -1,5 +1,7 @@
 package o;
+import app.GeoRegion;
 
+import core.ClassTable;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -1,5 +1,6 @@
 package o;
 
+import core.HiddenClassLoader;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package o;
+import app.Reward;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package o;
+import core.Store;
 
+import common.HiddenClasses;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;

@@ -1,5 +1,7 @@
 package o;
+import core.Store;
 
+import core.ClassLookup;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

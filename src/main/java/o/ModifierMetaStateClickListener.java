@@ -1,5 +1,6 @@
 package o;
 
+import core.HiddenClassLoader;
 import android.graphics.ImageFormat;
 import android.view.KeyEvent;
 import android.view.View;

@@ -1,4 +1,6 @@
 package o;
+import core.ClassResolver;
+import com.google.gson.reflect.TypeToken;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -77,12 +79,12 @@ public class OptionParser {
 
                 if (json.has("option_conditions")) {
                     JSONArray array = json.optJSONArray("option_conditions");
-                    getCapturedCardImage parser = new getCapturedCardImage();
+                    JsonConverter parser = new JsonConverter();
                     // The anonymous subclass keeps its nested generic type argument available at
                     // runtime, which erasure would drop from a plain instance.
-                    List<List<OptionCondition>> optionConditionsItemList = parser.IconCompatParcelizer(array.toString(),
-                            new CreditCard<List<List<OptionCondition>>>() {
-                            }.read());
+                    List<List<OptionCondition>> optionConditionsItemList = parser.fromJson(array.toString(),
+                            new TypeToken<List<List<OptionCondition>>>() {
+                            }.getType());
                     optionGroup.setOptionConditionsItemList(optionConditionsItemList);
                 }
 

@@ -1,4 +1,5 @@
 package o;
+import app.ComboItem;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassLookup;
 import android.graphics.PointF;
 import android.view.Gravity;
 import android.view.KeyEvent;

@@ -51,7 +51,7 @@ public class OrderTemplate {
     @Override
     public String toString() {
         // A new mapper is built on each call, and the output holds only the exposed fields.
-        return new ObjectJsonMapper().toJson(this);
+        return new JsonConverter().toJson(this);
     }
 
 }

@@ -1,5 +1,7 @@
 package o;
+import core.Store;
 
+import core.ClassResolver;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;

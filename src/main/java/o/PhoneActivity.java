@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassLocator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassResolver;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.MotionEvent;

@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassResolver;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;

@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassResolver;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -1,5 +1,8 @@
 package o;
+import app.Reward;
+import app.RewardAdapter;
 
+import core.ClassResolver;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;

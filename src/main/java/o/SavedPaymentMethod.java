@@ -45,6 +45,6 @@ public class SavedPaymentMethod {
 
     @Override
     public String toString() {
-        return new getCapturedCardImage().IconCompatParcelizer(this);
+        return new JsonConverter().toJson(this);
     }
 }

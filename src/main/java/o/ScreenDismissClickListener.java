@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassResolver;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;

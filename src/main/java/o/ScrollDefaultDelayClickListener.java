@@ -1,5 +1,6 @@
 package o;
 
+import core.HiddenClassLoader;
 import android.view.View;
 import android.view.ViewConfiguration;
 

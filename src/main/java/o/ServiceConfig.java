@@ -1,4 +1,5 @@
 package o;
+import app.ItemConfig;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,5 @@
 package o;
+import core.Store;
 
 public final class StoreProvider {
     private static final Store DEFAULT = new DefaultStore();

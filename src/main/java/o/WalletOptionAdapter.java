@@ -1,5 +1,6 @@
 package o;
 
+import common.HiddenClasses;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassTable;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;

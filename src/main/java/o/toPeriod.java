@@ -971,7 +971,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
      */
     private void processStoresResponse(String jsonData) {
         try {
-            onRetainNonConfigurationInstance storeMapResponse = new getCapturedCardImage().IconCompatParcelizer(jsonData, onRetainNonConfigurationInstance.class);
+            onRetainNonConfigurationInstance storeMapResponse = new JsonConverter().fromJson(jsonData, onRetainNonConfigurationInstance.class);
 
             if (storeMapResponse.IconCompatParcelizer().read() == 0) {
                 stores = storeMapResponse.RemoteActionCompatParcelizer();
@@ -1820,7 +1820,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 }
                 JSONObject resultObject = response.optJSONObject("TransactionResult");
 
-                findViewById result = new getCapturedCardImage().IconCompatParcelizer(resultObject.toString(), findViewById.class);
+                findViewById result = new JsonConverter().fromJson(resultObject.toString(), findViewById.class);
                 transactionResult = result;
                 long status = result.getTransactionStatus();
 
@@ -1869,7 +1869,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         }
                         JSONObject resultObject = response.optJSONObject("TransactionReceipt");
 
-                        receipt = new getCapturedCardImage().IconCompatParcelizer(resultObject.toString(), stopManagingCursor.class);
+                        receipt = new JsonConverter().fromJson(resultObject.toString(), stopManagingCursor.class);
                         if ((error != null && error.optInt("ID") == 0) && receipt.getReceipt() != null) {
                             transactionPrintReceipt = receipt.getReceipt();
                             // The two-character pairs come first in the alternation, so "\r\n"

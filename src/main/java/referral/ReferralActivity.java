@@ -1,4 +1,7 @@
 package referral;
+import o.ApiException;
+
+import core.R;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -24,7 +24,7 @@ import common.BaseMessagingService;
 import common.HiddenClasses;
 import common.NotificationSupport;
 import common.PushMessage;
-import common.ResourceIds;
+import o.ResourceIds;
 
 import org.json.JSONObject;
 
