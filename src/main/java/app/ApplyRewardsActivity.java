@@ -1,4 +1,5 @@
 package app;
+import o.ApiClient;
 
 import o.ResourceIds;
 

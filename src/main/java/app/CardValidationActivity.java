@@ -1,4 +1,6 @@
 package app;
+import o.RequestFailedException;
+import o.ApiClient;
 
 import core.ClassLookup;
 import android.app.Activity;

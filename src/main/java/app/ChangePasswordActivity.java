@@ -1,4 +1,5 @@
 package app;
+import o.ServiceException;
 import o.ConfigField;
 import o.EnrollmentConfig;
 

@@ -1,4 +1,5 @@
 package app;
+import core.DividerDecoration;
 import core.Store;
 import o.PreferenceStore;
 import o.JsonConverter;

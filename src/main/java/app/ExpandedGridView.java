@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 public class ExpandedGridView extends GridView {
-    private static final String TAG = GridScreen.class.getSimpleName();
+    private static final String TAG = ExpandedGridView.class.getSimpleName();
     public ExpandedGridView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }

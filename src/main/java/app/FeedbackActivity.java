@@ -1,4 +1,5 @@
 package app;
+import core.AppPreferences;
 
 import core.ClassResolver;
 import android.app.Activity;

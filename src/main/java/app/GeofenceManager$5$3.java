@@ -1,8 +1,9 @@
 package app;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import android.location.Location;
 
-class GeofenceManager$5$3 implements SuccessListener {
+class GeofenceManager$5$3 implements OnSuccessListener {
     final GeofenceManager$5 outer;
 
     GeofenceManager$5$3(GeofenceManager$5 callbacks) {

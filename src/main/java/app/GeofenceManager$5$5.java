@@ -1,4 +1,5 @@
 package app;
+import com.google.android.gms.location.LocationCallback;
 
 import com.google.android.gms.location.LocationResult;
 
@@ -6,7 +7,7 @@ import com.google.android.gms.location.LocationResult;
  * Each update is stored as lastLocation, then the PendingIntent is rebuilt so its extras are
  * current.
  */
-class GeofenceManager$5$5 extends LocationUpdateCallback {
+class GeofenceManager$5$5 extends LocationCallback {
     final GeofenceManager$5 outer;
 
     GeofenceManager$5$5(GeofenceManager$5 callbacks) {

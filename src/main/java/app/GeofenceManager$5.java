@@ -1,4 +1,5 @@
 package app;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ class GeofenceManager$5 implements PlayServicesClient.ConnectionListener {
         // Registers the geofences once there are any
         if (this.manager.submitTimeStamps != null && this.manager.submitTimeStamps.size() > 0) {
             try {
-                this.manager.submitUrl.addGeofences(this.manager.buildRequest(), this.manager.createPendingIntent()).addOnSuccessListener((Activity) this.manager.context, new SuccessListener() {
+                this.manager.submitUrl.addGeofences(this.manager.buildRequest(), this.manager.createPendingIntent()).addOnSuccessListener((Activity) this.manager.context, new OnSuccessListener() {
 
                     @Override
                     public void onSuccess(Object result) {

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
+import com.android.volley.toolbox.PoolingByteArrayOutputStream;
+
 import java.io.File;
 
 /**

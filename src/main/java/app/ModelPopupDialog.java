@@ -1,6 +1,9 @@
 package app;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import core.ClassLocator;
+import o.DialogButtonListener;
 import o.ResourceIds;
 
 import android.app.Activity;
@@ -92,7 +95,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         }
 
         public static ModelPopupDialog showMessage(Activity activity, String message,
-                                                   String btxtlabel, ModelType modelType,PopupCallback popupCallback) {
+                                                   String btxtlabel, ModelType modelType,DialogButtonListener popupCallback) {
             // If activity is null the NPE fires before instance is reassigned, so the previous
             // dialog (or null) is returned.
             try {
@@ -122,7 +125,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         }
 
         public static ModelPopupDialog showWithHead(Activity activity, String message, String content,
-                                                    String btxtlabel, ModelType modelType, PopupCallback popupCallback) {
+                                                    String btxtlabel, ModelType modelType, DialogButtonListener popupCallback) {
             try {
                 FragmentManager fragmentManager = activity.getFragmentManager();
                 ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
@@ -145,7 +148,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         }
 
         public static ModelPopupDialog showWithCustomButton(Activity activity, String message, String content,
-                                                            String btxtlabel, ModelType modelType, PopupCallback popupCallback, String customButtonText) {
+                                                            String btxtlabel, ModelType modelType, DialogButtonListener popupCallback, String customButtonText) {
             try {
                 FragmentManager fragmentManager = activity.getFragmentManager();
                 ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
@@ -169,7 +172,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         }
 
     public static ModelPopupDialog showWithStyle(Activity activity, String message, String content,
-                                                        String btxtlabel, String style,ModelType modelType, PopupCallback popupCallback, String customButtonText) {
+                                                        String btxtlabel, String style,ModelType modelType, DialogButtonListener popupCallback, String customButtonText) {
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
             ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
@@ -198,7 +201,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
 
         public static ModelPopupDialog showHeadWithCustomButton(Activity activity, String message, String content,
-                                                        String btxtlabel, ModelType modelType,PopupCallback popupCallback, String customButtonText) {
+                                                        String btxtlabel, ModelType modelType,DialogButtonListener popupCallback, String customButtonText) {
           try {
               FragmentManager fragmentManager = activity.getFragmentManager();
               ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
@@ -222,7 +225,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         }
 
         public static ModelPopupDialog showTwoButtons(Activity activity, String message, String content,
-                                                      String leftButtonText, String rightButtonText, ModelType modelType, PopupCallback popupCallback) {
+                                                      String leftButtonText, String rightButtonText, ModelType modelType, DialogButtonListener popupCallback) {
             // Unlike the single-button variants, this has no try/catch, so failures reach the
             // caller.
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -250,7 +253,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
 
       public static  ModelPopupDialog showTwoButtonsWithStyle(Activity activity, String message, String content,
-                                                      String leftButtonText, String rightButtonText,String style, ModelType modelType, PopupCallback popupCallback) {
+                                                      String leftButtonText, String rightButtonText,String style, ModelType modelType, DialogButtonListener popupCallback) {
             FragmentManager fragmentManager = activity.getFragmentManager();
             ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
             instance = modelPopupDialog;
@@ -277,7 +280,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         /**
          * Static, so a click on any live instance goes to the most recently registered callback.
          */
-        private static PopupCallback popupCallback;
+        private static DialogButtonListener popupCallback;
         private static ModelPopupDialog instance;
         static Activity dialogActivity;
         Activity hostActivity;
@@ -328,12 +331,12 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
          * use the default colours; button text and backgrounds keep the layout values.
          */
         private void applyColors() {
-            int headingColor = ColorResolver.resolve(hostActivity, ResourceIds.color.popup_heading_color);
-            int contentColor = ColorResolver.resolve(hostActivity, ResourceIds.color.popup_content_color);
-            int buttonColor = ColorResolver.resolve(hostActivity, ResourceIds.color.popup_button_color);
-            int buttonTextColor = ColorResolver.resolve(hostActivity, ResourceIds.color.popup_button_text_color);
-            int logoImageTint = ColorResolver.resolve(hostActivity, ResourceIds.color.popup_background_color);
-            int transparentColor = ColorResolver.resolve(hostActivity, android.R.color.transparent);
+            int headingColor = ContextCompat.getColor(hostActivity, ResourceIds.color.popup_heading_color);
+            int contentColor = ContextCompat.getColor(hostActivity, ResourceIds.color.popup_content_color);
+            int buttonColor = ContextCompat.getColor(hostActivity, ResourceIds.color.popup_button_color);
+            int buttonTextColor = ContextCompat.getColor(hostActivity, ResourceIds.color.popup_button_text_color);
+            int logoImageTint = ContextCompat.getColor(hostActivity, ResourceIds.color.popup_background_color);
+            int transparentColor = ContextCompat.getColor(hostActivity, android.R.color.transparent);
 
 
 
@@ -360,7 +363,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             // out of onCreateView uncaught.
             if (logoImageTint != transparentColor) {
                 logoImage.setBackgroundResource(ResourceIds.drawable.popup_background);
-                ((GradientDrawable) logoImage.getBackground().getCurrent()).setColor(ColorResolver.resolve(hostActivity, ResourceIds.color.popup_background_color));
+                ((GradientDrawable) logoImage.getBackground().getCurrent()).setColor(ContextCompat.getColor(hostActivity, ResourceIds.color.popup_background_color));
                 // 220 of 255 is about 86% opacity. setupContent sets it again, whatever the branch
                 // here.
                 logoImage.getBackground().setAlpha(220);
@@ -373,9 +376,9 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
                 leftButton.setBackgroundResource(ResourceIds.drawable.popup_button_background);
                 rightButton.setBackgroundResource(ResourceIds.drawable.popup_button_background);
 
-                ((GradientDrawable) primaryButton.getBackground().getCurrent()).setColor(ColorResolver.resolve(hostActivity, ResourceIds.color.popup_button_color));
-                ((GradientDrawable) leftButton.getBackground().getCurrent()).setColor(ColorResolver.resolve(hostActivity, ResourceIds.color.popup_button_color));
-                ((GradientDrawable) rightButton.getBackground().getCurrent()).setColor(ColorResolver.resolve(hostActivity, ResourceIds.color.popup_button_color));
+                ((GradientDrawable) primaryButton.getBackground().getCurrent()).setColor(ContextCompat.getColor(hostActivity, ResourceIds.color.popup_button_color));
+                ((GradientDrawable) leftButton.getBackground().getCurrent()).setColor(ContextCompat.getColor(hostActivity, ResourceIds.color.popup_button_color));
+                ((GradientDrawable) rightButton.getBackground().getCurrent()).setColor(ContextCompat.getColor(hostActivity, ResourceIds.color.popup_button_color));
             }
 
         }
@@ -572,7 +575,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             rootView = inflater.inflate(ResourceIds.layout.model_popup, container, false);
 
             RelativeLayout r1=(RelativeLayout)rootView.findViewById(ResourceIds.id.overlay_layout);
-            r1.setBackgroundColor(ColorBlender.blend(getActivity().getColor(ResourceIds.color.overlay_color), 102));
+            r1.setBackgroundColor(ColorUtils.setAlphaComponent(getActivity().getColor(ResourceIds.color.overlay_color), 102));
             titleLayout = (LinearLayout) rootView.findViewById(ResourceIds.id.single_button_layout);
 
             twoButtonLayout = (LinearLayout) rootView.findViewById(ResourceIds.id.two_button_layout);

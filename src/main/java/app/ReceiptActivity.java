@@ -1,4 +1,5 @@
 package app;
+import o.NetworkException;
 import o.ServerConfig;
 import o.FeatureConfig;
 import o.ApiException;

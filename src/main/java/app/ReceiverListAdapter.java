@@ -1,4 +1,5 @@
 package app;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +24,7 @@ import java.util.List;
  * List adapter for the home screen entries; one instance is shared.
  */
 public class ReceiverListAdapter 
- extends RecyclerList.Adapter<ReceiverListAdapter.ConfigViewHolder> 
+ extends RecyclerView.Adapter<ReceiverListAdapter.ConfigViewHolder> 
 {
 	private Activity activity;
 	public  boolean	 ratingEnabled = false;

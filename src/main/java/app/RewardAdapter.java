@@ -1,4 +1,5 @@
 package app;
+import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassResolver;
 import o.ResourceIds;
@@ -24,7 +25,7 @@ import java.util.List;
  * maxPrice is compared with the integer part of each reward price. That comparison picks the
  * redeemable or the "Required" styling and gates redemption clicks.
  */
-public class RewardAdapter extends RecyclerList.Adapter {
+public class RewardAdapter extends RecyclerView.Adapter {
     private List<Reward> items;
     private Context context;
     private Typeface labelTypeface;
@@ -48,7 +49,7 @@ public class RewardAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public RecyclerList.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent, viewType);
     }
 
@@ -64,7 +65,7 @@ public class RewardAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.Holder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder varHolder = (ViewHolder) holder;
         bind(varHolder, i);
     }
@@ -215,7 +216,7 @@ public class RewardAdapter extends RecyclerList.Adapter {
         return items != null ? items.size() : 0;
     }
 
-    public class ViewHolder extends RecyclerList.Holder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView labelView = (TextView) itemView.findViewById(ResourceIds.id.reward_label);
         private TextView descriptionView = (TextView) itemView.findViewById(ResourceIds.id.reward_description);
         private TextView expirationView =(TextView) itemView.findViewById(ResourceIds.id.reward_expiration);

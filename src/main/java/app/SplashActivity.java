@@ -23,12 +23,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.github.jinatonic.confetti.ConfettiManager;
+import com.github.jinatonic.confetti.ConfettiSource;
+import com.github.jinatonic.confetti.ConfettoGenerator;
+import com.github.jinatonic.confetti.confetto.BitmapConfetto;
+import com.github.jinatonic.confetti.confetto.Confetto;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class SplashActivity extends Activity implements ParticleGenerator {
+public class SplashActivity extends Activity implements ConfettoGenerator {
 
     public static final byte[] keyBytes = {45, 36, 75, -19, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13,
             1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
@@ -78,8 +84,8 @@ public class SplashActivity extends Activity implements ParticleGenerator {
     View topView;
     Animation fadeAnimation;
     AnimatorSet rotationSet;
-    private final List<ParticleManager> addedItems = new ArrayList<>();
-    public ParticleManager slideAnimation;
+    private final List<ConfettiManager> addedItems = new ArrayList<>();
+    public ConfettiManager slideAnimation;
     Bitmap currentBitmap;
     int imageIndex = 0;
     private boolean flipped = false;
@@ -570,12 +576,12 @@ public class SplashActivity extends Activity implements ParticleGenerator {
     }
 
     @Override
-    public Particle generateParticle(Random random) {
+    public Confetto generateConfetto(Random random) {
         // Cycles through logo_images one name per call. At the end of the list the index wraps to
         // 0 and flipped toggles.
         String[] stringArray = appResources.getStringArray(R.array.logo_images);
         int drawableId = getDrawableId(stringArray[imageIndex]);
-        BitmapParticle bitmapParticle = null;
+        BitmapConfetto bitmapParticle = null;
         // When the lookup fails, imageIndex does not advance, so the same name is tried again on
         // the next call.
         if (!(drawableId == -1)) {
@@ -586,7 +592,7 @@ public class SplashActivity extends Activity implements ParticleGenerator {
             }
             Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), drawableId);
             currentBitmap = Bitmap.createScaledBitmap(decodeResource, logoSize, logoSize, false);
-            bitmapParticle = new BitmapParticle(currentBitmap);
+            bitmapParticle = new BitmapConfetto(currentBitmap);
             int length = stringArray.length - 1;
             if (imageIndex == length) {
                 imageIndex = 0;
@@ -597,29 +603,29 @@ public class SplashActivity extends Activity implements ParticleGenerator {
         }
         // On a failed lookup the last scaled bitmap is reused. Before any successful decode, that
         // bitmap is null.
-        return bitmapParticle == null ? new BitmapParticle(currentBitmap) : bitmapParticle;
+        return bitmapParticle == null ? new BitmapConfetto(currentBitmap) : bitmapParticle;
     }
 
     /**
      * starts a new particle emission from above the top edge
      * @return the running particle manager
      */
-    protected ParticleManager startParticles() {
+    protected ConfettiManager startParticles() {
         // A new manager is built here so that it reads the container width at call time, not the
         // width seen during onCreate.
-        return buildSlideIn().setEmissionDuration(0).setTimeToLive(3000L).setEmissionRate(20.0F)
+        return buildSlideIn().setEmissionDuration(0).setTTL(3000L).setEmissionRate(20.0F)
                 .animate();
     }
 
     /**
      * builds a particle manager emitting across the width of the container, above its top edge
      */
-    private ParticleManager buildSlideIn() {
+    private ConfettiManager buildSlideIn() {
         // The emission line runs from x 0 to the container width at y -logoSize, so particles
         // start fully above the top edge. Before layout the container width may still be 0.
-        ParticleSource staticTranslateItem = new ParticleSource(0, -logoSize, rootLayout.getWidth(),
+        ConfettiSource staticTranslateItem = new ConfettiSource(0, -logoSize, rootLayout.getWidth(),
                 -logoSize);
-        return new ParticleManager(this, this, staticTranslateItem, rootLayout).setVelocityX(0.0F, logoImage).setVelocityY(topOffset, logoImage).setRotationalVelocity(100.0F, 90.0F).setTouchEnabled(false);
+        return new ConfettiManager(this, this, staticTranslateItem, rootLayout).setVelocityX(0.0F, logoImage).setVelocityY(topOffset, logoImage).setRotationalVelocity(100.0F, 90.0F).setTouchEnabled(false);
     }
 
     /**

@@ -1,4 +1,6 @@
 package app;
+import core.DividerDecoration;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +39,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
     private            Activity       actionText;
     private            LinearLayout   sheetContainer;
-    private            ItemList       logoImage;
+    private            RecyclerView       logoImage;
     private            TextView       titleLabel;
     private            TextView       subtitleLabel;
     private            TextView       footerText;
@@ -109,7 +111,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         subtitleLabel          = (TextView) dialogView.
                 findViewById(R.id.subtitle_label  );
 
-        logoImage           = (ItemList)    dialogView.
+        logoImage           = (RecyclerView)    dialogView.
                 findViewById(R.id.suggestion_list);
 
         footerText         = (TextView)     dialogView.
@@ -482,7 +484,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
      * The row views are held in adapter fields, not in the holder. Each ItemHolder constructor
      * overwrites these fields, and onBindViewHolder writes into whatever they hold at that moment.
      */
-    class SuggestionAdapter extends ItemList.Adapter<ItemList.ViewHolder>{
+    class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         int              smallGap;
         int              imageWidth;
         int              imageHeight;
@@ -560,7 +562,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         }
 
         @Override
-        public void onBindViewHolder(ItemList.ViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
 
                 SuggestionItem item = items.get(position);
@@ -685,7 +687,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
         }
 
-        public class ItemHolder extends ItemList.ViewHolder {
+        public class ItemHolder extends RecyclerView.ViewHolder {
 
             public ItemHolder(View itemView){
                 super(itemView);

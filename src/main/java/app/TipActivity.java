@@ -1,4 +1,5 @@
 package app;
+import core.DividerDecoration;
 
 import o.ResourceIds;
 

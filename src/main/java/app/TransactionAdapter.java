@@ -1,4 +1,5 @@
 package app;
+import androidx.recyclerview.widget.RecyclerView;
 import o.TransactionHistory;
 
 import o.ResourceIds;
@@ -22,7 +23,7 @@ import java.util.Map;
  * Lists transaction groups; each row shows the type, the date, and one line per entry for the
  * wallet code and amounts.
  */
-public class TransactionAdapter extends RecyclerList.ListAdapter<TransactionAdapter.TransactionViewHolder> {
+public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.TransactionViewHolder> {
     TransactionHistory dataSource;
     Context context;
     private Map<Long, String> walletCodeNames;
@@ -36,7 +37,7 @@ public class TransactionAdapter extends RecyclerList.ListAdapter<TransactionAdap
 
 
     @Override
-    public TransactionAdapter.TransactionViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public TransactionAdapter.TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(ResourceIds.layout.transaction_item, parent, false);
         return new TransactionAdapter.TransactionViewHolder(itemView);
@@ -44,7 +45,7 @@ public class TransactionAdapter extends RecyclerList.ListAdapter<TransactionAdap
 
     // Replace the contents of a view
     @Override
-    public void bindViewHolder(TransactionViewHolder holder, int position) {
+    public void onBindViewHolder(TransactionViewHolder holder, int position) {
         // Clears any text left from an earlier bind of this holder.
         holder.typeView.setText("");
         holder.dateView.setText("");
@@ -197,7 +198,7 @@ public class TransactionAdapter extends RecyclerList.ListAdapter<TransactionAdap
     }
 
 
-    public class TransactionViewHolder extends RecyclerList.ItemHolder {
+    public class TransactionViewHolder extends RecyclerView.ViewHolder {
         TextView typeView, dateView, walletCodesView, amountsView;
 
         public TransactionViewHolder(View itemView) {

@@ -1,4 +1,8 @@
 package app;
+import o.RequestFailedException;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
+import o.ApiClient;
 import o.GpmUserInformation;
 import o.UserInformation;
 import o.PreferenceStore;
@@ -75,7 +79,7 @@ public class VerificationActivity extends BaseActivity {
     WebView webView;
     PreferenceStore preferences;
     View menuView;
-    private LocationUpdateCallback locationCallback;
+    private LocationCallback locationCallback;
     private FusedLocationClient fusedLocationClient;
     private Location lastLocation;
     private boolean pageOpened;
@@ -661,7 +665,7 @@ public class VerificationActivity extends BaseActivity {
         this.fusedLocationClient = LocationClients.getFusedLocationClient((Context) this);
         this.locationSettingsClient = LocationClients.getSettingsClient((Context) this);
         // The callback only records the latest fix in lastLocation.
-        this.locationCallback = new LocationUpdateCallback() {
+        this.locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -677,7 +681,7 @@ public class VerificationActivity extends BaseActivity {
             if (isGpsEnabled()) {
                 // A null last location means onSuccess does nothing, and in that case no page is
                 // opened.
-                LocationClients.getFusedLocationClient((Context) this).getLastLocation().addOnSuccessListener(this, new SuccessListener<Location>() {
+                LocationClients.getFusedLocationClient((Context) this).getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         if (location != null) {

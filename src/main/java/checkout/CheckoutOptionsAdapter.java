@@ -1,4 +1,5 @@
 package checkout;
+import o.ContextHelper;
 import app.OptionItem;
 
 import core.ClassLocator;

@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -19,7 +20,7 @@ import android.widget.TextView;
 import java.util.List;
 
 // Lists the actions of the host activity; a tap runs the item's action.
-public class ActionAdapter extends ItemList.ItemAdapter {
+public class ActionAdapter extends RecyclerView.Adapter {
 
     // Encoded class and method names, read by decodeName
     private static final byte[] ENCODED_NAMES = {81, -93, 87, 46, -16, 7, -17, 0, 3, 2, 51, -67, 6, -18, 67, -42,
@@ -67,12 +68,12 @@ public class ActionAdapter extends ItemList.ItemAdapter {
     }
 
     @Override
-    public void onBindHolder(ItemList.ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((ViewHolder) holder, position);
     }
 
     @Override
-    public ItemList.ItemHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 
@@ -274,7 +275,7 @@ public class ActionAdapter extends ItemList.ItemAdapter {
         return items.size();
     }
 
-    public class ViewHolder extends ItemList.ItemHolder  {
+    public class ViewHolder extends RecyclerView.ViewHolder  {
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -1,13 +1,20 @@
 package o;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+
+import androidx.work.impl.WorkDatabase;
 
 /**
- * Schedules and cancels work by starting a service with command intents.
+ * Schedules and cancels work by starting a service with command intents. Its static members set
+ * and cancel the alarms that fire those intents.
  */
 public class AlarmScheduler implements Scheduler {
     private static final String TAG = Logger.createTag("SystemAlarmScheduler");
+    private static final String ALARMS_TAG = Logger.createTag("Alarms");
     private final Context context;
 
     public AlarmScheduler(Context context) {
@@ -34,5 +41,86 @@ public class AlarmScheduler implements Scheduler {
         String workSpecId = workSpec.id;
         Intent intent = CommandHandler.createScheduleWorkIntent(this.context, workSpec.id);
         this.context.startService(intent);
+    }
+
+    /**
+     * Reuses the stored alarm id for a work id, so rescheduling replaces the old alarm instead of
+     * adding a second one. A new id is stored before its alarm is set.
+     */
+    public static void schedule(Context context,
+                                       WorkRuntime workManager, String workSpecId,
+                                       long triggerAt) {
+        WorkDatabase workDatabase = workManager.getDatabase();
+        final AlarmRecordDao idGenerator =
+                workDatabase.PlaybackStateCompat();
+        AlarmRecord alarmInfo = idGenerator.find(workSpecId);
+        if (alarmInfo != null) {
+            // Cancelled first so that only the new trigger time stays pending.
+            cancelAlarm(context, workSpecId, alarmInfo.alarmId);
+            setAlarm(context, workSpecId, alarmInfo.alarmId, triggerAt);
+        } else {
+            // Gets an available alarmId from the database.
+            final AlarmIdGenerator runnable = new AlarmIdGenerator(workDatabase);
+            int alarmId = runnable.nextId();
+            idGenerator.insert(new AlarmRecord(workSpecId, alarmId));
+            setAlarm(context, workSpecId, alarmId, triggerAt);
+        }
+    }
+
+    /**
+     * Cancels the alarm and drops its id record. Does nothing when no record exists.
+     */
+    public static void cancel(Context context,
+                              WorkRuntime workManager, String workSpecId) {
+        WorkDatabase workDatabase = workManager.getDatabase();
+        final AlarmRecordDao idGenerator =
+                workDatabase.PlaybackStateCompat();
+        AlarmRecord alarmInfo = idGenerator.find(workSpecId);
+        if (alarmInfo != null) {
+            cancelAlarm(context, workSpecId, alarmInfo.alarmId);
+
+            Logger.getInstance();
+            idGenerator.delete(workSpecId);
+        }
+    }
+
+    private static void cancelAlarm(Context context, String workSpecId, int alarmId) {
+        AlarmManager alarmManager =
+                (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        // FLAG_NO_CREATE returns null when no matching PendingIntent exists, and then there is
+        // nothing to cancel. Using the alarm id as the request code keeps each work id's intent
+        // distinct.
+        PendingIntent pendingIntent =
+                PendingIntent.getService(
+                        context,
+                        alarmId,
+                        CommandHandler.workIntent(context, workSpecId),
+                        PendingIntent.FLAG_NO_CREATE);
+        if (pendingIntent != null && alarmManager != null) {
+            Logger.getInstance();
+            alarmManager.cancel(pendingIntent);
+        }
+    }
+
+    private static void setAlarm(Context context, String workSpecId, int alarmId,
+                                 long triggerAt) {
+        AlarmManager alarmManager =
+                (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        // FLAG_UPDATE_CURRENT reuses a matching PendingIntent and replaces its extras.
+        PendingIntent pendingIntent =
+                PendingIntent.getService(
+                        context,
+                        alarmId,
+                        CommandHandler.workIntent(context, workSpecId),
+                        PendingIntent.FLAG_UPDATE_CURRENT);
+        if (alarmManager != null) {
+            // From KitKat, set may be deferred or batched, so setExact keeps the trigger time.
+            // RTC_WAKEUP takes wall-clock milliseconds and wakes the device.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent);
+            } else {
+                alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent);
+            }
+        }
     }
 }

@@ -18,19 +18,22 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import java.util.Objects;
 
-public class BottomSheetDemoFragment extends BaseSheetFragment {
+public class BottomSheetDemoFragment extends BottomSheetDialogFragment {
 
     int screenWidth, screenHeight;
 
 
 
     private com.google.android.material.bottomsheet.BottomSheetBehavior behavior;
-    private PanelDialog dialog;
+    private BottomSheetDialog dialog;
 
     @Override
-    public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.lazy_preference_switch, container, false);
         // Must run before bindViews, which sizes views from screenWidth and screenHeight; both
         // stay zero until measured.
@@ -40,8 +43,8 @@ public class BottomSheetDemoFragment extends BaseSheetFragment {
     }
 
     @Override
-    public void write(View view, Bundle savedInstanceState) {
-        super.write(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The dialog and its sheet container are looked up only once layout happens; the listener
         // stays registered, so this runs on every layout pass.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -59,21 +62,25 @@ public class BottomSheetDemoFragment extends BaseSheetFragment {
 
     private void setupBehavior() {
         // Move the sheet to state 3 whenever it reports state 1
-        behavior.IconCompatParcelizer(new com.google.android.material.bottomsheet.BottomSheetBehavior.
-        RemoteActionCompatParcelizer() {
+        behavior.addBottomSheetCallback(new com.google.android.material.bottomsheet.BottomSheetBehavior.
+        BottomSheetCallback() {
             @Override
-            public void read(View bottomSheet, int newState) {
+            public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == 1) {
-                    behavior.write(3);
+                    behavior.setState(3);
                 }
+            }
+
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
             }
         });
     }
 
     private void configureDialog() {
         // Takes 40% of the reading, truncated; a reading of 2000 gives 800.
-        int height = (int) (ScreenMetrics.of(getHostContext()).read() * 0.4);
-        dialog = (PanelDialog) getDialog();
+        int height = (int) (ScreenMetrics.of(getContext()).read() * 0.4);
+        dialog = (BottomSheetDialog) getDialog();
         // Back presses and outside touches do not close the dialog; the expand button dismisses
         // it.
         dialog.setCanceledOnTouchOutside(false);
@@ -83,13 +90,13 @@ public class BottomSheetDemoFragment extends BaseSheetFragment {
         ViewGroup.LayoutParams layoutParams = sheet.getLayoutParams();
         layoutParams.height = height;
         sheet.setBackgroundColor(Color.TRANSPARENT);
-        behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.read(sheet);
-        behavior.RemoteActionCompatParcelizer(height);
+        behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet);
+        behavior.setPeekHeight(height);
     }
 
     @Override
-    public void read(Context context) {
-        super.read(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     private ImageView expandButton;
@@ -144,7 +151,7 @@ public class BottomSheetDemoFragment extends BaseSheetFragment {
 
     private void measureScreen() {
         // Throws NullPointerException when the fragment has no host activity.
-        Display display = Objects.requireNonNull(getHostActivity()).getWindowManager().getDefaultDisplay();
+        Display display = Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay();
         Point size = getScreenSize(display);
         screenWidth = size.x;
         screenHeight = size.y;
@@ -171,9 +178,9 @@ public class BottomSheetDemoFragment extends BaseSheetFragment {
             public void onClick(View view) {
                 // At least three characters are needed; "ab" shows the too-short message.
                 if (inputField.getText().length() >= 3) {
-                    Toast.makeText(getHostActivity(), "Success", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Success", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(getHostActivity(), read(R.string.input_too_short), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), getString(R.string.input_too_short), Toast.LENGTH_LONG).show();
                 }
             }
         });

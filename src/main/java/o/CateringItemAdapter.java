@@ -351,8 +351,8 @@ public class CateringItemAdapter extends BaseExpandableListAdapter {
 
                     // The store is written to preferences under "Store" before the activity
                     // starts, as well as being passed as an extra.
-                    StoreSerializer convertor = new StoreSerializer();
-                    focusHelper.putString("Store", convertor.serialize(store));
+                    JsonConverter convertor = new JsonConverter();
+                    focusHelper.putString("Store", convertor.toJson(store));
                     incomingMsg.putExtra("isEditItem", false);
 
                     activity.startActivity(incomingMsg);

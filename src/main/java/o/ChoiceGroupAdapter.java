@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassLookup;
 import android.app.Activity;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Lists ChoiceGroup rows. Spacing is derived from the width and height passed to the constructor.
  */
-public class ChoiceGroupAdapter extends ItemList.Adapter {
+public class ChoiceGroupAdapter extends RecyclerView.Adapter {
     int startGap;
     int endGap;
     LinearLayout rowLayout;
@@ -104,16 +105,16 @@ public class ChoiceGroupAdapter extends ItemList.Adapter {
     }
 
     @Override
-    public ItemList.Holder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return inflateViewHolder(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(ItemList.Holder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindChoices((ViewHolder) holder, position);
     }
 
-    public class ViewHolder extends ItemList.Holder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView actionText;
         TextView choicesText;
         LinearLayout choicesLayout;

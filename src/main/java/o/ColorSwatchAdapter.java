@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Lays out vehicle colour swatches in square cells sized from the screen size. The last entry is
  * always drawn as the "Others" swatch.
  */
-public class ColorSwatchAdapter extends RecyclerList.ItemAdapter {
+public class ColorSwatchAdapter extends RecyclerView.Adapter {
    private OnColorClickListener listener;
    private Activity activity;
    private ArrayList<VehicleColor> colors;
@@ -40,17 +41,13 @@ public class ColorSwatchAdapter extends RecyclerList.ItemAdapter {
       this.listener = listener;
    }
 
-   // Base adapter callbacks, delegating to the typed versions below.
+   // Base adapter callback, delegating to the typed version below.
    @Override
-   public void bindHolder(RecyclerList.ItemHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       onBindViewHolder((ColorViewHolder) holder, position);
    }
 
    @Override
-   public RecyclerList.ItemHolder createHolder(ViewGroup parent, int viewType) {
-      return onCreateViewHolder(parent, viewType);
-   }
-
    public ColorSwatchAdapter.ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(VehicleR.layout.item_color_swatch, parent, false);
       return new ColorSwatchAdapter.ColorViewHolder(view);
@@ -246,7 +243,7 @@ public class ColorSwatchAdapter extends RecyclerList.ItemAdapter {
       void onColorClick(int position, View view);
    }
 
-   public class ColorViewHolder extends RecyclerList.ItemHolder {
+   public class ColorViewHolder extends RecyclerView.ViewHolder {
       RelativeLayout colorContainer;
       View colorView;
 

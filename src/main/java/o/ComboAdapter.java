@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -421,7 +422,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
      * All sizes derive from the static baseSize, so an adapter must have set it before any holder
      * is built. With baseSize 0, padding, margins and icon size are all 0.
      */
-    public static class ViewHolder extends ItemList.ItemHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView logoImage;
         private TextView descriptionText;
         private TextView actionText;

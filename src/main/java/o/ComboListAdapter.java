@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -32,7 +33,7 @@ import java.util.List;
 /**
  * ComboListAdapter class for displaying the combo product list.
  */
-public class ComboListAdapter extends ItemList.ItemAdapter<ComboListAdapter.ComboViewHolder> {
+public class ComboListAdapter extends RecyclerView.Adapter<ComboListAdapter.ComboViewHolder> {
 
 
 	/**
@@ -84,14 +85,14 @@ public class ComboListAdapter extends ItemList.ItemAdapter<ComboListAdapter.Comb
 	}
 
 	@Override
-	public ComboListAdapter.ComboViewHolder createHolder(ViewGroup parent, int viewType) {
+	public ComboListAdapter.ComboViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View itemView = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.item_combo, parent, false);
 		return new ComboListAdapter.ComboViewHolder(itemView);
 	}
 
 	@Override
-	public void bindHolder(ComboListAdapter.ComboViewHolder holder, int position) {
+	public void onBindViewHolder(ComboListAdapter.ComboViewHolder holder, int position) {
 		// With a null list nothing is bound, and the row keeps its inflated defaults.
 		if (products != null) {
 			String name = products.get(position).getComboProduct().getName();
@@ -298,12 +299,12 @@ public class ComboListAdapter extends ItemList.ItemAdapter<ComboListAdapter.Comb
 	}
 
 	@Override
-	public int itemCount() {
+	public int getItemCount() {
 		return products.size();
 	}
 
 	@Override
-	public int itemType(int position) {
+	public int getItemViewType(int position) {
 		// The position doubles as the view type, so every row reports a distinct type.
 		return position;
 	}
@@ -329,7 +330,7 @@ public class ComboListAdapter extends ItemList.ItemAdapter<ComboListAdapter.Comb
 	/**
 	 * Holds one row's views and sizes them once, when the holder is created.
 	 */
-	public class ComboViewHolder extends ItemList.ItemHolder {
+	public class ComboViewHolder extends RecyclerView.ViewHolder {
 		private LinearLayout card, container, priceRow, optionRow;
 		private ImageView image, iconView, checkIcon;
 		private TextView nameView, priceView, labelView, detailView, soldOutView;

@@ -4,13 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.NetworkType;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.List;
 
 public abstract class ConstraintProxyReceiver extends BroadcastReceiver {
 
-    private static final String TAG = WorkLog.tag("ConstraintProxy");
+    private static final String TAG = Logger.createTag("ConstraintProxy");
 
     ConstraintProxyReceiver() {}
 
@@ -20,8 +22,8 @@ public abstract class ConstraintProxyReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        WorkLog.get();
-        context.startService(AlarmIntents.constraintsChangedIntent(context));
+        Logger.getInstance();
+        context.startService(CommandHandler.constraintsChangedIntent(context));
     }
 
     /**
@@ -30,17 +32,17 @@ public abstract class ConstraintProxyReceiver extends BroadcastReceiver {
      * result.
      */
     static void updateProxies(Context context,
-                                     List<WorkEntry> workSpecs) {
+                                     List<WorkSpec> workSpecs) {
         boolean batteryNotLow = false;
         boolean batteryCharging = false;
         boolean storageNotLow = false;
         boolean networkConnected = false;
-        for (WorkEntry workSpec : workSpecs) {
+        for (WorkSpec workSpec : workSpecs) {
             batteryNotLow |= workSpec.constraints.requiresBatteryNotLow();
             batteryCharging |= workSpec.constraints.requiresCharging();
             storageNotLow |= workSpec.constraints.requiresStorageNotLow();
-            networkConnected |= workSpec.constraints.networkRequirement() !=
-                    NetworkRequirement.NOT_REQUIRED;
+            networkConnected |= workSpec.constraints.getRequiredNetworkType() !=
+                    NetworkType.NOT_REQUIRED;
             if (batteryNotLow && batteryCharging && storageNotLow && networkConnected) {
                 break;
             }

@@ -8,7 +8,7 @@ import java.util.List;
 
 class ConstraintsCommand {
 
-    private static final String TAG = WorkLog.tag("ConstraintsCmdHandler");
+    private static final String TAG = Logger.createTag("ConstraintsCmdHandler");
 
     private final Context context;
     private final int startId;
@@ -57,9 +57,9 @@ class ConstraintsCommand {
         // Schedule the workSpecs.
         for (WorkEntry workSpec : stringIdsList) {
             String workSpecId = workSpec.id;
-            Intent scheduleIntent = AlarmIntents.workIntent(context, workSpecId);
+            Intent scheduleIntent = CommandHandler.workIntent(context, workSpecId);
 
-            WorkLog.get();
+            Logger.getInstance();
             dispatcher.post(
                     new AlarmDispatcher.EnqueueTask(
                             dispatcher,

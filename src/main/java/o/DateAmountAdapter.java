@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassLookup;
 import android.app.Activity;
@@ -23,7 +24,7 @@ import java.util.Locale;
 /**
  * Adapter for rows showing a date, an amount and an arrow image.
  */
-public class DateAmountAdapter extends ItemList.Adapter {
+public class DateAmountAdapter extends RecyclerView.Adapter {
     private int sideMargin;
     private int topMargin;
     private int itemMargin;
@@ -54,13 +55,13 @@ public class DateAmountAdapter extends ItemList.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemList.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((ItemViewHolder) holder, position);
 
     }
 
     @Override
-    public ItemList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateHolder(parent, viewType);
     }
 
@@ -131,7 +132,7 @@ public class DateAmountAdapter extends ItemList.Adapter {
         return position;
     }
 
-    public class ItemViewHolder extends ItemList.ViewHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * Looks up the row's views, stores them in the adapter's fields and applies the margins

@@ -7,7 +7,8 @@ import android.view.View;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Asks for confirmation before deleting. The button choice goes to DeleteConfirmListener.
+ * Asks for confirmation before deleting a card, or the selected messages when built for the
+ * messages screen. The button choice goes to DeleteConfirmListener.
  */
 class DeleteClickListener implements View.OnClickListener {
     private static byte xorKey = 53;
@@ -15,14 +16,39 @@ class DeleteClickListener implements View.OnClickListener {
     private static int branchSeed = 1;
     final CardListAdapter.CardViewHolder holder;
     final CardListAdapter adapter;
+    final MessagesActivity owner;
 
     DeleteClickListener(CardListAdapter.CardViewHolder cardHolder, CardListAdapter cardListAdapter) {
         this.holder = cardHolder;
         this.adapter = cardListAdapter;
+        this.owner = null;
+    }
+
+    DeleteClickListener(MessagesActivity delegatingPreferences) {
+        this.holder = null;
+        this.adapter = null;
+        owner = delegatingPreferences;
     }
 
     @Override
     public void onClick(View view) {
+        if (owner != null) {
+            // Asks for confirmation with an empty title, YES on the left and NO on the right.
+            // DeleteConfirmListener receives the button callbacks.
+            String actionMessage = owner.getResources().getString(ResourceIds.string.delete_confirmation);
+            String middleTitle = "";
+            String leftTitle = "YES";
+            String rightTitle = "NO";
+            AlertDialogs.show(
+                    owner,
+                    middleTitle,
+                    actionMessage,
+                    leftTitle,
+                    rightTitle,
+                    AlertDialogs.DialogType.ALERTDELETE,
+                    new DeleteConfirmListener(this));
+            return;
+        }
         int entryStep = branchSeed + 31;
         branchCounter = entryStep % 128;
         int entryParity = entryStep % 2;

@@ -4,12 +4,15 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class DialogHolder extends BaseDialogFragment {
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+public class DialogHolder extends DialogFragment {
     private Dialog dialog = null;
     private DialogInterface.OnCancelListener cancelListener = null;
 
-    @Override // o.BaseDialogFragment
-    public Dialog createDialog(Bundle bundle) {
+    @Override // androidx.fragment.app.DialogFragment
+    public Dialog onCreateDialog(Bundle bundle) {
         // With no dialog, showing is turned off so the fragment does not try to display the null
         // result.
         if (this.dialog == null) {
@@ -18,7 +21,7 @@ public class DialogHolder extends BaseDialogFragment {
         return this.dialog;
     }
 
-    @Override // o.BaseDialogFragment
+    @Override // androidx.fragment.app.DialogFragment
     public void onCancel(DialogInterface dialogInterface) {
         DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
         // A null listener turns cancellation into a no-op.
@@ -42,8 +45,8 @@ public class DialogHolder extends BaseDialogFragment {
         return dialogHolder;
     }
 
-    @Override // o.BaseDialogFragment
-    public void show(DialogManager manager, String tag) {
+    @Override // androidx.fragment.app.DialogFragment
+    public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
     }
 }

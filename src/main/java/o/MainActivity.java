@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import core.ClassTable;
 import android.app.Activity;
 import android.app.Dialog;
@@ -506,8 +507,8 @@ public class MainActivity extends BaseActivity {
             viewPager.setAdapter(imageSource);
             tabLayout = findViewById(ResourceIds.id.pageIndicator);
             tabLayout.setViewPager(viewPager);
-            tabLayout.setFillColor(ColorResolver.resolve(this, ResourceIds.color.indicatorFill));
-            tabLayout.setStrokeColor(ColorResolver.resolve(this, ResourceIds.color.indicatorStroke));
+            tabLayout.setFillColor(ContextCompat.getColor(this, ResourceIds.color.indicatorFill));
+            tabLayout.setStrokeColor(ContextCompat.getColor(this, ResourceIds.color.indicatorStroke));
             // itemCount comes from TypedArrayImageSource.getCount. A single page hides the
             // indicator.
             if (itemCount == 1) {
@@ -1272,7 +1273,7 @@ public class MainActivity extends BaseActivity {
             // "locationalreadygranted" as true and runs setupViews again.
             ArrayList<String> permissionsToRequest = new ArrayList<>();
             for (String permission : permissions) {
-                if (ColorResolver.checkPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     permissionsToRequest.add(permission);
                 } else {
                     Context applicationContext = getApplicationContext();

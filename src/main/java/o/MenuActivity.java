@@ -1,4 +1,5 @@
 package o;
+import core.DividerDecoration;
 import core.Store;
 
 import common.HiddenClasses;
@@ -1089,7 +1090,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         intent.putExtra("itemmaxquantity", this.maxQuantity);
         intent.putExtra("combo_enable", showCombo);
         intent.putExtra("category", this.category);
-        this.sessionStore.putString("Store", new StoreSerializer().serialize(this.store));
+        this.sessionStore.putString("Store", new JsonConverter().toJson(this.store));
         dismissLoadingDialog();
         startActivity(intent);
     }
@@ -1105,7 +1106,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         intent.putExtra("itemminquantity", this.minQuantity);
         intent.putExtra("itemmaxquantity", this.maxQuantity);
         intent.putExtra("category", this.category);
-        this.sessionStore.putString("Store", new StoreSerializer().serialize(this.store));
+        this.sessionStore.putString("Store", new JsonConverter().toJson(this.store));
         dismissLoadingDialog();
         startActivity(intent);
     }

@@ -1,4 +1,5 @@
 package o;
+import core.AppPreferences;
 
 import core.ClassLookup;
 import android.app.Activity;

@@ -7,6 +7,12 @@ import android.content.res.Resources;
 import android.os.Binder;
 import android.os.IBinder;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -26,7 +32,7 @@ public abstract class MultiProcessService extends Service {
         String valueOf = String.valueOf(getClass().getSimpleName());
         // Threads are named "Firebase-" plus the simple class name. An anonymous subclass has an
         // empty simple name and gets just "Firebase-".
-        executor = transportFactory.createExecutor(new PrefixedThreadFactory(valueOf.length() != 0 ? "Firebase-".concat(valueOf) : new String("Firebase-")), ExecutorPriority.SERVICE);
+        executor = transportFactory.createExecutor(new NamedThreadFactory(valueOf.length() != 0 ? "Firebase-".concat(valueOf) : new String("Firebase-")), ExecutorPriority.SERVICE);
     }
 
     /**
@@ -44,13 +50,13 @@ public abstract class MultiProcessService extends Service {
         return false;
     }
 
-    private TaskResult<Void> startJob(final Intent intent) {
+    private Task<Void> startJob(final Intent intent) {
         if (shouldSkip(intent)) {
-            return TaskResults.completed(null);
+            return Tasks.forResult(null);
         }
-        final TaskResultSource<Void> xxx = new TaskResultSource<>();
+        final TaskCompletionSource<Void> xxx = new TaskCompletionSource<>();
         executor.execute(new HandleIntentRunnable(this, intent, xxx));
-        return xxx.getTaskResult();
+        return xxx.getTask();
     }
 
     @Override
@@ -67,7 +73,7 @@ public abstract class MultiProcessService extends Service {
             finishRequest(intent);
             return START_NOT_STICKY;
         }
-        final TaskResult<Void> xxx = startJob(preparedIntent);
+        final Task<Void> xxx = startJob(preparedIntent);
         // A skipped intent completes at once, so the request ends synchronously and need not be
         // redelivered.
         if (xxx.isComplete()) {
@@ -76,7 +82,7 @@ public abstract class MultiProcessService extends Service {
         }
         // The listener runs directly on the thread that completes the task. START_REDELIVER_INTENT
         // asks the system to resend the intent if the process dies first.
-        xxx.addCompletionListener(Runnable::run, yyy -> finishRequest(intent));
+        xxx.addOnCompleteListener(Runnable::run, yyy -> finishRequest(intent));
         return START_REDELIVER_INTENT;
     }
 
@@ -92,7 +98,7 @@ public abstract class MultiProcessService extends Service {
      */
     private void finishRequest(Intent intent) {
         if (intent != null) {
-            IntentCompletion.complete(intent);
+            WakefulBroadcastReceiver.completeWakefulIntent(intent);
         }
         synchronized (lock) {
             activeCount--;
@@ -120,7 +126,7 @@ public abstract class MultiProcessService extends Service {
         return intent;
     }
 
-    final TaskResult startJobFor(Intent intent) {
+    final Task startJobFor(Intent intent) {
         return startJob(intent);
     }
 

@@ -1,6 +1,8 @@
 package o;
 
 import java.lang.annotation.Documented;
+
+import javax.inject.Qualifier;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -8,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
  * RUNTIME retention keeps this qualifier readable by reflection while the app runs.
  */
 @Documented
-@QualifierMarker
+@Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NamedBinding {
    String value() default "";

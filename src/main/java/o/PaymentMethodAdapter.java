@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -17,7 +18,7 @@ import java.util.List;
  * Grid adapter for payment options. Every tile size is derived once from baseSize and columns in
  * the constructor.
  */
-public class PaymentMethodAdapter extends RecyclerList.Adapter<PaymentMethodAdapter.PaymentViewHolder> {
+public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdapter.PaymentViewHolder> {
 
     private Activity activity;
     private List<PaymentMethods.Option> methods;
@@ -121,7 +122,7 @@ public class PaymentMethodAdapter extends RecyclerList.Adapter<PaymentMethodAdap
      * Being an inner class, the holder reads the adapter's size fields, which computeSizes has
      * already filled in the constructor.
      */
-    public class PaymentViewHolder extends RecyclerList.ViewHolder {
+    public class PaymentViewHolder extends RecyclerView.ViewHolder {
 
         View logoImage;
         LinearLayout itemLayout;

@@ -10,7 +10,7 @@ public class RescheduleReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Logger.get();
+        Logger.getInstance();
         // From API 23, goAsync keeps the broadcast alive past onReceive until its PendingResult is
         // finished; here it is handed to the work manager.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -19,7 +19,7 @@ public class RescheduleReceiver extends BroadcastReceiver {
                 final BroadcastReceiver.PendingResult pendingResult = this.goAsync();
                 workManager.setReschedulePendingResult(pendingResult);
             } catch (IllegalStateException e) {
-                Logger.get();
+                Logger.getInstance();
             }
 
         } else {

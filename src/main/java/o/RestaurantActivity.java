@@ -1,4 +1,5 @@
 package o;
+import core.AppPreferences;
 
 import core.ClassResolver;
 import android.content.Context;
@@ -48,7 +49,7 @@ public abstract class RestaurantActivity extends BaseActivity
      */
     public static final byte[] ENCODED_KEY = { 80, 18, -66, -77, -16, 7, -17, 0, 3, 2, 51, -67, 6, -18, 67, -42, -32, 6, 12, -20, -4, 11 };
     public static final int KEY_MASK = 245;
-    PrefsStore prefs;
+    AppPreferences prefs;
     int screenWidth;
     int screenHeight;
     private ExpandableEditText editText;
@@ -60,7 +61,7 @@ public abstract class RestaurantActivity extends BaseActivity
         try {
             super.onCreate(savedInstanceState);
             // Must exist before storeScreenSize, which writes into it.
-            this.prefs = new PrefsStore(this);
+            this.prefs = new AppPreferences(this);
             // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before any content is
             // set, so subclasses must call this before setContentView.
             this.requestWindowFeature(1);

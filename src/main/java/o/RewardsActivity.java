@@ -1,4 +1,5 @@
 package o;
+import core.AppPreferences;
 import app.Reward;
 import app.RewardAdapter;
 
@@ -60,7 +61,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
     ArrayList<String> referenceIds = new ArrayList<>();
     TextView subtitleText, clearText;
     ImageView backButton, headerIcon;
-    PrefsStore prefs;
+    AppPreferences prefs;
     TextView titleText;
     ExpandableListView list;
     ArrayList<Category> categories;
@@ -399,7 +400,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
 
             // prefs must exist before setupList, which reads the basket id and the email address
             // from it.
-            prefs = new PrefsStore(this);
+            prefs = new AppPreferences(this);
 
             // These are read before applyLayoutSizes and before the adapter is built, since both
             // take the screen size.

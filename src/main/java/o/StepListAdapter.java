@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class StepListAdapter extends ItemList.ItemAdapter {
+public class StepListAdapter extends RecyclerView.Adapter {
 
 	private Typeface typeface;
 	private int sizeA;
@@ -32,7 +33,7 @@ public class StepListAdapter extends ItemList.ItemAdapter {
 		loadTypeface();
 	}
 
-	public class ViewHolder extends ItemList.ItemHolder {
+	public class ViewHolder extends RecyclerView.ViewHolder {
 		TextView contentView;
 
 		public ViewHolder(View v) {
@@ -44,7 +45,7 @@ public class StepListAdapter extends ItemList.ItemAdapter {
 	}
 
 	@Override
-	public void bindHolder(ItemList.ItemHolder viewHolder, int i) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 		bindHolder((ViewHolder) viewHolder, i);
 	}
 
@@ -70,7 +71,7 @@ public class StepListAdapter extends ItemList.ItemAdapter {
 	}
 
 	@Override
-	public ItemList.ItemHolder createHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return inflateHolder(parent, viewType);
 	}
 
@@ -80,7 +81,7 @@ public class StepListAdapter extends ItemList.ItemAdapter {
 	}
 
 	@Override
-	public int getCount() {
+	public int getItemCount() {
 		return items.size();
 	}
 

@@ -1,4 +1,6 @@
 package o;
+import core.DividerDecoration;
+import core.AppPreferences;
 import core.Store;
 
 import android.content.Context;

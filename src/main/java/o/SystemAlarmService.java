@@ -5,9 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
-public class SystemAlarmService extends BaseService implements AlarmDispatcher.CompletedListener {
+import androidx.lifecycle.LifecycleService;
 
-    private static final String TAG = WorkLog.tag("SystemAlarmService");
+public class SystemAlarmService extends LifecycleService implements AlarmDispatcher.CompletedListener {
+
+    private static final String TAG = Logger.createTag("SystemAlarmService");
 
     private AlarmDispatcher scheduler;
     /**
@@ -34,7 +36,7 @@ public class SystemAlarmService extends BaseService implements AlarmDispatcher.C
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
         if (shouldRestart) {
-            WorkLog.get();
+            Logger.getInstance();
             scheduler.shutdown();
             createScheduler();
             shouldRestart = false;
@@ -52,7 +54,7 @@ public class SystemAlarmService extends BaseService implements AlarmDispatcher.C
     public void onAllCompleted() {
         // Marks the dispatcher as spent, so a start arriving after stopSelf rebuilds it.
         shouldRestart = true;
-        WorkLog.get();
+        Logger.getInstance();
         SchedulerLauncher.release();
         stopSelf();
     }

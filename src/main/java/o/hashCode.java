@@ -195,14 +195,19 @@ public class hashCode extends RecyclerView {
         public void MediaBrowserCompat$CustomActionResultReceiver(Canvas canvas, hashCode parent, PlaybackStateCompat state) {
         }
 
+        // A list that is not a hashCode gets no offsets and no drawing.
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
-            read(outRect, view, (hashCode) parent, new PlaybackStateCompat(state));
+            if (parent instanceof hashCode) {
+                read(outRect, view, (hashCode) parent, new PlaybackStateCompat(state));
+            }
         }
 
         @Override
         public void onDraw(Canvas canvas, RecyclerView parent, State state) {
-            MediaBrowserCompat$CustomActionResultReceiver(canvas, (hashCode) parent, new PlaybackStateCompat(state));
+            if (parent instanceof hashCode) {
+                MediaBrowserCompat$CustomActionResultReceiver(canvas, (hashCode) parent, new PlaybackStateCompat(state));
+            }
         }
     }
 

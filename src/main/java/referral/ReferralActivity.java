@@ -1,4 +1,6 @@
 package referral;
+import o.NetworkException;
+import o.ApiClient;
 import o.ApiException;
 
 import core.R;

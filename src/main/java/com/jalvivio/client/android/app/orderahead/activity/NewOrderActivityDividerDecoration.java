@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import core.DividerDecoration;
-import core.ItemListView;
+import androidx.recyclerview.widget.RecyclerView;
 
 class NewOrderActivityDividerDecoration extends DividerDecoration
 {
@@ -19,7 +19,7 @@ class NewOrderActivityDividerDecoration extends DividerDecoration
 
 	// Draws the divider below every item except the last one
 	@Override
-	public void onDraw(Canvas canvas, ItemListView parent, ItemListView.ListState state) {
+	public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 		int paddingLeft = parent.getPaddingLeft();
 		int width = parent.getWidth();
 		int paddingRight = parent.getPaddingRight();
@@ -29,7 +29,7 @@ class NewOrderActivityDividerDecoration extends DividerDecoration
 		// drawn.
 		for(int i = 0; i < childCount - 1; ++i) {
 			View child = parent.getChildAt(i);
-			ItemListView.ItemLayoutParams layoutParams = (ItemListView.ItemLayoutParams)child.getLayoutParams();
+			RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)child.getLayoutParams();
 			// A child ending at 120 with a bottom margin of 8 and a 2 px divider gets bounds 128
 			// to 130, spanning the width inside the padding.
 			int top = child.getBottom() + layoutParams.bottomMargin;

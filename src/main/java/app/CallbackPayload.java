@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What a BinaryCallback carries.
+ */
+public interface CallbackPayload {
+}

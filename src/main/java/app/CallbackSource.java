@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The side that raises a BinaryCallback.
+ */
+public interface CallbackSource {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The schema that a SchemaProvider creates for values of type T.
+ */
+interface TypeSchema<T> {
+}

@@ -1,0 +1,136 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Queues the command intents that reach the alarm service and handles them in order on one
+ * worker thread, each under a wake lock. Once the queue is empty its listener hears of it.
+ */
+public class AlarmDispatcher {
+
+    interface CompletedListener {
+        void onAllCompleted();
+    }
+
+    private final Context context;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final HandlerThread thread = new HandlerThread("AlarmDispatcher");
+    private final TaskRunner taskRunner;
+    private final List<Intent> intents = new ArrayList<>();
+    private CompletedListener completedListener;
+
+    AlarmDispatcher(Context context) {
+        this.context = context.getApplicationContext();
+        thread.start();
+        final Handler worker = new Handler(thread.getLooper());
+        taskRunner = new TaskRunner() {
+            @Override
+            public void cancel(Runnable runnable) {
+                worker.removeCallbacks(runnable);
+            }
+
+            @Override
+            public void execute(Runnable runnable) {
+                worker.post(runnable);
+            }
+
+            @Override
+            public boolean isOnCurrentThread() {
+                return thread.getLooper() == Looper.myLooper();
+            }
+        };
+    }
+
+    void setCompletedListener(CompletedListener listener) {
+        completedListener = listener;
+    }
+
+    TaskRunner getTaskRunner() {
+        return taskRunner;
+    }
+
+    /** Runs on the main thread. */
+    void post(Runnable runnable) {
+        mainHandler.post(runnable);
+    }
+
+    /**
+     * Queues a command. An intent without an action is ignored, and so is a constraints change
+     * while another one is still queued.
+     */
+    boolean enqueue(final Intent intent, final int startId) {
+        String action = intent.getAction();
+        if (TextUtils.isEmpty(action)) {
+            return false;
+        }
+        synchronized (intents) {
+            if (CommandHandler.ACTION_CONSTRAINTS_CHANGED.equals(action)) {
+                for (Intent queued : intents) {
+                    if (action.equals(queued.getAction())) {
+                        return false;
+                    }
+                }
+            }
+            intents.add(intent);
+        }
+        taskRunner.execute(() -> {
+            PowerManager.WakeLock wakeLock = SchedulerLauncher.acquire(context, action + " (" + startId + ")");
+            try {
+                handle(intent, startId);
+            } finally {
+                wakeLock.release();
+                post(() -> dequeue(intent));
+            }
+        });
+        return true;
+    }
+
+    private void handle(Intent intent, int startId) {
+        if (CommandHandler.ACTION_CONSTRAINTS_CHANGED.equals(intent.getAction())) {
+            new ConstraintsCommand(context, startId, this).execute();
+        }
+    }
+
+    private void dequeue(Intent intent) {
+        boolean empty;
+        synchronized (intents) {
+            intents.remove(intent);
+            empty = intents.isEmpty();
+        }
+        if (empty && completedListener != null) {
+            completedListener.onAllCompleted();
+        }
+    }
+
+    void shutdown() {
+        completedListener = null;
+        thread.quit();
+    }
+
+    /** Queues a command from the worker thread through the main thread. */
+    static class EnqueueTask implements Runnable {
+        private final AlarmDispatcher dispatcher;
+        private final Intent intent;
+        private final int startId;
+
+        EnqueueTask(AlarmDispatcher dispatcher, Intent intent, int startId) {
+            this.dispatcher = dispatcher;
+            this.intent = intent;
+            this.startId = startId;
+        }
+
+        @Override
+        public void run() {
+            dispatcher.enqueue(intent, startId);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of the simple components: it has no members.
+ */
+class BaseComponent {
+}

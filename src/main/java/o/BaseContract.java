@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of EdgeEffectProvider: it has no members.
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of the facade parts: it has no members.
+ */
+class BaseFacadePart {
+}

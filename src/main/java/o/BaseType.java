@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of ConcreteType; it declares no members.
+ */
+public class BaseType {
+}

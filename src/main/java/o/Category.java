@@ -1,0 +1,52 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A menu category with its products.
+ */
+public class Category implements Serializable {
+    private String id;
+    private String name;
+    private String label;
+    private String imageUrl;
+    private String odGroupType;
+    private List<OrderItem> products;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getOdGroupType() {
+        return odGroupType;
+    }
+
+    public List<OrderItem> getProducts() {
+        return products;
+    }
+
+    public void setProducts(List<OrderItem> products) {
+        this.products = products;
+    }
+}

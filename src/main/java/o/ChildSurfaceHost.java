@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The role shared by ClassSource and AnnotatedSource; it declares no members.
+ */
+public interface ChildSurfaceHost {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Loads the details that a DetailsCallable returns.
+ */
+interface DetailsLoader {
+    Object load();
+}

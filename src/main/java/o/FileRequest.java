@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The key under which FileOptions registers and resolves a file.
+ */
+public class FileRequest {
+}

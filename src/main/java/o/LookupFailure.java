@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Why a lookup found nothing; handed to Lookup.consume.
+ */
+public class LookupFailure {
+}

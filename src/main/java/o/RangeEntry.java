@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One item of a LabeledRanges list.
+ */
+public class RangeEntry {
+}

@@ -1,0 +1,16 @@
+package o;
+
+import app.GeoRegion;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The regions that geofence notifications watch.
+ */
+public class RegionDefinitions implements Serializable {
+    private List<GeoRegion> geoRegions;
+
+    public List<GeoRegion> getGeoRegions() {
+        return geoRegions;
+    }
+}

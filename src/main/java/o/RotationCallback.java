@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Hears from OrientationTracker when the display rotation changes.
+ */
+public interface RotationCallback {
+    void onRotationChanged(int rotation);
+}

@@ -1,0 +1,40 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A survey with its questions and dates.
+ */
+public class SurveyDetails implements Serializable {
+    private String title;
+    private String description;
+    private String startDateTime;
+    private String expirationDateTime;
+    private String optedInDateTime;
+    private List<SurveyQuestion> questions;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getStartDateTime() {
+        return startDateTime;
+    }
+
+    public String getExpirationDateTime() {
+        return expirationDateTime;
+    }
+
+    public String getOptedInDateTime() {
+        return optedInDateTime;
+    }
+
+    public List<SurveyQuestion> getQuestions() {
+        return questions;
+    }
+}

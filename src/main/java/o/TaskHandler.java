@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What an ExecutorProvider gives to post tasks on.
+ */
+public interface TaskHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A listener kept in a view's tags by ViewTags.
+ */
+public interface ViewTagListener {
+}

@@ -1,0 +1,56 @@
+package o;
+
+import android.app.Service;
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Does the work of the background services that own it: each start request and each job runs on
+ * one worker thread, and the service is then told to stop that request or finish that job.
+ */
+public final class isRetained<T extends Context & setTransaction_type> {
+    private final T service;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private ExecutorService executor;
+
+    public isRetained(T service) {
+        this.service = service;
+    }
+
+    /** Called from the service's onCreate. */
+    public final void MediaBrowserCompat$CustomActionResultReceiver() {
+        executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(service.getClass().getSimpleName()));
+    }
+
+    /** Called from the service's onDestroy: work not started yet is dropped. */
+    public final void read() {
+        if (executor != null) {
+            executor.shutdownNow();
+        }
+    }
+
+    /** Called from onStartCommand. A null intent (a restart) only stops that request. */
+    public final int read(Intent intent, int flags, final int startId) {
+        if (intent == null) {
+            service.read(startId);
+            return Service.START_NOT_STICKY;
+        }
+        executor.execute(() -> mainHandler.post(() -> service.read(startId)));
+        return Service.START_NOT_STICKY;
+    }
+
+    /** Called from onStartJob: the job finishes once the worker thread has run it. */
+    public final boolean RemoteActionCompatParcelizer(final JobParameters params) {
+        if (executor == null) {
+            MediaBrowserCompat$CustomActionResultReceiver();
+        }
+        executor.execute(() -> mainHandler.post(() -> service.RemoteActionCompatParcelizer(params, false)));
+        return true;
+    }
+}

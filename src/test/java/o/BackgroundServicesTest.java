@@ -1,0 +1,55 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundServicesTest {
+
+    private static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void syncServiceStopsItselfOnceTheLastStartIsDone() throws Exception {
+        ServiceController<SyncService> controller = Robolectric.buildService(SyncService.class, new Intent("sync")).create();
+        assertEquals(Service.START_NOT_STICKY, controller.get().onStartCommand(new Intent("sync"), 0, 1));
+        assertEquals(Service.START_NOT_STICKY, controller.get().onStartCommand(new Intent("sync"), 0, 2));
+        settle();
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void syncServiceRestartedWithoutIntentStopsAtOnce() {
+        SyncService service = Robolectric.buildService(SyncService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test(expected = UnsupportedOperationException.class)
+    public void syncServiceRunsNoJobs() {
+        Robolectric.buildService(SyncService.class).create().get().RemoteActionCompatParcelizer(null, false);
+    }
+
+    @Test
+    public void hostJobServiceTakesItsJobAndStopsAfterTheLatestStart() throws Exception {
+        HostJobService service = Robolectric.buildService(HostJobService.class).create().get();
+        assertTrue(service.onStartJob(null));
+        service.onStartCommand(new Intent("dispatch"), 0, 1);
+        service.onStartCommand(new Intent("dispatch"), 0, 2);
+        settle();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+}
