@@ -19,7 +19,7 @@ public final class CloseableSupport {
             } catch (Throwable closeError) {
                 // The close failure is recorded as suppressed on the cause; the cause itself is
                 // not thrown here.
-                ThrowableSupport.addSuppressed(cause, closeError);
+                cause.addSuppressed(closeError);
             }
         }
     }

@@ -6,7 +6,7 @@ public class ApiError {
      * There is no setter, so this is filled only through the annotated field and is null
      * otherwise.
      */
-    @SerializedField(name = "message")
+    @JsonName(name = "message")
     @Exposed
     private String message;
 

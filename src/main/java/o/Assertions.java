@@ -21,6 +21,6 @@ public class Assertions {
     }
 
     public static void fail(String message) {
-        throw new AssertionFailure(message);
+        throw new AssertionError(message);
     }
 }

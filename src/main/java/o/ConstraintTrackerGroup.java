@@ -2,6 +2,18 @@ package o;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,13 +21,13 @@ import java.util.List;
  * Combines seven constraint trackers and reports work as met only when none of them still
  * constrain it.
  */
-public class ConstraintTrackerGroup implements ConstraintController.Listener {
+public class ConstraintTrackerGroup implements ConstraintController.OnConstraintUpdatedCallback {
     private static final String TAG = Logger.createTag("WorkConstraintsTracker");
-    private final ConstraintsCallback callback;
+    private final WorkConstraintsCallback callback;
     private final ConstraintController<?>[] trackers;
     private final Object lock;
 
-    public ConstraintTrackerGroup(Context context, TaskExecutor taskExecutor, ConstraintsCallback callback) {
+    public ConstraintTrackerGroup(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback callback) {
         Context appContext = context.getApplicationContext();
         this.callback = callback;
         this.trackers = new ConstraintController[]{new BatteryChargingController(appContext, taskExecutor), new BatteryNotLowController(appContext, taskExecutor), new StorageNotLowController(appContext, taskExecutor), new NetworkConnectedController(appContext, taskExecutor), new NetworkUnmeteredController(appContext, taskExecutor), new NetworkNotRoamingController(appContext, taskExecutor), new NetworkMeteredController(appContext, taskExecutor)};
@@ -29,7 +41,7 @@ public class ConstraintTrackerGroup implements ConstraintController.Listener {
     public void replace(Iterable<WorkSpec> workSpecs) {
         synchronized (this.lock) {
             for (ConstraintController<?> tracker : this.trackers) {
-                tracker.setListener((ConstraintController.Listener) null);
+                tracker.setCallback((ConstraintController.OnConstraintUpdatedCallback) null);
             }
 
             for (ConstraintController<?> tracker : this.trackers) {
@@ -37,7 +49,7 @@ public class ConstraintTrackerGroup implements ConstraintController.Listener {
             }
 
             for (ConstraintController<?> tracker : this.trackers) {
-                tracker.setListener(this);
+                tracker.setCallback(this);
             }
 
         }
@@ -59,7 +71,7 @@ public class ConstraintTrackerGroup implements ConstraintController.Listener {
         synchronized (this.lock) {
             for (ConstraintController<?> tracker : this.trackers) {
                 if (tracker.isWorkSpecConstrained(workSpecId)) {
-                    Logger.get();
+                    Logger.getInstance();
                     tracker.getClass().getSimpleName();
                     return false;
                 }
@@ -77,7 +89,7 @@ public class ConstraintTrackerGroup implements ConstraintController.Listener {
                 // Calling isUnconstrained here takes the same lock again, which Java monitors
                 // allow.
                 if (this.isUnconstrained(workSpecId)) {
-                    Logger.get();
+                    Logger.getInstance();
                     eligibleWorkSpecIds.add(workSpecId);
                 }
             }

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,14 +15,14 @@ class ConstraintsCommand {
     private final Context context;
     private final int startId;
     private final AlarmDispatcher dispatcher;
-    private final ConstraintsTracker tracker;
+    private final ConstraintTrackerGroup tracker;
 
     ConstraintsCommand(Context context, int startId, AlarmDispatcher dispatcher) {
         this.context = context;
         this.startId = startId;
         this.dispatcher = dispatcher;
         TaskRunner workManager = dispatcher.getTaskRunner();
-        tracker = new ConstraintsTracker(this.context, workManager, null);
+        tracker = new ConstraintTrackerGroup(this.context, workManager, null);
     }
 
     /**
@@ -28,7 +30,7 @@ class ConstraintsCommand {
      * scheduled entry that is due now under this command's startId.
      */
     void execute() {
-        List<WorkEntry> workSpecs =
+        List<WorkSpec> workSpecs =
                 dispatcher.getWorkRuntime()
                         .getDatabase()
                         .PlaybackStateCompat$CustomAction()
@@ -40,22 +42,22 @@ class ConstraintsCommand {
         // Hand the scheduled work to the constraints tracker.
         tracker.replace(workSpecs);
 
-        List<WorkEntry> stringIdsList = new ArrayList<>(workSpecs.size());
+        List<WorkSpec> stringIdsList = new ArrayList<>(workSpecs.size());
         long currentTimeMillis = System.currentTimeMillis();
-        for (WorkEntry workSpec : workSpecs) {
+        for (WorkSpec workSpec : workSpecs) {
             String workSpecId = workSpec.id;
             // An entry runs only when its next run time has passed and it either has no
             // constraints or the tracker reports them met. All entries are checked against one
             // captured time.
-            if (currentTimeMillis >= workSpec.nextRunTime()
+            if (currentTimeMillis >= workSpec.calculateNextRunTime()
                     && (!workSpec.hasConstraints()
-                    || tracker.areConstraintsMet(workSpecId))) {
+                    || tracker.isUnconstrained(workSpecId))) {
                 stringIdsList.add(workSpec);
             }
         }
 
         // Schedule the workSpecs.
-        for (WorkEntry workSpec : stringIdsList) {
+        for (WorkSpec workSpec : stringIdsList) {
             String workSpecId = workSpec.id;
             Intent scheduleIntent = CommandHandler.workIntent(context, workSpecId);
 

@@ -28,8 +28,8 @@ public final class FontPreviewAdapter
     final Context resourceContext;
 
     public FontPreviewAdapter(Context context, int resource, List<String> items, Context resourceContext) {
-        this.resourceContext = resourceContext;
         super(context, resource, items);
+        this.resourceContext = resourceContext;
     }
 
     /**

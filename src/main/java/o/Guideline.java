@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -44,9 +45,9 @@ public class Guideline extends View {
    * @param margin The margin in pixels to offset the guideline from the parent's top or left
    */
   public void setGuidelineBegin(int margin) {
-    // The layout params must be AnchorLayout.LayoutParams or this cast throws; reassigning them
+    // The layout params must be ConstraintLayout.LayoutParams or this cast throws; reassigning them
     // makes the parent lay out again.
-    AnchorLayout.LayoutParams params = (AnchorLayout.LayoutParams) getLayoutParams();
+    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) getLayoutParams();
     params.guideBegin = margin;
     setLayoutParams(params);
   }
@@ -57,7 +58,7 @@ public class Guideline extends View {
    * @param margin The margin in pixels to offset the guideline from the parent's bottom or right edge
    */
   public void setGuidelineEnd(int margin) {
-    AnchorLayout.LayoutParams params = (AnchorLayout.LayoutParams) getLayoutParams();
+    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) getLayoutParams();
     params.guideEnd = margin;
     setLayoutParams(params);
   }
@@ -68,7 +69,7 @@ public class Guideline extends View {
    * @param ratio The percentage between the parent's left/top and right/bottom edges.
    */
   public void setGuidelinePercent(float ratio) {
-    AnchorLayout.LayoutParams params = (AnchorLayout.LayoutParams) getLayoutParams();
+    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) getLayoutParams();
     params.guidePercent = ratio;
     setLayoutParams(params);
   }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.IntIterator;
 import java.util.NoSuchElementException;
 
 public final class IntProgression extends IntIterator {

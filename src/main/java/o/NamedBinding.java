@@ -1,10 +1,10 @@
 package o;
 
 import java.lang.annotation.Documented;
-
-import javax.inject.Qualifier;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
 
 /**
  * RUNTIME retention keeps this qualifier readable by reflection while the app runs.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.view.ViewCompat;
 import android.os.Build;
 import android.view.ViewGroup;
 
@@ -15,6 +16,6 @@ public final class TransitionGroupHelper {
         Boolean bool = (Boolean) viewGroup.getTag(R.id.tag_transition_group);
         // A tag set to false does not prevent the background or transition name from making it a
         // group.
-        return (bool != null && bool.booleanValue()) || viewGroup.getBackground() != null || ViewTransitions.getTransitionName(viewGroup) != null;
+        return (bool != null && bool.booleanValue()) || viewGroup.getBackground() != null || ViewCompat.getTransitionName(viewGroup) != null;
     }
 }

@@ -10,7 +10,7 @@ public final class ValueHolder<T> implements ValueSupplier<T> {
    * Null is rejected here, so only EMPTY can ever hold null.
    */
   public static <T> ValueSupplier<T> of(T obj) {
-    return new ValueHolder<>(Validation.checkNotNull(obj, "instance cannot be null"));
+    return new ValueHolder<>(Preconditions.checkNotNull(obj, "instance cannot be null"));
   }
 
   private ValueHolder(T value) {

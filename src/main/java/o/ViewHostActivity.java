@@ -6,9 +6,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.google.zxing.client.android.R;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
 public class ViewHostActivity extends Activity {
-    private HostView buffer;
-    private ViewHostController helper;
+    private DecoratedBarcodeView buffer;
+    private CaptureManager helper;
 
     @Override
     protected void onCreate(Bundle icicle) {
@@ -17,15 +21,15 @@ public class ViewHostActivity extends Activity {
         buffer = createBuffer();
         // The controller takes the host view, so it must be created after createBuffer. icicle is
         // null on a fresh launch.
-        helper = new ViewHostController(this, buffer);
+        helper = new CaptureManager(this, buffer);
         helper.initializeFromIntent(getIntent(), icicle);
-        helper.start();
+        helper.decode();
 
     }
 
-    protected HostView createBuffer() {
-        this.setContentView(ViewHostR.layout.activity_view_host);
-        return (HostView)findViewById(ViewHostR.id.host_view);
+    protected DecoratedBarcodeView createBuffer() {
+        this.setContentView(R.layout.zxing_capture);
+        return (DecoratedBarcodeView)findViewById(R.id.zxing_barcode_scanner);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a ViewHolderFactory makes for a list.
+ */
+class ParcelImpl {
+}

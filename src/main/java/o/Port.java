@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the three ports a PortTriple holds.
+ */
+public class Port {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The key a ResponseCache files a response under.
+ */
+final class RequestKey {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The error a service answered with, kept by ErrorDisplayHolder.
+ */
+public class ServiceError {
+}

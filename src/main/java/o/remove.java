@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * A model kept by refreshNeeded for as long as its owner lives; cleared once the owner is gone.
+ */
+public abstract class remove {
+    /** Called when the model is cleared or replaced. */
+    protected void onCleared() {
+    }
+
+    final void clear() {
+        onCleared();
+    }
+}
