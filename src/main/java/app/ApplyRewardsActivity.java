@@ -1,4 +1,10 @@
 package app;
+import core.CheckResult;
+import core.FeatureCache;
+import core.CheckSeed;
+import core.TamperReport;
+import core.CheckType;
+import core.BaseActivity;
 import o.ApiClient;
 
 import o.ResourceIds;
@@ -92,7 +98,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             long signatureCheckTime = SignatureVerifier.lastCheckTime;
             signatureCheck:
             {
-                SignatureResult signatureResult;
+                CheckResult signatureResult;
                 // The cached result is reused only if the last check ran within 2022 ms of
                 // elapsedRealtime, and -1 means it has never run. elapsedRealtime counts from
                 // boot, so wall-clock changes do not affect the window.
@@ -154,7 +160,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 }
             }
             long codeCheckTime = IntegrityVerifier.codeCheckTime;
-            IntegrityResult codeResult;
+            CheckResult codeResult;
             // The reuse window is 2049 ms. This check takes no context, so unlike the others it
             // has no skip path and always yields a result.
             if (codeCheckTime != -1L && codeCheckTime + 2049L >= SystemClock.elapsedRealtime()) {
@@ -198,7 +204,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             long resourceCheckTime = IntegrityVerifier.resourceCheckTime;
             resourceCheck:
             {
-                IntegrityResult resourceResult;
+                CheckResult resourceResult;
                 // The reuse window is 1911 ms.
                 if (resourceCheckTime != -1L && resourceCheckTime + 1911L >= SystemClock.elapsedRealtime()) {
                     resourceResult = IntegrityVerifier.resourceCheckResult;
@@ -250,7 +256,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             long packageCheckTime = IntegrityVerifier.packageCheckTime;
             packageCheck:
             {
-                IntegrityResult packageResult;
+                CheckResult packageResult;
                 // The reuse window is 1980 ms.
                 if (packageCheckTime != -1L && packageCheckTime + 1980L >= SystemClock.elapsedRealtime()) {
                     packageResult = IntegrityVerifier.packageCheckResult;
@@ -299,7 +305,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             long environmentCheckTime = FeatureCache.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentResult environmentResult;
+                CheckResult environmentResult;
                 // The window is 2020 ms. FeatureCache is shared with attachBaseContext, which runs
                 // first with a different CheckSeed, so this block usually reuses that result
                 // rather than computing its own.
@@ -893,7 +899,7 @@ public class ApplyRewardsActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long environmentCheckTime = FeatureCache.lastCheckTime;
-            EnvironmentResult environmentResult;
+            CheckResult environmentResult;
             // Window is 1924 ms. The result is written to the same FeatureCache slot that onCreate
             // reads, so onCreate's environment check typically reuses it.
             if (environmentCheckTime != -1L && environmentCheckTime + 1924L >= SystemClock.elapsedRealtime()) {

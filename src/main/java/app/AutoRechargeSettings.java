@@ -1,5 +1,5 @@
 package app;
-import o.CardType;
+import io.card.payment.CardType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -1,4 +1,11 @@
 package app;
+import core.CheckResult;
+import core.RuntimeCheck;
+import core.PackageCheck;
+import core.EnvironmentCheck;
+import core.CheckToken;
+import core.IntegrityViolation;
+import core.BaseActivity;
 import o.RequestFailedException;
 import o.ApiClient;
 
@@ -87,7 +94,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             long packageCheckTime = PackageCheck.lastRunTime;
             packageCheck:
             {
-                PackageCheckResult packageResult;
+                CheckResult packageResult;
                 // -1 marks a check that has never run. Otherwise the cached result is reused while
                 // at most 1929 ms of elapsedRealtime have passed, e.g. last run at 10000 is reused
                 // up to 11929.
@@ -154,7 +161,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                 }
             }
             long firstEnvironmentTime = EnvironmentCheck.firstCheckTime;
-            EnvironmentCheckResult firstEnvironmentResult;
+            CheckResult firstEnvironmentResult;
             // This check needs no context, so unlike the others it is never skipped. The window
             // here is 1970 ms.
             if (firstEnvironmentTime != -1L && firstEnvironmentTime + 1970L >= SystemClock.elapsedRealtime()) {
@@ -198,7 +205,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             long secondEnvironmentTime = EnvironmentCheck.secondCheckTime;
             secondEnvironmentCheck:
             {
-                EnvironmentCheckResult secondEnvironmentResult;
+                CheckResult secondEnvironmentResult;
                 // Reused for up to 1971 ms.
                 if (secondEnvironmentTime != -1L && secondEnvironmentTime + 1971L >= SystemClock.elapsedRealtime()) {
                     secondEnvironmentResult = EnvironmentCheck.secondCheckResult;
@@ -254,7 +261,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             long thirdEnvironmentTime = EnvironmentCheck.thirdCheckTime;
             thirdEnvironmentCheck:
             {
-                EnvironmentCheckResult thirdEnvironmentResult;
+                CheckResult thirdEnvironmentResult;
                 // Reused for up to 2039 ms.
                 if (thirdEnvironmentTime != -1L && thirdEnvironmentTime + 2039L >= SystemClock.elapsedRealtime()) {
                     thirdEnvironmentResult = EnvironmentCheck.thirdCheckResult;
@@ -307,7 +314,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             long runtimeCheckTime = RuntimeCheck.lastRunTime;
             runtimeCheck:
             {
-                RuntimeCheckResult runtimeResult;
+                CheckResult runtimeResult;
                 // attachBaseContext runs this check with a 1959 ms window and a different
                 // CheckToken. A result cached there moments earlier is usually reused here,
                 // whatever token it was made with.
@@ -1250,7 +1257,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
     public void attachBaseContext(Context base) {
         try {
             long runtimeCheckTime = RuntimeCheck.lastRunTime;
-            RuntimeCheckResult runtimeResult;
+            CheckResult runtimeResult;
             if (runtimeCheckTime != -1L && runtimeCheckTime + 1959L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeCheck.cachedResult;
             } else {

@@ -1,4 +1,11 @@
 package app;
+import core.CheckResult;
+import core.IntegrityChecks;
+import core.EnvironmentCheck;
+import core.CheckSeed;
+import core.TamperReport;
+import core.TamperType;
+import core.BaseActivity;
 import o.ServiceException;
 import o.ConfigField;
 import o.EnrollmentConfig;
@@ -469,7 +476,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         long environmentCheckTime = EnvironmentCheck.lastCheckTime;
         environmentCheck:
         {
-            EnvironmentCheckResult environmentResult;
+            CheckResult environmentResult;
             // A result younger than 1862 ms of elapsedRealtime is reused, and -1 marks a check
             // that has never run. elapsedRealtime keeps counting through deep sleep, and
             // wall-clock changes do not move the window.
@@ -502,7 +509,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         // Uses the same caching rule. This check needs no context, so it always runs once the
         // cache is stale.
         long selfCheckTime = IntegrityChecks.selfCheckTime;
-        IntegrityCheckResult selfResult;
+        CheckResult selfResult;
         if (selfCheckTime != -1L && selfCheckTime + 1955L >= SystemClock.elapsedRealtime()) {
             selfResult = IntegrityChecks.selfCheckResult;
         } else {
@@ -526,7 +533,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         long contextCheckTime = IntegrityChecks.contextCheckTime;
         contextCheck:
         {
-            IntegrityCheckResult contextResult;
+            CheckResult contextResult;
             if (contextCheckTime != -1L && contextCheckTime + 1867L >= SystemClock.elapsedRealtime()) {
                 contextResult = IntegrityChecks.contextCheckResult;
             } else {
@@ -553,7 +560,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         long applicationCheckTime = IntegrityChecks.applicationCheckTime;
         applicationCheck:
         {
-            IntegrityCheckResult applicationResult;
+            CheckResult applicationResult;
             if (applicationCheckTime != -1L && applicationCheckTime + 1952L >= SystemClock.elapsedRealtime()) {
                 applicationResult = IntegrityChecks.applicationCheckResult;
             } else {

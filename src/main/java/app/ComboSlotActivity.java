@@ -1,4 +1,11 @@
 package app;
+import core.CheckResult;
+import core.IntegrityCheck;
+import core.EnvironmentCheck;
+import core.CheckSeed;
+import core.TamperReport;
+import core.CheckKind;
+import core.BaseActivity;
 import core.DividerDecoration;
 import core.Store;
 import o.PreferenceStore;
@@ -88,7 +95,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
             // application context can be found, which skips that check instead of failing.
             integrityCheck:
             {
-                IntegrityResult integrityResult;
+                CheckResult integrityResult;
                 // A stored time of -1 means the check has never run. Otherwise the cached result
                 // is reused while the stored time plus the window is still at or after the current
                 // elapsed time. Each check has its own window: 2048, 1997, 1954, 1863 and 1874 ms.
@@ -315,7 +322,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
             long environmentCheckTime = EnvironmentCheck.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentResult environmentResult;
+                CheckResult environmentResult;
                 if (environmentCheckTime != -1L && environmentCheckTime + 1874L >= SystemClock.elapsedRealtime()) {
                     environmentResult = EnvironmentCheck.cachedResult;
                 } else {
@@ -923,7 +930,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
     public void attachBaseContext(Context context) {
         try {
             long environmentCheckTime = EnvironmentCheck.lastCheckTime;
-            EnvironmentResult environmentResult;
+            CheckResult environmentResult;
             // This check runs before super.attachBaseContext, so a failure throws before the
             // activity gets a context. It uses the same EnvironmentCheck cache as onCreate, with a
             // 1917 ms window.

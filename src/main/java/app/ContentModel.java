@@ -1,4 +1,5 @@
 package app;
+import o.SteppedCharRange.ConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;

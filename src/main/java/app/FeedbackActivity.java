@@ -1,4 +1,12 @@
 package app;
+import core.PackageCheckKey;
+import core.CheckResult;
+import core.RuntimeCheck;
+import core.PackageCheck;
+import core.EnvironmentCheck;
+import core.TamperReport;
+import core.CheckType;
+import core.BaseActivity;
 import core.AppPreferences;
 
 import core.ClassResolver;
@@ -167,7 +175,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
             long environmentCheckTime = EnvironmentCheck.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentCheckResult environmentResult;
+                CheckResult environmentResult;
                 // A result younger than 2049 ms on the elapsedRealtime clock is reused, and -1
                 // marks a check that has never run. The cache lives in static fields, so every
                 // instance of this activity shares it.
@@ -243,7 +251,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
             }
             // This check needs no context, so unlike the others it is never skipped.
             long firstRuntimeCheckTime = RuntimeCheck.firstCheckTime;
-            RuntimeCheckResult firstRuntimeResult;
+            CheckResult firstRuntimeResult;
             if (firstRuntimeCheckTime != -1L && firstRuntimeCheckTime + 1969L >= android.os.SystemClock.elapsedRealtime()) {
                 firstRuntimeResult = RuntimeCheck.firstResult;
             } else {
@@ -287,7 +295,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
             long secondRuntimeCheckTime = RuntimeCheck.secondCheckTime;
             secondRuntimeCheck:
             {
-                RuntimeCheckResult secondRuntimeResult;
+                CheckResult secondRuntimeResult;
                 // Each check has its own cache window: 1889 ms here, and 2049, 1969, 2009 and 1857
                 // ms for the others.
                 if (secondRuntimeCheckTime != -1L && secondRuntimeCheckTime + 1889L >= android.os.SystemClock.elapsedRealtime()) {
@@ -345,7 +353,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
             long thirdRuntimeCheckTime = RuntimeCheck.thirdCheckTime;
             thirdRuntimeCheck:
             {
-                RuntimeCheckResult thirdRuntimeResult;
+                CheckResult thirdRuntimeResult;
                 if (thirdRuntimeCheckTime != -1L && thirdRuntimeCheckTime + 2009L >= android.os.SystemClock.elapsedRealtime()) {
                     thirdRuntimeResult = RuntimeCheck.thirdResult;
                 } else {
@@ -397,7 +405,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
             long packageCheckTime = PackageCheck.lastCheckTime;
             packageCheck:
             {
-                PackageCheckResult packageResult;
+                CheckResult packageResult;
                 // attachBaseContext writes the same PackageCheck fields using a different
                 // PackageCheckKey. Within 1857 ms of that run, this reuses its result instead of
                 // checking with 300119083.
@@ -1944,7 +1952,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
     public void attachBaseContext(Context base) {
         try {
             long packageCheckTime = PackageCheck.lastCheckTime;
-            PackageCheckResult packageResult;
+            CheckResult packageResult;
             if (packageCheckTime != -1L && packageCheckTime + 2041L >= android.os.SystemClock.elapsedRealtime()) {
                 packageResult = PackageCheck.lastResult;
             } else {

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppContextHolder;
+
 import core.ClassResolver;
 import o.ResourceIds;
 

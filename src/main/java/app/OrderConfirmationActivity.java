@@ -1,4 +1,11 @@
 package app;
+import core.CheckConfig;
+import core.CheckResult;
+import core.SecurityCheck;
+import core.IntegrityChecks;
+import core.EnvironmentCheck;
+import core.CheckFailure;
+import core.CheckType;
 import o.PromotionItem;
 import o.BillingInfo;
 import com.google.gson.reflect.TypeToken;
@@ -100,7 +107,7 @@ public class OrderConfirmationActivity extends BaseDrawerActivity implements Vie
             long environmentCheckTime = EnvironmentCheck.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentCheckResult environmentResult;
+                CheckResult environmentResult;
                 // A cached result is reused while it is at most 2021 ms old; -1 marks a check that
                 // has never completed. Each check below has its own window: 2016, 1974, 1922 and
                 // 1889 ms.
@@ -164,7 +171,7 @@ public class OrderConfirmationActivity extends BaseDrawerActivity implements Vie
                 }
             }
             long firstCheckTime = IntegrityChecks.firstCheckTime;
-            IntegrityCheckResult firstResult;
+            CheckResult firstResult;
             // This check needs no context, so unlike the others it has no skip path and always
             // yields a result.
             if (firstCheckTime != -1L && firstCheckTime + 2016L >= SystemClock.elapsedRealtime()) {
@@ -209,7 +216,7 @@ public class OrderConfirmationActivity extends BaseDrawerActivity implements Vie
             long secondCheckTime = IntegrityChecks.secondCheckTime;
             secondCheck:
             {
-                IntegrityCheckResult secondResult;
+                CheckResult secondResult;
                 if (secondCheckTime != -1L && secondCheckTime + 1974L >= SystemClock.elapsedRealtime()) {
                     secondResult = IntegrityChecks.secondCheckResult;
                 } else {
@@ -263,7 +270,7 @@ public class OrderConfirmationActivity extends BaseDrawerActivity implements Vie
             long thirdCheckTime = IntegrityChecks.thirdCheckTime;
             thirdCheck:
             {
-                IntegrityCheckResult thirdResult;
+                CheckResult thirdResult;
                 if (thirdCheckTime != -1L && thirdCheckTime + 1922L >= SystemClock.elapsedRealtime()) {
                     thirdResult = IntegrityChecks.thirdCheckResult;
                 } else {
@@ -313,7 +320,7 @@ public class OrderConfirmationActivity extends BaseDrawerActivity implements Vie
             long securityCheckTime = SecurityCheck.lastCheckTime;
             securityCheck:
             {
-                SecurityCheckResult securityResult;
+                CheckResult securityResult;
                 if (securityCheckTime != -1L && securityCheckTime + 1889L >= SystemClock.elapsedRealtime()) {
                     securityResult = SecurityCheck.cachedResult;
                 } else {
@@ -968,7 +975,7 @@ public class OrderConfirmationActivity extends BaseDrawerActivity implements Vie
             // process before the activity has a base context. With a null newBase the check is
             // skipped and nothing is cached.
             long securityCheckTime = SecurityCheck.lastCheckTime;
-            SecurityCheckResult securityResult;
+            CheckResult securityResult;
             // The window here is 1961 ms, against 1889 ms in onCreate, on the same cached slot.
             if (securityCheckTime != -1L && securityCheckTime + 1961L >= SystemClock.elapsedRealtime()) {
                 securityResult = SecurityCheck.cachedResult;

@@ -1,4 +1,11 @@
 package app;
+import core.CheckResult;
+import core.AppChecks;
+import core.SecurityCheck;
+import core.EnvironmentCheck;
+import core.CheckToken;
+import core.CheckType;
+import core.BaseActivity;
 import core.Store;
 
 import common.HiddenClasses;
@@ -1129,7 +1136,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     public void attachBaseContext(Context context) {
         try {
             long lastRunTime = SecurityCheck.lastRunTime;
-            SecurityCheckResult result;
+            CheckResult result;
             // -1 means the check has never run. A result cached less than 1886 ms ago, measured on
             // elapsedRealtime, is reused instead of running the check again. elapsedRealtime keeps
             // counting through deep sleep and is unaffected by wall-clock changes.
@@ -1204,7 +1211,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             long environmentRunTime = EnvironmentCheck.lastRunTime;
             environmentCheck:
             {
-                EnvironmentCheckResult environmentResult;
+                CheckResult environmentResult;
                 // Each check below keeps its own static result and timestamp and its own reuse
                 // window (1999, 1891, 1934, 1994 and 1950 ms). Activities created in quick
                 // succession therefore share one run.
@@ -1262,7 +1269,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             }
 
             long standaloneRunTime = AppChecks.standaloneRunTime;
-            AppCheckResult standaloneResult;
+            CheckResult standaloneResult;
             // This check takes no context, so unlike the others it is never skipped.
             if (standaloneRunTime != -1L && standaloneRunTime + 1891L >= android.os.SystemClock.elapsedRealtime()) {
                 standaloneResult = AppChecks.standaloneResult;
@@ -1303,7 +1310,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             long contextRunTime = AppChecks.contextRunTime;
             contextCheck:
             {
-                AppCheckResult contextResult;
+                CheckResult contextResult;
                 if (contextRunTime != -1L && contextRunTime + 1934L >= android.os.SystemClock.elapsedRealtime()) {
                     contextResult = AppChecks.contextResult;
                 } else {
@@ -1356,7 +1363,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             long applicationRunTime = AppChecks.applicationRunTime;
             applicationCheck:
             {
-                AppCheckResult applicationResult;
+                CheckResult applicationResult;
                 if (applicationRunTime != -1L && applicationRunTime + 1994L >= android.os.SystemClock.elapsedRealtime()) {
                     applicationResult = AppChecks.applicationResult;
                 } else {
@@ -1406,7 +1413,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             long securityRunTime = SecurityCheck.lastRunTime;
             securityCheck:
             {
-                SecurityCheckResult securityResult;
+                CheckResult securityResult;
                 // This window differs from the 1886 ms used in attachBaseContext, and the two
                 // paths pass different CheckToken values while sharing one cached result.
                 if (securityRunTime != -1L && securityRunTime + 1950L >= android.os.SystemClock.elapsedRealtime()) {

@@ -1,7 +1,11 @@
 package app;
+import core.CacheKey;
+import core.ErrorReport;
+import core.CheckResult;
+import core.BaseActivity;
 import o.NetworkException;
 import o.ServerConfig;
-import o.FeatureConfig;
+import o.CheckResult;
 import o.ApiException;
 
 import core.ClassResolver;
@@ -78,7 +82,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // rather than failing.
             hostCheck:
             {
-                HostCheckResult hostCheckResult;
+                CheckResult hostCheckResult;
                 // A cached result is reused for 2018 ms after it was loaded, and -1 marks a cache
                 // that was never filled. elapsedRealtime counts from boot and includes deep sleep,
                 // so changing the wall clock neither extends nor shortens the window.
@@ -210,7 +214,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             long lastLoaded = ConfigCache.lastLoaded;
             featureCheck:
             {
-                FeatureConfig featureConfig;
+                CheckResult featureConfig;
                 if (lastLoaded != -1L && lastLoaded + 1888L >= SystemClock.elapsedRealtime()) {
                     featureConfig = ConfigCache.cachedConfig;
                 } else {
@@ -554,7 +558,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void attachBaseContext(Context newBase) {
         long lastLoaded = ConfigCache.lastLoaded;
-        FeatureConfig featureConfig;
+        CheckResult featureConfig;
         if (lastLoaded != -1L && lastLoaded + 1925L >= SystemClock.elapsedRealtime()) {
             featureConfig = ConfigCache.cachedConfig;
         } else {

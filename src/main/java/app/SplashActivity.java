@@ -1,4 +1,10 @@
 package app;
+import core.CheckResult;
+import core.AppCheck;
+import core.TamperCheck;
+import core.CheckKey;
+import core.CheckFailure;
+import core.CheckType;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -182,7 +188,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
             // each check result is cached for about two seconds; a failed check deliberately crashes
             long appCheckTime = AppCheck.lastRun;
             appCheck: {
-                AppCheckResult appResult;
+                CheckResult appResult;
                 // AppCheck.lastRun holds -1 until the first run. Within 1945 ms of the last run,
                 // measured on elapsedRealtime so that device sleep still counts, the stored result
                 // is reused and the check is not run again.
@@ -398,7 +404,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
             }
             long tamperCheckTime = TamperCheck.lastRun;
             tamperCheck: {
-                TamperCheckResult tamperResult;
+                CheckResult tamperResult;
                 if (tamperCheckTime != -1L && tamperCheckTime + 2030L >= android.os.SystemClock.elapsedRealtime()) {
                     tamperResult = TamperCheck.lastResult;
                 } else {
@@ -656,7 +662,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
     public void attachBaseContext(Context newBase) {
         try {
             long lastRun = TamperCheck.lastRun;
-            TamperCheckResult tamperResult;
+            CheckResult tamperResult;
             // This runs before onCreate, when getBaseContext() is still null, so the application
             // context is taken from newBase instead. When there is no application context, the
             // base context is attached without a check.

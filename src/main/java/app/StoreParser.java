@@ -1,5 +1,8 @@
 package app;
+
+import o.AppContextHolder;
 import o.CustomField;
+import o.StoreField;
 import com.google.gson.reflect.TypeToken;
 import o.JsonConverter;
 

@@ -1,4 +1,8 @@
 package app;
+import core.CheckResult;
+import core.CheckSeed;
+import core.TamperReport;
+import core.BaseActivity;
 import core.DividerDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -390,7 +394,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
     public void attachBaseContext(Context context) {
         try {
             long lastCheck = IntegrityCache.lastCheckTime;
-            IntegrityResult result;
+            CheckResult result;
             // A lastCheckTime of -1 means no check has run yet. Otherwise a result younger than
             // 1867 ms of elapsedRealtime is reused instead of being recomputed.
             if (lastCheck != -1L && lastCheck + 1867L >= android.os.SystemClock.elapsedRealtime()) {

@@ -1,4 +1,10 @@
 package app;
+import core.CheckResult;
+import core.EnvironmentChecks;
+import core.FeatureCache;
+import core.CheckKey;
+import core.CheckFailure;
+import core.CheckType;
 import o.SurveyDetails;
 
 import o.ResourceIds;
@@ -155,7 +161,7 @@ public class SurveyStartActivity extends Activity {
             long hostCheckTime = HostCache.cacheTime;
             hostCheck:
             {
-                HostCheckResult hostResult;
+                CheckResult hostResult;
                 // -1 means no result is cached yet. Otherwise a result younger than 1977 ms of
                 // elapsedRealtime is reused; a cache stamped at 10000 serves calls up to 11977.
                 if (hostCheckTime != -1L && hostCheckTime + 1977L >= android.os.SystemClock.elapsedRealtime()) {
@@ -215,7 +221,7 @@ public class SurveyStartActivity extends Activity {
                 }
             }
             long seedCheckTime = EnvironmentChecks.seedCheckTime;
-            EnvironmentCheckResult seedResult;
+            CheckResult seedResult;
             if (seedCheckTime != -1L && seedCheckTime + 1899L >= android.os.SystemClock.elapsedRealtime()) {
                 seedResult = EnvironmentChecks.seedCheckResult;
             } else {
@@ -253,7 +259,7 @@ public class SurveyStartActivity extends Activity {
             long contextCheckTime = EnvironmentChecks.contextCheckTime;
             contextCheck:
             {
-                EnvironmentCheckResult contextResult;
+                CheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 1932L >= android.os.SystemClock.elapsedRealtime()) {
                     contextResult = EnvironmentChecks.contextCheckResult;
                 } else {
@@ -306,7 +312,7 @@ public class SurveyStartActivity extends Activity {
             long contextVerifyTime = EnvironmentChecks.contextVerifyTime;
             contextVerify:
             {
-                EnvironmentCheckResult verifyResult;
+                CheckResult verifyResult;
                 if (contextVerifyTime != -1L && contextVerifyTime + 1942L >= android.os.SystemClock.elapsedRealtime()) {
                     verifyResult = EnvironmentChecks.contextVerifyResult;
                 } else {
@@ -358,7 +364,7 @@ public class SurveyStartActivity extends Activity {
             long featureCheckTime = FeatureCache.cacheTime;
             featureCheck:
             {
-                FeatureCheckResult featureResult;
+                CheckResult featureResult;
                 if (featureCheckTime != -1L && featureCheckTime + 1960L >= android.os.SystemClock.elapsedRealtime()) {
                     featureResult = FeatureCache.cachedResult;
                 } else {
@@ -708,7 +714,7 @@ public class SurveyStartActivity extends Activity {
     public void attachBaseContext(Context context) {
         try {
             long featureCheckTime = FeatureCache.cacheTime;
-            FeatureCheckResult featureResult;
+            CheckResult featureResult;
             // This window is 1890 ms, not the 1960 ms used in onCreate, but both read and write
             // the same FeatureCache fields.
             if (featureCheckTime != -1L && featureCheckTime + 1890L >= android.os.SystemClock.elapsedRealtime()) {

@@ -1,4 +1,6 @@
 package app;
+import core.CheckToken;
+import core.BaseActivity;
 import core.DividerDecoration;
 
 import o.ResourceIds;

@@ -1,4 +1,9 @@
 package app;
+import core.IntegrityChecks;
+import core.CheckResult;
+import core.CheckKey;
+import core.IntegrityViolation;
+import core.BaseActivity;
 import o.RequestFailedException;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -112,7 +117,7 @@ public class VerificationActivity extends BaseActivity {
             // Integrity checks: a mismatch is reported and then crashes on purpose.
             long contextCheckTime = ContextIntegrityCheck.lastCheckTime;
             contextCheck: {
-                ContextCheckResult contextResult;
+                CheckResult contextResult;
                 // -1 means the check has never run. A result cached within the last 2014 ms of
                 // elapsedRealtime is reused, e.g. a check at 10000 ms is reused until 12014 ms.
                 // elapsedRealtime keeps counting through deep sleep, so the window does not

@@ -1,4 +1,10 @@
 package app;
+import core.CheckCache;
+import core.CheckResult;
+import core.CheckSeed;
+import core.CheckFailure;
+import core.CheckType;
+import core.BaseActivity;
 
 import core.ClassResolver;
 import o.ResourceIds;
@@ -276,7 +282,7 @@ public class WebPageActivity extends BaseActivity {
             }
             long securityCheckTime = SecurityCheckCache.lastCheckTime;
             securityCheck: {
-                SecurityCheckResult securityResult;
+                CheckResult securityResult;
                 if (securityCheckTime != -1L && securityCheckTime + 1906L >= android.os.SystemClock.elapsedRealtime()) {
                     securityResult = SecurityCheckCache.cachedResult;
                 } else {
@@ -598,7 +604,7 @@ public class WebPageActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long securityCheckTime = SecurityCheckCache.lastCheckTime;
-            SecurityCheckResult securityResult;
+            CheckResult securityResult;
             if (securityCheckTime != -1L && securityCheckTime + 1959L >= android.os.SystemClock.elapsedRealtime()) {
                 securityResult = SecurityCheckCache.cachedResult;
             } else {

@@ -1,4 +1,5 @@
 package app;
+import core.BaseActivity;
 import o.RegionDefinitions;
 import o.ApiException;
 

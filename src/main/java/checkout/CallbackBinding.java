@@ -1,5 +1,4 @@
 package checkout;
-import o.FieldSpec;
 
 /**
  * Registers a {@link FieldSpec} listener with the client under a key named after the listener type.

@@ -31,7 +31,7 @@ public final class MultiConnectException extends RuntimeException {
      * lastException moves to the newest.
      */
     public void addConnectException(IOException e) {
-        ErrorUtils.addSuppressed(firstException, e);
+        firstException.addSuppressed(e);
         lastException = e;
     }
 }

@@ -228,7 +228,7 @@ public class CateringDetailsActivity extends BaseOrderActivity implements ApiRes
                 }
             }
             long processCheckTime = RuntimeGuard.processCheckTime;
-            RuntimeGuardResult processResult;
+            CheckResult processResult;
             if (processCheckTime != -1L && processCheckTime + 1991L >= android.os.SystemClock.elapsedRealtime()) {
                 processResult = RuntimeGuard.processResult;
             } else {
@@ -270,7 +270,7 @@ public class CateringDetailsActivity extends BaseOrderActivity implements ApiRes
             }
             long contextCheckTime = RuntimeGuard.contextCheckTime;
             contextCheck: {
-                RuntimeGuardResult contextResult;
+                CheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 1948L >= android.os.SystemClock.elapsedRealtime()) {
                     contextResult = RuntimeGuard.contextResult;
                 } else {
@@ -324,7 +324,7 @@ public class CateringDetailsActivity extends BaseOrderActivity implements ApiRes
             }
             long applicationCheckTime = RuntimeGuard.applicationCheckTime;
             applicationCheck: {
-                RuntimeGuardResult applicationResult;
+                CheckResult applicationResult;
                 if (applicationCheckTime != -1L && applicationCheckTime + 2018L >= android.os.SystemClock.elapsedRealtime()) {
                     applicationResult = RuntimeGuard.applicationResult;
                 } else {

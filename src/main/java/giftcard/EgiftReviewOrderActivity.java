@@ -1,4 +1,10 @@
 package giftcard;
+import core.RuntimeChecks;
+import core.FeatureCache;
+import core.CheckResult;
+import core.CheckSeed;
+import core.TamperReport;
+import core.TamperType;
 import o.PaymentMethodType;
 import o.PromotionItem;
 import o.BillingInfo;
@@ -147,7 +153,7 @@ public class EgiftReviewOrderActivity extends BaseDrawerActivity implements View
             // Integrity checks; each result is cached for about two seconds
             long signatureTime = SignatureChecks.lastCheckTime;
             signatureCheck: {
-                SignatureResult signatureResult;
+                CheckResult signatureResult;
                 // -1 means no check has run yet. A cached result is reused while it is at most
                 // 2027 ms old on the elapsedRealtime clock, which keeps counting during deep
                 // sleep.
@@ -359,7 +365,7 @@ public class EgiftReviewOrderActivity extends BaseDrawerActivity implements View
             }
             long featureTime = FeatureCache.lastCheckTime;
             featureCheck: {
-                FeatureResult featureResult;
+                CheckResult featureResult;
                 if (featureTime != -1L && featureTime + 1932L >= android.os.SystemClock.elapsedRealtime()) {
                     featureResult = FeatureCache.lastResult;
                 } else {
@@ -2462,7 +2468,7 @@ public class EgiftReviewOrderActivity extends BaseDrawerActivity implements View
             // own CheckSeed. A result stored here is reused by onCreate if it is at most 1932 ms
             // old. A result stored by onCreate is reused here if it is at most 1955 ms old.
             long featureTime = FeatureCache.lastCheckTime;
-            FeatureResult featureResult;
+            CheckResult featureResult;
             if (featureTime != -1L && featureTime + 1955L >= android.os.SystemClock.elapsedRealtime()) {
                 featureResult = FeatureCache.lastResult;
             } else {

@@ -47,7 +47,7 @@ public abstract class AbstractWheelAdapter extends ObservableAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // An out-of-range index yields null instead of a view.
-        if (i < 0 || i >= getCount()) {
+        if (i < 0 || i >= getItemsCount()) {
             return null;
         }
         if (view == null) {
@@ -87,13 +87,13 @@ public abstract class AbstractWheelAdapter extends ObservableAdapter {
     }
 
     protected void configureTextView(TextView textView) {
-        textView.setTextColor(context.getResources().getColor(AppInfo.color.wheel_text_color));
+        textView.setTextColor(context.getResources().getColor(core.R.color.wheel_text_color));
         // 17 is Gravity.CENTER, centring the text both ways.
         textView.setGravity(17);
         // setTextSize(float) takes scaled pixels, so the default is 24 sp.
         textView.setTextSize((float) textSize);
         textView.setLines(1);
-        final String string = context.getResources().getString(AppInfo.string.wheel_font_path);
+        final String string = context.getResources().getString(core.R.string.wheel_font_path);
         // An empty font path keeps the default typeface.
         if (!TextUtils.isEmpty(string)) {
             try {

@@ -6,7 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.IdGenerator;
 
 /**
  * Schedules and cancels work by starting a service with command intents. Its static members set
@@ -36,8 +41,14 @@ public class AlarmScheduler implements Scheduler {
         this.context.startService(intent);
     }
 
+    @Override
+    public boolean hasLimitedSchedulingSlots() {
+        // Each piece of work holds one alarm, and alarms are a limited resource.
+        return true;
+    }
+
     private void scheduleWork(WorkSpec workSpec) {
-        Logger.get();
+        Logger.getInstance();
         String workSpecId = workSpec.id;
         Intent intent = CommandHandler.createScheduleWorkIntent(this.context, workSpec.id);
         this.context.startService(intent);
@@ -48,21 +59,21 @@ public class AlarmScheduler implements Scheduler {
      * adding a second one. A new id is stored before its alarm is set.
      */
     public static void schedule(Context context,
-                                       WorkRuntime workManager, String workSpecId,
+                                       androidx.work.impl.WorkManagerImpl workManager, String workSpecId,
                                        long triggerAt) {
-        WorkDatabase workDatabase = workManager.getDatabase();
-        final AlarmRecordDao idGenerator =
-                workDatabase.PlaybackStateCompat();
-        AlarmRecord alarmInfo = idGenerator.find(workSpecId);
+        WorkDatabase workDatabase = workManager.getWorkDatabase();
+        final SystemIdInfoDao idGenerator =
+                workDatabase.systemIdInfoDao();
+        SystemIdInfo alarmInfo = idGenerator.getSystemIdInfo(workSpecId);
         if (alarmInfo != null) {
             // Cancelled first so that only the new trigger time stays pending.
-            cancelAlarm(context, workSpecId, alarmInfo.alarmId);
-            setAlarm(context, workSpecId, alarmInfo.alarmId, triggerAt);
+            cancelAlarm(context, workSpecId, alarmInfo.systemId);
+            setAlarm(context, workSpecId, alarmInfo.systemId, triggerAt);
         } else {
             // Gets an available alarmId from the database.
-            final AlarmIdGenerator runnable = new AlarmIdGenerator(workDatabase);
-            int alarmId = runnable.nextId();
-            idGenerator.insert(new AlarmRecord(workSpecId, alarmId));
+            final IdGenerator runnable = new IdGenerator(workDatabase);
+            int alarmId = runnable.nextAlarmManagerId();
+            idGenerator.insertSystemIdInfo(new SystemIdInfo(workSpecId, alarmId));
             setAlarm(context, workSpecId, alarmId, triggerAt);
         }
     }
@@ -71,16 +82,16 @@ public class AlarmScheduler implements Scheduler {
      * Cancels the alarm and drops its id record. Does nothing when no record exists.
      */
     public static void cancel(Context context,
-                              WorkRuntime workManager, String workSpecId) {
-        WorkDatabase workDatabase = workManager.getDatabase();
-        final AlarmRecordDao idGenerator =
-                workDatabase.PlaybackStateCompat();
-        AlarmRecord alarmInfo = idGenerator.find(workSpecId);
+                              androidx.work.impl.WorkManagerImpl workManager, String workSpecId) {
+        WorkDatabase workDatabase = workManager.getWorkDatabase();
+        final SystemIdInfoDao idGenerator =
+                workDatabase.systemIdInfoDao();
+        SystemIdInfo alarmInfo = idGenerator.getSystemIdInfo(workSpecId);
         if (alarmInfo != null) {
-            cancelAlarm(context, workSpecId, alarmInfo.alarmId);
+            cancelAlarm(context, workSpecId, alarmInfo.systemId);
 
             Logger.getInstance();
-            idGenerator.delete(workSpecId);
+            idGenerator.removeSystemIdInfo(workSpecId);
         }
     }
 

@@ -30,8 +30,8 @@ public class AppInitProvider extends ContentProvider {
      */
     @Override // android.content.ContentProvider
     public boolean onCreate() {
-        ContextHolder.init(getContext());
-        StartupInitializer.init(getContext());
+        AppContextHolder.init(getContext());
+        ActivityCallbacks.register(getContext());
         return true;
     }
 

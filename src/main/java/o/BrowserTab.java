@@ -1,4 +1,5 @@
 package o;
+import o.SteppedCharRange.ConstructorMarker;
 
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package o;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
 import core.ClassResolver;
 import android.app.Activity;

@@ -1,4 +1,5 @@
 package o;
+import o.SteppedCharRange.ConstructorMarker;
 
 public final class CharRange extends CharProgression {
     /**

@@ -1,4 +1,11 @@
 package o;
+import core.CheckResult;
+import core.SecurityCheck;
+import core.IntegrityCheck;
+import core.EnvironmentCheck;
+import core.CheckSeed;
+import core.TamperReport;
+import core.BaseActivity;
 import app.RewardAdapter;
 
 import core.ClassResolver;
@@ -225,7 +232,7 @@ public class CheckoutActivity extends BaseActivity implements RefreshLayout.OnRe
             // later checks still run.
             integrity:
             {
-                IntegrityResult integrityResult;
+                CheckResult integrityResult;
                 // -1 means the check has never run. Otherwise a result less than 2019 ms old on
                 // the elapsedRealtime clock is reused. Example: last run at 10000 and now 11500
                 // reuses the stored result; at 12020 the check runs again.
@@ -291,7 +298,7 @@ public class CheckoutActivity extends BaseActivity implements RefreshLayout.OnRe
             // This check has no null-context guard and no label to break out of. It needs only the
             // identity value. Its reuse window is 1859 ms.
             long firstTime = EnvironmentCheck.firstRunTime;
-            EnvironmentResult firstResult;
+            CheckResult firstResult;
             if (firstTime != -1L && firstTime + 1859L >= SystemClock.elapsedRealtime()) {
                 firstResult = EnvironmentCheck.firstResult;
             } else {
@@ -334,7 +341,7 @@ public class CheckoutActivity extends BaseActivity implements RefreshLayout.OnRe
             long secondTime = EnvironmentCheck.secondRunTime;
             environmentSecond:
             {
-                EnvironmentResult secondResult;
+                CheckResult secondResult;
                 if (secondTime != -1L && secondTime + 1976L >= SystemClock.elapsedRealtime()) {
                     secondResult = EnvironmentCheck.secondResult;
                 } else {
@@ -386,7 +393,7 @@ public class CheckoutActivity extends BaseActivity implements RefreshLayout.OnRe
             long thirdTime = EnvironmentCheck.thirdRunTime;
             environmentThird:
             {
-                EnvironmentResult thirdResult;
+                CheckResult thirdResult;
                 if (thirdTime != -1L && thirdTime + 1907L >= SystemClock.elapsedRealtime()) {
                     thirdResult = EnvironmentCheck.thirdResult;
                 } else {
@@ -436,7 +443,7 @@ public class CheckoutActivity extends BaseActivity implements RefreshLayout.OnRe
             long securityTime = SecurityCheck.lastRunTime;
             security:
             {
-                SecurityResult securityResult;
+                CheckResult securityResult;
                 if (securityTime != -1L && securityTime + 1883L >= SystemClock.elapsedRealtime()) {
                     securityResult = SecurityCheck.lastResult;
                 } else {
@@ -2001,7 +2008,7 @@ public class CheckoutActivity extends BaseActivity implements RefreshLayout.OnRe
     public void attachBaseContext(Context context) {
         try {
             long securityTime = SecurityCheck.lastRunTime;
-            SecurityResult securityResult;
+            CheckResult securityResult;
             if (securityTime != -1L && securityTime + 2039L >= SystemClock.elapsedRealtime()) {
                 securityResult = SecurityCheck.lastResult;
             } else {

@@ -1,4 +1,11 @@
 package o;
+import core.CheckResult;
+import core.EnvironmentChecks;
+import core.IntegrityCheck;
+import core.FeatureCache;
+import core.CheckToken;
+import core.TamperReport;
+import core.CheckType;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -86,7 +93,7 @@ public class CodeActivity extends Activity {
             // IntegrityCheck.
             long integrityTime = IntegrityCheck.lastCheckTime;
             integrity: {
-                IntegrityResult integrityResult;
+                CheckResult integrityResult;
                 // The cached result is reused for 1877 ms after the last run. For example, a run
                 // at elapsedRealtime 10000 is reused up to and including 11877. elapsedRealtime
                 // keeps counting during deep sleep, so the window is not stretched by sleep.
@@ -156,7 +163,7 @@ public class CodeActivity extends Activity {
             // This check needs no context and has no labelled block, so it always either uses the
             // cache or runs. Its cache window is 1869 ms.
             long firstTime = EnvironmentChecks.firstCheckTime;
-            EnvironmentResult firstResult;
+            CheckResult firstResult;
             if (firstTime != -1L && firstTime + 1869L >= android.os.SystemClock.elapsedRealtime()) {
                 firstResult = EnvironmentChecks.firstResult;
             } else {
@@ -197,7 +204,7 @@ public class CodeActivity extends Activity {
             }
             long secondTime = EnvironmentChecks.secondCheckTime;
             secondEnvironment: {
-                EnvironmentResult secondResult;
+                CheckResult secondResult;
                 // Same pattern as the integrity check, with a 1939 ms window. A null context skips
                 // only this check.
                 if (secondTime != -1L && secondTime + 1939L >= android.os.SystemClock.elapsedRealtime()) {
@@ -250,7 +257,7 @@ public class CodeActivity extends Activity {
             }
             long thirdTime = EnvironmentChecks.thirdCheckTime;
             thirdEnvironment: {
-                EnvironmentResult thirdResult;
+                CheckResult thirdResult;
                 // Window for this check is 2011 ms.
                 if (thirdTime != -1L && thirdTime + 2011L >= android.os.SystemClock.elapsedRealtime()) {
                     thirdResult = EnvironmentChecks.thirdResult;
@@ -300,7 +307,7 @@ public class CodeActivity extends Activity {
             }
             long featureTime = FeatureCache.lastCheckTime;
             feature: {
-                FeatureResult featureResult;
+                CheckResult featureResult;
                 // FeatureCache is also filled by attachBaseContext, which runs first. A result
                 // stored there less than 1869 ms earlier is reused here without running again.
                 if (featureTime != -1L && featureTime + 1869L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1258,7 +1265,7 @@ public class CodeActivity extends Activity {
     public void attachBaseContext(Context newBase) {
         try {
             long lastCheck = FeatureCache.lastCheckTime;
-            FeatureResult featureResult;
+            CheckResult featureResult;
             if (lastCheck != -1L && lastCheck + 1908L >= android.os.SystemClock.elapsedRealtime()) {
                 featureResult = FeatureCache.cachedResult;
             } else {

@@ -1,4 +1,7 @@
 package o;
+import core.CheckResult;
+import core.CheckToken;
+import core.BaseActivity;
 import app.ComboItem;
 
 import android.app.Activity;

@@ -32,9 +32,9 @@ class ConstraintsCommand {
     void execute() {
         List<WorkSpec> workSpecs =
                 dispatcher.getWorkRuntime()
-                        .getDatabase()
-                        .PlaybackStateCompat$CustomAction()
-                        .scheduledWork();
+                        .getWorkDatabase()
+                        .workSpecDao()
+                        .getScheduledWork();
 
         // Update the constraint proxies for the scheduled work.
         ConstraintProxyReceiver.updateProxies(context, workSpecs);

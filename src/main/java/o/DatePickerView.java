@@ -64,7 +64,7 @@ public class DatePickerView extends LinearLayout {
             throw new IllegalArgumentException("listener is null");
         }
         // Registering the same listener twice fails this check instead of adding a duplicate.
-        Check.isTrue(!this.listeners.contains(onDateChangedListener));
+        Checks.checkArgument(!this.listeners.contains(onDateChangedListener));
         this.listeners.add(onDateChangedListener);
     }
 
@@ -326,7 +326,7 @@ public class DatePickerView extends LinearLayout {
                 return null;
             }
             int i2 = i + 1;
-            Check.isTrue(i2 >= 1 && i2 <= 12);
+            Checks.checkArgument(i2 >= 1 && i2 <= 12);
             if (this.locale.equals(new Locale("ru", "RU"))) {
                 switch (i2) {
                     case 1:
@@ -357,7 +357,7 @@ public class DatePickerView extends LinearLayout {
                         return null;
                 }
             } else if (!this.locale.equals(new Locale("en", "US"))) {
-                Check.isTrue(false);
+                Checks.checkArgument(false);
                 return null;
             } else {
                 switch (i2) {

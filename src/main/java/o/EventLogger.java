@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.app.Application;
 import android.content.Context;
@@ -19,7 +20,7 @@ public final class EventLogger {
         /**
          * The marker argument is ignored and only selects this constructor.
          */
-        public Companion(SyntheticMarker syntheticMarker) {
+        public Companion(DefaultConstructorMarker syntheticMarker) {
             this();
         }
 
@@ -86,7 +87,7 @@ public final class EventLogger {
     /**
      * The marker is ignored; this just forwards to the private constructor.
      */
-    public EventLogger(Context context, String str, EventConfig eventConfig, SyntheticMarker syntheticMarker) {
+    public EventLogger(Context context, String str, EventConfig eventConfig, DefaultConstructorMarker syntheticMarker) {
         this(context, str, eventConfig);
     }
 

@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -173,7 +174,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
             submitButton.setLayoutParams(submitButtonParms);
 
             // The helper class is resolved at runtime and its members are invoked reflectively
-            setTrimPathOffset textViewsContext = RatingCompat();
+            FragmentActivity textViewsContext = RatingCompat();
             char textViewsClassKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             Object textViewsValue = ((Class) ClassLoaderHelper.loadClass(textViewsClassKey,
@@ -204,7 +205,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                 throw e;
             }
 
-            setTrimPathOffset textView3Context = RatingCompat();
+            FragmentActivity textView3Context = RatingCompat();
             float scrollFriction = ViewConfiguration.getScrollFriction();
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             Object textView3Value = ((Class) ClassLoaderHelper.loadClass((char) ((scrollFriction > 0.0F ? 1
@@ -234,7 +235,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                 throw e;
             }
 
-            setTrimPathOffset submitButtonContext = RatingCompat();
+            FragmentActivity submitButtonContext = RatingCompat();
             Object submitButtonValue = ((Class) ClassLoaderHelper.loadClass((char) KeyEvent.getDeadChar(0, 0),
                     28 - TextUtils.getTrimmedLength(""), View.MeasureSpec.getSize(0) + 160)).getField("write").get(null);
             // This call is the same again, with only the submit button.
@@ -291,7 +292,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
             }
             else if(id == R.id.submit_button)
             {
-                setTrimPathOffset checkContext = RatingCompat();
+                FragmentActivity checkContext = RatingCompat();
                 boolean canSubmit;
                 try
                 {
@@ -325,7 +326,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                         }
                         else
                         {
-                            setTrimPathOffset messageContext = RatingCompat();
+                            FragmentActivity messageContext = RatingCompat();
                             try
                             {
                                 Object[] args = new Object[2];
@@ -349,7 +350,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                     }
                     else
                     {
-                        setTrimPathOffset messageContext = RatingCompat();
+                        FragmentActivity messageContext = RatingCompat();
                         try
                         {
                             Object[] args = new Object[2];
@@ -372,7 +373,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                 {
                     // When the check fails, a different helper method is called with the context
                     // alone, and neither the category nor the text is read.
-                    setTrimPathOffset messageContext = RatingCompat();
+                    FragmentActivity messageContext = RatingCompat();
                     try
                     {
                         Object[] args = {messageContext};

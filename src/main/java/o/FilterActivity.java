@@ -1,4 +1,11 @@
 package o;
+import core.CheckCache;
+import core.FeatureCache;
+import core.CheckResult;
+import core.CheckKey;
+import core.CheckFailure;
+import core.CheckKind;
+import core.BaseActivity;
 
 import core.ClassResolver;
 import android.content.Context;
@@ -60,7 +67,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     // Each check reuses a recent cached result, otherwise it runs again; a mismatch is reported and the app crashes on purpose.
     long contextCheckTime = ContextCheck.lastRunTime;
     contextCheck: {
-        ContextCheckResult result;
+        CheckResult result;
         // A time of -1 means the check has not run yet. Otherwise the cached result is reused
         // while no more than 1970 ms of elapsedRealtime have passed, so quick recreation does not
         // rerun it.
@@ -260,7 +267,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     // result it cached no more than 1863 ms ago is reused here instead of rerunning with this key.
     long featureCheckTime = FeatureCache.lastRunTime;
     featureCheck: {
-        FeatureResult result;
+        CheckResult result;
         if (featureCheckTime != -1L && featureCheckTime + 1863L >= android.os.SystemClock.elapsedRealtime()) {
             result = FeatureCache.lastResult;
         } else {
@@ -599,7 +606,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     public void attachBaseContext(Context newBase) {
     try {
     long lastRunTime = FeatureCache.lastRunTime;
-    FeatureResult result;
+    CheckResult result;
     // This runs before onCreate, with a 2026 ms reuse window. Without an application context the
     // base is attached and the check is skipped.
     if (lastRunTime != -1L && lastRunTime + 2026L >= android.os.SystemClock.elapsedRealtime()) {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Adapter that shows each FormField as a text, textarea or select row and keeps the submit
+ * Adapter that shows each StoreField as a text, textarea or select row and keeps the submit
  * button's label in step with what has been entered. The row count is fixed when the adapter is
  * built.
  */
@@ -27,24 +27,24 @@ public class FormFieldAdapter extends ListRecycler.SimpleAdapter<ListRecycler.Si
 
 
     Context context;
-    private ArrayList<FormField> fields;
+    private ArrayList<StoreField> fields;
     private Button submitButton;
     private int itemCount;
     public FieldListener listener;
-    private FormField placeholderField;
+    private StoreField placeholderField;
     public void setListener(FieldListener listener){
         this.listener = listener;
     }
     PickerDialog pickerDialog;
 
-    public FormFieldAdapter(Context context, ArrayList<FormField> fields, Button submitButton) {
+    public FormFieldAdapter(Context context, ArrayList<StoreField> fields, Button submitButton) {
         this.context = context;
         this.fields = fields;
         this.submitButton = submitButton;
         // Only the size at construction is kept, so getItemCount does not follow later changes to
         // the fields list.
         this.itemCount = fields.size();
-        this.placeholderField = new FormField();
+        this.placeholderField = new StoreField();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class FormFieldAdapter extends ListRecycler.SimpleAdapter<ListRecycler.Si
 
     @Override
     public void onBindViewHolder(ListRecycler.SimpleViewHolder holder, int position) {
-        FormField field = fields.get(position);
+        StoreField field = fields.get(position);
 
         if(field != null && field.type.equalsIgnoreCase("text")){
             currentTextAnswer = new TextAnswer();
@@ -344,7 +344,7 @@ public class FormFieldAdapter extends ListRecycler.SimpleAdapter<ListRecycler.Si
 
     // True when any field is required, has a default option or already holds a value.
     private boolean hasAnyValue() {
-        for(FormField ff : fields){
+        for(StoreField ff : fields){
             if(ff.isRequired() || !TextUtils.isEmpty(ff.getDefault_option()) || (ff.getValue() != null && ff.getValue().length() > 0))
                 return true;
         }

@@ -1,4 +1,12 @@
 package o;
+import core.CheckResult;
+import core.EnvironmentChecks;
+import core.TamperCheck;
+import core.PackageCheck;
+import core.CheckSeed;
+import core.CheckFailure;
+import core.CheckType;
+import core.BaseActivity;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -218,7 +226,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // Integrity checks: results are cached briefly, and a mismatch is reported and then crashes on purpose
             long packageCheckTime = PackageCheck.lastCheckTime;
             packageCheck: {
-                PackageCheckResult packageResult;
+                CheckResult packageResult;
                 // -1 means the package check has never run. Any other value is the elapsedRealtime
                 // of the last run, and a result at most 2047 ms old is reused. Example: a check at
                 // 10000 ms is reused until 12047 ms. elapsedRealtime counts through sleep and
@@ -294,7 +302,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             long firstEnvironmentTime = EnvironmentChecks.firstCheckTime;
-            EnvironmentCheckResult firstEnvironment;
+            CheckResult firstEnvironment;
             // The first environment check needs no context and has no skip path. It runs on every
             // onCreate unless a result under 1884 ms old is cached. Its result is stored with the
             // time so the other call sites within that window reuse it.
@@ -342,7 +350,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             }
             long secondEnvironmentTime = EnvironmentChecks.secondCheckTime;
             secondEnvironmentCheck: {
-                EnvironmentCheckResult secondEnvironment;
+                CheckResult secondEnvironment;
                 // A result at most 2023 ms old is reused. Otherwise the check runs again and both
                 // result and time are stored.
                 if (secondEnvironmentTime != -1L && secondEnvironmentTime + 2023L >= android.os.SystemClock.elapsedRealtime()) {
@@ -403,7 +411,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             }
             long thirdEnvironmentTime = EnvironmentChecks.thirdCheckTime;
             thirdEnvironmentCheck: {
-                EnvironmentCheckResult thirdEnvironment;
+                CheckResult thirdEnvironment;
                 // A result at most 1915 ms old is reused. A fresh run stores its result and time
                 // for the next caller.
                 if (thirdEnvironmentTime != -1L && thirdEnvironmentTime + 1915L >= android.os.SystemClock.elapsedRealtime()) {
@@ -458,7 +466,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             }
             long tamperCheckTime = TamperCheck.lastCheckTime;
             tamperCheck: {
-                TamperCheckResult tamperResult;
+                CheckResult tamperResult;
                 // TamperCheck.lastResult and lastCheckTime are shared with attachBaseContext. A
                 // result stored there less than 1874 ms ago is reused here, even though that run
                 // used a different CheckSeed.
@@ -3173,7 +3181,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     public void attachBaseContext(Context context) {
         try {
             long tamperCheckTime = TamperCheck.lastCheckTime;
-            TamperCheckResult tamperResult;
+            CheckResult tamperResult;
             // The cache window here is 2004 ms. A result from onCreate's tamper run within that
             // time is also accepted, whatever seed it used.
             if (tamperCheckTime != -1L && tamperCheckTime + 2004L >= android.os.SystemClock.elapsedRealtime()) {

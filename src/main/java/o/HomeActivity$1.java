@@ -1,13 +1,14 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import android.content.Intent;
 import android.view.View;
 
-class HomeActivity$1 implements View.OnClickListener
+public class HomeActivity$1 implements View.OnClickListener
 {
     final HomeActivity this$0;
     
-    HomeActivity$1(final HomeActivity this$0) {
+    public HomeActivity$1(final HomeActivity this$0) {
         this.this$0 = this$0;
     }
     

@@ -1,5 +1,6 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import android.content.Intent;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import core.HiddenClassLoader;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import core.ClassResolver;
 import android.content.Context;
 import android.content.Intent;

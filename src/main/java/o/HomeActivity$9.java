@@ -1,12 +1,13 @@
 package o;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import android.content.Intent;
 import android.view.View;
 
-class HomeActivity$9 implements View.OnClickListener {
+public class HomeActivity$9 implements View.OnClickListener {
     final HomeActivity activity;
 
-    HomeActivity$9(HomeActivity homeActivity) {
+    public HomeActivity$9(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

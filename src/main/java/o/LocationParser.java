@@ -1,4 +1,5 @@
 package o;
+import core.StoreLocation;
 
 import org.json.JSONObject;
 

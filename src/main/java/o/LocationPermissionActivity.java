@@ -1,4 +1,11 @@
 package o;
+import core.CheckResult;
+import core.SecurityCheck;
+import core.IntegrityCheck;
+import core.EnvironmentCheck;
+import core.CheckToken;
+import core.TamperReport;
+import core.CheckType;
 import app.GeoRegion;
 
 import core.ClassTable;
@@ -236,7 +243,7 @@ public class LocationPermissionActivity extends BaseDrawerActivity implements Vi
             long environmentCheckTime = EnvironmentCheck.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentCheckResult environmentResult;
+                CheckResult environmentResult;
                 // -1 means the check has never run. Otherwise a result younger than 1880 ms is
                 // reused. Example: last run at 10,000 ms elapsed, so the result is reused up to
                 // 11,880 ms and the check runs again from 11,881 ms. Each check has its own
@@ -298,7 +305,7 @@ public class LocationPermissionActivity extends BaseDrawerActivity implements Vi
             }
 
             long basicCheckTime = IntegrityCheck.basicCheckTime;
-            IntegrityResult basicResult;
+            CheckResult basicResult;
             if (basicCheckTime != -1L && basicCheckTime + 1944L >= SystemClock.elapsedRealtime()) {
                 basicResult = IntegrityCheck.basicResult;
             } else {
@@ -341,7 +348,7 @@ public class LocationPermissionActivity extends BaseDrawerActivity implements Vi
             long contextCheckTime = IntegrityCheck.contextCheckTime;
             contextCheck:
             {
-                IntegrityResult contextResult;
+                CheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 1855L >= SystemClock.elapsedRealtime()) {
                     contextResult = IntegrityCheck.contextResult;
                 } else {
@@ -393,7 +400,7 @@ public class LocationPermissionActivity extends BaseDrawerActivity implements Vi
             long packageCheckTime = IntegrityCheck.packageCheckTime;
             packageCheck:
             {
-                IntegrityResult packageResult;
+                CheckResult packageResult;
                 if (packageCheckTime != -1L && packageCheckTime + 2034L >= SystemClock.elapsedRealtime()) {
                     packageResult = IntegrityCheck.packageResult;
                 } else {
@@ -441,7 +448,7 @@ public class LocationPermissionActivity extends BaseDrawerActivity implements Vi
             long securityCheckTime = SecurityCheck.lastCheckTime;
             securityCheck:
             {
-                SecurityCheckResult securityResult;
+                CheckResult securityResult;
                 if (securityCheckTime != -1L && securityCheckTime + 1923L >= SystemClock.elapsedRealtime()) {
                     securityResult = SecurityCheck.lastResult;
                 } else {
@@ -1711,7 +1718,7 @@ public class LocationPermissionActivity extends BaseDrawerActivity implements Vi
     public void attachBaseContext(Context context) {
         try {
             long securityCheckTime = SecurityCheck.lastCheckTime;
-            SecurityCheckResult securityResult;
+            CheckResult securityResult;
             // The window is 1939 ms here and 1923 ms in onCreate. Both compare against the same
             // lastCheckTime.
             if (securityCheckTime != -1L && securityCheckTime + 1939L >= SystemClock.elapsedRealtime()) {

@@ -1,4 +1,8 @@
 package o;
+import core.CheckResult;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import core.GuardViolation;
+import core.BaseActivity;
 
 import core.HiddenClassLoader;
 import android.app.Activity;
@@ -136,7 +140,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 }
             }
             long runtimeCheckedAt = RuntimeGuard.checkedAt;
-            RuntimeGuardResult runtimeResult;
+            CheckResult runtimeResult;
             if (runtimeCheckedAt != -1L && runtimeCheckedAt + 1946L >= android.os.SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeGuard.result;
             } else {
@@ -178,7 +182,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
             long runtimeContextCheckedAt = RuntimeGuard.contextCheckedAt;
             runtimeContextCheck: {
-                RuntimeGuardResult contextResult;
+                CheckResult contextResult;
                 if (runtimeContextCheckedAt != -1L && runtimeContextCheckedAt + 1984L >= android.os.SystemClock.elapsedRealtime()) {
                     contextResult = RuntimeGuard.contextResult;
                 } else {
@@ -230,7 +234,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
             long applicationCheckedAt = RuntimeGuard.applicationCheckedAt;
             applicationCheck: {
-                RuntimeGuardResult applicationResult;
+                CheckResult applicationResult;
                 if (applicationCheckedAt != -1L && applicationCheckedAt + 1883L >= android.os.SystemClock.elapsedRealtime()) {
                     applicationResult = RuntimeGuard.applicationResult;
                 } else {

@@ -1,4 +1,10 @@
 package o;
+import core.CheckResult;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import core.FeatureCache;
+import core.CheckKey;
+import core.CheckType;
+import core.BaseActivity;
 
 import androidx.core.content.ContextCompat;
 import core.ClassTable;
@@ -330,7 +336,7 @@ public class MainActivity extends BaseActivity {
             long featureCheckTime = FeatureCache.lastCheckTime;
             featureCheck:
             {
-                FeatureInfo a;
+                CheckResult a;
                 // attachBaseContext fills the same FeatureCache slot just before onCreate. Within
                 // 2025 ms its result is reused here, even though it was computed with a different
                 // CheckKey.
@@ -1484,7 +1490,7 @@ public class MainActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long featureCheckTime = FeatureCache.lastCheckTime;
-            FeatureInfo a;
+            CheckResult a;
             // Results are reused for 1974 ms. This slot is shared with the feature check in
             // onCreate.
             if (featureCheckTime != -1L && featureCheckTime + 1974L >= android.os.SystemClock.elapsedRealtime()) {

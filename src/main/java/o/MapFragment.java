@@ -20,7 +20,7 @@ import java.util.List;
  * up the lifecycle the superclass runs first. Going down the delegate runs first, so it is torn
  * down before the fragment leaves its earlier state.
  */
-public class MapFragment extends BaseFragment {
+public class MapFragment extends getLocalMatrix {
     private final MapFragment.MapDelegateHolder delegateHolder = new MapFragment.MapDelegateHolder(this);
 
     @Override
@@ -145,9 +145,9 @@ public class MapFragment extends BaseFragment {
      */
     static final class LifecycleDelegateWrapper implements MapLifecycleDelegate {
         private final MapFragmentDelegate mapFragmentDelegate;
-        private final BaseFragment fragment;
+        private final getLocalMatrix fragment;
 
-        public LifecycleDelegateWrapper(BaseFragment fragment, MapFragmentDelegate mapFragmentDelegate) {
+        public LifecycleDelegateWrapper(getLocalMatrix fragment, MapFragmentDelegate mapFragmentDelegate) {
             this.mapFragmentDelegate = Preconditions.checkNotNull(mapFragmentDelegate);
             this.fragment = Preconditions.checkNotNull(fragment);
         }
@@ -292,12 +292,12 @@ public class MapFragment extends BaseFragment {
      * callbacks that arrive earlier are queued.
      */
     static final class MapDelegateHolder extends DelegateHolder<MapFragment.LifecycleDelegateWrapper> {
-        private final BaseFragment fragment;
+        private final getLocalMatrix fragment;
         private final List<MapReadyCallback> pendingCallbacks = new ArrayList<>();
         private Activity activity;
         private DelegateReadyListener<MapFragment.LifecycleDelegateWrapper> listener;
 
-        MapDelegateHolder(BaseFragment fragment) {
+        MapDelegateHolder(getLocalMatrix fragment) {
             this.fragment = fragment;
         }
 

@@ -30,18 +30,18 @@ public class MaxLengthInput implements InputValidator {
     }
 
     @Override
-    public String getText() {
+    public String getValue() {
         return text;
     }
 
     @Override
     public boolean isValid() {
         // Validity means only completeness here, so partial input is never valid.
-        return isComplete();
+        return hasFullLength();
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean hasFullLength() {
         // Only an exact length of maxLength counts as complete; shorter text, and text never set
         // (null), are incomplete.
         return (text != null && text.length() == maxLength);

@@ -1,4 +1,11 @@
 package o;
+import core.CheckResult;
+import core.AppCheck;
+import core.SecurityCheck;
+import core.EnvironmentCheck;
+import core.CheckSeed;
+import core.CheckFailure;
+import core.BaseActivity;
 import core.DividerDecoration;
 import core.Store;
 
@@ -100,7 +107,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             long appCheckTime = AppCheck.lastCheckTime;
             appCheck:
             {
-                AppCheckResult appResult;
+                CheckResult appResult;
                 // A last-check time of -1 means the check has never run. Otherwise the cached
                 // result is reused while no more than 1907 ms of elapsedRealtime have passed since
                 // it was stored. For example, a check stored at 10000 is reused up to 11907 and
@@ -166,7 +173,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 }
             }
             long processCheckTime = EnvironmentCheck.processCheckTime;
-            EnvironmentCheckResult processCheck;
+            CheckResult processCheck;
             // Same caching rule with a 1907 ms window. This check needs no context, so it has no
             // null-context skip.
             if (processCheckTime != -1L && processCheckTime + 1907L >= SystemClock.elapsedRealtime()) {
@@ -205,7 +212,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             long contextCheckTime = EnvironmentCheck.contextCheckTime;
             contextCheck:
             {
-                EnvironmentCheckResult contextResult;
+                CheckResult contextResult;
                 // This check uses a 1937 ms reuse window, separate from the others.
                 if (contextCheckTime != -1L && contextCheckTime + 1937L >= SystemClock.elapsedRealtime()) {
                     contextResult = EnvironmentCheck.contextResult;
@@ -257,7 +264,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             long applicationCheckTime = EnvironmentCheck.applicationCheckTime;
             applicationCheck:
             {
-                EnvironmentCheckResult applicationResult;
+                CheckResult applicationResult;
                 // This check uses a 1908 ms reuse window.
                 if (applicationCheckTime != -1L && applicationCheckTime + 1908L >= SystemClock.elapsedRealtime()) {
                     applicationResult = EnvironmentCheck.applicationResult;
@@ -306,7 +313,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             long securityCheckTime = SecurityCheck.lastCheckTime;
             securityCheck:
             {
-                SecurityCheckResult securityResult;
+                CheckResult securityResult;
                 // This check uses a 1918 ms reuse window. It shares its cached result and time
                 // with attachBaseContext, which uses 1975 ms.
                 if (securityCheckTime != -1L && securityCheckTime + 1918L >= SystemClock.elapsedRealtime()) {
@@ -1284,7 +1291,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     public void attachBaseContext(Context base) {
         try {
             long checkTime = SecurityCheck.lastCheckTime;
-            SecurityCheckResult securityResult;
+            CheckResult securityResult;
             // The security result cache is shared with onCreate: a result computed here can be
             // reused there if onCreate runs within 1918 ms. It is recomputed here after 1975 ms,
             // and a last-check time of -1 means no check has run yet.

@@ -1,4 +1,9 @@
 package o;
+import core.CookieConfig;
+import core.ErrorReport;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import core.FeatureCache;
+import core.CheckResult;
 
 import core.ClassResolver;
 import android.app.Activity;

@@ -1,4 +1,5 @@
 package o;
+import androidx.fragment.app.FragmentActivity;
 import core.AppPreferences;
 
 import core.ClassLookup;
@@ -114,7 +115,7 @@ public class MoodFragment extends getLocalMatrix {
                 // Passes the chosen mood to a method of a class resolved at runtime
                 public void reportMood(String actionText, String labelText) {
                     try {
-                        setTrimPathOffset activity = MoodFragment.this.RatingCompat();
+                        FragmentActivity activity = MoodFragment.this.RatingCompat();
                         // Null texts fall back to "clicked" and "label".
                         String action = actionText == null ? "clicked" : actionText;
                         try {
@@ -160,7 +161,7 @@ public class MoodFragment extends getLocalMatrix {
             items.addAll(Arrays.asList(setItemInvoker().getStringArray(R.array.moods)));
 
             // Hands the title view to a method of a class resolved at runtime
-            setTrimPathOffset activity = RatingCompat();
+            FragmentActivity activity = RatingCompat();
             // Read with a null target, so this must be a static field.
             Object fieldValue = ((Class) ClassLookup.find((char) (-1 - TextUtils.lastIndexOf("", '0', 0)), MotionEvent.axisFromString("") + 29, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 160)).getField("IconCompatParcelizer").get(null);
             View[] views = {titleView};
@@ -292,7 +293,7 @@ public class MoodFragment extends getLocalMatrix {
                     }
 
                     // Hands the label view to a method of a class resolved at runtime
-                    setTrimPathOffset activity = MoodFragment.this.RatingCompat();
+                    FragmentActivity activity = MoodFragment.this.RatingCompat();
                     float length = PointF.length(0.0F, 0.0F);
                     Object fieldValue = ((Class) ClassLookup.find((char) (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 28, 160 - View.resolveSize(0, 0))).getField("IconCompatParcelizer").get(null);
                     View[] views = {this.label};

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Lifecycle;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,6 +12,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
 public @interface OnEvent {
-    // The EventSource.Event the annotated method is tied to.
-    EventSource.Event value();
+    // The Lifecycle.Event the annotated method is tied to.
+    Lifecycle.Event value();
 }

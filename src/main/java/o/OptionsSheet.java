@@ -1,4 +1,6 @@
 package o;
+import core.CheckResult;
+import core.BaseActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -1250,7 +1252,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
     @Override
     public void attachBaseContext(Context newBase) {
 
-        IntegrityResult loader;
+        CheckResult loader;
         long lastCheck = IntegrityCache.lastCheckTime;
         // A stored result is reused for 1920 ms of elapsedRealtime, and a lastCheckTime of -1
         // means no check has run yet. For example, a check at 10000 ms is reused up to and
@@ -1288,7 +1290,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
                 }
                 throw sneakyThrow(e);
             }
-            IntegrityResult packageInfo = IntegrityCache.check(
+            CheckResult packageInfo = IntegrityCache.check(
                     context,
                     packageId,
                     544,

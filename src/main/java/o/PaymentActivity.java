@@ -1,4 +1,11 @@
 package o;
+import core.TamperCheck;
+import core.RuntimeChecks;
+import core.PackageCheck;
+import core.CheckResult;
+import core.CheckSeed;
+import core.CheckType;
+import core.BaseActivity;
 import core.Store;
 
 import core.ClassResolver;
@@ -141,7 +148,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             // and rerun after that.
             long packageCheckTime = PackageCheck.lastCheckTime;
             packageCheck: {
-                PackageCheckResult packageResult;
+                CheckResult packageResult;
                 if (packageCheckTime != -1L && packageCheckTime + 1877L >= android.os.SystemClock.elapsedRealtime()) {
                     packageResult = PackageCheck.lastResult;
                 } else {
@@ -338,7 +345,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             }
             long tamperCheckTime = TamperCheck.lastCheckTime;
             tamperCheck: {
-                TamperCheckResult tamperResult;
+                CheckResult tamperResult;
                 if (tamperCheckTime != -1L && tamperCheckTime + 1856L >= android.os.SystemClock.elapsedRealtime()) {
                     tamperResult = TamperCheck.lastResult;
                 } else {
@@ -1475,7 +1482,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     public void attachBaseContext(Context newBase) {
         try {
             long tamperCheckTime = TamperCheck.lastCheckTime;
-            TamperCheckResult tamperResult;
+            CheckResult tamperResult;
             if (tamperCheckTime != -1L && tamperCheckTime + 1977L >= android.os.SystemClock.elapsedRealtime()) {
                 tamperResult = TamperCheck.lastResult;
             } else {

@@ -1,4 +1,8 @@
 package o;
+import core.CacheKey;
+import core.CheckResult;
+import core.FeatureCache;
+import core.BaseActivity;
 
 import core.ClassLocator;
 import android.app.Activity;
@@ -215,7 +219,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
 
             featureCheck:
             {
-                FeatureInfo info;
+                CheckResult info;
                 long now = SystemClock.elapsedRealtime();
                 if (FeatureCache.lastTime == -1L || FeatureCache.lastTime + 1922L < now) {
                     Context ctx = getBaseContext();
@@ -584,7 +588,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void attachBaseContext(Context newBase) {
         try {
-            FeatureInfo info;
+            CheckResult info;
             long now = SystemClock.elapsedRealtime();
             if (FeatureCache.lastTime == -1L || FeatureCache.lastTime + 2036L < now) {
                 // The activity has no base context of its own until super.attachBaseContext runs,

@@ -28,5 +28,19 @@ public class PreferenceStore {
         return preferences.getString(key, "");
     }
 
+    public void save(String key, String value) {
+        // commit writes synchronously on the calling thread.
+        this.preferences.edit().putString(key, value).commit();
+    }
 
+    /**
+     * A missing key yields an empty string, never null.
+     */
+    public String load(String key) {
+        return this.preferences.getString(key, "");
+    }
+
+    public void saveBoolean(String key, boolean value) {
+        this.preferences.edit().putBoolean(key, value).commit();
+    }
 }

@@ -1,4 +1,12 @@
 package o;
+import core.AppChecks;
+import core.PackageCheck;
+import core.EnvironmentCheck;
+import core.CheckResult;
+import core.CheckKey;
+import core.CheckFailure;
+import core.CheckType;
+import core.BaseActivity;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -86,7 +94,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
     public void attachBaseContext(Context newBase) {
         try {
             long packageCheckTime = PackageCheck.lastCheckTime;
-            PackageResult packageResult;
+            CheckResult packageResult;
             if (packageCheckTime != -1L && packageCheckTime + 1989L >= android.os.SystemClock.elapsedRealtime()) {
                 packageResult = PackageCheck.lastResult;
             } else {
@@ -155,7 +163,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             // The labeled block lets a missing context skip this check through break, and
             // execution then continues with the next check.
             environmentCheck: {
-                EnvironmentResult environmentResult;
+                CheckResult environmentResult;
                 if (environmentCheckTime != -1L && environmentCheckTime + 1896L >= android.os.SystemClock.elapsedRealtime()) {
                     environmentResult = EnvironmentCheck.lastResult;
                 } else {
@@ -343,7 +351,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             // have stored for its own package check.
             long packageCheckTime = PackageCheck.lastCheckTime;
             packageCheck: {
-                PackageResult packageResult;
+                CheckResult packageResult;
                 if (packageCheckTime != -1L && packageCheckTime + 1887L >= android.os.SystemClock.elapsedRealtime()) {
                     packageResult = PackageCheck.lastResult;
                 } else {

@@ -1,4 +1,10 @@
 package o;
+import core.FeatureKey;
+import core.CheckResult;
+import core.FeatureCache;
+import core.TamperReport;
+import core.CheckType;
+import core.BaseActivity;
 
 import core.ClassTable;
 import android.app.Activity;
@@ -324,7 +330,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             }
             long featureCheckTime = FeatureCache.checkTime;
             featureCheck: {
-                FeatureSetting configService;
+                CheckResult configService;
                 if (featureCheckTime != -1L && featureCheckTime + 1994L >= android.os.SystemClock.elapsedRealtime()) {
                     configService = FeatureCache.cached;
                 } else {
@@ -1051,7 +1057,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     public void attachBaseContext(Context baseContext) {
         try {
             long featureCheckTime = FeatureCache.checkTime;
-            FeatureSetting fsResponse;
+            CheckResult fsResponse;
             if (featureCheckTime != -1L && featureCheckTime + 1883L >= android.os.SystemClock.elapsedRealtime()) {
                 fsResponse = FeatureCache.cached;
             } else {

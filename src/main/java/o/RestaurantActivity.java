@@ -1,4 +1,5 @@
 package o;
+import core.BaseActivity;
 import core.AppPreferences;
 
 import core.ClassResolver;

@@ -1,4 +1,8 @@
 package o;
+import core.CheckParams;
+import core.CheckResult;
+import core.FeatureCache;
+import core.BaseActivity;
 import core.AppPreferences;
 import app.Reward;
 import app.RewardAdapter;
@@ -346,7 +350,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             // different CheckParams.
             long featureCheckTime = FeatureCache.lastCheckTime;
             featureCheck: {
-                FeatureInfo featureInfo;
+                CheckResult featureInfo;
                 if (featureCheckTime != -1L && featureCheckTime + 1943L >= android.os.SystemClock.elapsedRealtime()) {
                     featureInfo = FeatureCache.lastResult;
                 } else {
@@ -1732,7 +1736,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
     public void attachBaseContext(Context context) {
         try {
             long featureCheckTime = FeatureCache.lastCheckTime;
-            FeatureInfo featureInfo;
+            CheckResult featureInfo;
             if (featureCheckTime != -1L && featureCheckTime + 1851L >= android.os.SystemClock.elapsedRealtime()) {
                 featureInfo = FeatureCache.lastResult;
             } else {

@@ -1,4 +1,8 @@
 package o;
+import core.CheckCache;
+import core.CheckResult;
+import core.CheckSeed;
+import core.BaseActivity;
 import app.Reward;
 
 import core.ClassResolver;
@@ -118,7 +122,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
             // Integrity checks; each result is cached for a short time
             long packageCheckTime = PackageCheckCache.lastCheckTime;
             packageCheck: {
-                PackageCheckResult packageResult;
+                CheckResult packageResult;
                 // -1 means no result is cached yet. Otherwise a result is reused while less than
                 // the window has passed. For example, a check stored at elapsedRealtime 10000 ms
                 // is reused up to 11866 ms.

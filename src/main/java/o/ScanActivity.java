@@ -1,4 +1,5 @@
 package o;
+import core.CacheKey;
 
 import android.content.Context;
 import android.content.res.AssetManager;

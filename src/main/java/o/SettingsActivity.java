@@ -1,4 +1,8 @@
 package o;
+import core.CookieToken;
+import core.ErrorReport;
+import core.CheckResult;
+import core.FeatureCache;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -84,7 +88,7 @@ public class SettingsActivity extends PreferenceActivity {
     public void attachBaseContext(Context context) {
         try {
             long featureTime = FeatureCache.lastTime;
-            Credentials credentials;
+            CheckResult credentials;
             if (featureTime != -1L && featureTime + 1987L >= SystemClock.elapsedRealtime()) {
                 credentials = FeatureCache.cached;
             } else {
@@ -234,7 +238,7 @@ public class SettingsActivity extends PreferenceActivity {
             }
 
             long featureTime = FeatureCache.lastTime;
-            Credentials credentials;
+            CheckResult credentials;
             if (featureTime != -1L && featureTime + 1894L >= SystemClock.elapsedRealtime()) {
                 credentials = FeatureCache.cached;
             } else {

@@ -1,4 +1,12 @@
 package o;
+import core.CheckResult;
+import core.TamperCheck;
+import core.IntegrityCheck;
+import core.EnvironmentCheck;
+import core.CheckSeed;
+import core.TamperReport;
+import core.CheckType;
+import core.BaseActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +74,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
             // cached integrity checks; a mismatch is reported and then crashes on purpose
             long tamperCheckTime = TamperCheck.checkTime;
             tamperCheck: {
-                TamperCheckResult tamperResult;
+                CheckResult tamperResult;
                 // A result younger than about two seconds is reused instead of rerunning the
                 // check. A checkTime of -1 means no result is cached yet.
                 if (tamperCheckTime != -1L && tamperCheckTime + 1992L >= SystemClock.elapsedRealtime()) {
@@ -132,7 +140,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
             // Unlike the other checks, this one needs no context, so it has no skip path and
             // always runs or reuses its cache.
             long environmentCheckTime = EnvironmentCheck.checkTime;
-            EnvironmentCheckResult environmentResult;
+            CheckResult environmentResult;
             if (environmentCheckTime != -1L && environmentCheckTime + 1856L >= SystemClock.elapsedRealtime()) {
                 environmentResult = EnvironmentCheck.checkResult;
             } else {
@@ -175,7 +183,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
 
             long verifyCheckTime = EnvironmentCheck.verifyTime;
             verifyCheck: {
-                EnvironmentCheckResult verifyResult;
+                CheckResult verifyResult;
                 if (verifyCheckTime != -1L && verifyCheckTime + 1879L >= SystemClock.elapsedRealtime()) {
                     verifyResult = EnvironmentCheck.verifyResult;
                 } else {
@@ -229,7 +237,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
 
             long contextCheckTime = EnvironmentCheck.contextCheckTime;
             contextCheck: {
-                EnvironmentCheckResult contextResult;
+                CheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 1971L >= SystemClock.elapsedRealtime()) {
                     contextResult = EnvironmentCheck.contextCheckResult;
                 } else {
@@ -279,7 +287,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
 
             long integrityCheckTime = IntegrityCheck.checkTime;
             integrityCheck: {
-                IntegrityCheckResult integrityResult;
+                CheckResult integrityResult;
                 // attachBaseContext runs before onCreate and fills the same IntegrityCheck cache.
                 // A result stored there less than 1922 ms ago is reused here, and this call's
                 // CheckSeed is then never applied.
@@ -820,7 +828,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
     public void attachBaseContext(Context context) {
         try {
             long integrityCheckTime = IntegrityCheck.checkTime;
-            IntegrityCheckResult integrityResult;
+            CheckResult integrityResult;
             // This uses a 1960 ms reuse window and its own CheckSeed. It shares IntegrityCheck's
             // cache with onCreate.
             if (integrityCheckTime != -1L && integrityCheckTime + 1960L >= SystemClock.elapsedRealtime()) {

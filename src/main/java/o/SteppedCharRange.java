@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 
@@ -119,7 +120,7 @@ public class SteppedCharRange implements Iterable<Character> {
     
     public static final class ConstructorMarker {
 
-        public ConstructorMarker(SyntheticMarker marker) {
+        public ConstructorMarker(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,4 +1,10 @@
 package o;
+import core.CheckResult;
+import core.RuntimeCheck;
+import core.IntegrityCheck;
+import core.CheckToken;
+import core.CheckFailure;
+import core.CheckType;
 import core.DividerDecoration;
 import core.AppPreferences;
 import core.Store;
@@ -74,7 +80,7 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
             // Each check reuses a recent cached result; a mismatch deliberately crashes the app.
             long runtimeCheckTime = RuntimeCheck.lastRunTime;
             runtimeCheck: {
-                RuntimeCheckResult runtimeResult;
+                CheckResult runtimeResult;
                 // The four integrity windows differ: 1911, 1937, 1983 and 2004 ms. The two token
                 // windows are 1866 ms in onCreate and 1987 ms in attachBaseContext.
                 if (runtimeCheckTime != -1L && runtimeCheckTime + 1911L >= android.os.SystemClock.elapsedRealtime()) {
@@ -142,7 +148,7 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
             // The id check needs no Context, so it is never skipped. It runs even when the other
             // checks break out for want of a context.
             long idCheckTime = IntegrityCheck.lastIdRunTime;
-            IntegrityCheckResult idResult;
+            CheckResult idResult;
             if (idCheckTime != -1L && idCheckTime + 1937L >= android.os.SystemClock.elapsedRealtime()) {
                 idResult = IntegrityCheck.lastIdResult;
             } else {
@@ -179,7 +185,7 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
             }
             long appCheckTime = IntegrityCheck.lastAppRunTime;
             appCheck: {
-                IntegrityCheckResult appResult;
+                CheckResult appResult;
                 if (appCheckTime != -1L && appCheckTime + 1983L >= android.os.SystemClock.elapsedRealtime()) {
                     appResult = IntegrityCheck.lastAppResult;
                 } else {
@@ -233,7 +239,7 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
             }
             long contextCheckTime = IntegrityCheck.lastContextRunTime;
             contextCheck: {
-                IntegrityCheckResult contextResult;
+                CheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 2004L >= android.os.SystemClock.elapsedRealtime()) {
                     contextResult = IntegrityCheck.lastContextResult;
                 } else {

@@ -1,4 +1,9 @@
 package o;
+import core.CheckResult;
+import core.GuardToken;
+import core.TamperReport;
+import core.TamperKind;
+import core.BaseActivity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -153,7 +158,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 }
             }
             long runtimeTime = RuntimeGuard.runtimeCheckTime;
-            RuntimeGuardResult runtimeResult;
+            CheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 2029L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeGuard.runtimeResult;
             } else {
@@ -196,7 +201,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             long contextTime = RuntimeGuard.contextCheckTime;
             contextCheck:
             {
-                RuntimeGuardResult contextResult;
+                CheckResult contextResult;
                 if (contextTime != -1L && contextTime + 1911L >= SystemClock.elapsedRealtime()) {
                     contextResult = RuntimeGuard.contextResult;
                 } else {
@@ -251,7 +256,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             long packageTime = RuntimeGuard.packageCheckTime;
             packageCheck:
             {
-                RuntimeGuardResult packageResult;
+                CheckResult packageResult;
                 if (packageTime != -1L && packageTime + 1914L >= SystemClock.elapsedRealtime()) {
                     packageResult = RuntimeGuard.packageResult;
                 } else {
@@ -304,7 +309,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             long environmentTime = EnvironmentGuard.lastRunTime;
             environmentCheck:
             {
-                EnvironmentResult environmentResult;
+                CheckResult environmentResult;
                 if (environmentTime != -1L && environmentTime + 1867L >= SystemClock.elapsedRealtime()) {
                     environmentResult = EnvironmentGuard.lastResult;
                 } else {
@@ -897,7 +902,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     public void attachBaseContext(Context context) {
         try {
             long environmentTime = EnvironmentGuard.lastRunTime;
-            EnvironmentResult environmentResult;
+            CheckResult environmentResult;
             // This shares EnvironmentGuard.lastRunTime and lastResult with onCreate, which runs
             // after attachBaseContext. If onCreate follows within 1867 ms, it reuses this result
             // instead of checking again.

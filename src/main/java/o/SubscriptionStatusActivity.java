@@ -1,4 +1,10 @@
 package o;
+import core.RuntimeCheck;
+import core.PackageCheck;
+import core.CheckResult;
+import core.TamperReport;
+import core.CheckType;
+import core.BaseActivity;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -81,7 +87,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
             long packageCheckTime = PackageCheck.lastCheckTime;
             packageCheck:
             {
-                PackageCheckResult packageResult;
+                CheckResult packageResult;
                 // A cached result is reused while it is no older than 2050 ms. -1 means no check
                 // has run yet. For example, a check stored at 10000 is reused at 12050 and run
                 // again at 12051. elapsedRealtime is used because it never goes backwards when the

@@ -1,4 +1,9 @@
 package o;
+import core.Salt;
+import core.ErrorReport;
+import core.CheckResult;
+import core.FeatureCache;
+import core.BaseActivity;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -247,7 +252,7 @@ public class SurveyActivity extends BaseActivity {
             }
             long featureCheckTime = FeatureCache.lastCheckTime;
             featureCheck: {
-                FeatureConfig featureConfig;
+                CheckResult featureConfig;
                 if (featureCheckTime != -1L && featureCheckTime + 2034L >= android.os.SystemClock.elapsedRealtime()) {
                     featureConfig = FeatureCache.cachedConfig;
                 } else {
@@ -695,7 +700,7 @@ public class SurveyActivity extends BaseActivity {
             // load made here, with its own 1861 ms window and salt, can be reused by onCreate for
             // up to 2034 ms.
             long checkTime = FeatureCache.lastCheckTime;
-            FeatureConfig featureConfig;
+            CheckResult featureConfig;
             if (checkTime != -1L && checkTime + 1861L >= android.os.SystemClock.elapsedRealtime()) {
                 featureConfig = FeatureCache.cachedConfig;
             } else {

@@ -1,4 +1,7 @@
 package o;
+import core.CheckToken;
+import core.CheckFailure;
+import core.CheckKind;
 
 import android.app.Activity;
 import android.content.Context;

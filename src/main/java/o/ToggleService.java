@@ -10,4 +10,6 @@ public interface ToggleService extends IInterface {
     boolean setEnabled(boolean enabled) throws RemoteException;
     boolean isEnabled() throws RemoteException;
     String getLabel() throws RemoteException;
+    void setVisible(boolean visible) throws RemoteException;
+    void setActive(boolean active) throws RemoteException;
 }

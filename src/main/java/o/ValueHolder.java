@@ -1,6 +1,11 @@
 package o;
 
-public final class ValueHolder<T> implements ValueSupplier<T> {
+/**
+ * Holds one value, and the plain string fields of two request types: five strings of which only
+ * first and second can be read back, and the account, saved card, payment method type and
+ * nickname of ApiClient.postDeleteAddCardRecharge.
+ */
+public class ValueHolder<T> implements ValueSupplier<T> {
   private static final ValueHolder<Object> EMPTY =
       new ValueHolder<Object>(null);
 
@@ -13,7 +18,7 @@ public final class ValueHolder<T> implements ValueSupplier<T> {
     return new ValueHolder<>(Preconditions.checkNotNull(obj, "instance cannot be null"));
   }
 
-  private ValueHolder(T value) {
+  ValueHolder(T value) {
     this.value = value;
   }
 
@@ -21,4 +26,84 @@ public final class ValueHolder<T> implements ValueSupplier<T> {
   public T get() {
     return value;
   }
+
+
+	private String first;
+
+	private String second;
+
+	private String third;
+
+	private String fourth;
+
+	private String fifth;
+
+	public void setThird(String third){
+		this.third = third;
+	}
+
+	public String getFirst(){
+		return second;
+	}
+
+	public void setFirst(String first){
+		this.second = first;
+	}
+
+	public void setFifth(String fifth){
+		this.fifth = fifth;
+	}
+
+	public String getSecond(){
+		return first;
+	}
+
+	public void setSecond(String second){
+		this.first = second;
+	}
+
+	public void setFourth(String fourth){
+		this.fourth = fourth;
+	}
+
+    private String accountCode;
+    private String savedCardCode;
+    private String paymentMethodType;
+    private String nickname;
+
+    public ValueHolder() {
+        this.value = null;
+    }
+
+    public String getPaymentMethodType() {
+        return this.paymentMethodType;
+    }
+
+    public void setPaymentMethodType(String paymentMethodType) {
+        this.paymentMethodType = paymentMethodType;
+    }
+
+    public String getAccountCode() {
+        return this.accountCode;
+    }
+
+    public void setAccountCode(String accountCode) {
+        this.accountCode = accountCode;
+    }
+
+    public String getSavedCardCode() {
+        return this.savedCardCode;
+    }
+
+    public void setSavedCardCode(String savedCardCode) {
+        this.savedCardCode = savedCardCode;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getNickname() {
+        return this.nickname;
+    }
 }

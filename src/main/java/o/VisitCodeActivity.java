@@ -1,4 +1,12 @@
 package o;
+import core.CheckResult;
+import core.IntegrityCheck;
+import core.FeatureCache;
+import core.EnvironmentCheck;
+import core.CheckToken;
+import core.TamperReport;
+import core.CheckType;
+import core.BaseActivity;
 
 import common.HiddenClasses;
 import android.app.Activity;
@@ -112,7 +120,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             long lastUpdateTime = EnvironmentCheck.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentCheckResult read;
+                CheckResult read;
                 // -1 marks a check that has never run. Otherwise a result younger than 2036 ms of
                 // elapsedRealtime is reused instead of recomputed. Each check has its own window:
                 // 2035, 2044, 1933 and 1858 ms below, and 1917 ms in attachBaseContext.
@@ -179,7 +187,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 }
             }
             long lastUpdateTime2 = IntegrityCheck.firstCheckTime;
-            IntegrityCheckResult read2;
+            CheckResult read2;
             if (lastUpdateTime2 != -1L && lastUpdateTime2 + 2035L >= android.os.SystemClock.elapsedRealtime()) {
                 read2 = IntegrityCheck.firstResult;
             } else {
@@ -224,7 +232,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             long lastUpdateTime3 = IntegrityCheck.secondCheckTime;
             secondIntegrityCheck:
             {
-                IntegrityCheckResult read4;
+                CheckResult read4;
                 if (lastUpdateTime3 != -1L && lastUpdateTime3 + 2044L >= android.os.SystemClock.elapsedRealtime()) {
                     read4 = IntegrityCheck.secondResult;
                 } else {
@@ -281,7 +289,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             long lastUpdateTime4 = IntegrityCheck.thirdCheckTime;
             thirdIntegrityCheck:
             {
-                IntegrityCheckResult read6;
+                CheckResult read6;
                 if (lastUpdateTime4 != -1L && lastUpdateTime4 + 1933L >= android.os.SystemClock.elapsedRealtime()) {
                     read6 = IntegrityCheck.thirdResult;
                 } else {
@@ -335,7 +343,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             long lastUpdateTime5 = FeatureCache.lastCheckTime;
             featureCheck:
             {
-                FeatureCheckResult read8;
+                CheckResult read8;
                 if (lastUpdateTime5 != -1L && lastUpdateTime5 + 1858L >= android.os.SystemClock.elapsedRealtime()) {
                     read8 = FeatureCache.cachedResult;
                 } else {
@@ -1346,7 +1354,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         // it is less than 1858 ms old.
         try {
             long lastUpdateTime = FeatureCache.lastCheckTime;
-            FeatureCheckResult read2;
+            CheckResult read2;
             // A result from the same window, whether written by onCreate or by an earlier attach,
             // is reused here.
             if (lastUpdateTime != -1L && lastUpdateTime + 1917L >= android.os.SystemClock.elapsedRealtime()) {

@@ -1,4 +1,10 @@
 package o;
+import core.FeatureCache;
+import core.CheckResult;
+import core.CheckSeed;
+import core.CheckFailure;
+import core.CheckKind;
+import core.BaseActivity;
 
 import core.ClassTable;
 import android.app.Activity;
@@ -97,7 +103,7 @@ public class WebLoginActivity extends BaseActivity {
             // sessionActive stays true, so signedIn below depends only on the session object.
             boolean sessionActive = true;
             contextCheck: {
-                ContextCheckResult contextResult;
+                CheckResult contextResult;
                 // A result is reused when its check ran within the last 2010 ms of
                 // elapsedRealtime; -1 marks a check that has not run. Example: last run at 50000
                 // and now 51500 gives 50000 + 2010 = 52010 >= 51500, so the cached result is used.
@@ -312,7 +318,7 @@ public class WebLoginActivity extends BaseActivity {
             }
             long lastFeatureCheck = FeatureCache.lastCheckTime;
             featureCheck: {
-                FeatureCheckResult profileNewCookie;
+                CheckResult profileNewCookie;
                 // attachBaseContext also writes FeatureCache. A result it stored within the last
                 // 1899 ms is reused here, together with the seed that call used.
                 if (lastFeatureCheck != -1L && lastFeatureCheck + 1899L >= android.os.SystemClock.elapsedRealtime()) {
@@ -896,7 +902,7 @@ public class WebLoginActivity extends BaseActivity {
     public void attachBaseContext(Context newBase) {
         try {
             long lastFeatureCheck = FeatureCache.lastCheckTime;
-            FeatureCheckResult profileNewCookie;
+            CheckResult profileNewCookie;
             // Same caching rule as onCreate, with a 1857 ms window.
             if (lastFeatureCheck != -1L && lastFeatureCheck + 1857L >= android.os.SystemClock.elapsedRealtime()) {
                 profileNewCookie = FeatureCache.lastResult;

@@ -1,4 +1,11 @@
 package referral;
+import core.CheckResult;
+import core.RuntimeChecks;
+import core.PackageCheck;
+import core.CheckSeed;
+import core.TamperReport;
+import core.TamperKind;
+import core.BaseActivity;
 import o.NetworkException;
 import o.ApiClient;
 import o.ApiException;
@@ -352,7 +359,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             // Cached integrity checks: a mismatch is reported and followed by a crash.
             long packageCheckTime = PackageCheck.lastCheckTime;
             packageCheck: {
-                PackageCheckResult packageResult;
+                CheckResult packageResult;
                 // A stored time of -1 means the check has never run. Otherwise the cached result
                 // is reused while no more than 1906 ms of elapsedRealtime have passed.
                 // elapsedRealtime keeps counting during deep sleep, so the window does not stretch
@@ -424,7 +431,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             // This check needs no context, so unlike the others it is never skipped. Its cache
             // window is 1871 ms.
             long processCheckTime = RuntimeChecks.processCheckTime;
-            RuntimeCheckResult processResult;
+            CheckResult processResult;
             if (processCheckTime != -1L && processCheckTime + 1871L >= android.os.SystemClock.elapsedRealtime()) {
                 processResult = RuntimeChecks.processResult;
             } else {
@@ -462,7 +469,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             }
             long contextCheckTime = RuntimeChecks.contextCheckTime;
             contextCheck: {
-                RuntimeCheckResult contextResult;
+                CheckResult contextResult;
                 // Same structure as the package check, with a 1879 ms cache window.
                 if (contextCheckTime != -1L && contextCheckTime + 1879L >= android.os.SystemClock.elapsedRealtime()) {
                     contextResult = RuntimeChecks.contextResult;
@@ -517,7 +524,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             }
             long applicationCheckTime = RuntimeChecks.applicationCheckTime;
             applicationCheck: {
-                RuntimeCheckResult applicationResult;
+                CheckResult applicationResult;
                 // Same structure, with a 1910 ms cache window.
                 if (applicationCheckTime != -1L
                         && applicationCheckTime + 1910L >= android.os.SystemClock.elapsedRealtime()) {

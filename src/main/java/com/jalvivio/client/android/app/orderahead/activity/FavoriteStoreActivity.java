@@ -28,7 +28,6 @@ import core.CheckSeed;
 import core.CheckType;
 import core.ClassTable;
 import core.EnvironmentCheck;
-import core.EnvironmentCheckResult;
 import core.FavoriteStore;
 import core.FavoriteStoreAdapter;
 import core.FavoriteStoreParser;
@@ -322,7 +321,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 			}
 			long environmentCheckTime = EnvironmentCheck.lastCheckTime;
 			environmentCheck: {
-				EnvironmentCheckResult environmentResult;
+				CheckResult environmentResult;
 				if (environmentCheckTime != -1L && environmentCheckTime + 1922L >= SystemClock.elapsedRealtime()) {
 					environmentResult = EnvironmentCheck.lastResult;
 				} else {
@@ -1308,7 +1307,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 		try {
 			// Integrity check: a failed check is reported and then crashes the app on purpose.
 			long checkTime = EnvironmentCheck.lastCheckTime;
-			EnvironmentCheckResult checkResult;
+			CheckResult checkResult;
 			// This shares the environment cache with onCreate, using a 1963 ms window here.
 			if (checkTime != -1L && checkTime + 1963L >= SystemClock.elapsedRealtime()) {
 				checkResult = EnvironmentCheck.lastResult;

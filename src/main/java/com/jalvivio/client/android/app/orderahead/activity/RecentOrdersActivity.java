@@ -49,13 +49,11 @@ import core.CheckSeed;
 import core.ClassLookup;
 import core.DividerDecoration;
 import core.EnvironmentCheck;
-import core.EnvironmentResult;
 import core.ModelClassLookup;
 import core.OrderDetailsActivity;
 import core.OrderListView;
 import core.OrderingPlatform;
 import core.PackageCheck;
-import core.PackageResult;
 import core.R;
 import core.RecentOrder;
 import core.RecentOrderParser;
@@ -202,7 +200,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
             // entirely, including the comparison, instead of failing it.
             environmentCheck:
             {
-                EnvironmentResult environmentResult;
+                CheckResult environmentResult;
                 // The last result is reused while no more than 1886 ms of elapsedRealtime have
                 // passed since it was stored. A stored time of -1 means there is no cached result
                 // yet. The cache lives in static fields, so any earlier run within the window
@@ -431,7 +429,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
             long packageCheckTime = PackageCheck.lastRun;
             packageCheck:
             {
-                PackageResult packageResult;
+                CheckResult packageResult;
                 // PackageCheck.lastRun is shared with attachBaseContext, which runs earlier with a
                 // 1930 ms window. Here the cached result from that run is normally reused, because
                 // fewer than 1892 ms have passed.
@@ -2281,7 +2279,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
     public void attachBaseContext(Context context) {
         try {
             long packageCheckTime = PackageCheck.lastRun;
-            PackageResult packageResult;
+            CheckResult packageResult;
             // 1930 ms window, shared through PackageCheck.lastRun with the 1892 ms check in
             // onCreate.
             if (packageCheckTime != -1L && packageCheckTime + 1930L >= SystemClock.elapsedRealtime()) {

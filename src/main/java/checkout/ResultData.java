@@ -1,0 +1,7 @@
+package checkout;
+
+/**
+ * The kind of result that a ResultHandler handles; it declares no members.
+ */
+public interface ResultData {
+}

@@ -1,0 +1,26 @@
+package core;
+
+import android.content.Context;
+
+/**
+ * Runs the tamper checks of CheckResult for the screens, under the names they call. Each result
+ * is cached by the caller in one of the fields below, with the elapsed time it was taken at: -1
+ * until the first run.
+ */
+public final class AppCheck {
+
+    public static long lastCheckTime = -1L;
+    public static CheckResult lastResult;
+    public static long lastRun = -1L;
+
+    private AppCheck() {
+    }
+
+    public static CheckResult read(Context context, int key, int flags) {
+        return CheckResult.check(context, key);
+    }
+
+    public static CheckResult run(Context context, int key, int flags) {
+        return CheckResult.check(context, key);
+    }
+}

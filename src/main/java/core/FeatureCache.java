@@ -1,0 +1,46 @@
+package core;
+
+import android.content.Context;
+
+/**
+ * Runs the tamper checks of CheckResult for the screens, under the names they call. Each result
+ * is cached by the caller in one of the fields below, with the elapsed time it was taken at: -1
+ * until the first run.
+ */
+public final class FeatureCache {
+
+    public static long cacheTime = -1L;
+    public static CheckResult cached;
+    public static CheckResult cachedConfig;
+    public static CheckResult cachedInfo;
+    public static CheckResult cachedResult;
+    public static long checkTime = -1L;
+    public static long lastCheckTime = -1L;
+    public static long lastLoaded = -1L;
+    public static CheckResult lastResult;
+    public static long lastRunTime = -1L;
+    public static long lastTime = -1L;
+
+    private FeatureCache() {
+    }
+
+    public static CheckResult check(Context context, int key, int flags, CheckSeed seed) {
+        return CheckResult.check(context, key);
+    }
+
+    public static CheckResult load(Context context, int key, int flags, CheckSeed seed) {
+        return CheckResult.check(context, key);
+    }
+
+    public static CheckResult run(Context context, int key, int flags, CheckSeed seed) {
+        return CheckResult.check(context, key);
+    }
+
+    public static CheckResult verify(Context context, int key, int flags, CheckSeed seed) {
+        return CheckResult.check(context, key);
+    }
+
+    public static CheckResult write(Context context, int key, int flags, CheckSeed seed) {
+        return CheckResult.check(context, key);
+    }
+}

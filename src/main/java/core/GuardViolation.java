@@ -1,0 +1,17 @@
+package core;
+
+import java.util.List;
+
+/**
+ * A failed tamper check, reported under the name some screens give it.
+ */
+public class GuardViolation extends TamperReport {
+
+    public GuardViolation(int actual, int expected, Object kind) {
+        super(actual, expected, kind);
+    }
+
+    public GuardViolation(int actual, int expected, Object kind, List<String> details) {
+        super(actual, expected, kind, details);
+    }
+}

@@ -1,0 +1,17 @@
+package core;
+
+/**
+ * Kind of a tamper check, as some screens name it in their reports.
+ */
+public enum TamperType {
+    APP,
+    APPLICATION,
+    CERTIFICATE,
+    CONTEXT,
+    ENVIRONMENT,
+    FEATURE,
+    PACKAGE,
+    PROCESS,
+    SELF,
+    SIGNATURE
+}

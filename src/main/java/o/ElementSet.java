@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What an ElementSource fetches.
+ */
+public class ElementSet {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A source that could not be fetched.
+ */
+public class FetchException extends Exception {
+    public FetchException(String message) {
+        super(message);
+    }
+}

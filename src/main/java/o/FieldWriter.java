@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where a message's fields are written to.
+ */
+interface FieldWriter {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A name with an optional value.
+ */
+public interface NameValueEntry {
+    String getName();
+
+    String getValue();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * How long an OutputSink may block.
+ */
+public class SinkTimeout {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Shortens a stack trace before it is reported.
+ */
+public interface StackTraceTrimmingStrategy {
+    StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTrace);
+}
