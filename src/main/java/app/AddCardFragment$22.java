@@ -1,4 +1,5 @@
 package app;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -17,9 +18,9 @@ class AddCardFragment$22 implements ViewTreeObserver.OnGlobalLayoutListener {
      * assigned after it is created.
      */
     final com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors;
-    final SheetDialog dialog;
+    final BottomSheetDialog dialog;
 
-    AddCardFragment$22(AddCardFragment fragment, ArrayList items, SheetDialog dialog, com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors) {
+    AddCardFragment$22(AddCardFragment fragment, ArrayList items, BottomSheetDialog dialog, com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors) {
         super();
         this.fragment = fragment;
         this.items = items;

@@ -1,4 +1,5 @@
 package app;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -14,9 +15,9 @@ class AddCardFragment$SheetFragment$2 implements ViewTreeObserver.OnGlobalLayout
      * pass.
      */
     final com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors;
-    final SheetDialog dialog;
+    final BottomSheetDialog dialog;
 
-    AddCardFragment$SheetFragment$2(AddCardFragment.SheetFragment sheetFragment, SheetDialog dialog, com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors) {
+    AddCardFragment$SheetFragment$2(AddCardFragment.SheetFragment sheetFragment, BottomSheetDialog dialog, com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors) {
         super();
         this.sheetFragment = sheetFragment;
         this.dialog = dialog;

@@ -1,4 +1,5 @@
 package app;
+import o.DialogButtonListener;
 import core.CheckResult;
 import core.FeatureCache;
 import core.CheckSeed;
@@ -798,7 +799,7 @@ public class ApplyRewardsActivity extends BaseActivity {
     }
 
     private void showAlert(String message) {
-        DialogHelper.show(this, "", message, "OK", DialogHelper.Type.ALERT, new DialogCallback() {
+        ModelPopupDialog.showWithHead(this, "", message, "OK", ModelPopupDialog.ModelType.ALERT, new DialogButtonListener() {
             @Override
             public void onButtonClick(int id, Dialog dialog, String option) {
                 if (id == ResourceIds.id.dialog_ok) {

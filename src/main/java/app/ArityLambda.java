@@ -1,12 +1,17 @@
 package app;
 
+import o.Checks;
+
 import java.io.Serializable;
+
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Keeps the arity given at construction. toString checks the rendered string is non-null before
  * returning it.
  */
-public abstract class ArityLambda<R> implements ArityFunction<R>, Serializable {
+public abstract class ArityLambda<R> implements FunctionBase<R>, Serializable {
     private final int arity;
 
     public ArityLambda(int n) {
@@ -19,8 +24,8 @@ public abstract class ArityLambda<R> implements ArityFunction<R>, Serializable {
 
     @Override
     public String toString() {
-        String string = ReflectionHelper.renderLambdaToString(this);
-        NullChecks.checkNotNullExpressionValue(string, "Reflection.renderLambdaToString(this)");
+        String string = Reflection.renderLambdaToString(this);
+        Checks.checkNotNullExpressionValue(string, "Reflection.renderLambdaToString(this)");
         return string;
     }
 }

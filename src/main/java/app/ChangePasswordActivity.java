@@ -1,4 +1,5 @@
 package app;
+import o.DialogButtonListener;
 import core.CheckResult;
 import core.IntegrityChecks;
 import core.EnvironmentCheck;
@@ -632,7 +633,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         }
         // Clears the shared flag so an earlier alert that never reset it does not block the
         // prompts on this screen.
-        AlertHelper.alertShowing = false;
+        ModelPopupDialog.isShowing = false;
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().
                     getColor(R.color.action_bar_background)));
@@ -1039,23 +1040,23 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
                 if (!fingerprintManager.hasEnrolledFingerprints()) {
                     // The shared flag keeps a second prompt from stacking on one already shown.
-                    if (!AlertHelper.alertShowing) {
-                        AlertHelper.showConfirm(ChangePasswordActivity.this, "",
+                    if (!ModelPopupDialog.isShowing) {
+                        ModelPopupDialog.showTwoButtons(ChangePasswordActivity.this, "",
                                 getResources().getString(R.string.fingerprint_enroll_prompt), "No",
                                 getResources().getString(R.string.go_to_settings),
-                                AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
+                                ModelPopupDialog.ModelType.ALERTDELETE, new DialogButtonListener() {
                             @Override
-                            public void onButtonClicked(int buttonID, Dialog alertDialog, String message) {
+                            public void onButtonClick(int buttonID, Dialog alertDialog, String message) {
                                 if (buttonID == R.id.alert_negative_button) {
                                     alertDialog.dismiss();
-                                    AlertHelper.alertShowing = false;
+                                    ModelPopupDialog.isShowing = false;
                                     fingerprintCheckBox.setChecked(false);
                                     savePreference(ChangePasswordActivity.this.getApplicationContext(), "switchaccountenable", false);
                                     relativeD.setBackgroundResource(R.drawable.fingerprint_row_unchecked);
                                 } else if (buttonID == R.id.alert_positive_button) {
                                     ChangePasswordActivity.this.startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
                                     alertDialog.dismiss();
-                                    AlertHelper.alertShowing = false;
+                                    ModelPopupDialog.isShowing = false;
                                 }
                             }
                         });
@@ -1133,12 +1134,12 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         }
 
         if (getResources().getBoolean(R.bool.show_fingerprint_enabled_alert)) {
-            AlertHelper.showAlert(ChangePasswordActivity.this, "", getResources().getString(R.string.fingerprint_enabled_message), "OK", AlertHelper.AlertType.ALERT, new AlertCallback() {
+            ModelPopupDialog.showWithHead(ChangePasswordActivity.this, "", getResources().getString(R.string.fingerprint_enabled_message), "OK", ModelPopupDialog.ModelType.ALERT, new DialogButtonListener() {
                 @Override
-                public void onButtonClicked(int buttonID, Dialog alertDialog, String message) {
+                public void onButtonClick(int buttonID, Dialog alertDialog, String message) {
                     if (buttonID == R.id.alert_ok_button) {
                         alertDialog.dismiss();
-                        AlertHelper.alertShowing = false;
+                        ModelPopupDialog.isShowing = false;
                     }
                 }
             });
@@ -1304,22 +1305,22 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 }
                 int step = sequenceA + 33;
                 sequenceB = step % 128;
-                if (!AlertHelper.alertShowing) {
-                    AlertHelper.showConfirm(ChangePasswordActivity.this, "",
+                if (!ModelPopupDialog.isShowing) {
+                    ModelPopupDialog.showTwoButtons(ChangePasswordActivity.this, "",
                             getResources().getString(R.string.fingerprint_enroll_prompt), "No",
                             getResources().getString(R.string.go_to_settings),
-                            AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
+                            ModelPopupDialog.ModelType.ALERTDELETE, new DialogButtonListener() {
                         @Override
-                        public void onButtonClicked(int buttonID, Dialog alertDialog, String message) {
+                        public void onButtonClick(int buttonID, Dialog alertDialog, String message) {
                             if (buttonID == R.id.alert_negative_button) {
                                 alertDialog.dismiss();
-                                AlertHelper.alertShowing = false;
+                                ModelPopupDialog.isShowing = false;
                                 fingerprintCheckBox.setChecked(false);
                                 relativeD.setBackgroundResource(R.drawable.fingerprint_row_unchecked);
                             } else if (buttonID == R.id.alert_positive_button) {
                                 ChangePasswordActivity.this.startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
                                 alertDialog.dismiss();
-                                AlertHelper.alertShowing = false;
+                                ModelPopupDialog.isShowing = false;
                             }
                         }
                     });

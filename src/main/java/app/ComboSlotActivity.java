@@ -1,4 +1,5 @@
 package app;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.CheckResult;
 import core.IntegrityCheck;
 import core.EnvironmentCheck;
@@ -65,7 +66,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
     ImageView iconView;
     TextView titleView;
     ImageView closeView;
-    private SheetDialog bottomSheet;
+    private BottomSheetDialog bottomSheet;
     ComboItem comboItemHolder = new ComboItem();
     ComboRecyclerView actionRow;
     ComboItemAdapter adapter;
@@ -568,7 +569,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
      */
     public void showBottomSheet(double comboBasePrice, ComboItem comboProduct, int position) {
         try {
-            bottomSheet = new SheetDialog(this);
+            bottomSheet = new BottomSheetDialog(this);
             View view = getLayoutInflater().inflate(R.layout.bottom_sheet_combo_item, null);
             if (view != null) {
                 bottomSheet.setContentView(view);

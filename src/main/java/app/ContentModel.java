@@ -1,4 +1,6 @@
 package app;
+
+import o.Checks;
 import o.SteppedCharRange.ConstructorMarker;
 
 import android.os.Parcel;
@@ -23,7 +25,7 @@ public final class ContentModel extends ParcelableModel<ContentModel, Object> {
         }
 
         public ContentModel createModel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Checks.checkNotNullParameter(parcel, "parcel");
             return new ContentModel(parcel);
         }
 
@@ -63,7 +65,7 @@ public final class ContentModel extends ParcelableModel<ContentModel, Object> {
      */
     public ContentModel(Parcel parcel) {
         super(parcel);
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Checks.checkNotNullParameter(parcel, "parcel");
         this.item = parcel.readParcelable(ParcelableItem.class.getClassLoader());
         this.details = (ParcelableDetails) parcel.readParcelable(ParcelableDetails.class.getClassLoader());
         this.ids = readIds(parcel);
@@ -72,7 +74,7 @@ public final class ContentModel extends ParcelableModel<ContentModel, Object> {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNull(out, "out");
+        Checks.checkNotNullParameter(out, "out");
         super.writeToParcel(out, flags);
         out.writeParcelable((Parcelable) this.item, 0);
         out.writeParcelable((Parcelable) this.details, 0);

@@ -1,4 +1,5 @@
 package app;
+import core.ResponseListener;
 import core.PackageCheckKey;
 import core.CheckResult;
 import core.RuntimeCheck;
@@ -1031,7 +1032,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
 
 
     /**
-     * The non-cancelable dialog stays up until hideProgress runs from onResponse or onError.
+     * The non-cancelable dialog stays up until hideProgress runs from onSuccess or onFailure.
      */
     private void showProgress() {
 
@@ -1693,7 +1694,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
      * Unknown event names are ignored.
      */
     @Override
-    public <T> void onResponse(T value, String nameOfEvent) {
+    public <T> void onSuccess(T value, String nameOfEvent) {
         try {
             switch (nameOfEvent) {
 
@@ -1774,7 +1775,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
     }
 
     @Override
-    public void onError(Object value, String nameOfEvent) {
+    public void onFailure(Object value, String nameOfEvent) {
         try {
             switch (nameOfEvent) {
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,8 +13,8 @@ public final class GateKeeperCache {
     private final ConcurrentHashMap<String, ConcurrentHashMap<String, GateKeeper>> cache = new ConcurrentHashMap();
 
     public final void store(String str, List<GateKeeper> list) {
-        NullChecks.checkParameterNotNull(str, "appId");
-        NullChecks.checkParameterNotNull(list, "gateKeeperList");
+        Checks.checkNotNullParameter(str, "appId");
+        Checks.checkNotNullParameter(list, "gateKeeperList");
         // Entries are keyed by name, so a duplicate name keeps only the last one in the list.
         ConcurrentHashMap gateKeepers = new ConcurrentHashMap();
         for (GateKeeper gateKeeper : list) {
@@ -23,7 +25,7 @@ public final class GateKeeperCache {
     }
 
     public final List<GateKeeper> fetch(String str) {
-        NullChecks.checkParameterNotNull(str, "appId");
+        Checks.checkNotNullParameter(str, "appId");
         Map map = (Map) this.cache.get(str);
         // Null means nothing was stored for this app; a stored empty list comes back empty.
         if (map == null) {

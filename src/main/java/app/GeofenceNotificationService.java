@@ -1,4 +1,5 @@
 package app;
+import androidx.core.app.NotificationCompat;
 
 import o.AppContextHolder;
 
@@ -84,14 +85,14 @@ public class GeofenceNotificationService extends WorkQueueService {
     }
 
     /**
-     * Posts the notification. A tap opens LaunchActivity unless show_home or force_home is set; in
+     * Posts the notification. A tap opens the splash screen unless show_home or force_home is set; in
      * that case it starts the package's HomeActivity action with the clear-adapter extra.
      */
     private void read(String storeCode, String message) {
         this.showHome = getResources().getBoolean(ResourceIds.bool.show_home);
         this.forceHome = getResources().getBoolean(ResourceIds.bool.force_home);
         long currentTimeMillis = System.currentTimeMillis();
-        Intent intent = !this.showHome && !this.forceHome ? new Intent(this, LaunchActivity.class) : new Intent(getPackageName() + ".HomeActivity");
+        Intent intent = !this.showHome && !this.forceHome ? new Intent(this, SplashActivity.class) : new Intent(getPackageName() + ".HomeActivity");
         if (this.showHome || this.forceHome) {
             intent.putExtra("IsNeedToClearAdapterObject", true);
         }
@@ -101,11 +102,11 @@ public class GeofenceNotificationService extends WorkQueueService {
         // FLAG_UPDATE_CURRENT with request code 0: each new notification overwrites the extras of
         // the single shared pending intent.
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728);
-        NotificationSupport.NotificationBuilder builder = new NotificationSupport.NotificationBuilder(this, "my_channel_01");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "my_channel_01");
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), ResourceIds.drawable.notification_large_icon));
-        builder.write(ResourceIds.drawable.notification_small_icon);
-        builder.read(getResources().getColor(ResourceIds.color.notification_accent));
-        builder.read((CharSequence) message).setTitle(getResources().getString(ResourceIds.string.notification_title)).setPriority(1).write(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationSupport.TextStyle().read(message));
+        builder.setSmallIcon(ResourceIds.drawable.notification_small_icon);
+        builder.setColor(getResources().getColor(ResourceIds.color.notification_accent));
+        builder.setContentText((CharSequence) message).setContentTitle(getResources().getString(ResourceIds.string.notification_title)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationCompat.BigTextStyle().bigText(message));
         String string = getResources().getString(ResourceIds.string.notification_title);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         // From API 26 a channel is required. Its id must match the one passed to the builder

@@ -2,7 +2,10 @@ package app;
 
 import android.widget.ListView;
 
-public class ListViewChildScrollUpCallback extends ScrollTargetHelper {
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewCompat;
+
+public class ListViewChildScrollUpCallback extends AutoScrollHelper {
     private final ListView listView;
 
     public ListViewChildScrollUpCallback(ListView listView) {
@@ -10,14 +13,14 @@ public class ListViewChildScrollUpCallback extends ScrollTargetHelper {
         this.listView = listView;
     }
 
-    @Override // app.ScrollTargetHelper
+    @Override // androidx.core.widget.AutoScrollHelper
     public void scrollTargetBy(int deltaX, int deltaY) {
         // Lists scroll only vertically, so deltaX is dropped.
-        ListViewHelper.scrollListBy(this.listView, deltaY);
+        ListViewCompat.scrollListBy(this.listView, deltaY);
     }
 
-    @Override // app.ScrollTargetHelper
-    public boolean canScrollTargetVertically(int direction) {
+    @Override // androidx.core.widget.AutoScrollHelper
+    public boolean canTargetScrollVertically(int direction) {
         ListView listView = this.listView;
         int count = listView.getCount();
         // An empty list never scrolls.
@@ -42,8 +45,8 @@ public class ListViewChildScrollUpCallback extends ScrollTargetHelper {
         }
     }
 
-    @Override // app.ScrollTargetHelper
-    public boolean canScrollTargetHorizontally(int direction) {
+    @Override // androidx.core.widget.AutoScrollHelper
+    public boolean canTargetScrollHorizontally(int direction) {
         return false;
     }
 }

@@ -1,4 +1,5 @@
 package app;
+import core.BaseActivity;
 import core.CheckConfig;
 import core.CheckResult;
 import core.SecurityCheck;
@@ -48,7 +49,7 @@ import java.util.List;
  * reflective call below unwraps the cause of what it catches, so the invoked method's own
  * exception propagates.
  */
-public class OrderConfirmationActivity extends BaseDrawerActivity implements View.OnClickListener {
+public class OrderConfirmationActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Read only by decryptString. Each decoded byte is the previous one minus a key byte plus 2,
@@ -386,7 +387,7 @@ public class OrderConfirmationActivity extends BaseDrawerActivity implements Vie
                     try {
                         // Same reset as onBackPressed, so both exits leave selectedDrawerItem at
                         // -1.
-                        BaseDrawerActivity.selectedDrawerItem = -1;
+                        BaseActivity.selectedDrawerItem = -1;
                         OrderConfirmationActivity activity = OrderConfirmationActivity.this;
                         try {
                             // The load arguments fold platform calls on fixed inputs into small

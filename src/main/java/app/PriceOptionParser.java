@@ -1,5 +1,7 @@
 package app;
 
+import o.JsonValues;
+
 import core.ClassResolver;
 import android.graphics.Color;
 import android.media.AudioTrack;

@@ -1,4 +1,5 @@
 package app;
+import o.DialogButtonListener;
 import core.CheckResult;
 import core.AppChecks;
 import core.SecurityCheck;
@@ -694,7 +695,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         // resource flag is on. Otherwise the result is returned at once, provided
                         // canFinish passes.
                         if (optionsAdapter.needsConfirmation() && getResources().getBoolean(R.bool.confirm_unselected_options)) {
-                            AlertHelper.showAlert(this, "", getResources().getString(R.string.unselected_options_message), "Proceed", "Cancel", AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
+                            ModelPopupDialog.showTwoButtons(this, "", getResources().getString(R.string.unselected_options_message), "Proceed", "Cancel", ModelPopupDialog.ModelType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
                                 public void onButtonClick(int tag, Dialog dialog, String message) {
                                     if (tag == ResourceIds.id.positive_button) {
@@ -791,7 +792,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         }
                     } else if (maxViolation == null) {
                         if (optionsAdapter.needsConfirmation() && getResources().getBoolean(R.bool.confirm_unselected_options)) {
-                            AlertHelper.showAlert(this, "", getResources().getString(R.string.unselected_options_message), "Proceed", "Cancel", AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
+                            ModelPopupDialog.showTwoButtons(this, "", getResources().getString(R.string.unselected_options_message), "Proceed", "Cancel", ModelPopupDialog.ModelType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
                                 public void onButtonClick(int tag, Dialog dialog, String message) {
                                     try {

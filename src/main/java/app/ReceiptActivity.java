@@ -1,11 +1,11 @@
 package app;
+import core.HostCache;
 import core.CacheKey;
 import core.ErrorReport;
 import core.CheckResult;
 import core.BaseActivity;
 import o.NetworkException;
 import o.ServerConfig;
-import o.CheckResult;
 import o.ApiException;
 
 import core.ClassResolver;

@@ -1,6 +1,5 @@
 package app;
 
-import android.graphics.Bitmap;
 import java.io.Serializable;
 
 /**
@@ -19,7 +18,7 @@ public class Reward implements Serializable {
     private double balance;
     private double quantityAvailable;
     private Integer expirationDays;
-    private transient Bitmap imgThumbnailBitMap;
+    private String imgThumbnailBitMap;
     private boolean applied;
     private boolean checked;
     private boolean selected;
@@ -88,7 +87,7 @@ public class Reward implements Serializable {
         return expirationDays;
     }
 
-    public Bitmap getImgThumbnailBitMap() {
+    public String getImgThumbnailBitMap() {
         return imgThumbnailBitMap;
     }
 

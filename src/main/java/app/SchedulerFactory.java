@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 import android.content.Context;
 
 /**
@@ -24,9 +26,9 @@ public final class SchedulerFactory implements ValueFactory {
    }
 
    public static TaskScheduler provideService(Context context, EventStorage eventStorage, SchedulerConfiguration configuration, ClockSource clock) {
-      // The module's result goes through NullChecks.checkNotNull with a message about returning
+      // The module's result goes through Checks.checkNotNull with a message about returning
       // null, so a null scheduler is reported here rather than handed on to callers.
-      return NullChecks.checkNotNull(com.google.android.datatransport.runtime.scheduling.SchedulingModule.RemoteActionCompatParcelizer(context, eventStorage, configuration, clock), "Cannot return null from a non-@Nullable @Provides method");
+      return Checks.checkNotNull(com.google.android.datatransport.runtime.scheduling.SchedulingModule.RemoteActionCompatParcelizer(context, eventStorage, configuration, clock), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public TaskScheduler provide() {

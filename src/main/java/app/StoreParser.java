@@ -1,4 +1,5 @@
 package app;
+import o.Constants;
 
 import o.AppContextHolder;
 import o.CustomField;

@@ -1,4 +1,5 @@
 package app;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.CheckResult;
 import core.CheckSeed;
 import core.TamperReport;
@@ -49,7 +50,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
     private            TextView       footerText;
     private RelativeLayout          PlaceViewHolder;
     private ImageView              closeButton;
-    private SheetDialog            titleText = null;
+    private BottomSheetDialog            titleText = null;
 
     SuggestionSheet.SuggestionAdapter adapter;
     List<String>                      selectedOdIds;
@@ -61,16 +62,16 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
      * Returns the dialog already shown. selected must not be null, because buildDialog calls
      * isEmpty on it to decide whether the footer shows.
      */
-    public SheetDialog create(Activity context,List<SuggestionItem> itemcopy,List<String> selected){
+    public BottomSheetDialog create(Activity context,List<SuggestionItem> itemcopy,List<String> selected){
 
         return buildDialog(   context,itemcopy,selected);
     }
-    private SheetDialog buildDialog(Activity context,List<SuggestionItem> item,List<String> selected){
+    private BottomSheetDialog buildDialog(Activity context,List<SuggestionItem> item,List<String> selected){
       try {
         actionText              = context;
         items           = item;
         this.selectedOdIds      = selected;
-        titleText          = new SheetDialog(
+        titleText          = new BottomSheetDialog(
                 actionText);
 
          // All sizes below scale with the stored screen size. If the stored values are zero, every

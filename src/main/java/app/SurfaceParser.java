@@ -1,5 +1,7 @@
 package app;
 
+import o.JsonValues;
+
 import org.json.JSONObject;
 
 public class SurfaceParser {

@@ -1,4 +1,5 @@
 package app;
+import core.HostCache;
 import core.CheckResult;
 import core.EnvironmentChecks;
 import core.FeatureCache;

@@ -1,4 +1,5 @@
 package app;
+import o.DialogButtonListener;
 import core.CheckToken;
 import core.BaseActivity;
 import core.DividerDecoration;
@@ -782,7 +783,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
      */
     private void showMessage(String message, final boolean confirm) {
         final TipActivity activity = this;
-        AlertDialogs.show(this, "", message, "OK", AlertDialogs.Style.ALERT, new DialogButtonListener() {
+        ModelPopupDialog.showWithHead(this, "", message, "OK", ModelPopupDialog.ModelType.ALERT, new DialogButtonListener() {
             @Override
             public void onButtonClick(int id, Dialog dialog, String name) {
                 try {

@@ -1,4 +1,5 @@
 package app;
+import o.DialogButtonListener;
 import core.IntegrityChecks;
 import core.CheckResult;
 import core.CheckKey;
@@ -981,7 +982,7 @@ public class VerificationActivity extends BaseActivity {
             int i3 = i2 % 2;
         }
         VerificationActivity activity = this;
-        AlertDialogs.show(this, message, buttonText, AlertDialogs.Type.ALERT, new DialogButtonListener() {
+        ModelPopupDialog.showMessage(this, message, buttonText, ModelPopupDialog.ModelType.ALERT, new DialogButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String clickedText) {
                 try {
@@ -1032,9 +1033,9 @@ public class VerificationActivity extends BaseActivity {
         String buttonText = getString(ResourceIds.Strings.okButton);
         // 90 versus 74 restates startsWith; the button text is decoded only when it carries the
         // marker.
-        AlertDialogs.show(this, str,
+        ModelPopupDialog.showMessage(this, str,
                 (buttonText.startsWith("(,&") ? 90 : 74) != 74 ? decodeString(buttonText.substring(3)).intern() : buttonText,
-                AlertDialogs.Type.ALERT, new DialogButtonListener() {
+                ModelPopupDialog.ModelType.ALERT, new DialogButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String clickedText) {
                 try {

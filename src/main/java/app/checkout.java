@@ -1,4 +1,5 @@
 package app;
+import o.DialogButtonListener;
 import core.BaseActivity;
 import o.RegionDefinitions;
 import o.ApiException;
@@ -248,14 +249,14 @@ public class checkout extends BaseActivity {
                 saveState(false);
 
             } else if (gpsEnabled ==  false && getResources().getBoolean(ResourceIds.bool.use_custom_dialogs)) {
-                DialogHelper.showAlert(
+                ModelPopupDialog.showWithHead(
                         this,
                         getResources().getString(ResourceIds.string.gps_disabled_title),
                         getResources().getString(ResourceIds.string.gps_disabled_message),
                         "OK",
-                        DialogHelper.DialogType.ALERTTITLE, new DialogCallback() {
+                        ModelPopupDialog.ModelType.ALERTTITLE, new DialogButtonListener() {
                             @Override
-                            public void onButtonClicked(int whichButton, Dialog dialog, String callBackMessage) {
+                            public void onButtonClick(int whichButton, Dialog dialog, String callBackMessage) {
                                 if (whichButton == ResourceIds.id.alert_ok_button) {
                                     gpsCheckBox.setChecked(false);
                                     dialog.dismiss();
@@ -473,15 +474,15 @@ public class checkout extends BaseActivity {
     private void showBackgroundPermissionDialog() {
         if(hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) return;
 
-        DialogHelper.showConfirmation(
+        ModelPopupDialog.showTwoButtons(
                 this,
                 getResources().getString(ResourceIds.string.background_location_title),
                 getResources().getString(ResourceIds.string.background_location_message),
                 "OK",
                 "CANCEL",
-                DialogHelper.DialogType.ALERTCONFIRMATION, new DialogCallback() {
+                ModelPopupDialog.ModelType.ALERTCONFIRMATION, new DialogButtonListener() {
                     @Override
-                    public void onButtonClicked(int whichButton, Dialog dialog, String callBackMessage) {
+                    public void onButtonClick(int whichButton, Dialog dialog, String callBackMessage) {
                         if (whichButton == ResourceIds.id.confirm_ok_button) {
                             dialog.dismiss();
                             // Request code 10 is handled in onRequestPermissionsResult.

@@ -1,5 +1,6 @@
 package checkout;
-import app.ItemConfig;
+
+import o.JsonValues;
 
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package checkout;
 
+import o.Checks;
+
 import java.util.concurrent.Executor;
 
 public final class ExecutorProvider implements ValueFactory {
@@ -23,6 +25,6 @@ public final class ExecutorProvider implements ValueFactory {
      * reported instead of returned.
      */
     public static Executor provideExecutor() {
-        return NullChecks.checkNotNull(com.google.android.datatransport.runtime.ExecutionModule.executor(), "Cannot return null from a non-@Nullable @Provides method");
+        return Checks.checkNotNull(com.google.android.datatransport.runtime.ExecutionModule.executor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,14 @@
 package core;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,8 +17,10 @@ import java.io.ObjectOutputStream;
 import org.json.JSONObject;
 
 /**
- * Base of the app's screens: gives the screen size the layouts are scaled by, and keeps the store
- * and restaurant data that one screen saves for the next in the app's preferences.
+ * Base of the app's screens: lays out a header (title, back, menu and action buttons) above a
+ * content container that each screen adds its own view to, inside a drawer; gives the screen size
+ * the layouts are scaled by, and keeps the store and restaurant data that one screen saves for the
+ * next in the app's preferences. The screens name the same views under several names.
  */
 public class BaseActivity extends Activity {
 
@@ -23,6 +32,42 @@ public class BaseActivity extends Activity {
     public static int selectedMenuIndex = -1;
     public static int selectedNavigationItem = -1;
     public static int navigationIndex = -1;
+    public static int selectedDrawerItem = -1;
+
+    protected int screenWidth;
+    protected int screenHeight;
+    protected DrawerLayout drawerLayout;
+    protected ViewGroup contentContainer;
+    protected ViewGroup contentLayout;
+    protected View defaultContent;
+    protected View loadingView;
+    protected TextView headerTitle;
+    protected TextView titleView;
+    protected TextView toolbarTitle;
+    protected Button backButton;
+    protected Button headerButton;
+    protected View menuButton;
+    protected View menuView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        screenWidth = getScreenWidth();
+        screenHeight = getScreenHeight();
+        setContentView(R.layout.activity_base);
+        drawerLayout = findViewById(R.id.base_drawer);
+        contentContainer = findViewById(R.id.base_content);
+        contentLayout = contentContainer;
+        defaultContent = findViewById(R.id.base_default_content);
+        loadingView = findViewById(R.id.base_loading);
+        headerTitle = findViewById(R.id.base_title);
+        titleView = headerTitle;
+        toolbarTitle = headerTitle;
+        backButton = findViewById(R.id.base_back);
+        headerButton = findViewById(R.id.base_action);
+        menuButton = findViewById(R.id.base_menu);
+        menuView = menuButton;
+    }
 
     public int getScreenWidth() {
         return getResources().getDisplayMetrics().widthPixels;

@@ -198,6 +198,10 @@ public class CheckResult {
         return detail;
     }
 
+    public String getExpectedText() {
+        return detail;
+    }
+
     public String getExpectedSignature() {
         return detail;
     }
@@ -259,6 +263,10 @@ public class CheckResult {
     }
 
     public String getActualDetail() {
+        return extraDetail;
+    }
+
+    public String getActualText() {
         return extraDetail;
     }
 

@@ -1,4 +1,7 @@
 package giftcard;
+import app.ModelPopupDialog;
+import o.DialogButtonListener;
+import core.BaseActivity;
 import core.RuntimeChecks;
 import core.FeatureCache;
 import core.CheckResult;
@@ -52,7 +55,7 @@ import java.util.List;
  * and places the order. The cart is parsed from the value under "EGiftCardSelectedItems", and
  * payment details from the value under "EGiftCardPaymentDetails".
  */
-public class EgiftReviewOrderActivity extends BaseDrawerActivity implements View.OnClickListener, RegionSelectionListener, SaleGroupAdapter.ItemActionListener {
+public class EgiftReviewOrderActivity extends BaseActivity implements View.OnClickListener, RegionSelectionListener, SaleGroupAdapter.ItemActionListener {
     private static int branchCounter = 1;
     /**
      * This key is set by initStringKey from the static initializer, and decodeString XORs every
@@ -430,7 +433,7 @@ public class EgiftReviewOrderActivity extends BaseDrawerActivity implements View
                 @Override
                 public void onClick(View view) {
                     try {
-                        BaseDrawerActivity.selectedDrawerPosition = -1;
+                        BaseActivity.selectedDrawerPosition = -1;
                         EgiftReviewOrderActivity activity = EgiftReviewOrderActivity.this;
                         try {
                             Object[] args = {activity};
@@ -1391,8 +1394,8 @@ public class EgiftReviewOrderActivity extends BaseDrawerActivity implements View
             }
         }
         EgiftReviewOrderActivity activity = this;
-        DialogHelper.showConfirmDialog(this, "", string, "YES", "NO",
-                DialogHelper.DialogType.ALERTDELETE, new DialogCallback() {
+        ModelPopupDialog.showTwoButtons(this, "", string, "YES", "NO",
+                ModelPopupDialog.ModelType.ALERTDELETE, new DialogButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String input) {
                 try {
@@ -2152,8 +2155,8 @@ public class EgiftReviewOrderActivity extends BaseDrawerActivity implements View
         String message = remove ? getString(ResourceIds.string.confirm_remove_card)
                 : getResources().getString(ResourceIds.string.confirm_edit_card);
         EgiftReviewOrderActivity activity = this;
-        DialogHelper.showConfirmDialog(this, "", message, "YES", "NO",
-                DialogHelper.DialogType.ALERTDELETE, new DialogCallback() {
+        ModelPopupDialog.showTwoButtons(this, "", message, "YES", "NO",
+                ModelPopupDialog.ModelType.ALERTDELETE, new DialogButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String input) {
                 try {
@@ -2259,8 +2262,8 @@ public class EgiftReviewOrderActivity extends BaseDrawerActivity implements View
     }
 
     private void showErrorDialog(String message) {
-        DialogHelper.showAlertDialog(this, "OOPS", message, "OK",
-                DialogHelper.DialogType.ALERTTITLE, new DialogCallback() {
+        ModelPopupDialog.showWithHead(this, "OOPS", message, "OK",
+                ModelPopupDialog.ModelType.ALERTTITLE, new DialogButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String input) {
                 // Only the OK button id dismisses the dialog.

@@ -34,7 +34,7 @@ class ActivityCallbacks
          */
         @Override
         public void onActivityCreated(final Activity activity, final Bundle bundle) {
-            ActivityTracker.track(activity);
+            androidx.lifecycle.ReportFragment.injectIfNeededIn(activity);
         }
         
         @Override

@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -104,7 +105,7 @@ public class AddressAdapter extends hashCode.write<AddressAdapter.AddressViewHol
                             }
                         }
                     };
-                    AlertDialogs.show(activity, "", context.getResources().getString(R.string.delete_msg), "YES", "NO", AlertDialogs.AlertType.ALERTDELETE, dialogInt);
+                    ModelPopupDialog.showTwoButtons(activity, "", context.getResources().getString(R.string.delete_msg), "YES", "NO", ModelPopupDialog.ModelType.ALERTDELETE, dialogInt);
 
                 } else {
                     Toast.makeText(context.getApplicationContext(), context.getString(R.string.network_error), Toast.LENGTH_SHORT).show();

@@ -8,8 +8,12 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.SerialExecutor;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Queues the command intents that reach the alarm service and handles them in order on one
@@ -32,6 +36,7 @@ public class AlarmDispatcher {
         this.context = context.getApplicationContext();
         thread.start();
         final Handler worker = new Handler(thread.getLooper());
+        final SerialExecutor backgroundExecutor = new SerialExecutor(worker::post);
         taskRunner = new TaskRunner() {
             @Override
             public void cancel(Runnable runnable) {
@@ -47,6 +52,26 @@ public class AlarmDispatcher {
             public boolean isOnCurrentThread() {
                 return thread.getLooper() == Looper.myLooper();
             }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                mainHandler.post(runnable);
+            }
+
+            @Override
+            public Executor getMainThreadExecutor() {
+                return mainHandler::post;
+            }
+
+            @Override
+            public void executeOnBackgroundThread(Runnable runnable) {
+                backgroundExecutor.execute(runnable);
+            }
+
+            @Override
+            public SerialExecutor getBackgroundExecutor() {
+                return backgroundExecutor;
+            }
         };
     }
 
@@ -56,6 +81,11 @@ public class AlarmDispatcher {
 
     TaskRunner getTaskRunner() {
         return taskRunner;
+    }
+
+    /** The work scheduler whose database holds the scheduled work. */
+    WorkManagerImpl getWorkRuntime() {
+        return WorkManagerImpl.getInstance(context);
     }
 
     /** Runs on the main thread. */

@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -135,9 +136,9 @@ public class CardListAdapter extends hashCode.write implements View.OnClickListe
                 if (string.startsWith("(,&")) {
                     string = decode(string.substring(3)).intern();
                 }
-                AlertHelper.showAlert(activity_, "", string, "YES", "NO", AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
+                ModelPopupDialog.showTwoButtons(activity_, "", string, "YES", "NO", ModelPopupDialog.ModelType.ALERTDELETE, new DialogButtonListener() {
                     @Override
-                    public void onAlertResult(int which, Dialog dialog, String token) {
+                    public void onButtonClick(int which, Dialog dialog, String token) {
                         if (which == ResourceIds.id.alert_yes) { //YES
                             // The card's last four digits and saved-card code are recorded before
                             // the list is passed to onDeleteCard.

@@ -1,5 +1,7 @@
 package o;
 
+import core.ClassResolver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Process;

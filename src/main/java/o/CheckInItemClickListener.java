@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 
 import core.ClassTable;
 import android.content.Context;
@@ -917,9 +918,9 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                         }
                     } else {
                         // Non-members get a plain alert whose OK button only dismisses it.
-                        AlertHelper.showAlert(activity, "Oops!",
+                        ModelPopupDialog.showWithHead(activity, "Oops!",
                                 "You need to sign in or register to check in to a location", "OK",
-                                AlertHelper.AlertType.ALERTTITLE, new DialogDismissCallback(this));
+                                ModelPopupDialog.ModelType.ALERTTITLE, new DialogDismissCallback(this));
                     }
                 } else if (((CheckInActivity.ListItem) activity.items.get(position)).getLink().isEmpty()) {
                     // Type 2 with an empty link shows the no-link notice instead of opening

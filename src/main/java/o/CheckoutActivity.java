@@ -1,4 +1,5 @@
 package o;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import core.CheckResult;
 import core.SecurityCheck;
 import core.IntegrityCheck;
@@ -86,7 +87,7 @@ import org.json.JSONObject;
  * starts the user load. The whole of onCreate and attachBaseContext sits behind cached check
  * results, and any mismatch ends in an exception.
  */
-public class CheckoutActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
+public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     /**
      * SEED is read only by decodeFromSeed and ENCODED only by decodeFromTable. Changing any byte
      * changes the decoded class and method names, and the Class.forName and getMethod calls that
@@ -109,7 +110,7 @@ public class CheckoutActivity extends BaseActivity implements RefreshLayout.OnRe
     private TaskQueue<AsyncTask<Void, Void, Object>> taskQueue;
     SaleConfig rewardConfig;
     private UserInformation userInfo = null;
-    RefreshLayout refreshLayout;
+    SwipeRefreshLayout refreshLayout;
     GridRecyclerView recyclerView;
     private Typeface primaryTypeface;
     private Typeface secondaryTypeface;
@@ -542,7 +543,7 @@ public class CheckoutActivity extends BaseActivity implements RefreshLayout.OnRe
 
     private void bindViews() {
         try {
-            refreshLayout = (RefreshLayout) findViewById(R.id.swipeRefreshLayout);
+            refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
             recyclerView = (GridRecyclerView) findViewById(R.id.recyclerView);
             refreshLayout.setOnRefreshListener(this);
             refreshLayout.setColorSchemeResources(android.R.color.black, android.R.color

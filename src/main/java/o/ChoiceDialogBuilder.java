@@ -1,4 +1,5 @@
 package o;
+import android.app.Dialog;
 
 import android.app.Activity;
 import android.text.SpannableString;
@@ -29,8 +30,8 @@ public class ChoiceDialogBuilder {
      * Call setItemListener before the list binds, because binding and clicks use the listener
      * without a null check.
      */
-    public ListDialog build() {
-        ListDialog dialog = new ListDialog(activity);
+    public Dialog build() {
+        Dialog dialog = new Dialog(activity);
 
         activity.getSystemService(activity.LAYOUT_INFLATER_SERVICE);
         View view = View.inflate(activity, ResourceIds.layout.choice_dialog, null);

@@ -779,11 +779,11 @@ public class CodeActivity extends Activity {
                             throw e;
                         }
                         if ("2".equals(locationsTab)) {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, LocationsTabTwoActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, StoreLocatorActivity.class).addFlags(131072));
                         } else if ("3".equals(locationsTab)) {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, LocationsTabThreeActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, StoreLocatorActivity.class).addFlags(131072));
                         } else {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, LocationsActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, StoreLocatorActivity.class).addFlags(131072));
                         }
                     } catch (Throwable error) {
                         throw rethrow(error);

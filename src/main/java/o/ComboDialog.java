@@ -1,4 +1,5 @@
 package o;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.CheckResult;
 import core.CheckToken;
 import core.BaseActivity;
@@ -39,7 +40,7 @@ import org.json.JSONObject;
 public class ComboDialog extends BaseActivity implements ComboListener, View.OnClickListener {
 
     private Activity activity;
-    private SheetDialog dialog = null;
+    private BottomSheetDialog dialog = null;
 
     LinearLayout emptyLayout, headerLayout;
     RelativeLayout contentLayout;
@@ -66,21 +67,21 @@ public class ComboDialog extends BaseActivity implements ComboListener, View.OnC
     /**
      * showrecyclerview is stored as readOnly and handed back to the host when the user cancels.
      */
-    public SheetDialog create(Activity activity, List<ItemSlot> itemSlots, Product comboEntity,
+    public BottomSheetDialog create(Activity activity, List<ItemSlot> itemSlots, Product comboEntity,
                                      List<String> allergicList, boolean isentry, boolean showrecyclerview, boolean hasDisablelist) {
 
         return createDialog(activity, itemSlots,comboEntity,allergicList,isentry,showrecyclerview ,hasDisablelist);
     }
 
 
-    private SheetDialog createDialog(Activity activity, List<ItemSlot> itemSlots, Product comboEntity,
+    private BottomSheetDialog createDialog(Activity activity, List<ItemSlot> itemSlots, Product comboEntity,
                             List<String> allergicList, boolean isEntry, boolean showRecyclerView, boolean hyphenDisableList) {
         try {
             this.activity = activity;
 
             readOnly = showRecyclerView;
 
-            dialog = new SheetDialog(activity);
+            dialog = new BottomSheetDialog(activity);
 
             screenInfo = new ScreenInfo(activity);
             screenWidth = screenInfo.get("ScreenWidth");

@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassResolver;
@@ -281,8 +282,8 @@ public class ComboListAdapter extends RecyclerView.Adapter<ComboListAdapter.Comb
 			// plain Base64.
 			alertTitle = decode(alertTitle.substring(3)).intern();
 		}
-		AlertDialogs.showAlert(activity, title, message, alertTitle,
-				AlertDialogs.AlertType.ALERTTITLE, new DialogButtonListener() {
+		ModelPopupDialog.showWithHead(activity, title, message, alertTitle,
+				ModelPopupDialog.ModelType.ALERTTITLE, new DialogButtonListener() {
 			@Override
 			public void onButtonClick(int buttonId, Dialog dialog, String option) {
 				if (buttonId == R.id.dialog_ok) {

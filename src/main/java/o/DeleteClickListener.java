@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 
 import android.app.Activity;
 import android.util.Base64;
@@ -39,21 +40,21 @@ class DeleteClickListener implements View.OnClickListener {
             String middleTitle = "";
             String leftTitle = "YES";
             String rightTitle = "NO";
-            AlertDialogs.show(
+            ModelPopupDialog.showTwoButtons(
                     owner,
                     middleTitle,
                     actionMessage,
                     leftTitle,
                     rightTitle,
-                    AlertDialogs.DialogType.ALERTDELETE,
+                    ModelPopupDialog.ModelType.ALERTDELETE,
                     new DeleteConfirmListener(this));
             return;
         }
         int entryStep = branchSeed + 31;
         branchCounter = entryStep % 128;
         int entryParity = entryStep % 2;
-        Activity activity = this.holder.adapter.activity;
-        String string = this.holder.adapter.activity.getString(R.string.delete_alert_message);
+        Activity activity = this.adapter.activity;
+        String string = this.adapter.activity.getString(R.string.delete_alert_message);
         // Only text starting with "(,&" is decoded, with those three characters removed first. Any
         // other message is shown as written.
         if (string.startsWith("(,&")) {
@@ -67,7 +68,7 @@ class DeleteClickListener implements View.OnClickListener {
         }
         // The title is empty. The dialog is built from the possibly decoded message, so decoding
         // must happen first.
-        AlertDialogHelper.showDialog(activity, "", string, "YES", "NO", AlertDialogHelper.DialogType.ALERTDELETE, new DeleteConfirmListener(this));
+        ModelPopupDialog.showTwoButtons(activity, "", string, "YES", "NO", ModelPopupDialog.ModelType.ALERTDELETE, new DeleteConfirmListener(this));
         int exitStep = branchSeed + 17;
         branchCounter = exitStep % 128;
         if ((exitStep % 2 != 0 ? 0 : 1) != 0) {

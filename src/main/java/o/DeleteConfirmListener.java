@@ -29,8 +29,8 @@ class DeleteConfirmListener implements DialogButtonListener {
             return;
         }
         if (buttonId == R.id.dialog_positive_button) {
-            this.clickListener.holder.adapter.selectedPosition = this.clickListener.holder.MediaMetadataCompat();
-            this.clickListener.holder.adapter.cardListener.onCardDeleted(this.clickListener.holder.adapter.items.get(this.clickListener.holder.MediaMetadataCompat()));
+            this.clickListener.adapter.selectedPosition = this.clickListener.holder.MediaMetadataCompat();
+            this.clickListener.adapter.cardListener.onCardDeleted(this.clickListener.adapter.items.get(this.clickListener.holder.MediaMetadataCompat()));
             dialog.dismiss();
         } else if (buttonId == R.id.dialog_negative_button) {
             dialog.dismiss();

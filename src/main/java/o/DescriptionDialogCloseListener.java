@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-class DescriptionDialogCloseListener implements DialogCallback {
+class DescriptionDialogCloseListener implements DialogButtonListener {
     final DialogHostActivity.DescriptionDialogHandler handler;
 
     DescriptionDialogCloseListener(DialogHostActivity.DescriptionDialogHandler onBackClicked) {
@@ -10,7 +10,7 @@ class DescriptionDialogCloseListener implements DialogCallback {
     }
 
     @Override
-    public void onDialogAction(int actionId, Dialog dialog, String str) {
+    public void onButtonClick(int actionId, Dialog dialog, String str) {
         // Only the positive button dismisses the dialog. Other action ids leave it open.
         if (actionId == R.id.positive_button) {
             dialog.dismiss();

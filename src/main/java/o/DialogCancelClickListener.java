@@ -1,5 +1,7 @@
 package o;
 
+import core.ClassResolver;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;

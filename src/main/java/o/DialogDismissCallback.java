@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Alert callback used for the sign-in prompt shown to non-member users who are not signed in.
  */
-class DialogDismissCallback implements AlertCallback {
+class DialogDismissCallback implements DialogButtonListener {
     final CheckInItemClickListener outer;
 
     DialogDismissCallback(CheckInItemClickListener listener) {
@@ -13,7 +13,7 @@ class DialogDismissCallback implements AlertCallback {
     }
 
     @Override
-    public void onClick(int index, Dialog dialog, String text) {
+    public void onButtonClick(int index, Dialog dialog, String text) {
         // Only the OK button's id dismisses the dialog. Any other index leaves it open.
         if (index == AppResources.Ids.alertOkButton) {
             dialog.dismiss();

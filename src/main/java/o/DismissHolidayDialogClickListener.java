@@ -1,5 +1,8 @@
 package o;
 
+import core.ClassResolver;
+import android.app.Dialog;
+
 import android.os.Process;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -12,7 +15,7 @@ public final class DismissHolidayDialogClickListener implements View.OnClickList
         try {
             // With a positive CPU time the first argument is 25236 - 1 = 25235.
             long elapsedCpuTime = Process.getElapsedCpuTime();
-            ((PopupDialog) ((Class) ClassResolver
+            ((Dialog) ((Class) ClassResolver
                     .resolve((char) (25236 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                             23 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             188 - (ViewConfiguration.getScrollBarSize() >> 8)))

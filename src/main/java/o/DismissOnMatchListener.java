@@ -2,10 +2,10 @@ package o;
 
 import android.app.Dialog;
 
-public final class DismissOnMatchListener implements DialogActionListener {
+public final class DismissOnMatchListener implements DialogButtonListener {
 
     @Override
-    public void onAction(int actionCode, Dialog dialog, String param) {
+    public void onButtonClick(int actionCode, Dialog dialog, String param) {
         // Only the OK button closes the dialog; other actions leave it open.
         if (actionCode == ResourceIds.Id.okButton) {
             dialog.dismiss();

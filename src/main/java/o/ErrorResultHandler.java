@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -43,8 +44,8 @@ class ErrorResultHandler implements setTabMode {
     // The resource flag chooses the custom alert or the platform AlertDialog.
     if (host.getResources()
         .getBoolean(ResourceIds.bool.use_custom_alert)) {
-      AlertHelper.showAlert(host, title, message,
-          "OK", AlertHelper.AlertType.ALERTTITLE,
+      ModelPopupDialog.showWithHead(host, title, message,
+          "OK", ModelPopupDialog.ModelType.ALERTTITLE,
           new DialogButtonListener() {
             @Override
             public void onButtonClick(int which, final Dialog dialog, String link) {

@@ -7,11 +7,11 @@ public final class FavoriteOrder {
     final Context appContext;
 
     public FavoriteOrder(Context context) {
-        NullChecks.checkNotNull(context);
+        Checks.checkNotNull(context);
         // Keeps the application context instead of the one passed in, so this object does not hold
         // a shorter-lived context.
         Context appContext = context.getApplicationContext();
-        NullChecks.checkNotNull(appContext);
+        Checks.checkNotNull(appContext);
         this.appContext = appContext;
     }
 }

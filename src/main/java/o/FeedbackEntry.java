@@ -10,9 +10,9 @@ final class FeedbackEntry {
 
     FeedbackEntry(String tag, String key, String id, long timestamp, Object payload) {
         // key is the only reference left unchecked and may be null.
-        NullChecks.checkNotNull(tag);
-        NullChecks.checkNotNull(id);
-        NullChecks.checkNotNull(payload);
+        Checks.checkNotNull(tag);
+        Checks.checkNotNull(id);
+        Checks.checkNotNull(payload);
         this.key = key;
         this.tag = tag;
         this.id = id;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 public class FileDeleter extends FileUtilsBase {
 
     public static final boolean deleteRecursively(File $this$deleteRecursively) {
-        NullChecks.checkParameter($this$deleteRecursively, "$this$deleteRecursively");
+        Checks.checkNotNullParameter($this$deleteRecursively, "$this$deleteRecursively");
         // Bottom-up order deletes children before their directory, so directories are empty when
         // reached.
         Iterator iterator = ((FileTreeWalker)FileWalks.walkBottomUp($this$deleteRecursively)).iterator();

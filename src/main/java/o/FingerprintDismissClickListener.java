@@ -1,4 +1,5 @@
 package o;
+import android.app.Dialog;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -33,7 +34,7 @@ public final class FingerprintDismissClickListener implements View.OnClickListen
                 throw unwrap(e);
             }
             float length = PointF.length(0.0F, 0.0F);
-            ((AppDialog) (((Class<?>) ClassResolver.resolve((char) (25235 + (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), 23 + TextUtils.getOffsetAfter("", 0), 188 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getField("MediaSessionCompat$QueueItem").get(null))).dismiss();
+            ((Dialog) (((Class<?>) ClassResolver.resolve((char) (25235 + (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), 23 + TextUtils.getOffsetAfter("", 0), 188 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getField("MediaSessionCompat$QueueItem").get(null))).dismiss();
         } catch (Throwable t) {
             // Every failure, checked or not, leaves onClick unchanged.
             throw sneakyThrow(t);

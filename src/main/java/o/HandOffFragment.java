@@ -76,8 +76,8 @@ public class HandOffFragment extends FragmentBase {
         public HostCallbacks(FragmentBase host, RemoteFragmentDelegate remote) {
             // Both the remote delegate and the host are required, and a null for either fails
             // here.
-            this.remote = NullChecks.checkNotNull(remote);
-            this.host = NullChecks.checkNotNull(host);
+            this.remote = Checks.checkNotNull(remote);
+            this.host = Checks.checkNotNull(host);
         }
 
         @Override // o.FragmentLifecycleDelegate

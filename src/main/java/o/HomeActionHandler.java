@@ -1,4 +1,5 @@
 package o;
+import app.WebPageActivity;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -1625,7 +1626,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                             && !HomeActionHandler.this.openDiningEnabled) {
                                         Activity host = HomeActionHandler.this.activity;
                                         Activity origin = HomeActionHandler.this.activity;
-                                        host.startActivity(new Intent(origin, LocationsActivity.class));
+                                        host.startActivity(new Intent(origin, StoreLocatorActivity.class));
                                     } else {
                                         Activity host = HomeActionHandler.this.activity;
                                         Activity origin = HomeActionHandler.this.activity;
@@ -2143,7 +2144,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                                 webIntent = new Intent(host, VideoActivity.class);
                                             } else {
                                                 Activity host = HomeActionHandler.this.activity;
-                                                webIntent = new Intent(host, WebViewActivity.class);
+                                                webIntent = new Intent(host, WebPageActivity.class);
                                             }
                                             webIntent.putExtra("url", newAction.getUrl());
                                             webIntent.putExtra("title", newAction.getTitle());
@@ -2160,7 +2161,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                                 webIntent = new Intent(host, VideoActivity.class);
                                             } else {
                                                 Activity host = HomeActionHandler.this.activity;
-                                                webIntent = new Intent(host, WebViewActivity.class);
+                                                webIntent = new Intent(host, WebPageActivity.class);
                                             }
                                             webIntent.putExtra("url", newAction.getUrl());
                                             webIntent.putExtra("title", newAction.getTitle());
@@ -2320,7 +2321,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                                     actionType);
                                             HomeActionHandler owner = HomeActionHandler.this;
                                             Activity host = owner.activity;
-                                            owner.navigationIntent = new Intent(host, WebViewActivity.class);
+                                            owner.navigationIntent = new Intent(host, WebPageActivity.class);
                                             HomeActionHandler.this.navigationIntent.putExtra("url",
                                                     newAction.getUrl());
                                             HomeActionHandler.this.navigationIntent.putExtra("title",
@@ -2405,7 +2406,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                                         webIntent = new Intent(host, VideoActivity.class);
                                                     } else {
                                                         Activity host = HomeActionHandler.this.activity;
-                                                        webIntent = new Intent(host, WebViewActivity.class);
+                                                        webIntent = new Intent(host, WebPageActivity.class);
                                                     }
                                                     webIntent.putExtra("url", newAction.getUrl());
                                                     webIntent.putExtra("title", newAction.getTitle());

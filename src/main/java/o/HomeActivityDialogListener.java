@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-public final class HomeActivityDialogListener implements DialogActionListener {
+public final class HomeActivityDialogListener implements DialogButtonListener {
 
     final boolean clearTask;
     final Activity activity;
@@ -15,7 +15,7 @@ public final class HomeActivityDialogListener implements DialogActionListener {
     }
 
     @Override
-    public void onAction(int actionCode, Dialog dialog, String param) {
+    public void onButtonClick(int actionCode, Dialog dialog, String param) {
         // Without clearTask the OK press does nothing here, and nothing closes the dialog.
         if (actionCode == ResourceIds.Id.okButton && clearTask) {
             // Implicit intent by action name; without a matching intent filter startActivity

@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 
 import android.view.View;
 
@@ -97,12 +98,12 @@ class ItemClickListener implements View.OnClickListener{
                     } else {
                         // Another item already fills this group. If the user confirms,
                         // ConfirmAddListener removes it and then opens the options.
-                        AlertDialogs.showConfirmation(adapter.activity,
+                        ModelPopupDialog.showTwoButtons(adapter.activity,
                                 adapter.activity.getResources().getString(R.string.replace_item_title),
                                 adapter.activity.getResources().getString(R.string.replace_item_message),
                                 "YES",
                                 "NO",
-                                AlertDialogs.AlertType.ALERTCONFIRMATION,
+                                ModelPopupDialog.ModelType.ALERTCONFIRMATION,
                                 new ConfirmAddListener(this));
                     }
                 } else {
@@ -156,12 +157,12 @@ class ItemClickListener implements View.OnClickListener{
                     } else {
                         // On confirmation, ConfirmRemoveListener removes the group's item and then
                         // tries the direct add.
-                        AlertDialogs.showConfirmation(adapter.activity,
+                        ModelPopupDialog.showTwoButtons(adapter.activity,
                                 adapter.activity.getResources().getString(R.string.replace_item_title),
                                 adapter.activity.getResources().getString(R.string.replace_item_message),
                                 "YES",
                                 "NO",
-                                AlertDialogs.AlertType.ALERTCONFIRMATION,
+                                ModelPopupDialog.ModelType.ALERTCONFIRMATION,
                                 new ConfirmRemoveListener(this));
                     }
                 } else {

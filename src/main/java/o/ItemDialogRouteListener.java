@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 /**
  * Handles the positive button of the item dialog and routes the user to sign-in or sign-up.
  */
-class ItemDialogRouteListener implements DialogCallback {
+class ItemDialogRouteListener implements DialogButtonListener {
     final DialogHostActivity.ItemDialogHandler handler;
 
     ItemDialogRouteListener(DialogHostActivity.ItemDialogHandler onBackClicked) {
@@ -19,7 +19,7 @@ class ItemDialogRouteListener implements DialogCallback {
     }
 
     @Override
-    public void onDialogAction(int actionId, Dialog dialog, String str) {
+    public void onButtonClick(int actionId, Dialog dialog, String str) {
         try {
             DialogHostActivity d;
             if (actionId == R.id.positive_button) {

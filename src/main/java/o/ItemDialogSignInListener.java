@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
  * Handles the positive button of the item dialog: it may send the user to sign-in, and it always
  * closes the host.
  */
-class ItemDialogSignInListener implements DialogCallback {
+class ItemDialogSignInListener implements DialogButtonListener {
     final DialogHostActivity.ItemDialogHandler handler;
 
     ItemDialogSignInListener(DialogHostActivity.ItemDialogHandler onBackClicked) {
@@ -21,7 +21,7 @@ class ItemDialogSignInListener implements DialogCallback {
     }
 
     @Override
-    public void onDialogAction(int actionId, Dialog dialog, String str) {
+    public void onButtonClick(int actionId, Dialog dialog, String str) {
         try {
             DialogHostActivity d;
             // Any other action id is ignored, and the dialog stays open.

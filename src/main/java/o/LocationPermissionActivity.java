@@ -1,4 +1,5 @@
 package o;
+import core.BaseActivity;
 import core.CheckResult;
 import core.SecurityCheck;
 import core.IntegrityCheck;
@@ -59,7 +60,7 @@ import java.util.TimerTask;
  * list_item_highlight. attachBaseContext and onCreate run integrity checks before handing over to
  * the platform callbacks.
  */
-public class LocationPermissionActivity extends BaseDrawerActivity implements View.OnClickListener {
+public class LocationPermissionActivity extends BaseActivity implements View.OnClickListener {
 
     // Encoded name tables read by decodeName and decodeContextName
     public static final byte[] NAME_TABLE = {94, 79, -38, 83, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
@@ -595,7 +596,7 @@ public class LocationPermissionActivity extends BaseDrawerActivity implements Vi
                 @Override
                 public void onClick(View v) {
                     try {
-                        BaseDrawerActivity.selectedDrawerItem = -1;
+                        BaseActivity.selectedDrawerItem = -1;
                         try {
                             Object[] args = {LocationPermissionActivity.this};
                             ((Class) ClassTable.lookup((char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 25235),

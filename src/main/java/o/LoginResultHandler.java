@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -78,9 +79,9 @@ class LoginResultHandler implements setTabMode {
     // the same title and message.
     if (shareClickListener.host.getResources()
         .getBoolean(ResourceIds.bool.use_custom_alert)) {
-      AlertHelper.showAlert(shareClickListener.host,
+      ModelPopupDialog.showWithHead(shareClickListener.host,
           shareClickListener.host.getResources().getString(ResourceIds.string.login_failed_title), shareClickListener.host.getResources().getString(ResourceIds.string.login_failed_message),
-          "OK", AlertHelper.AlertType.ALERTTITLE,
+          "OK", ModelPopupDialog.ModelType.ALERTTITLE,
           new DismissClickListener(LoginResultHandler.this));
     }  else {
         new AlertDialog.Builder(shareClickListener.host)

@@ -1,4 +1,6 @@
 package o;
+import app.WebPageActivity;
+import core.HostCache;
 import core.CheckResult;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import core.FeatureCache;
@@ -119,7 +121,7 @@ public class MainActivity extends BaseActivity {
             long hostCheckTime = HostCache.lastCheckTime;
             hostCheck:
             {
-                HostInfo path;
+                CheckResult path;
                 // A cached host result is reused only while it is at most 1951 ms old by
                 // elapsedRealtime, and -1 marks a result never computed. With lastCheckTime 10000,
                 // a call at 11951 reuses it, while 11952 recomputes.
@@ -751,7 +753,7 @@ public class MainActivity extends BaseActivity {
                             // the account has a non-empty server key. Otherwise the tap does
                             // nothing visible.
                             if (isSsoUser && !TextUtils.isEmpty(tkrAccount.getServerKey())) {
-                                Intent webViewIntent = new Intent(MainActivity.this, WebViewActivity.class);
+                                Intent webViewIntent = new Intent(MainActivity.this, WebPageActivity.class);
                                 webViewIntent.addFlags(1346371584);
                                 webViewIntent.putExtra("MultiThiredParySsoApiPositionArg", accountIndex);
                                 startActivity(webViewIntent);
@@ -826,7 +828,7 @@ public class MainActivity extends BaseActivity {
                                         }
                                         throw e;
                                     }
-                                    Intent webViewIntent = new Intent(MainActivity.this, WebViewActivity.class);
+                                    Intent webViewIntent = new Intent(MainActivity.this, WebPageActivity.class);
                                     webViewIntent.setFlags(4 << 15);
                                     startActivity(webViewIntent);
                                     int i = counterB + 9;

@@ -1,4 +1,5 @@
 package o;
+import app.WebPageActivity;
 
 import core.ClassLocator;
 import android.app.Activity;
@@ -300,7 +301,7 @@ public class MessageAdapter extends hashCode.write{
                                     if (links.size() > 0) {
                                         for (int i = 0; i < links.size(); i += 1) {
                                             String url = links.get(i);
-                                            Intent ll = new Intent(activity, WebViewActivity.class);
+                                            Intent ll = new Intent(activity, WebPageActivity.class);
                                             ll.putExtra("url", url);
                                             ll.putExtra("title", activity.getResources().getString(ResourceIds.string.link_title));
                                             activity.startActivity(ll);

@@ -1,4 +1,5 @@
 package o;
+import core.ResponseListener;
 import core.TamperCheck;
 import core.RuntimeChecks;
 import core.PackageCheck;

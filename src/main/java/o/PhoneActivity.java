@@ -1,4 +1,5 @@
 package o;
+import core.HostCache;
 import core.CacheKey;
 import core.CheckResult;
 import core.FeatureCache;
@@ -44,7 +45,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
         try {
             hostCheck:
             {
-                HostInfo host;
+                CheckResult host;
                 long now = SystemClock.elapsedRealtime();
                 // Each check caches its result in static fields shared by every instance. It
                 // recomputes only when it has never run (-1) or more than 1865 ms of

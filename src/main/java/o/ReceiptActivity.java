@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import core.ResponseListener;
 import core.FeatureKey;
 import core.CheckResult;
 import core.FeatureCache;
@@ -48,7 +50,7 @@ import org.json.JSONObject;
 /**
  * Receipt screen. It shows the stored QR token as text and as a QR image, requests the transaction
  * receipt when the title is tapped, and shows the amount in a bottom sheet. It also acts as the
- * ResponseListener for that request: results arrive through write() and failures through
+ * ResponseListener for that request: results arrive through onSuccess() and failures through
  * onFailure().
  */
 public class ReceiptActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
@@ -70,7 +72,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     private int verticalMarginUnit;
 
     PreferenceStore viewHolder;
-    private SheetDialog sheetDialog;
+    private BottomSheetDialog sheetDialog;
     RelativeLayout headerLayout;
     private RelativeLayout footerLayout;
     private RelativeLayout bodyLayout;
@@ -642,7 +644,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         try {
             View sheetView = ((LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.sheet_receipt, null, false);
-            sheetDialog = new SheetDialog(this);
+            sheetDialog = new BottomSheetDialog(this);
             sheetDialog.setContentView(sheetView);
             ((View) sheetView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
             sheetLayout = sheetView.findViewById(R.id.sheet_layout);
@@ -852,7 +854,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public <T> void write(T type, String tag) {
+    public <T> void onSuccess(T type, String tag) {
         switch (tag) {
             case "GetTransactionReceipt_tag":
                 handleResponse(type.toString());

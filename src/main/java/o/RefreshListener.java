@@ -1,4 +1,5 @@
 package o;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,7 @@ import android.widget.ExpandableListView;
  * Handles pull to refresh for MessagesActivity. It waits 5 s, stops the spinner, then reloads when
  * online or shows no_connection when not.
  */
-class RefreshListener implements RefreshLayout.OnRefreshListener {
+class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final MessagesActivity owner;
     RefreshListener(MessagesActivity delegatingPreferences) {
         owner = delegatingPreferences;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.work.impl.WorkManagerImpl;
+
 public class RescheduleReceiver extends BroadcastReceiver {
     private static final String TAG = Logger.createTag("RescheduleReceiver");
 

@@ -1,11 +1,11 @@
 package o;
+import core.HostCache;
 import core.CheckParams;
 import core.CheckResult;
 import core.FeatureCache;
 import core.BaseActivity;
 import core.AppPreferences;
 import app.Reward;
-import app.RewardAdapter;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -142,7 +142,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             // Cached integrity checks; a mismatch ends in a crash
             long hostCheckTime = HostCache.lastCheckTime;
             hostCheck: {
-                HostInfo hostInfo;
+                CheckResult hostInfo;
                 if (hostCheckTime != -1L && hostCheckTime + 1955L >= android.os.SystemClock.elapsedRealtime()) {
                     hostInfo = HostCache.lastResult;
                 } else {

@@ -1,4 +1,5 @@
 package o;
+import android.app.Dialog;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -25,9 +26,9 @@ public final class ScreenDismissClickListener implements View.OnClickListener {
         try {
             // This is an exact, case-sensitive match. A null tag throws NullPointerException here.
             if (tag.equals("EgiftPaymentActivity"))
-                ((AppDialog) ((Class<?>) ClassResolver.resolve((char) (25235 - View.getDefaultSize(0, 0)), 23 - Drawable.resolveOpacity(0, 0), 188 + Drawable.resolveOpacity(0, 0))).getField("MediaBrowserCompat$ItemReceiver").get(null)).dismiss();
+                ((Dialog) ((Class<?>) ClassResolver.resolve((char) (25235 - View.getDefaultSize(0, 0)), 23 - Drawable.resolveOpacity(0, 0), 188 + Drawable.resolveOpacity(0, 0))).getField("MediaBrowserCompat$ItemReceiver").get(null)).dismiss();
             else {
-                ((AppDialog) ((Class<?>) ClassResolver.resolve((char) (25234 + Long.signum(android.os.Process.getElapsedCpuTime())), 23 - KeyEvent.getDeadChar(0, 0), 187 + Long.signum(android.os.Process.getElapsedCpuTime()))).getField("MediaBrowserCompat$ItemReceiver").get(null)).dismiss();
+                ((Dialog) ((Class<?>) ClassResolver.resolve((char) (25234 + Long.signum(android.os.Process.getElapsedCpuTime())), 23 - KeyEvent.getDeadChar(0, 0), 187 + Long.signum(android.os.Process.getElapsedCpuTime()))).getField("MediaBrowserCompat$ItemReceiver").get(null)).dismiss();
                 // This runs only after the dismiss in this branch succeeds. If the dismiss throws,
                 // the method is never called.
                 try {

@@ -11,7 +11,7 @@ class SecurityCheckActivity$6 implements DialogButtonListener {
     }
 
     @Override
-    public void onDialogButton(int dialogId, Dialog dialog, String tag) {
+    public void onButtonClick(int dialogId, Dialog dialog, String tag) {
         // Both recognized buttons reset SecurityDialogState.dialogShowing after dismissing. Any
         // other id leaves the dialog open and the flag unchanged.
         if (dialogId == ResourceIds.id.cancelButton) {

@@ -10,7 +10,7 @@ class SecurityCheckActivity$InnerSection$5 implements DialogButtonListener {
     }
 
     @Override
-    public void onDialogButton(int dialogId, Dialog dialog, String tag) {
+    public void onButtonClick(int dialogId, Dialog dialog, String tag) {
         // Only the dismiss button closes the dialog. Other ids are ignored, and dialogShowing is
         // never reset here.
         if (dialogId == ResourceIds.id.dismissButton) {

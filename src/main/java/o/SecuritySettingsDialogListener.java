@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
  * Fingerprint prompt handler: cancel stores isEnableFingerPrint false, settings stores true and
  * opens the security settings.
  */
-public final class SecuritySettingsDialogListener implements DialogActionListener {
+public final class SecuritySettingsDialogListener implements DialogButtonListener {
 
     final Activity activity;
 
@@ -22,7 +22,7 @@ public final class SecuritySettingsDialogListener implements DialogActionListene
     }
 
     @Override
-    public void onAction(int actionCode, Dialog dialog, String param) {
+    public void onButtonClick(int actionCode, Dialog dialog, String param) {
         // Any other action code is ignored and the dialog stays open.
         if (actionCode == ResourceIds.Id.cancelButton) {
             // Boxed Boolean to match the Boolean.class parameter the method is looked up with.

@@ -8,13 +8,13 @@ public class SequenceOps extends SequenceOpsBase {
      * Reads no element; it only wraps the sequence and transform in a MappedSequence.
      */
     public static final <T, R> ElementSequence<R> map(ElementSequence<? extends T> sequence, ElementMapper<? super T, ? extends R> transform) {
-        NullChecks.checkParameterIsNotNull(sequence, "$this$map");
-        NullChecks.checkParameterIsNotNull(transform, "transform");
+        Checks.checkNotNullParameter(sequence, "$this$map");
+        Checks.checkNotNullParameter(transform, "transform");
         return (ElementSequence) new MappedSequence<>(sequence, transform);
     }
 
     public static final <T> Iterable<T> asIterable(ElementSequence<? extends T> sequence) {
-        NullChecks.checkParameterIsNotNull(sequence, "$this$asIterable");
+        Checks.checkNotNullParameter(sequence, "$this$asIterable");
         // Every iterator() call delegates to sequence.iterator(), so repeat passes behave as the
         // sequence does.
         return new Iterable<T>() {

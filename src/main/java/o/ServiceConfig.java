@@ -1,6 +1,5 @@
 package o;
 import io.card.payment.CardType;
-import app.ItemConfig;
 
 import android.os.Parcel;
 import android.os.Parcelable;

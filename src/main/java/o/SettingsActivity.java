@@ -1,4 +1,5 @@
 package o;
+import core.HostCache;
 import core.CookieToken;
 import core.ErrorReport;
 import core.CheckResult;
@@ -140,7 +141,7 @@ public class SettingsActivity extends PreferenceActivity {
             long hostTime = HostCache.lastTime;
             hostCheck:
             {
-                Session path;
+                CheckResult path;
                 if (hostTime != -1L && hostTime + 1970L >= SystemClock.elapsedRealtime()) {
                     path = HostCache.cachedPath;
                 } else {

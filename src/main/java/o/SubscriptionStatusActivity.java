@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 import core.RuntimeCheck;
 import core.PackageCheck;
 import core.CheckResult;
@@ -398,9 +399,9 @@ public class SubscriptionStatusActivity extends BaseActivity {
     }
 
     private void showSubscriptionDialog(String subscriptionName) {
-        AlertDialogHelper.show(this, this.getResources().getString(ResourceIds.string.close),
+        ModelPopupDialog.showWithStyle(this, this.getResources().getString(ResourceIds.string.close),
                 this.getResources().getString(ResourceIds.string.subscription_dialog_message) + " " + subscriptionName + ".",
-                "Done", "subscription", AlertDialogHelper.TitleType.ALERTTITLE, new AlertButtonListener() {
+                "Done", "subscription", ModelPopupDialog.ModelType.ALERTTITLE, new DialogButtonListener() {
                     @Override
                     public void onButtonClick(int action, Dialog dialog, String alertType) {
                         if (action == ResourceIds.id.dialog_dismiss_button) {

@@ -1,4 +1,5 @@
 package o;
+import core.HostCache;
 import core.Salt;
 import core.ErrorReport;
 import core.CheckResult;
@@ -61,7 +62,7 @@ public class SurveyActivity extends BaseActivity {
             // Integrity checks: on a mismatch an error report is created and the activity crashes on purpose.
             long hostCheckTime = HostCache.lastCheckTime;
             hostCheck: {
-                HostConfig hostConfig;
+                CheckResult hostConfig;
                 // A loaded result is reused for 1899 ms, measured on elapsedRealtime so wall-clock
                 // changes do not shorten or extend it. -1 marks "never loaded". Each check in this
                 // method uses its own window length.

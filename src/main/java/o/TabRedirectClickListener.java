@@ -70,12 +70,12 @@ public final class TabRedirectClickListener implements View.OnClickListener {
             Activity activityContext2 = activity;
             // REORDER_TO_FRONT brings an existing instance forward instead of stacking a new one.
             activityContext2.startActivity(
-                    new Intent(activityContext2, LocationsTabTwoActivity.class).
+                    new Intent(activityContext2, StoreLocatorActivity.class).
                             addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }else if("3".equals(result)) {
             Activity activityContext2 = activity;
             activityContext2.startActivity(new Intent(
-                    activityContext2, LocationsTabThreeActivity.class).
+                    activityContext2, StoreLocatorActivity.class).
                     addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         } else {
             Activity activityContext2 = activity;

@@ -16,7 +16,7 @@ class UnsubscribeDialogListener implements DialogButtonListener {
     }
 
     @Override
-    public void onButtonClicked(int buttonType, Dialog dialog, String optionalReason) {
+    public void onButtonClick(int buttonType, Dialog dialog, String optionalReason) {
         if (buttonType == ResourceIds.id.dialog_positive_button) {
             dialog.dismiss();
             if (clickListener.activity.fromEnroll) {

@@ -1,4 +1,5 @@
 package o;
+import app.ModelPopupDialog;
 import core.CheckResult;
 import core.IntegrityCheck;
 import core.FeatureCache;
@@ -1060,11 +1061,11 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showDialog(String title, String message) {
-        AlertDialogs.show(this, title, message,
-                getResources().getString(ResourceIds.string.dialogMessage), AlertDialogs.Style.ALERTTITLE,
+        ModelPopupDialog.showWithCustomButton(this, title, message,
+                getResources().getString(ResourceIds.string.dialogMessage), ModelPopupDialog.ModelType.ALERTTITLE,
                 new DialogButtonListener() {
                     @Override
-                    public void onButtonClicked(int buttonId, Dialog dialog, String tag) {
+                    public void onButtonClick(int buttonId, Dialog dialog, String tag) {
                         try {
                             // Only the positive button resets the screen; any other button id
                             // changes nothing here.
@@ -1072,7 +1073,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                                 dialog.dismiss();
                                 // The flag is static on AlertDialogs. It is cleared here because
                                 // the dialog is dismissed directly.
-                                AlertDialogs.isShowing = false;
+                                ModelPopupDialog.isShowing = false;
                                 VisitCodeActivity.this.submitButton.setBackgroundColor(
                                         VisitCodeActivity.this.getResources().getColor(ResourceIds.color.buttonDisabled));
                                 Button button = VisitCodeActivity.this.submitButton;

@@ -662,7 +662,7 @@ public class WebLoginActivity extends BaseActivity {
                     } else if (selectedTab == "3") {
                         intent = new Intent(WebLoginActivity.this, LocationsListActivity.class);
                     } else {
-                        intent = new Intent(WebLoginActivity.this, LocationsActivity.class);
+                        intent = new Intent(WebLoginActivity.this, StoreLocatorActivity.class);
                     }
                     // FLAG_ACTIVITY_REORDER_TO_FRONT brings a running instance forward instead of
                     // creating another.

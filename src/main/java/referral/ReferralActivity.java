@@ -1,4 +1,6 @@
 package referral;
+import app.ModelPopupDialog;
+import o.DialogButtonListener;
 import core.CheckResult;
 import core.RuntimeChecks;
 import core.PackageCheck;
@@ -122,7 +124,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
      * results[0]. That relies on this array holding exactly one permission.
      */
     static String[] PERMISSIONS;
-    ListDialog titleText;
+    Dialog titleText;
     String appId;
     String actionText;
     boolean isReady;
@@ -144,7 +146,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
     boolean useProgressDialog;
     ListView listView;
     InviteGroup inviteGroup;
-    ListDialog alertDialog;
+    Dialog alertDialog;
     private TextView titleView;
     private setSelectedTabIndicator fbHelper;
     private boolean isLoggedInFlag;
@@ -2114,14 +2116,14 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     if (ReferralActivity.this.getResources().getBoolean(R.bool.custom_alert_enabled)) {
                         ReferralActivity activity = ReferralActivity.this;
                         String message = activity.getString(R.string.referral_sent);
-                        AlertHelper.show(activity, "Success",
+                        ModelPopupDialog.showWithHead(activity, "Success",
                                 (message.startsWith("(,&") ? 1 : zero) == 1
                                 ? decodeTask(message.substring(3)).intern() : message,
                                 ReferralActivity.this.getResources().getString(R.string.ok),
-                                AlertHelper.Style.ALERTTITLE,
-                                new AlertButtonListener() {
+                                ModelPopupDialog.ModelType.ALERTTITLE,
+                                new DialogButtonListener() {
                             @Override
-                            public void onClick(int id, Dialog dialog, String text) {
+                            public void onButtonClick(int id, Dialog dialog, String text) {
                                 if (id == R.id.positive_button) {
                                     dialog.dismiss();
                                 }

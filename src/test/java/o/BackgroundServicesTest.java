@@ -43,6 +43,34 @@ public class BackgroundServicesTest {
         Robolectric.buildService(SyncService.class).create().get().RemoteActionCompatParcelizer(null, false);
     }
 
+    public static class RecordingService extends MultiProcessService {
+        static final java.util.List<String> HANDLED = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @Override
+        public boolean shouldSkip(Intent intent) {
+            return "skip".equals(intent.getAction());
+        }
+
+        @Override
+        public void onHandleIntent(Intent intent) {
+            HANDLED.add(intent.getAction());
+        }
+    }
+
+    @Test
+    public void multiProcessServiceHandlesEachIntentOffTheMainThreadAndThenStops() throws Exception {
+        RecordingService service = Robolectric.buildService(RecordingService.class).create().get();
+        service.onStartCommand(new Intent("first"), 0, 1);
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(new Intent("skip"), 0, 2));
+        service.onStartCommand(new Intent("second"), 0, 3);
+        for (int i = 0; i < 50 && RecordingService.HANDLED.size() < 2; i++) {
+            settle();
+        }
+        settle();
+        assertEquals(java.util.List.of("first", "second"), RecordingService.HANDLED);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     @Test
     public void hostJobServiceTakesItsJobAndStopsAfterTheLatestStart() throws Exception {
         HostJobService service = Robolectric.buildService(HostJobService.class).create().get();

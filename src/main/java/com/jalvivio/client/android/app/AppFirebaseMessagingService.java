@@ -16,13 +16,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.jalvivio.client.android.app.activity.Splash_Screen;
+import app.SplashActivity;
 
 import java.nio.charset.StandardCharsets;
 
 import common.BaseMessagingService;
 import common.HiddenClasses;
-import common.NotificationSupport;
+import androidx.core.app.NotificationCompat;
 import common.PushMessage;
 import o.ResourceIds;
 
@@ -88,19 +88,19 @@ public class AppFirebaseMessagingService extends BaseMessagingService {
     }
 
     /**
-     * Posts one notification on channel "my_channel_02" that opens Splash_Screen when tapped.
+     * Posts one notification on channel "my_channel_02" that opens the splash screen when tapped.
      */
     private void showNotification(Context context, String str) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            Intent intent = new Intent(context, Splash_Screen.class);
+            Intent intent = new Intent(context, SplashActivity.class);
             intent.setFlags(268468224);
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 0);
-            NotificationSupport.Builder builder = new NotificationSupport.Builder(context, "my_channel_02");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "my_channel_02");
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), ResourceIds.drawable.largeIcon));
             builder.setSmallIcon(ResourceIds.drawable.smallIcon);
             builder.setColor(context.getResources().getColor(ResourceIds.color.notificationColor));
-            NotificationSupport.Builder textBuilder = builder.setContentText((CharSequence) str);
+            NotificationCompat.Builder textBuilder = builder.setContentText((CharSequence) str);
             String title = context.getString(ResourceIds.string.notificationTitle);
             // Strings starting with "(,&" are stored encoded
             if (title.startsWith("(,&")) {
@@ -112,7 +112,7 @@ public class AppFirebaseMessagingService extends BaseMessagingService {
             }
             textBuilder.setContentTitle(title).setPriority(1).setWhen(currentTimeMillis)
                     .setAutoCancel(true).setContentIntent(activity)
-                    .setStyle(new NotificationSupport.TextStyle().setText(str));
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(str));
             // The flag is written before notify, so it is already stored by the time the
             // notification can be tapped.
             Boolean fromPush = true;

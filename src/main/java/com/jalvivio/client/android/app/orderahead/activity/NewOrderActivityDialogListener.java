@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.orderahead.activity;
 
 import android.app.Dialog;
 
-import core.DialogButtonListener;
+import o.DialogButtonListener;
 import core.R;
 
 class NewOrderActivityDialogListener implements DialogButtonListener

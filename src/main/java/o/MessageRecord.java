@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * A message of a card and whether it was read.
+ */
+public class MessageRecord {
+    private String messageCode;
+    private int state;
+
+    public String getMessageCode() {
+        return messageCode;
+    }
+
+    public void setMessageCode(String messageCode) {
+        this.messageCode = messageCode;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+}

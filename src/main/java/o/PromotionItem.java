@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * A promotion applied to a payment.
+ */
+public class PromotionItem implements Serializable {
+}

@@ -1,0 +1,62 @@
+package o;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.util.concurrent.Executors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkSchedulerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void initializeWorkManagerAsTheLibraryStartupWould() {
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(app, new Configuration.Builder()
+                .setExecutor(Executors.newSingleThreadExecutor())
+                .setTaskExecutor(Executors.newSingleThreadExecutor())
+                .build());
+    }
+
+    @Test
+    public void constraintsChangeIsHandledOnceThenTheServiceStops() throws Exception {
+        SystemAlarmService service = Robolectric.buildService(SystemAlarmService.class).create().get();
+        Intent changed = CommandHandler.constraintsChangedIntent(app);
+        service.onStartCommand(changed, 0, 1);
+        service.onStartCommand(new Intent(changed), 0, 2);
+        service.onStartCommand(new Intent(), 0, 3);
+        for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        long updates = shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> i.getComponent() != null && i.getComponent().getClassName().endsWith("ConstraintProxyUpdateReceiver"))
+                .count();
+        assertTrue(updates == 1);
+    }
+
+    @Test
+    public void bootBroadcastIsTakenWithAndWithoutAWorkManager() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, RescheduleReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkManagerImpl.setDelegate(null);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, RescheduleReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
