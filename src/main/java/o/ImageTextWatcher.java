@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassResolver;
 import android.app.Activity;
 import android.graphics.ImageFormat;
 import android.os.Process;
