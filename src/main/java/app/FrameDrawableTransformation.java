@@ -5,6 +5,12 @@ import o.Checks;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import java.security.MessageDigest;
 
 /**
@@ -12,21 +18,21 @@ import java.security.MessageDigest;
  * Equality, hash and digest all come from the wrapped transformation, so two instances with equal
  * inner transformations act as one cache key.
  */
-public class FrameDrawableTransformation implements ResourceTransformation<FrameDrawable> {
-    private final ResourceTransformation<Bitmap> bitmapTransformation;
+public class FrameDrawableTransformation implements Transformation<GifDrawable> {
+    private final Transformation<Bitmap> bitmapTransformation;
 
-    public FrameDrawableTransformation(ResourceTransformation<Bitmap> bitmapTransformation) {
+    public FrameDrawableTransformation(Transformation<Bitmap> bitmapTransformation) {
         this.bitmapTransformation = Checks.checkNotNull(bitmapTransformation);
     }
 
     @Override
-    public ImageResource<FrameDrawable> transform(Context context, ImageResource<FrameDrawable> resource, int width, int height) {
-        FrameDrawable drawable = resource.get();
-        BitmapStore bitmapStore = com.bumptech.glide.Glide.read(context).write();
+    public Resource<GifDrawable> transform(Context context, Resource<GifDrawable> resource, int width, int height) {
+        GifDrawable drawable = resource.get();
+        BitmapPool bitmapStore = com.bumptech.glide.Glide.get(context).getBitmapPool();
         // The frame is wrapped with the store so it can be recycled if the transformation returns
         // a different bitmap.
-        PooledBitmap frameResource = new PooledBitmap(drawable.getFrame(), bitmapStore);
-        ImageResource<Bitmap> transformed = this.bitmapTransformation.transform(context, frameResource, width, height);
+        BitmapResource frameResource = new BitmapResource(drawable.getFirstFrame(), bitmapStore);
+        Resource<Bitmap> transformed = this.bitmapTransformation.transform(context, frameResource, width, height);
         // The original frame is released once the transformation produced a new one
         if (!frameResource.equals(transformed)) {
             frameResource.recycle();
@@ -50,7 +56,7 @@ public class FrameDrawableTransformation implements ResourceTransformation<Frame
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
-        this.bitmapTransformation.updateDigest(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.bitmapTransformation.updateDiskCacheKey(messageDigest);
     }
 }

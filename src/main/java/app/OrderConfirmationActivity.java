@@ -1,4 +1,5 @@
 package app;
+import o.GiftCardActivity;
 import core.BaseActivity;
 import core.CheckConfig;
 import core.CheckResult;

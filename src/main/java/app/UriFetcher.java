@@ -3,6 +3,10 @@ package app;
 import android.content.ContentResolver;
 import android.net.Uri;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -24,7 +28,7 @@ public abstract class UriFetcher<T> implements DataFetcher<T> {
     protected abstract T openData(Uri uri, ContentResolver contentresolver) throws FileNotFoundException;
 
     @Override
-    public final void loadData(LoadRequest request, DataFetcher.Callback<? super T> callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         T obj;
         try {
             obj = openData(uri, resolver);

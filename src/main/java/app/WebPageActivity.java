@@ -1,4 +1,5 @@
 package app;
+import o.ApiClient;
 import core.CheckCache;
 import core.CheckResult;
 import core.CheckSeed;
@@ -339,7 +340,7 @@ public class WebPageActivity extends BaseActivity {
             // stay in step on both sides. A value of another type fails the cast with
             // ClassCastException.
             if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SAVED_STATE)) {
-                SavedState savedState = (SavedState) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
+                ApiClient savedState = (ApiClient) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
                 char classKey = (char) (25234 - android.os.Process.getGidForName(""));
                 float maxVolume = AudioTrack.getMaxVolume();
                 ((Class) ClassResolver.resolve(classKey,

@@ -4,7 +4,25 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableResource;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.util.LogTime;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -27,7 +45,7 @@ public class GifResourceDecoder implements ResourceDecoder {
   private final GifDecoderFactory decoderFactory;
 
   @Override
-  public boolean canDecode(Object local, Options options)
+  public boolean handles(Object local, Options options)
       throws IOException {
     return canDecode((ByteBuffer) local, options);
   }
@@ -62,7 +80,7 @@ public class GifResourceDecoder implements ResourceDecoder {
   public boolean canDecode(ByteBuffer BufferGif, Options options)
       throws IOException {
     // Disabling animation rejects every buffer, even a valid GIF.
-    return !options.get(GifOptions.DISABLE_ANIMATION) && ImageTypes.getType(parsers, BufferGif)
+    return !options.get(GifOptions.DISABLE_ANIMATION) && ImageHeaderParserUtils.getType(parsers, BufferGif)
         == ImageHeaderParser.ImageType.GIF;
   }
 
@@ -107,14 +125,14 @@ public class GifResourceDecoder implements ResourceDecoder {
       }
 
       UnitTransformation<Bitmap> unitTransformation = UnitTransformation.get();
-      GifDrawableInfo gifDrawableInfo = new GifDrawableInfo(context, decoder,
+      GifDrawable gifDrawableInfo = new GifDrawable(context, decoder,
               unitTransformation, width, height, firstFrame);
       return new GifDrawableResource(gifDrawableInfo);
     } finally {
       // Runs on every exit, including the null returns; timing is logged only when verbose logging
       // is on.
       if (Log.isLoggable(TAG, Log.VERBOSE)) {
-        LogTime.logElapsed(startTime);
+        LogTime.getElapsedMillis(startTime);
       }
     }
   }
@@ -143,7 +161,7 @@ public class GifResourceDecoder implements ResourceDecoder {
   }
 
   static class GifHeaderParserPool {
-    private final Queue<GifHeaderParser> pool = Queues.createQueue(0);
+    private final Queue<GifHeaderParser> pool = Util.createQueue(0);
 
     synchronized GifHeaderParser obtain(ByteBuffer BufferGif) {
       GifHeaderParser parser = pool.poll();

@@ -1,4 +1,5 @@
 package giftcard;
+import o.GiftCardActivity;
 import app.ModelPopupDialog;
 import o.DialogButtonListener;
 import core.BaseActivity;

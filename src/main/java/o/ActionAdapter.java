@@ -74,10 +74,10 @@ public class ActionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
-    public ActionAdapter.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ActionAdapter.ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.action_item, parent, false);
         return new ViewHolder(view);
     }

@@ -1,4 +1,5 @@
 package o;
+import app.CheckDetails;
 import core.Store;
 
 import android.content.Context;

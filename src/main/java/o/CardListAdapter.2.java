@@ -51,7 +51,7 @@ public class CardListAdapter extends hashCode.write {
 
     @Override
     public hashCode.ImmLeaksCleaner write(ViewGroup viewGroup, int viewType) {
-        return createViewHolder(viewGroup, viewType);
+        return inflateViewHolder(viewGroup, viewType);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CardListAdapter extends hashCode.write {
         this.marginMediumCopy = this.marginMedium;
     }
 
-    public CardViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public CardViewHolder inflateViewHolder(ViewGroup viewGroup, int viewType) {
         return new CardViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved_card, viewGroup, false));
     }
 

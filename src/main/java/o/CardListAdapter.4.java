@@ -38,7 +38,7 @@ public class CardListAdapter extends hashCode.write<CardListAdapter.CardViewHold
 
     @Override
     public CardViewHolder write(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CardListAdapter extends hashCode.write<CardListAdapter.CardViewHold
         this.bottomMargin = (int) (height * 0.0149);
     }
 
-    public CardViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public CardViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext())
                 .inflate(CardResourceIds.layout.item_card, parent, false);
         CardViewHolder holder = new CardViewHolder(rootView);

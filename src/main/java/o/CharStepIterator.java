@@ -2,7 +2,10 @@ package o;
 
 import java.util.NoSuchElementException;
 
-public final class CharStepIterator extends getUnicodeLocaleAttributes {
+import kotlin.collections.CharIterator;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CharStepIterator extends CharIterator {
     private final int end;
     private boolean hasNextValue;
     private final int step;
@@ -15,7 +18,7 @@ public final class CharStepIterator extends getUnicodeLocaleAttributes {
     public CharStepIterator(char first, char last, int step) {
         this.step = step;
         this.end = last;
-        int comparison = abs.write((int) first, (int) last);
+        int comparison = Intrinsics.compare((int) first, (int) last);
         this.hasNextValue = step > 0 ? comparison <= 0 : comparison >= 0;
         // An empty range starts at end with no value left, so the first call throws.
         this.next = !this.hasNextValue ? this.end : (int) first;
@@ -27,7 +30,7 @@ public final class CharStepIterator extends getUnicodeLocaleAttributes {
     }
 
     @Override
-    public char IconCompatParcelizer() {
+    public char nextChar() {
         int value = this.next;
         // The final value is returned once. Any call after that throws NoSuchElementException.
         if (value == this.end) {

@@ -15,7 +15,7 @@ class ConfirmAddListener implements DialogButtonListener {
 
     @Override
     public void onButtonClick(int buttonId, Dialog dialog, String option) {
-        if (buttonId == ResourceIds.id.yesButton) {
+        if (buttonId == ResourceIds.id.left_button) {
             dialog.dismiss();
             // Only the first item in the current group is removed. The break ends the loop before
             // it advances over the changed list.
@@ -32,7 +32,7 @@ class ConfirmAddListener implements DialogButtonListener {
                         ComboListAdapter.getSelectedDescription(itemClickListener.adapter));
             }
 
-        } else if (buttonId == ResourceIds.id.noButton) {
+        } else if (buttonId == ResourceIds.id.right_button) {
             dialog.dismiss();
         }
     }

@@ -15,7 +15,7 @@ class ConfirmRemoveListener implements DialogButtonListener {
 
     @Override
     public void onButtonClick(int buttonId, Dialog dialog, String option) {
-        if (buttonId == ResourceIds.id.yesButton) {
+        if (buttonId == ResourceIds.id.left_button) {
             dialog.dismiss();
             // The break right after remove() stops the for-each from continuing over the changed
             // list, which would throw ConcurrentModificationException. Only the group's first item
@@ -37,7 +37,7 @@ class ConfirmRemoveListener implements DialogButtonListener {
                 }
 
             }
-        } else if (buttonId == ResourceIds.id.noButton) {
+        } else if (buttonId == ResourceIds.id.right_button) {
             dialog.dismiss();
         }
     }

@@ -28,11 +28,11 @@ class DeleteConfirmListener implements DialogButtonListener {
             onMessagesButtonClicked(buttonId, dialog);
             return;
         }
-        if (buttonId == R.id.dialog_positive_button) {
+        if (buttonId == ResourceIds.id.left_button) {
             this.clickListener.adapter.selectedPosition = this.clickListener.holder.MediaMetadataCompat();
             this.clickListener.adapter.cardListener.onCardDeleted(this.clickListener.adapter.items.get(this.clickListener.holder.MediaMetadataCompat()));
             dialog.dismiss();
-        } else if (buttonId == R.id.dialog_negative_button) {
+        } else if (buttonId == ResourceIds.id.right_button) {
             dialog.dismiss();
         }
     }
@@ -44,7 +44,7 @@ class DeleteConfirmListener implements DialogButtonListener {
         try {
             // On yes, the delete runs only when online; otherwise no_connection is shown. The
             // dialog is dismissed in both cases.
-            if (variant == ResourceIds.id.button_yes) { //yes
+            if (variant == ResourceIds.id.left_button) { //yes
                 boolean online;
                 try {
                     Object[] args = {owner.owner};
@@ -92,9 +92,9 @@ class DeleteConfirmListener implements DialogButtonListener {
                     }
                 }
                 dialog.dismiss();
-            }else if ((variant == ResourceIds.id.button_no)) { //no
+            }else if ((variant == ResourceIds.id.right_button)) { //no
 
-                // Any id other than button_yes and button_no leaves the dialog open.
+                // Any id other than the YES and NO buttons leaves the dialog open.
                 dialog.dismiss();
             }
         } catch (Throwable t) {

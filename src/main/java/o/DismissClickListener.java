@@ -32,7 +32,7 @@ class DismissClickListener implements View.OnClickListener, DialogButtonListener
 
     @Override
     public void onButtonClick(final int which, final Dialog dialog, final String link) {
-        if (which == ResourceIds.id.button_ok) {
+        if (which == ResourceIds.id.primary_button) {
             dialog.dismiss();
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.Priority;
+
 public abstract class Entry<T> {
     public abstract Integer getCode();
 
@@ -11,6 +13,6 @@ public abstract class Entry<T> {
      * Wraps value at Priority.HIGHEST, passing null as the leading argument.
      */
     public static <T> Entry<T> of(T value) {
-        return new EntryImpl((String) null, value, Priority.HIGHEST);
+        return new EntryImpl<>((Integer) null, value, Priority.HIGHEST);
     }
 }

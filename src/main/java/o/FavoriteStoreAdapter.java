@@ -84,10 +84,10 @@ public class FavoriteStoreAdapter extends hashCode.write {
 
     @Override
     public hashCode.ImmLeaksCleaner write(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the list attaches the row itself; passing parent still
         // applies its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.favorite_store_item, parent, false);

@@ -2,6 +2,8 @@ package o;
 
 import java.net.URI;
 
+import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
+
 public class HttpPutRequest extends HttpEntityEnclosingRequestBase {
 
     public HttpPutRequest() {

@@ -2,6 +2,8 @@ package o;
 
 import java.net.URI;
 
+import org.apache.http.client.methods.HttpRequestBase;
+
 public class HttpTraceRequest extends HttpRequestBase {
 
     public HttpTraceRequest() {

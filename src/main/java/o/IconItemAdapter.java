@@ -75,7 +75,7 @@ public class IconItemAdapter extends hashCode.write {
         this.dividerWidth = (int)((double)this.screenHeight * dividerRatio);
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching to the parent, so the list can add the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_icon_label, parent, false);
         return new ItemViewHolder(view);
@@ -191,7 +191,7 @@ public class IconItemAdapter extends hashCode.write {
 
     @Override
     public hashCode.ImmLeaksCleaner write(ViewGroup parent, int viewType) {
-        return this.createViewHolder(parent, viewType);
+        return this.inflateViewHolder(parent, viewType);
     }
 
     static int getItemHeight(IconItemAdapter adapter) {

@@ -151,7 +151,7 @@ public class MessageAdapter extends hashCode.write{
         this.screenWidth = displayMetrics.widthPixels;
     }
 
-    public BaseHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseHolder inflateViewHolder(ViewGroup parent, int viewType) {
         BaseHolder holder = null;
         if (viewType == SURVEY_MESSAGE) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_survey_message, parent, false);
@@ -474,7 +474,7 @@ public class MessageAdapter extends hashCode.write{
 
     @Override
     public hashCode.ImmLeaksCleaner write(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     private void loadTypefaces() {

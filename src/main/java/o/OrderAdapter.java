@@ -77,7 +77,7 @@ public class OrderAdapter extends hashCode.write
 
     @Override
     public hashCode.ImmLeaksCleaner write(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+        return inflateViewHolder(viewGroup, i);
     }
 
 
@@ -97,7 +97,7 @@ public class OrderAdapter extends hashCode.write
         initSizes();
     }
 
-    public OrderViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public OrderViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recent_order_item, parent, false);
         return new OrderAdapter.OrderViewHolder(v);
 

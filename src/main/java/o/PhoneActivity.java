@@ -264,7 +264,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
             // check throws out of onCreate before anything is created.
             super.onCreate(savedInstanceState);
             if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.KEY_SAVED)) {
-                SavedState state = (SavedState) savedInstanceState.getSerializable(ExtraKeys.KEY_SAVED);
+                ApiClient state = (ApiClient) savedInstanceState.getSerializable(ExtraKeys.KEY_SAVED);
                 // myTid() >> 22 is 0 for any thread id below 4194304, giving 25235.
                 // getPackedPositionGroup(0L) is 0, giving 23, and the last argument is 188 once
                 // uptimeMillis is positive. Every ClassLocator.locate call in this class builds

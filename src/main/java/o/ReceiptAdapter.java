@@ -38,7 +38,7 @@ public class ReceiptAdapter extends hashCode.write {
      */
     @Override
     public hashCode.ImmLeaksCleaner write(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     /**
@@ -95,7 +95,7 @@ public class ReceiptAdapter extends hashCode.write {
 
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // Passing parent with attachToRoot false builds layout params suited to the parent without
         // adding the row to it.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.receipt_item, parent, false);

@@ -1,4 +1,5 @@
 package o;
+import app.CheckDetails;
 import core.CheckResult;
 import core.TamperCheck;
 import core.IntegrityCheck;

@@ -1,5 +1,8 @@
 package o;
+import kotlin.collections.CharIterator;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -35,7 +38,7 @@ public class SteppedCharRange implements Iterable<Character> {
             this.start = start;
             // The end is stored as ProgressionMath.lastElement's result, so equals, hashCode and
             // iteration all use it and never the raw endInclusive.
-            this.end = (char) ProgressionMath.lastElement(start, endInclusive, step);
+            this.end = (char) ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
             this.step = step;
         }
     }
@@ -48,12 +51,12 @@ public class SteppedCharRange implements Iterable<Character> {
     public boolean isEmpty() {
         int stepValue = this.step;
         if (stepValue > 0) {
-            if (Comparisons.compare(this.start, this.end) <= 0) {
+            if (Intrinsics.compare(this.start, this.end) <= 0) {
                 return false;
             }
             return true;
         }
-        if (Comparisons.compare(this.start, this.end) >= 0) {
+        if (Intrinsics.compare(this.start, this.end) >= 0) {
             return false;
         }
         return true;
@@ -113,8 +116,8 @@ public class SteppedCharRange implements Iterable<Character> {
         return (Iterator) createIterator();
     }
     
-    public AbstractCharIterator createIterator() {
-        return (AbstractCharIterator) new CharStepIterator(this.start, this.end, this.step);
+    public CharIterator createIterator() {
+        return (CharIterator) new CharStepIterator(this.start, this.end, this.step);
     }
     
     

@@ -42,16 +42,16 @@ public class SubscriptionAdapter extends hashCode.write {
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(hashCode.ImmLeaksCleaner holder, int position) {
-        // This cast assumes every holder came from createViewHolder in this adapter.
+        // This cast assumes every holder came from inflateViewHolder in this adapter.
         bindViewHolder((ViewHolder) holder, position);
     }
 
     @Override
     public hashCode.ImmLeaksCleaner write(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 ResourceIds.layout.subscription_item, parent, false);
         ViewHolder vh = new ViewHolder(v);
@@ -258,7 +258,7 @@ public class SubscriptionAdapter extends hashCode.write {
                 }
             } catch (Throwable throwable) {
                 // Any failure here, including from the reflective styling calls, leaves the
-                // constructor and so fails createViewHolder.
+                // constructor and so fails inflateViewHolder.
                 throw rethrow(throwable);
             }
         }

@@ -43,7 +43,7 @@ public class WalletOptionAdapter extends hashCode.write<WalletOptionAdapter.DayV
 
     @Override
     public DayViewHolder write(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class WalletOptionAdapter extends hashCode.write<WalletOptionAdapter.DayV
         return this.days.size();
     }
 
-    public DayViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public DayViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
 
         View rootView = LayoutInflater.from(parent.getContext())
                 .inflate(ResourceIds.layout.item_wallet_option, parent, false);

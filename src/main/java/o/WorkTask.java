@@ -1,6 +1,14 @@
 package o;
 
+import androidx.work.Operation;
+import androidx.work.WorkInfo;
+import androidx.work.impl.OperationImpl;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.LinkedList;
 import java.util.UUID;
@@ -11,9 +19,9 @@ import java.util.UUID;
  */
 public abstract class WorkTask implements Runnable {
 
-    private final getFilenameForKey operation = new getFilenameForKey();
+    private final OperationImpl operation = new OperationImpl();
 
-    public getBuf getOperation() {
+    public Operation getOperation() {
         return operation;
     }
 
@@ -22,10 +30,10 @@ public abstract class WorkTask implements Runnable {
         try {
             doWork();
             // Reached only when doWork threw nothing.
-            operation.read(getBuf.read);
+            operation.setState(Operation.SUCCESS);
         } catch (Throwable throwable) {
             // Every throwable, Errors included, is recorded here and never reaches the executor.
-            operation.read(new getBuf.CustomActionResultReceiver.write(throwable));
+            operation.setState(new Operation.State.FAILURE(throwable));
         }
     }
 
@@ -35,32 +43,32 @@ public abstract class WorkTask implements Runnable {
      * @param workManagerImpl Provides the database, the processor and the schedulers
      * @param workSpecId      The id of the work to cancel
      */
-    void cancelWorkChain(readString workManagerImpl, String workSpecId) {
+    void cancelWorkChain(WorkManagerImpl workManagerImpl, String workSpecId) {
 
-        WorkDatabase workDatabase = workManagerImpl.MediaBrowserCompat$SearchResultReceiver();
+        WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
         cancelUnfinishedWork(workDatabase, workSpecId);
 
         // The processor and each scheduler are told to cancel only after the database states are
         // updated.
-        workManagerImpl.read().RemoteActionCompatParcelizer(workSpecId);
+        workManagerImpl.getProcessor().stopAndCancelWork(workSpecId);
 
-        for (pruneIfNeeded scheduler : workManagerImpl.MediaBrowserCompat$MediaItem()) {
-            scheduler.RemoteActionCompatParcelizer(workSpecId);
+        for (Scheduler scheduler : workManagerImpl.getSchedulers()) {
+            scheduler.cancel(workSpecId);
         }
 
     }
 
     /**
-     * Passes the configuration, the database and the schedulers on to {@code readLong.write}.
+     * Passes the configuration, the database and the schedulers on to {@code Schedulers.schedule}.
      *
      * @param workManagerImpl Provides the configuration, the database and the schedulers
      */
-    void processWork(readString workManagerImpl) {
+    void processWork(WorkManagerImpl workManagerImpl) {
 
-        readLong.write(
-                workManagerImpl.RemoteActionCompatParcelizer(),
-                workManagerImpl.MediaBrowserCompat$SearchResultReceiver(),
-                workManagerImpl.MediaBrowserCompat$MediaItem());
+        Schedulers.schedule(
+                workManagerImpl.getConfiguration(),
+                workManagerImpl.getWorkDatabase(),
+                workManagerImpl.getSchedulers());
 
     }
 
@@ -73,8 +81,8 @@ public abstract class WorkTask implements Runnable {
      */
     private void cancelUnfinishedWork(WorkDatabase workDatabase, String workSpecId) {
 
-        batchResponse workSpecDao = workDatabase.workSpecDao();
-        addBodyIfExists dependencyDao = workDatabase.dependencyDao();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        DependencyDao dependencyDao = workDatabase.dependencyDao();
 
         // Breadth-first walk from the given id through its dependents; there is no visited set, so
         // a dependent reached by several paths is handled each time.
@@ -82,12 +90,12 @@ public abstract class WorkTask implements Runnable {
         idsToProcess.add(workSpecId);
         while (!idsToProcess.isEmpty()) {
             String id = idsToProcess.remove();
-            trim.CustomActionResultReceiver state = workSpecDao.IconCompatParcelizer(id);
+            WorkInfo.State state = workSpecDao.getState(id);
             // Succeeded or failed work keeps its state, but its dependents are still queued below.
-            if (state != trim.CustomActionResultReceiver.SUCCEEDED && state != trim.CustomActionResultReceiver.FAILED) {
-                workSpecDao.write(trim.CustomActionResultReceiver.CANCELLED, id);
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                workSpecDao.setState(WorkInfo.State.CANCELLED, id);
             }
-            idsToProcess.addAll(dependencyDao.write(id));
+            idsToProcess.addAll(dependencyDao.getDependentWorkIds(id));
         }
 
     }
@@ -105,12 +113,12 @@ public abstract class WorkTask implements Runnable {
      * @param workManager  Provides the database, the processor and the schedulers
      * @return The {@link WorkTask} that can internally do the work.
      */
-    public static WorkTask create(final UUID operation, final readString workManager) {
+    public static WorkTask create(final UUID operation, final WorkManagerImpl workManager) {
 
         return new WorkTask() {
             @Override
             void doWork() {
-                WorkDatabase workDatabase = workManager.MediaBrowserCompat$SearchResultReceiver();
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
                 // The chain is cancelled as one transaction; if cancelWorkChain throws,
                 // setTransactionSuccessful is skipped and endTransaction rolls back.
                 workDatabase.beginTransaction();

@@ -115,6 +115,21 @@ public class StoresAndRulesTest {
         }
         assertEquals(List.of(5, 3, 1), seen);
         assertFalse(new IntProgression(1, 0, 1).hasNext());
+
+        SteppedCharRange letters = new SteppedCharRange('a', 'f', 2);
+        StringBuilder text = new StringBuilder();
+        for (char c : letters) {
+            text.append(c);
+        }
+        assertEquals("ace", text.toString());
+        assertEquals("a..e step 2", letters.toString());
+        assertEquals(new SteppedCharRange('z', 'a', 1), new SteppedCharRange('b', 'a', 3));
+        try {
+            new SteppedCharRange('a', 'b', 0);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Step must be non-zero.", e.getMessage());
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,11 +8,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.content.Context;
+
 import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
+import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,5 +68,41 @@ public class WorkSchedulerTest {
         WorkManagerImpl.setDelegate(null);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, RescheduleReceiver.class));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static class IdleWorker extends Worker {
+        public IdleWorker(Context context, WorkerParameters parameters) {
+            super(context, parameters);
+        }
+
+        @Override
+        public Result doWork() {
+            return Result.success();
+        }
+    }
+
+    private static OneTimeWorkRequest later() {
+        return new OneTimeWorkRequest.Builder(IdleWorker.class).setInitialDelay(1, TimeUnit.HOURS).build();
+    }
+
+    @Test
+    public void cancellingWorkCancelsItsDependentsToo() throws Exception {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
+        OneTimeWorkRequest first = later();
+        OneTimeWorkRequest second = later();
+        OneTimeWorkRequest other = later();
+        workManager.beginWith(first).then(second).enqueue().getResult().get();
+        workManager.enqueue(other).getResult().get();
+
+        WorkTask cancel = WorkTask.create(first.getId(), workManager);
+        Executors.newSingleThreadExecutor().submit(cancel).get();
+        assertTrue(cancel.getOperation().getResult().get() instanceof Operation.State.SUCCESS);
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(first.getId()).get().getState());
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(second.getId()).get().getState());
+        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfoById(other.getId()).get().getState());
+
+        WorkTask unknown = WorkTask.create(UUID.randomUUID(), workManager);
+        Executors.newSingleThreadExecutor().submit(unknown).get();
+        assertTrue(unknown.getOperation().getResult().get() instanceof Operation.State.SUCCESS);
     }
 }

@@ -1,0 +1,55 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * An account of the customer's at an outside integration, as the customer profile lists it.
+ */
+public class ExternalAccount implements Serializable {
+
+    private String integration;
+    private String accountCode;
+    private String accessToken;
+    private String appIdentifier;
+    private String integrationDetail;
+
+    public String getIntegration() {
+        return integration;
+    }
+
+    public void setIntegration(String integration) {
+        this.integration = integration;
+    }
+
+    public String getAccountCode() {
+        return accountCode;
+    }
+
+    public void setAccountCode(String accountCode) {
+        this.accountCode = accountCode;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getAppIdentifier() {
+        return appIdentifier;
+    }
+
+    public void setAppIdentifier(String appIdentifier) {
+        this.appIdentifier = appIdentifier;
+    }
+
+    public String getintegrationDetail() {
+        return integrationDetail;
+    }
+
+    public void setintegrationDetail(String integrationDetail) {
+        this.integrationDetail = integrationDetail;
+    }
+}
