@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -11,7 +15,7 @@ class BackgroundExecutor {
 
     private final ExecutorService executor;
 
-    private Promise<Void> future = Promises.resolved(null);
+    private Task<Void> future = Tasks.forResult(null);
 
     private final Object lock = new Object();
 
@@ -43,7 +47,7 @@ class BackgroundExecutor {
         }
     }
 
-    Promise<Void> submit(final Runnable toSchedule) {
+    Task<Void> submit(final Runnable toSchedule) {
         return submit(new Callable<Void>() {
             @Override
             public Void call() {
@@ -56,41 +60,41 @@ class BackgroundExecutor {
     /**
      * Ignores the previous task's result so a new task never depends on its predecessor's value.
      */
-    private <T> PromiseContinuation<Void, T> toTask(final Callable<T> callable) {
-        return new PromiseContinuation<Void, T>() {
+    private <T> Continuation<Void, T> toTask(final Callable<T> callable) {
+        return new Continuation<Void, T>() {
             @Override
-            public T then(Promise<Void> ignoredTask) throws Exception {
+            public T then(Task<Void> ignoredTask) throws Exception {
                 return callable.call();
             }
         };
     }
 
     // Continues after the given task whether or not it succeeded
-    private <T> Promise<Void> track(Promise<T> task) {
+    private <T> Task<Void> track(Task<T> task) {
         // Swallows the outcome so a failed task does not stop later tasks from running.
-        return task.continueWith(executor, new PromiseContinuation<T, Void>() {
+        return task.continueWith(executor, new Continuation<T, Void>() {
             @Override
-            public Void then(Promise<T> ignoredTask) {
+            public Void then(Task<T> ignoredTask) {
                 return null;
             }
         });
     }
 
-    public <T> Promise<T> submit(Callable<T> callable) {
+    public <T> Task<T> submit(Callable<T> callable) {
         // The lock makes reading and replacing future atomic, so each new task is chained after
         // exactly one predecessor.
         synchronized (lock) {
-            Promise<T> newTask = future.continueWith(executor, toTask(callable));
+            Task<T> newTask = future.continueWith(executor, toTask(callable));
             future = track(newTask);
             return newTask;
         }
     }
 
-    public <T> Promise<T> submitChained(Callable<Promise<T>> callable) {
+    public <T> Task<T> submitChained(Callable<Task<T>> callable) {
         synchronized (lock) {
             // The chain waits until the promise returned by the callable completes, not just until
             // the callable returns.
-            Promise<T> newTask = future.continueWithPromise(executor, toTask(callable));
+            Task<T> newTask = future.continueWithTask(executor, toTask(callable));
             future = track(newTask);
             return newTask;
         }

@@ -1,18 +1,28 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.sql.Date;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-public final class DateTypeAdapter extends ValueAdapter<Date> {
-    public static final AdapterFactory FACTORY = new AdapterFactory() {
+public final class DateTypeAdapter extends TypeAdapter<Date> {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
 
-        @Override // o.AdapterFactory
-        public <T> ValueAdapter<T> create(JsonMapper mapper, TypeDescriptor<T> type) {
+        @Override // com.google.gson.TypeAdapterFactory
+        public <T> TypeAdapter<T> create(Gson mapper, TypeToken<T> type) {
             // Only the exact java.sql.Date type matches; any other type gets null.
             if (type.getRawType() == Date.class) {
-                return (ValueAdapter<T>) new DateTypeAdapter();
+                return (TypeAdapter<T>) new DateTypeAdapter();
             }
             return null;
         }
@@ -23,9 +33,9 @@ public final class DateTypeAdapter extends ValueAdapter<Date> {
      */
     private final DateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
-    public Date read(JsonStreamReader reader) {
+    public Date read(JsonReader reader) throws IOException {
         synchronized (this) {
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 return null;
             }
@@ -33,12 +43,12 @@ public final class DateTypeAdapter extends ValueAdapter<Date> {
                 // Unparseable text becomes JsonReadException; a JSON null maps to null.
                 return new Date(this.dateFormat.parse(reader.nextString()).getTime());
             } catch (ParseException e) {
-                throw new JsonReadException(e);
+                throw new JsonSyntaxException(e);
             }
         }
     }
 
-    public void write(JsonStreamWriter writer, Date date) {
+    public void write(JsonWriter writer, Date date) throws IOException {
         synchronized (this) {
             writer.value(date == null ? null : this.dateFormat.format(date));
         }
