@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.ModelPopupDialog;
 import app.WebPageActivity;
 import core.HostCache;
 import core.CheckResult;
@@ -2274,7 +2276,7 @@ public class MainActivity extends BaseActivity {
         Button addEmailButton;
         ItemListView menuListView;
         TextView emailClearView;
-        SheetDialog sheetDialog;
+        BottomSheetDialog sheetDialog;
         Dialog infoDialog;
         Button saveMessageButton;
         ImageView closeButton;
@@ -2288,7 +2290,7 @@ public class MainActivity extends BaseActivity {
         String referralUrl;
         Button cancelMessageButton;
         TextView headingView;
-        SheetDialog longMenuDialog;
+        BottomSheetDialog longMenuDialog;
         RelativeLayout contentLayout;
         RelativeLayout messageInputContainer;
         boolean showInfo;
@@ -2320,7 +2322,7 @@ public class MainActivity extends BaseActivity {
         RelativeLayout emailInputContainer;
         TextView subheadingView;
         TextView inviteHintView;
-        SheetDialog shortMenuDialog;
+        BottomSheetDialog shortMenuDialog;
         /**
          * Only POST_STATUS_UPDATE leads to any work, in dispatchPending. NONE means nothing is
          * waiting.
@@ -4056,7 +4058,7 @@ public class MainActivity extends BaseActivity {
         public void showEmailListDialog() {
             try {
                 View view = getLayoutInflater().inflate(ResourceIds.layout.email_list_sheet, null);
-                (sheetDialog = new SheetDialog(this)).setContentView(view);
+                (sheetDialog = new BottomSheetDialog(this)).setContentView(view);
                 // With displayWidth and screenWidth at 1080 and displayHeight at 1920:
                 // rowTitleTextSize = 10, emailIconWidth = 20 and emailTitleLeft = 64, and the sheet
                 // behavior receives 1200.
@@ -4171,7 +4173,7 @@ public class MainActivity extends BaseActivity {
         public void showAddEmailDialog() {
             try {
                 View view = getLayoutInflater().inflate(ResourceIds.layout.custom_message_sheet, null);
-                (sheetDialog = new SheetDialog(this)).setContentView(view);
+                (sheetDialog = new BottomSheetDialog(this)).setContentView(view);
                 int emailTitleTop = (int) (displayWidth * 0.0099);
                 int emailIconWidth = (int) (displayHeight * 0.0109);
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent())
@@ -4443,7 +4445,7 @@ public class MainActivity extends BaseActivity {
         public void showInviteDialog() {
             try {
                 View view = getLayoutInflater().inflate(ResourceIds.layout.invite_sheet, null);
-                (sheetDialog = new SheetDialog(this)).setContentView(view);
+                (sheetDialog = new BottomSheetDialog(this)).setContentView(view);
                 int rowTitleTextSize = (int) (displayWidth * 0.0099);
                 int emailIconWidth = (int) (displayHeight * 0.0109);
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent())
@@ -5217,12 +5219,12 @@ public class MainActivity extends BaseActivity {
                                 int nextParity = next % 2;
                                 message = decodeTaskString(message.substring(3)).intern();
                             }
-                            AlertHelper.showAlert(activity, "Success", message,
+                            ModelPopupDialog.showWithHead(activity, "Success", message,
                                     ReferralScreen.this.getResources().getString(ResourceIds.string.ok_button),
-                                    AlertHelper.Style.ALERTTITLE,
-                                    new AlertCallback() {
+                                    ModelPopupDialog.ModelType.ALERTTITLE,
+                                    new DialogButtonListener() {
                                 @Override
-                                public void onAction(int index, Dialog alertDialog, String alertTag) {
+                                public void onButtonClick(int index, Dialog alertDialog, String alertTag) {
                                     if (index == ResourceIds.id.alert_ok_button) {
                                         alertDialog.dismiss();
                                     }

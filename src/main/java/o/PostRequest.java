@@ -1,8 +1,9 @@
 package o;
 
+import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
 import java.net.URI;
 
-public class PostRequest extends dispatchWindowFocusChanged {
+public class PostRequest extends HttpEntityEnclosingRequestBase {
 
     /**
      * Leaves the URI unset; URI.create throws on a malformed url.

@@ -1,22 +1,29 @@
 package o;
 
+import org.apache.http.HttpRequest;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.RequestLine;
+import org.apache.http.message.AbstractHttpMessage;
+import org.apache.http.message.BasicRequestLine;
+import org.apache.http.params.HttpProtocolParams;
+
 /**
  * Method and uri are copied from the request line at construction, so toString always prints these
  * first values.
  */
-public class RequestLineWrapper extends HttpMessageBase implements RequestMessage {
-	private RequestLineInfo requestLine;
+public class RequestLineWrapper extends AbstractHttpMessage implements HttpRequest {
+	private RequestLine requestLine;
 	private final String method;
 	private final String uri;
 
-	public RequestLineWrapper(String method, String uri, ProtocolVersionInfo version) {
-		this(new SimpleRequestLine(method, uri, version));
+	public RequestLineWrapper(String method, String uri, ProtocolVersion version) {
+		this(new BasicRequestLine(method, uri, version));
 	}
 
 	/**
 	 * The request line must not be null.
 	 */
-	public RequestLineWrapper(RequestLineInfo requestLine) {
+	public RequestLineWrapper(RequestLine requestLine) {
 		if (requestLine == null) {
 			throw new IllegalArgumentException("Request line may not be null");
 		}
@@ -26,15 +33,15 @@ public class RequestLineWrapper extends HttpMessageBase implements RequestMessag
 	}
 
 	@Override
-	public ProtocolVersionInfo getProtocolVersion() {
+	public ProtocolVersion getProtocolVersion() {
 		return this.getRequestLine().getProtocolVersion();
 	}
 
 	@Override
-	public RequestLineInfo getRequestLine() {
+	public RequestLine getRequestLine() {
 		if (requestLine == null) {
-			ProtocolVersionInfo ver = ProtocolParams.getVersion(this.getParams());
-			requestLine = new SimpleRequestLine(method, uri, ver);
+			ProtocolVersion ver = HttpProtocolParams.getVersion(this.getParams());
+			requestLine = new BasicRequestLine(method, uri, ver);
 		}
 		return requestLine;
 	}

@@ -1,5 +1,10 @@
 package o;
 
+import org.apache.http.cookie.Cookie;
+import org.apache.http.cookie.CookieOrigin;
+import org.apache.http.cookie.SetCookie;
+import org.apache.http.impl.cookie.AbstractCookieAttributeHandler;
+
 /**
  * Handles the secure attribute. A secure cookie matches only a secure origin, while a non-secure
  * cookie matches any origin.

@@ -2,16 +2,22 @@ package o;
 
 import java.util.Locale;
 
-public class StatusLineWrapper extends HttpMessageBase implements ResponseMessage {
-	private MessageEntity entity;
-	private StatusLineInfo statusLine;
-	private ReasonCatalog catalog;
+import org.apache.http.HttpEntity;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.ReasonPhraseCatalog;
+import org.apache.http.StatusLine;
+import org.apache.http.message.AbstractHttpMessage;
+
+public class StatusLineWrapper extends AbstractHttpMessage implements ResponseMessage {
+	private HttpEntity entity;
+	private StatusLine statusLine;
+	private ReasonPhraseCatalog catalog;
 	private Locale locale;
 
 	/**
 	 * The status line is required; catalog may be null and is only stored here.
 	 */
-	public StatusLineWrapper(StatusLineInfo statusLine, ReasonCatalog catalog, Locale locale) {
+	public StatusLineWrapper(StatusLine statusLine, ReasonPhraseCatalog catalog, Locale locale) {
 		if (statusLine == null) {
 			throw new IllegalArgumentException("Status line may not be null.");
 		}
@@ -21,27 +27,27 @@ public class StatusLineWrapper extends HttpMessageBase implements ResponseMessag
 		this.locale = locale == null ? Locale.getDefault() : locale;
 	}
 
-	public StatusLineWrapper(StatusLineInfo statusLine) {
+	public StatusLineWrapper(StatusLine statusLine) {
 		this(statusLine, null, null);
 	}
 
 	@Override
-	public ProtocolVersionInfo getProtocolVersion() {
+	public ProtocolVersion getProtocolVersion() {
 		return statusLine.getProtocolVersion();
 	}
 
 	@Override
-	public StatusLineInfo getStatusLine() {
+	public StatusLine getStatusLine() {
 		return statusLine;
 	}
 
 	@Override
-	public MessageEntity getEntity() {
+	public HttpEntity getEntity() {
 		return entity;
 	}
 
 	@Override
-	public void setEntity(MessageEntity entity) {
+	public void setEntity(HttpEntity entity) {
 		this.entity = entity;
 	}
 

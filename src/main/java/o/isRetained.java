@@ -11,8 +11,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Does the work of the background services that own it: each start request and each job runs on
- * one worker thread, and the service is then told to stop that request or finish that job.
+ * Runs the start requests and jobs of the background services that own it on one worker thread,
+ * then tells the service to stop that request or finish that job. What the services dispatch
+ * (analytics hits) has no sender in the source, so the worker has nothing more to do.
  */
 public final class isRetained<T extends Context & setTransaction_type> {
     private final T service;
