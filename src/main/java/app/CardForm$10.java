@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassDecoder;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.KeyEvent;

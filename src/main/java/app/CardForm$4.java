@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassDecoder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;

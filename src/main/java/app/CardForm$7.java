@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassDecoder;
 import android.graphics.Color;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;

@@ -1,4 +1,5 @@
 package app;
+import core.ClassDecoder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.CheckResult;
 import core.IntegrityCheck;

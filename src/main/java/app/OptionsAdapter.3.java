@@ -1,4 +1,5 @@
 package app;
+import core.ClassDecoder;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package app;
 
+import core.ClassDecoder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

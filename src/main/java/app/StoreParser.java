@@ -1,4 +1,5 @@
 package app;
+import core.ClassDecoder;
 import o.Constants;
 
 import o.AppContextHolder;

@@ -1,4 +1,5 @@
 package app;
+import core.ClassDecoder;
 import o.DialogButtonListener;
 import core.BaseActivity;
 import o.RegionDefinitions;

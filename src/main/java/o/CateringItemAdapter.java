@@ -1,4 +1,5 @@
 package o;
+import core.ClassDecoder;
 import core.Store;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
 package o;
+import core.ClassDecoder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;

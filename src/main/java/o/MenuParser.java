@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassDecoder;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.TypedValue;

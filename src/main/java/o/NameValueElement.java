@@ -1,5 +1,8 @@
 package o;
 
+import org.apache.http.NameValuePair;
+import org.apache.http.util.CharArrayBuffer;
+
 /**
  * This class holds a required name, an optional value and parameters, all fixed at construction.
  */
@@ -7,10 +10,10 @@ public class NameValueElement implements ParameterizedElement, Cloneable {
 
     private final String name;
     private final String value;
-    private final NameValueParameter[] parameters;
+    private final NameValuePair[] parameters;
 
     public NameValueElement(String name, String value,
-                         NameValueParameter[] parameters) {
+                         NameValuePair[] parameters) {
 
         if (name == null) {
             throw new IllegalArgumentException("Name may not be null");
@@ -23,7 +26,7 @@ public class NameValueElement implements ParameterizedElement, Cloneable {
         if (parameters != null) {
             this.parameters = parameters;
         } else {
-            this.parameters = new NameValueParameter[0];
+            this.parameters = new NameValuePair[0];
         }
     }
 
@@ -38,22 +41,22 @@ public class NameValueElement implements ParameterizedElement, Cloneable {
     }
 
     @Override
-    public NameValueParameter[] getParameters() throws CloneNotSupportedException {
+    public NameValuePair[] getParameters() throws CloneNotSupportedException {
         // This is a shallow copy. Callers may rearrange the returned array but share its elements.
         // Array clone itself never throws.
-        return (NameValueParameter[]) this.parameters.clone();
+        return (NameValuePair[]) this.parameters.clone();
     }
 
     @Override
-    public NameValueParameter getParameterByName(String name) {
+    public NameValuePair getParameterByName(String name) {
         if (name == null) {
             throw new IllegalArgumentException("Name may not be null");
         }
-        NameValueParameter found = null;
+        NameValuePair found = null;
         // The match ignores case and the first of several equal names wins. The result is null
         // when nothing matches.
         for (int i = 0; i < this.parameters.length; i++) {
-            NameValueParameter current = this.parameters[i];
+            NameValuePair current = this.parameters[i];
             if (current.getName().equalsIgnoreCase(name)) {
                 found = current;
                 break;
@@ -71,8 +74,8 @@ public class NameValueElement implements ParameterizedElement, Cloneable {
             NameValueElement that = (NameValueElement) object;
             // Names compare case-sensitively here, unlike in getParameterByName.
             if (this.name.equals(that.name)) {
-                if (CompareUtils.objectsEqual(this.value, that.value)) {
-                    if (CompareUtils.arraysEqual(this.parameters, that.parameters)) {
+                if (HashUtils.equal(this.value, that.value)) {
+                    if (HashUtils.arraysEqual(this.parameters, that.parameters)) {
                         return true;
                     }
                 } else {
@@ -89,9 +92,9 @@ public class NameValueElement implements ParameterizedElement, Cloneable {
         int hash = 17;
         // The hash folds from seed 17 over name, value, then each parameter in order, the same
         // fields equals compares.
-        int hash2 = CompareUtils.hash(CompareUtils.hash(hash, this.name), this.value);
+        int hash2 = HashUtils.hash(HashUtils.hash(hash, this.name), this.value);
         for (int i = 0; i < this.parameters.length; i++) {
-            hash2 = CompareUtils.hash(hash2, this.parameters[i]);
+            hash2 = HashUtils.hash(hash2, this.parameters[i]);
         }
         return hash2;
     }
@@ -99,7 +102,7 @@ public class NameValueElement implements ParameterizedElement, Cloneable {
     @Override
     public String toString() {
         // The output has the form "name=value; p1; p2". A null value drops the "=" entirely.
-        TextBuffer buffer = new TextBuffer(64);
+        CharArrayBuffer buffer = new CharArrayBuffer(64);
         buffer.append(this.name);
         if (this.value != null) {
             buffer.append("=");

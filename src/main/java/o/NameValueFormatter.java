@@ -1,12 +1,15 @@
 package o;
 
+import org.apache.http.NameValuePair;
+import org.apache.http.util.CharArrayBuffer;
+
 public class NameValueFormatter {
     /**
      * Shared instance; the class holds no per-call state.
      */
     public static final NameValueFormatter INSTANCE = new NameValueFormatter();
 
-    public TextBuffer formatPair(TextBuffer buffer, NameValueEntry pair, boolean z) {
+    public CharArrayBuffer formatPair(CharArrayBuffer buffer, NameValuePair pair, boolean z) {
         if (pair != null) {
             // The +3 reserves room for '=' and two quotes. Escape backslashes can still grow the
             // buffer past this.
@@ -14,7 +17,7 @@ public class NameValueFormatter {
             // A null buffer gets a new one sized to the estimate; otherwise the caller's buffer is
             // appended to.
             if (buffer == null) {
-                buffer = new TextBuffer(calcLength);
+                buffer = new CharArrayBuffer(calcLength);
             } else {
                 buffer.ensureCapacity(calcLength);
             }
@@ -30,7 +33,7 @@ public class NameValueFormatter {
         throw new IllegalArgumentException("NameValuePair must not be null.");
     }
 
-    protected int calcLength(NameValueEntry pair) {
+    protected int calcLength(NameValuePair pair) {
         if (pair == null) {
             return 0;
         }
@@ -40,7 +43,7 @@ public class NameValueFormatter {
     }
 
     // Quotes the value if requested or if it holds a separator; escapes quotes and backslashes
-    protected void formatValue(TextBuffer buffer, String str, boolean z) {
+    protected void formatValue(CharArrayBuffer buffer, String str, boolean z) {
         // When quoting is not forced, the first separator found switches it on.
         if (!z) {
             int i = 0;

@@ -2,10 +2,12 @@ package o;
 
 import java.io.Serializable;
 
+import org.apache.http.util.CharArrayBuffer;
+
 /**
  * A simple class encapsulating an attribute/value pair.
  */
-public class NameValuePair implements NameValueElement, Cloneable, Serializable {
+public class NameValuePair implements org.apache.http.NameValuePair, Cloneable, Serializable {
 
     private static final long serialVersionUID = -6437800749411518984L;
 
@@ -62,7 +64,7 @@ public class NameValuePair implements NameValueElement, Cloneable, Serializable 
         }
         // Exact capacity: name "ab" and value "c" give 2 + 1 + 1 = 4 characters, "ab=c".
         final int len = name.length() + 1 + value.length();
-        final TextBuilder buf = new TextBuilder(len);
+        final CharArrayBuffer buf = new CharArrayBuffer(len);
         buf.append(this.name);
         buf.append("=");
         buf.append(this.value);
@@ -72,11 +74,11 @@ public class NameValuePair implements NameValueElement, Cloneable, Serializable 
     @Override
     public boolean equals(final Object object) {
         if (this == object) return true;
-        if (object instanceof NameValueElement) {
+        if (object instanceof org.apache.http.NameValuePair) {
             final NameValuePair that = (NameValuePair) object;
             // Value may be null, so it is compared null-safely; name is never null here.
             return this.name.equals(that.name)
-                    && HashUtils.equalsNullSafe(this.value, that.value);
+                    && HashUtils.equal(this.value, that.value);
         } else {
             return false;
         }
@@ -87,8 +89,8 @@ public class NameValuePair implements NameValueElement, Cloneable, Serializable 
         // Name is mixed in before value; the same order must hold wherever equal pairs need equal
         // hashes.
         int hash = 17;
-        hash = HashUtils.hashAppend(hash, this.name);
-        hash = HashUtils.hashAppend(hash, this.value);
+        hash = HashUtils.hash(hash, this.name);
+        hash = HashUtils.hash(hash, this.value);
         return hash;
     }
 

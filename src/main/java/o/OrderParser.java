@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassDecoder;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;

@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;

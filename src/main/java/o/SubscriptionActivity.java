@@ -1,4 +1,5 @@
 package o;
+import core.ClassDecoder;
 import core.CheckResult;
 import core.GuardToken;
 import core.TamperReport;

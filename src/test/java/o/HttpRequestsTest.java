@@ -62,6 +62,17 @@ public class HttpRequestsTest {
         assertTrue(secure.match(cookie, new org.apache.http.cookie.CookieOrigin("localhost", 443, "/", true)));
     }
 
+    @Test
+    public void pairsAreQuotedWhenTheirValueHasSeparators() {
+        NameValuePair plain = new NameValuePair("size", "large");
+        assertEquals("size=large", NameValueFormatter.INSTANCE.formatPair(null, plain, false).toString());
+        assertEquals("note=\"a; \\\"b\\\"\"", NameValueFormatter.INSTANCE.formatPair(null, new NameValuePair("note", "a; \"b\""), false).toString());
+        assertEquals("flag", new NameValuePair("flag", null).toString());
+        assertEquals(new NameValuePair("size", "large"), plain);
+        assertEquals(new NameValuePair("size", "large").hashCode(), plain.hashCode());
+        assertFalse(plain.equals(new NameValuePair("size", null)));
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void aMissingRequestIsRefused() {
         new ExpectContinueInterceptor().process(null, null);

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The list of public domain suffixes a SuffixLookup consults.
+ */
+final class PublicSuffixDatabase {
+}
