@@ -17,8 +17,8 @@ class AddCardFragment$13 implements View.OnClickListener {
     public void onClick(View view) {
         // A new dialog and listener are created on each click. The listener is attached before the
         // dialog is shown.
-        AddCardFragment.MonthYearPickerDialog dialog = new AddCardFragment.MonthYearPickerDialog();
+        MonthYearPicker.Builder dialog = new MonthYearPicker.Builder();
         dialog.setListener(new AddCardFragment$13$3(this));
-        dialog.IconCompatParcelizer(this.this$0.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), "MonthYearPickerDialog");
+        dialog.show(this.this$0.getFragmentManager(), "MonthYearPickerDialog");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sheet state callback that reaches the behavior through the enclosing listener's array slot.
  */
-class AddCardFragment$22$2 extends com.google.android.material.bottomsheet.BottomSheetBehavior.RemoteActionCompatParcelizer {
+class AddCardFragment$22$2 extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
     final AddCardFragment$22 this$0;
 
     AddCardFragment$22$2(AddCardFragment$22 layoutListener) {
@@ -14,12 +14,16 @@ class AddCardFragment$22$2 extends com.google.android.material.bottomsheet.Botto
     }
 
     @Override
-    public void read(View view, int state) {
+    public void onStateChanged(View view, int state) {
         // Expand the sheet fully once the user starts dragging it
         if(state == 1) {
             // The slot is read when the event fires, so it uses the behavior stored by the latest
             // layout pass.
-            this.this$0.behaviors[0].write(3);
+            this.this$0.behaviors[0].setState(3);
         }
+    }
+
+    @Override
+    public void onSlide(View view, float slideOffset) {
     }
 }

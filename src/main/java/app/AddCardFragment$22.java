@@ -2,6 +2,7 @@ package app;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
+import o.ScreenMetrics;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -31,7 +32,7 @@ class AddCardFragment$22 implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         int sheetHeight;
-        int screenHeight = ScreenSize.of(this.fragment).getHeight();
+        int screenHeight = ScreenMetrics.of(this.fragment.getActivity()).read();
         // The sheet grows with the number of items, up to six
         if(this.items.size() == 1) {
             sheetHeight = ((int)(((double)screenHeight) * 0.3));
@@ -60,8 +61,8 @@ class AddCardFragment$22 implements ViewTreeObserver.OnGlobalLayoutListener {
         ((FrameLayout)sheet).setBackgroundColor(android.R.color.transparent);
         // The behavior is fetched from the sheet view again on every layout pass and stored in
         // slot 0.
-        this.behaviors[0] = com.google.android.material.bottomsheet.BottomSheetBehavior.read(((View)sheet));
-        this.behaviors[0].RemoteActionCompatParcelizer(sheetHeight);
-        this.behaviors[0].IconCompatParcelizer(new AddCardFragment$22$2(this));
+        this.behaviors[0] = com.google.android.material.bottomsheet.BottomSheetBehavior.from(((View)sheet));
+        this.behaviors[0].setPeekHeight(sheetHeight);
+        this.behaviors[0].addBottomSheetCallback(new AddCardFragment$22$2(this));
     }
 }

@@ -2,6 +2,7 @@ package app;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
+import o.ScreenMetrics;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -26,7 +27,7 @@ class AddCardFragment$SheetFragment$2 implements ViewTreeObserver.OnGlobalLayout
 
     @Override
     public void onGlobalLayout() {
-        int screenHeight = ScreenSize.of(this.sheetFragment.PlaybackStateCompat$CustomAction()).getHeight();
+        int screenHeight = ScreenMetrics.of(this.sheetFragment.getActivity()).read();
         // A fixed 32% of the screen, truncated. For example, 2000 px gives 640 px.
         int sheetHeight = ((int)(((double)screenHeight) * 0.32));
         // The casts fail if design_bottom_sheet is missing or is not a FrameLayout.
@@ -34,8 +35,8 @@ class AddCardFragment$SheetFragment$2 implements ViewTreeObserver.OnGlobalLayout
         ((FrameLayout)sheet).getLayoutParams().height = sheetHeight;
         ((FrameLayout)sheet).setBackgroundColor(android.R.color.transparent);
         // Slot 0 is refreshed from the sheet view each time the layout changes.
-        this.behaviors[0] = com.google.android.material.bottomsheet.BottomSheetBehavior.read(((View)sheet));
-        this.behaviors[0].RemoteActionCompatParcelizer(sheetHeight);
-        this.behaviors[0].IconCompatParcelizer(new AddCardFragment$SheetFragment$2$4(this));
+        this.behaviors[0] = com.google.android.material.bottomsheet.BottomSheetBehavior.from(((View)sheet));
+        this.behaviors[0].setPeekHeight(sheetHeight);
+        this.behaviors[0].addBottomSheetCallback(new AddCardFragment$SheetFragment$2$4(this));
     }
 }

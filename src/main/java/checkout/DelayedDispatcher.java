@@ -2,17 +2,17 @@ package checkout;
 
 import android.os.Handler;
 
-import o.InstallReferrerStateListener;
-import o.ReferrerDetails;
-import o.fillInStackTrace;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class DelayedDispatcher {
-   private final ReferrerDetails details;
+   private final LifecycleRegistry details;
    private final Handler handler;
    private ScheduledRunnable pendingRunnable;
 
-   public DelayedDispatcher(InstallReferrerStateListener listener) {
-      this.details = new ReferrerDetails(listener);
+   public DelayedDispatcher(LifecycleOwner listener) {
+      this.details = new LifecycleRegistry(listener);
       // The handler binds to the looper of the constructing thread, so that thread must have one.
       this.handler = new Handler();
    }
@@ -21,7 +21,7 @@ public class DelayedDispatcher {
     * A runnable that is still pending is run directly first. Its done flag turns the later queued
     * run into a no-op, so each event is delivered once and in order.
     */
-   private void post(fillInStackTrace.write event) {
+   private void post(Lifecycle.Event event) {
       ScheduledRunnable previous = this.pendingRunnable;
       if(previous != null) {
          previous.run();
@@ -34,43 +34,43 @@ public class DelayedDispatcher {
    }
 
    public void onCreate() {
-      post(fillInStackTrace.write.ON_CREATE);
+      post(Lifecycle.Event.ON_CREATE);
    }
 
    public void onStart() {
-      post(fillInStackTrace.write.ON_START);
+      post(Lifecycle.Event.ON_START);
    }
 
    /**
     * A restart is reported as ON_START.
     */
    public void restart() {
-      post(fillInStackTrace.write.ON_START);
+      post(Lifecycle.Event.ON_START);
    }
 
    public void onStop() {
-      post(fillInStackTrace.write.ON_STOP);
+      post(Lifecycle.Event.ON_STOP);
       // Posting ON_DESTROY flushes ON_STOP first, so stop always precedes destroy.
-      post(fillInStackTrace.write.ON_DESTROY);
+      post(Lifecycle.Event.ON_DESTROY);
    }
 
-   public fillInStackTrace getDetails() {
+   public Lifecycle getDetails() {
       return this.details;
    }
 
    static class ScheduledRunnable implements Runnable {
-      private final ReferrerDetails details;
+      private final LifecycleRegistry details;
       private boolean done = false;
-      final fillInStackTrace.write event;
+      final Lifecycle.Event event;
 
-      ScheduledRunnable(ReferrerDetails details, fillInStackTrace.write event) {
+      ScheduledRunnable(LifecycleRegistry details, Lifecycle.Event event) {
          this.details = details;
          this.event = event;
       }
 
       public void run() {
          if(!this.done) {
-            this.details.IconCompatParcelizer(this.event);
+            this.details.handleLifecycleEvent(this.event);
             this.done = true;
          }
 

@@ -3,6 +3,12 @@ package o;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -20,7 +26,7 @@ public final class BarcodeBitmapGenerator {
    private String contents = null;
    private String displayContents = null;
    private String contentType = null;
-   private CreditCard$1 format = null;
+   private BarcodeFormat format = null;
    private boolean valid = false;
    public BarcodeBitmapGenerator () {}
 
@@ -40,25 +46,25 @@ public final class BarcodeBitmapGenerator {
          try {
             // An unknown name throws IllegalArgumentException, which is swallowed. format stays
             // null and becomes QR_CODE below.
-            this.format = CreditCard$1.valueOf(type);
+            this.format = BarcodeFormat.valueOf(type);
          } catch (IllegalArgumentException e) {
          }
       }
 
       // Null or QR_CODE gives QR_CODE. CODE_128 is kept, and any other valid format is kept
       // unchanged.
-      if (this.format != null && this.format != CreditCard$1.QR_CODE) {
-         if (this.format != null && this.format != CreditCard$1.CODE_128) {
+      if (this.format != null && this.format != BarcodeFormat.QR_CODE) {
+         if (this.format != null && this.format != BarcodeFormat.CODE_128) {
             if (inputName != null && inputName.length() > 0) {
                this.contents = inputName;
                this.displayContents = inputName;
                this.contentType = "Text";
             }
          } else {
-            this.format = CreditCard$1.CODE_128;
+            this.format = BarcodeFormat.CODE_128;
          }
       } else {
-         this.format = CreditCard$1.QR_CODE;
+         this.format = BarcodeFormat.QR_CODE;
       }
 
       this.applyContents(inputName, bundle);
@@ -74,7 +80,7 @@ public final class BarcodeBitmapGenerator {
       }
    }
 
-   public Bitmap encodeAsBitmap() {
+   public Bitmap encodeAsBitmap() throws WriterException {
       if(!this.valid) {
          return null;
       } else {
@@ -82,22 +88,22 @@ public final class BarcodeBitmapGenerator {
          // Without a character above 255, no hints map is passed (null).
          String encoding = findEncoding(this.contents);
          if(encoding != null) {
-            hints = new EnumMap(DetectionInfo.class);
-            ((Map)hints).put(DetectionInfo.CHARACTER_SET, encoding);
+            hints = new EnumMap(EncodeHintType.class);
+            ((Map)hints).put(EncodeHintType.CHARACTER_SET, encoding);
          }
 
-         onSubscribe result = (new predicted())
-                 .RemoteActionCompatParcelizer(this.contents, this.format, this.width,
+         BitMatrix result = (new MultiFormatWriter())
+                 .encode(this.contents, this.format, this.width,
                          this.height, (Map)hints);
-         int width = result.MediaBrowserCompat$MediaItem();
-         int height = result.read();
+         int width = result.getWidth();
+         int height = result.getHeight();
          int[] pixels = new int[width * height];
 
          for(int y = 0; y < height; ++y) {
             for(int x = 0; x < width; ++x) {
                // Pixels are stored row-major: with width 3, (x=1, y=2) goes to index 7. -16777216
                // is opaque black and -1 is opaque white in ARGB.
-               pixels[y * width + x] = result.MediaBrowserCompat$CustomActionResultReceiver(x, y)?-16777216:-1;
+               pixels[y * width + x] = result.get(x, y)?-16777216:-1;
             }
          }
 

@@ -1,12 +1,17 @@
 package o;
 
-public class CallableReference extends CallableReferenceBase {
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
+public class CallableReference extends FunctionReference {
 
 	// the last argument is 1 unless the owner is a class container
-	public CallableReference(int type_code, DeclarationContainer owner, String name, String signature) {
+	public CallableReference(int type_code, KDeclarationContainer owner, String name, String signature) {
 		// The owner must be a ClassBasedContainer, or this cast throws ClassCastException.
-		super (type_code, NO_RECEIVER, ((ClassBasedContainer) owner).getJavaClass(),
-				name, signature, !(owner instanceof ClassContainer) ? 1 : 0);
+		super (type_code, NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(),
+				name, signature, !(owner instanceof KClass) ? 1 : 0);
 	}
 
 	/**

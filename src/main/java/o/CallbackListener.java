@@ -4,10 +4,10 @@ import com.android.volley.Response;
 
 public class CallbackListener<T> implements Response.Listener<T> {
 
-	private ResultCallback callback;
+	private RequestResultListener callback;
 	private String tag;
 
-	 public CallbackListener(ResultCallback callback, String tag) {
+	 public CallbackListener(RequestResultListener callback, String tag) {
 	     this.callback = callback;
 	     this.tag = tag;
 	 }

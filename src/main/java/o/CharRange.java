@@ -1,5 +1,7 @@
 package o;
 import o.SteppedCharRange.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.CharProgression;
 
 public final class CharRange extends CharProgression {
     /**
@@ -14,7 +16,7 @@ public final class CharRange extends CharProgression {
 
     @Override
     public boolean isEmpty() {
-        return CompareUtils.compare(getFirst(), getLast()) > 0;
+        return Intrinsics.compare(getFirst(), getLast()) > 0;
     }
 
     @Override

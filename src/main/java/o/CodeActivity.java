@@ -38,6 +38,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +56,7 @@ public class CodeActivity extends Activity {
     public static final int CHECK_NAME_OFFSET;
     public static final byte[] CHECK_NAME_DATA;
     ImageView codeImage;
-    CodeBitmapWriter codeWriter;
+    BarcodeBitmapGenerator codeWriter;
     int codeWidth;
     private RelativeLayout actionText;
     private RelativeLayout cardLayout;
@@ -1092,7 +1095,7 @@ public class CodeActivity extends Activity {
                     // 1080 gives 810 x 810.
                     this.codeWidth = this.codeHeight = (i * 3) / 4;
                 }
-                this.codeWriter = new CodeBitmapWriter(codeContent, null, BarcodeFormat.QR_CODE.toString(), this.codeWidth, this.codeHeight);
+                this.codeWriter = new BarcodeBitmapGenerator(codeContent, null, BarcodeFormat.QR_CODE.toString(), this.codeWidth, this.codeHeight);
                 this.codeImage.setContentDescription("QR Code");
             } else if (qrCodeOrBarcode.equalsIgnoreCase("barcode")) {
                 if (getResources().getDimension(ResourceIds.dimen.code_size) != 0.0f) {
@@ -1120,17 +1123,17 @@ public class CodeActivity extends Activity {
                     this.codeHeight = intValue;
                     this.codeWidth = i - intValue;
                 }
-                this.codeWriter = new CodeBitmapWriter(codeContent, null, BarcodeFormat.CODE_128.toString(), this.codeWidth, this.codeHeight);
+                this.codeWriter = new BarcodeBitmapGenerator(codeContent, null, BarcodeFormat.CODE_128.toString(), this.codeWidth, this.codeHeight);
                 this.codeImage.setContentDescription("Bar Code");
             }
 
             // If writing fails, the trace is logged and the image view keeps its layout visibility
             // and content.
             try {
-                Bitmap bitmap = this.codeWriter.createBitmap();
+                Bitmap bitmap = this.codeWriter.encodeAsBitmap();
                 this.codeImage.setImageBitmap(bitmap);
                 this.codeImage.setVisibility(0);
-            } catch (CodeWriteException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         } catch (Throwable error) {

@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Scrolls linearly toward the target in interim steps until it is laid out, then decelerates onto
  * it.
  */
-public class DecelerateScroller extends ScrollingListView.ListScroller
+public class DecelerateScroller extends RecyclerView.SmoothScroller
 {
 
     protected final LinearInterpolator linearInterpolator = new LinearInterpolator();
@@ -36,7 +38,7 @@ public class DecelerateScroller extends ScrollingListView.ListScroller
 
 
     @Override
-    protected void onTargetFound(View targetView, ScrollingListView.ScrollState state, ScrollingListView.ListScroller.ScrollAction action)
+    protected void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action)
     {
         // Snap follows the travel direction; with no vector yet it is 0, which scrolls only as far
         // as needed.
@@ -55,7 +57,7 @@ public class DecelerateScroller extends ScrollingListView.ListScroller
     }
 
     @Override
-    protected void onSeekTargetStep(int dx, int dy, ScrollingListView.ScrollState state, ScrollingListView.ListScroller.ScrollAction action)
+    protected void onSeekTargetStep(int dx, int dy, RecyclerView.State state, RecyclerView.SmoothScroller.Action action)
     {
         // With no children there is nothing to measure against, so scrolling stops.
         if (getChildCount() == 0)
@@ -143,7 +145,7 @@ public class DecelerateScroller extends ScrollingListView.ListScroller
     // ------ Pre Fling ------ //
 
 
-    protected void scheduleInterimScroll(ScrollingListView.ListScroller.ScrollAction action)
+    protected void scheduleInterimScroll(RecyclerView.SmoothScroller.Action action)
     {
         final PointF vector = computeScrollVectorForPosition(getTargetPosition());
         // With no direction to scroll in, this jumps straight to the target and ends.
@@ -230,13 +232,13 @@ public class DecelerateScroller extends ScrollingListView.ListScroller
      */
     public int calculateDyToMakeVisible(View targetView, int snapPreference)
     {
-        final ScrollingListView.LayoutController layoutManager = getLayoutController();
+        final RecyclerView.LayoutManager layoutManager = getLayoutManager();
         if (layoutManager == null || !layoutManager.canScrollVertically())
         {
             return 0;
         }
-        final ScrollingListView.ItemLayoutParams layoutParams =
-                (ScrollingListView.ItemLayoutParams) targetView.getLayoutParams();
+        final RecyclerView.LayoutParams layoutParams =
+                (RecyclerView.LayoutParams) targetView.getLayoutParams();
         // Margins are included so the view and its margins both end up inside the padded area.
         final int top = layoutManager.getChildTop(targetView) - layoutParams.topMargin;
         final int bottom = layoutManager.getChildBottom(targetView) + layoutParams.bottomMargin;
@@ -257,13 +259,13 @@ public class DecelerateScroller extends ScrollingListView.ListScroller
      */
     public int calculateDxToMakeVisible(View targetView, int snapPreference)
     {
-        final ScrollingListView.LayoutController layoutManager = getLayoutController();
+        final RecyclerView.LayoutManager layoutManager = getLayoutManager();
         if (layoutManager == null || !layoutManager.canScrollHorizontally())
         {
             return 0;
         }
-        final ScrollingListView.ItemLayoutParams layoutParams =
-                (ScrollingListView.ItemLayoutParams) targetView.getLayoutParams();
+        final RecyclerView.LayoutParams layoutParams =
+                (RecyclerView.LayoutParams) targetView.getLayoutParams();
         final int left = layoutManager.getChildLeft(targetView) - layoutParams.leftMargin;
         final int right = layoutManager.getChildRight(targetView)
                 + layoutParams.rightMargin;

@@ -1,6 +1,7 @@
 package o;
+import com.google.android.gms.tasks.OnFailureListener;
 
-final class FailureForwarder implements FailureListener {
+final class FailureForwarder implements OnFailureListener {
     private final TaskCallback callback;
     private final TaskSource source;
 
@@ -14,7 +15,7 @@ final class FailureForwarder implements FailureListener {
     }
 
 
-    public static FailureListener create(TaskSource taskSource, TaskCallback taskCallback) {
+    public static OnFailureListener create(TaskSource taskSource, TaskCallback taskCallback) {
         return new FailureForwarder(taskSource, taskCallback);
     }
 

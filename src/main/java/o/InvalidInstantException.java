@@ -1,5 +1,8 @@
 package o;
 
+import org.joda.time.Instant;
+import org.joda.time.format.DateTimeFormat;
+
 public class InvalidInstantException extends IllegalArgumentException {
 
     private static final long serialVersionUID = 2858712538216L;
@@ -15,7 +18,7 @@ public class InvalidInstantException extends IllegalArgumentException {
     private static String createMessage(long instant, String zoneId) {
         // The zone is appended in parentheses only when zoneId is non-null.
         return "Illegal instant due to time zone offset transition (daylight savings time 'gap')" +
-                ": " + setThumbOffset.write("yyyy-MM-dd'T'HH:mm:ss.SSS").IconCompatParcelizer(new setSystemUiVisibility(instant)) +
+                ": " + DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").print(new Instant(instant)) +
                 ((zoneId != null) ? " (" + zoneId + ")" : "");
     }
 

@@ -1,6 +1,12 @@
 package o;
 
-class LongTypeHandler extends BaseTypeHandler implements MillisHandler, CalendarFieldsHandler, DurationHandler {
+import org.joda.time.Chronology;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.DurationConverter;
+import org.joda.time.convert.InstantConverter;
+import org.joda.time.convert.PartialConverter;
+
+class LongTypeHandler extends AbstractConverter implements InstantConverter, PartialConverter, DurationConverter {
 
     static final LongTypeHandler INSTANCE = new LongTypeHandler();
 
@@ -12,7 +18,7 @@ class LongTypeHandler extends BaseTypeHandler implements MillisHandler, Calendar
      * Extracts values from the long directly.
      */
     @Override
-    public long getMillis(Object instant, CalendarSystem chrono) {
+    public long getInstantMillis(Object instant, Chronology chrono) {
         return ((Long) instant).longValue();
     }
 

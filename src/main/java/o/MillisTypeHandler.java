@@ -1,6 +1,14 @@
 package o;
 
-class MillisTypeHandler extends BaseTypeHandler implements DurationHandler, PeriodHandler {
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.ReadableDuration;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.DurationConverter;
+import org.joda.time.convert.PeriodConverter;
+
+class MillisTypeHandler extends AbstractConverter implements DurationConverter, PeriodConverter {
 
     static final MillisTypeHandler INSTANCE = new MillisTypeHandler();
 
@@ -9,20 +17,20 @@ class MillisTypeHandler extends BaseTypeHandler implements DurationHandler, Peri
     }
 
     /**
-     * Extracts millis from the DurationValue.
+     * Extracts millis from the ReadableDuration.
      */
     @Override
     public long getDurationMillis(Object object) {
-        return ((DurationValue) object).getMillis();
+        return ((ReadableDuration) object).getMillis();
     }
 
     /**
      * Splits the millis into the field values of the period.
      */
     @Override
-    public void applyTo(EditablePeriod mutableInterval, Object object, CalendarSystem chrono) {
-        final DurationValue instant = (DurationValue) object;
-        final int[] values = TimeUtils.resolve(chrono)
+    public void setInto(ReadWritablePeriod mutableInterval, Object object, Chronology chrono) {
+        final ReadableDuration instant = (ReadableDuration) object;
+        final int[] values = DateTimeUtils.getChronology(chrono)
             .get(mutableInterval, instant.getMillis());
         for (int i = 0; i < values.length; i++) {
             mutableInterval.setValue(i, values[i]);
@@ -30,10 +38,10 @@ class MillisTypeHandler extends BaseTypeHandler implements DurationHandler, Peri
     }
 
     /**
-     * Supported type is DurationValue.
+     * Supported type is ReadableDuration.
      */
     @Override
     public Class<?> getSupportedType() {
-        return DurationValue.class;
+        return ReadableDuration.class;
     }
 }

@@ -1,7 +1,19 @@
 package o;
 
-class NullTypeHandler extends BaseTypeHandler implements MillisHandler, CalendarFieldsHandler,
-        DurationHandler, PeriodHandler, IntervalHandler {
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.ReadWritableInterval;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.ReadablePeriod;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.DurationConverter;
+import org.joda.time.convert.InstantConverter;
+import org.joda.time.convert.IntervalConverter;
+import org.joda.time.convert.PartialConverter;
+import org.joda.time.convert.PeriodConverter;
+
+class NullTypeHandler extends AbstractConverter implements InstantConverter, PartialConverter,
+        DurationConverter, PeriodConverter, IntervalConverter {
 
     static final NullTypeHandler INSTANCE = new NullTypeHandler();
 
@@ -13,17 +25,17 @@ class NullTypeHandler extends BaseTypeHandler implements MillisHandler, Calendar
      * Clears the period.
      */
     @Override
-    public void applyTo(EditablePeriod writablePartial, Object object, CalendarSystem chrono) {
-        writablePartial.setPeriod((FixedPeriod) null);
+    public void setInto(ReadWritablePeriod writablePartial, Object object, Chronology chrono) {
+        writablePartial.setPeriod((ReadablePeriod) null);
     }
 
     /**
      * Sets the chronology and an empty interval that starts and ends at the same instant.
      */
     @Override
-    public void applyTo(EditableInterval mutableInterval, Object object, CalendarSystem chrono) {
+    public void setInto(ReadWritableInterval mutableInterval, Object object, Chronology chrono) {
         mutableInterval.setChronology(chrono);
-        long now = TimeUtils.currentTimeMillis();
+        long now = DateTimeUtils.currentTimeMillis();
         mutableInterval.setInterval(now, now);
     }
 

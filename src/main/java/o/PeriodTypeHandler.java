@@ -1,6 +1,13 @@
 package o;
 
-class PeriodTypeHandler extends BaseTypeHandler implements PeriodHandler {
+import org.joda.time.Chronology;
+import org.joda.time.PeriodType;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.ReadablePeriod;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.PeriodConverter;
+
+class PeriodTypeHandler extends AbstractConverter implements PeriodConverter {
 
     static final PeriodTypeHandler INSTANCE = new PeriodTypeHandler();
 
@@ -9,23 +16,23 @@ class PeriodTypeHandler extends BaseTypeHandler implements PeriodHandler {
     }
 
     /**
-     * Copies the values of the PeriodValues into the editable period.
+     * Copies the values of the ReadablePeriod into the editable period.
      */
     @Override
-    public void applyTo(EditablePeriod mutablePeriod, Object instant, CalendarSystem chrono) {
-        mutablePeriod.setPeriod((PeriodValues) instant);
+    public void setInto(ReadWritablePeriod mutablePeriod, Object instant, Chronology chrono) {
+        mutablePeriod.setPeriod((ReadablePeriod) instant);
     }
 
     @Override
-    public PeriodKind getPeriodType(Object instant) {
-        return ((PeriodValues) instant).getPeriodType();
+    public PeriodType getPeriodType(Object instant) {
+        return ((ReadablePeriod) instant).getPeriodType();
     }
 
     /**
-     * Supported type is PeriodValues.
+     * Supported type is ReadablePeriod.
      */
     @Override
     public Class<?> getSupportedType() {
-        return PeriodValues.class;
+        return ReadablePeriod.class;
     }
 }

@@ -1,4 +1,12 @@
 package o;
+
+import core.CheckResult;
+import core.CookieCache;
+import core.CookieToken;
+import core.ErrorReport;
+import core.FeatureCache;
+import core.HostCache;
+import core.StationCodes;
 import core.HostCache;
 import core.CookieToken;
 import core.ErrorReport;
@@ -166,7 +174,7 @@ public class SettingsActivity extends PreferenceActivity {
             }
 
             long urlTime = CookieCache.urlTime;
-            ServerUrl serverUrl;
+            CheckResult serverUrl;
             if (urlTime != -1L && urlTime + 2033L >= SystemClock.elapsedRealtime()) {
                 serverUrl = CookieCache.url;
             } else {
@@ -190,7 +198,7 @@ public class SettingsActivity extends PreferenceActivity {
             long secureUrlTime = CookieCache.writeTime;
             secureUrlCheck:
             {
-                ServerUrl secureUrl;
+                CheckResult secureUrl;
                 if (secureUrlTime != -1L && secureUrlTime + 2045L >= SystemClock.elapsedRealtime()) {
                     secureUrl = CookieCache.secureUrl;
                 } else {
@@ -217,7 +225,7 @@ public class SettingsActivity extends PreferenceActivity {
             long sessionTime = CookieCache.sessionTime;
             sessionCheck:
             {
-                ServerUrl session;
+                CheckResult session;
                 if (sessionTime != -1L && sessionTime + 1949L >= SystemClock.elapsedRealtime()) {
                     session = CookieCache.session;
                 } else {

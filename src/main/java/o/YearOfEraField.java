@@ -1,11 +1,19 @@
 package o;
 
-final class YearOfEraField
-extends DecoratedField {
-    private final CalendarSystem calendar;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
+import org.joda.time.field.DecoratedDateTimeField;
+import org.joda.time.field.FieldUtils;
 
-    YearOfEraField(DateField field, CalendarSystem calendar) {
-        super(field, DateFieldType.yearOfEra());
+final class YearOfEraField
+extends DecoratedDateTimeField {
+    private final Chronology calendar;
+
+    YearOfEraField(DateTimeField field, Chronology calendar) {
+        super(field, DateTimeFieldType.yearOfEra());
         this.calendar = calendar;
     }
 
@@ -39,7 +47,7 @@ extends DecoratedField {
     }
 
     @Override
-    public int[] addWrapField(PartialDate partial, int fieldIndex, int[] values, int valueToAdd) {
+    public int[] addWrapField(ReadablePartial partial, int fieldIndex, int[] values, int valueToAdd) {
         return this.getWrappedField().addWrapField(partial, fieldIndex, values, valueToAdd);
     }
 
@@ -56,11 +64,11 @@ extends DecoratedField {
     @Override
     public long set(long instant, int value) {
         // Only era years from 1 to the maximum are accepted.
-        FieldChecks.verifyValueBounds(this, value, 1, this.getMaximumValue());
+        FieldUtils.verifyValueBounds(this, value, 1, this.getMaximumValue());
         int year = value;
         // The instant's current era is kept. For example, setting 5 on an instant whose year is 0
         // or less stores year -4, the inverse of get.
-        if (this.calendar.getYear(instant) <= 0) {
+        if (this.calendar.year().get(instant) <= 0) {
             year = 1 - value;
         }
         return super.set(instant, year);
@@ -95,7 +103,7 @@ extends DecoratedField {
     }
 
     @Override
-    public DurationUnit getRangeDurationField() {
+    public DurationField getRangeDurationField() {
         return this.calendar.eras();
     }
 }

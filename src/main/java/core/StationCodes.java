@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * the checks of the settings screen, as its failure reports name them
+ */
+public enum StationCodes {
+    hostCheck, urlCheck, secureUrlCheck, sessionCheck, featureCheck
+}
