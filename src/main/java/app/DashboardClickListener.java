@@ -1,5 +1,6 @@
 package app;
 
+import o.PopupActivity;
 import core.ClassResolver;
 import android.content.Context;
 import android.content.Intent;

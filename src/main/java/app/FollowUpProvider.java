@@ -2,6 +2,10 @@ package app;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
 public interface FollowUpProvider {
     /**
      * Returns null when no follow-up request should be made.

@@ -1,6 +1,7 @@
 package app;
 
 import core.ClassResolver;
+import core.CommonR;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,6 @@
 package app;
 
+import o.SsoLoginActivity;
 import core.ClassResolver;
 import android.app.Activity;
 import android.content.Intent;
@@ -47,7 +48,7 @@ class MultiSsoClickListener implements View.OnClickListener {
         // TextUtils.isEmpty treats null as empty. A provider without a deep link never launches,
         // even when the check allows it.
         if (allowed && !TextUtils.isEmpty(provider.getDeepLink())) {
-            Intent intent = new Intent(this.outer, SsoActivity.class);
+            Intent intent = new Intent(this.outer, SsoLoginActivity.class);
             // 0x50400000 combines FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
             // FLAG_ACTIVITY_BROUGHT_TO_FRONT.
             intent.addFlags(0x50400000);

@@ -1,4 +1,5 @@
 package app;
+import o.BasketActivity;
 import o.DialogButtonListener;
 import core.CheckResult;
 import core.AppChecks;

@@ -1,5 +1,6 @@
 package app;
 
+import o.SsoLoginActivity;
 import core.ClassResolver;
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +50,7 @@ class SsoClickListener implements View.OnClickListener {
             throw sneakyThrow(cause != null ? cause : e);
         }
         if (allowed) {
-            // The dash_index call comes before the launch, so if it throws, SsoActivity never
+            // The dash_index call comes before the launch, so if it throws, SsoLoginActivity never
             // starts.
             Context applicationContext = this.outer.getApplicationContext();
             try {
@@ -61,7 +62,7 @@ class SsoClickListener implements View.OnClickListener {
                 Throwable cause = e.getCause();
                 throw sneakyThrow(cause != null ? cause : e);
             }
-            Intent intent = new Intent(this.outer, SsoActivity.class);
+            Intent intent = new Intent(this.outer, SsoLoginActivity.class);
             // setFlags replaces all flags, so the intent carries only 0x20000,
             // FLAG_ACTIVITY_REORDER_TO_FRONT.
             intent.setFlags(0x20000);

@@ -41,7 +41,7 @@ public class OrderListAdapter extends hashCode.write {
 
     @Override
     public hashCode.ImmLeaksCleaner write(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+        return inflateViewHolder(viewGroup, i);
     }
 
     public OrderListAdapter(Activity activity, List<OrderItem> items,int width, int padding, boolean showLabel) {
@@ -54,7 +54,7 @@ public class OrderListAdapter extends hashCode.write {
         isTablet = activity.getResources().getBoolean(R.bool.isTablet);
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated without a parent, so the root's layout attributes from the XML are not applied.
         View view = inflater.inflate(R.layout.cardio_order_list_item, null);

@@ -2,6 +2,9 @@ package checkout;
 
 import java.net.Proxy;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 public final class RequestLine {
 
     /**

@@ -2,8 +2,11 @@ package common;
 
 import java.net.Socket;
 
-public class SocketWriter extends OutputBufferBase {
-    public SocketWriter(Socket socket, int bufferSize, ConnectionParams params) {
+import org.apache.http.impl.io.AbstractSessionOutputBuffer;
+import org.apache.http.params.HttpParams;
+
+public class SocketWriter extends AbstractSessionOutputBuffer {
+    public SocketWriter(Socket socket, int bufferSize, HttpParams params) {
         try {
             if (socket == null)
                 throw new IllegalArgumentException("Socket may not be null");
@@ -14,7 +17,7 @@ public class SocketWriter extends OutputBufferBase {
                 i = socket.getSendBufferSize();
             if (i < 1024)
                 i = 1024;
-            write(socket.getOutputStream(), i, params);
+            init(socket.getOutputStream(), i, params);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -817,7 +817,7 @@ public class CodeActivity extends Activity {
                     public void onClick(View v) {
                         try {
                             // The sso_position string is turned into an int by the helper. The
-                            // same int picks the provider and is passed on to SsoActivity.
+                            // same int picks the provider and is passed on to SsoLoginActivity.
                             String position = CodeActivity.this.getResources()
                                     .getString(ResourceIds.string.sso_position);
                             int intValue;
@@ -863,10 +863,10 @@ public class CodeActivity extends Activity {
                                 }
                                 throw e;
                             }
-                            // SsoActivity starts only when the helper reports true and the
+                            // SsoLoginActivity starts only when the helper reports true and the
                             // provider has a non-empty target.
                             if (started && !TextUtils.isEmpty(provider.getTarget())) {
-                                Intent intent = new Intent(CodeActivity.this, SsoActivity.class);
+                                Intent intent = new Intent(CodeActivity.this, SsoLoginActivity.class);
                                 // 1346371584 is 0x50400000, which combines
                                 // FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
                                 // FLAG_ACTIVITY_BROUGHT_TO_FRONT.
@@ -989,7 +989,7 @@ public class CodeActivity extends Activity {
                                         throw e;
                                     }
                                     if (started) {
-                                        Intent intent = new Intent(CodeActivity.this, SsoActivity.class);
+                                        Intent intent = new Intent(CodeActivity.this, SsoLoginActivity.class);
                                         intent.addFlags(131072);
                                         CodeActivity.this.startActivity(intent);
                                     }

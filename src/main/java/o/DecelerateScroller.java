@@ -81,6 +81,11 @@ public class DecelerateScroller extends RecyclerView.SmoothScroller
 
 
     @Override
+    protected void onStart()
+    {
+    }
+
+    @Override
     protected void onStop()
     {
         // Cleared so the next run starts with a fresh interim scroll and no snap direction.
@@ -240,8 +245,8 @@ public class DecelerateScroller extends RecyclerView.SmoothScroller
         final RecyclerView.LayoutParams layoutParams =
                 (RecyclerView.LayoutParams) targetView.getLayoutParams();
         // Margins are included so the view and its margins both end up inside the padded area.
-        final int top = layoutManager.getChildTop(targetView) - layoutParams.topMargin;
-        final int bottom = layoutManager.getChildBottom(targetView) + layoutParams.bottomMargin;
+        final int top = layoutManager.getDecoratedTop(targetView) - layoutParams.topMargin;
+        final int bottom = layoutManager.getDecoratedBottom(targetView) + layoutParams.bottomMargin;
         final int start = layoutManager.getPaddingTop();
         final int end = layoutManager.getHeight() - layoutManager.getPaddingBottom();
         return calculateScrollDistance(top, bottom, start, end, snapPreference);
@@ -266,8 +271,8 @@ public class DecelerateScroller extends RecyclerView.SmoothScroller
         }
         final RecyclerView.LayoutParams layoutParams =
                 (RecyclerView.LayoutParams) targetView.getLayoutParams();
-        final int left = layoutManager.getChildLeft(targetView) - layoutParams.leftMargin;
-        final int right = layoutManager.getChildRight(targetView)
+        final int left = layoutManager.getDecoratedLeft(targetView) - layoutParams.leftMargin;
+        final int right = layoutManager.getDecoratedRight(targetView)
                 + layoutParams.rightMargin;
         final int start = layoutManager.getPaddingLeft();
         final int end = layoutManager.getWidth() - layoutManager.getPaddingRight();

@@ -15,7 +15,7 @@ class DialogDismissCallback implements DialogButtonListener {
     @Override
     public void onButtonClick(int index, Dialog dialog, String text) {
         // Only the OK button's id dismisses the dialog. Any other index leaves it open.
-        if (index == AppResources.Ids.alertOkButton) {
+        if (index == ResourceIds.id.primary_button) {
             dialog.dismiss();
         }
     }

@@ -1,4 +1,5 @@
 package o;
+import app.ApiConfig;
 import core.ClassResolver;
 import com.google.gson.reflect.TypeToken;
 
@@ -62,7 +63,7 @@ public abstract class FieldParser<T, B> {
                 throw throwable;
             }
             // Compared by identity, so serviceType must be that exact object.
-            if (serviceType == ServiceType.TYPES.OPENDINING) {
+            if (serviceType == ApiConfig.Provider.OPENDINING) {
                 // optString gives "" for a missing key, optInt gives 0 and optBoolean gives false.
                 field.setName(field_object.optString("name"));
                 field.setValue(field_object.optString("value"));

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 /**
- * Opens SsoActivity for the configured SSO position, but only when the config check passes and a
+ * Opens SsoLoginActivity for the configured SSO position, but only when the config check passes and a
  * login target exists.
  */
 public final class OpenSsoActivityListener implements View.OnClickListener {
@@ -71,8 +71,8 @@ public final class OpenSsoActivityListener implements View.OnClickListener {
 
             // TextUtils.isEmpty treats both null and "" as empty, so either one stops the launch.
             if (configsHasValidValues && !TextUtils.isEmpty(ssoInfo.getLoginTarget())) {
-                final Intent intent = new Intent(this.activity, SsoActivity.class);
-                // SsoActivity receives the position under this key, so anything reading it must
+                final Intent intent = new Intent(this.activity, SsoLoginActivity.class);
+                // SsoLoginActivity receives the position under this key, so anything reading it must
                 // use the same string.
                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                 this.activity.startActivity(intent);

@@ -23,14 +23,14 @@ public final class RateLimiter {
     private double availablePermits = maxPermits;
     private long lastRefillNanos;
     private final String name;
-    private final TimeSource clock;
+    private final Clock clock;
 
-    private RateLimiter(int maxActions, long period, String name, TimeSource clock) {
+    private RateLimiter(int maxActions, long period, String name, Clock clock) {
         this.name = name;
         this.clock = clock;
     }
 
-    public RateLimiter(String name, TimeSource clock) {
+    public RateLimiter(String name, Clock clock) {
         this(60, 2000, name, clock);
     }
 
@@ -39,7 +39,7 @@ public final class RateLimiter {
      */
     public final boolean tryAcquire() {
         synchronized (lock) {
-            long now = clock.now();
+            long now = clock.elapsedRealtime();
             if (availablePermits < maxPermits) {
                 // One permit per 2000 clock units; 5000 elapsed units add 2.5 permits, capped at
                 // 60.

@@ -19,7 +19,7 @@ final class Stopwatch {
     }
 
     public final void mark() {
-        this.timestamp = this.source.now();
+        this.timestamp = this.source.elapsedRealtime();
     }
 
     public final void clear() {
@@ -32,6 +32,6 @@ final class Stopwatch {
             return true;
         }
         // Expiry requires strictly more than j to have elapsed on the same clock.
-        return this.source.now() - this.timestamp > j;
+        return this.source.elapsedRealtime() - this.timestamp > j;
     }
 }
