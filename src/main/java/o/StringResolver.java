@@ -1,5 +1,7 @@
 package o;
 
+import core.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
@@ -20,7 +22,7 @@ public class StringResolver {
         Resources resources = context.getResources();
         this.resources = resources;
         // The package is taken from a known resource, so name lookups resolve in that package.
-        this.packageName = resources.getResourcePackageName(PackageResources.Ids.anchor);
+        this.packageName = resources.getResourcePackageName(R.id.anchor);
     }
 
     @Nullable
