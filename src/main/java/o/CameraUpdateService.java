@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -12,12 +13,12 @@ import com.google.android.gms.maps.model.LatLngBounds;
  */
 public interface CameraUpdateService extends IInterface {
     /**
-     * Each factory returns an opaque WrappedObject of the type taken by LocationService.moveCamera
+     * Each factory returns an opaque IObjectWrapper of the type taken by LocationService.moveCamera
      * and animateCamera.
      */
-    WrappedObject newCameraPosition(CameraPosition cameraPosition) throws RemoteException;
+    IObjectWrapper newCameraPosition(CameraPosition cameraPosition) throws RemoteException;
 
-    WrappedObject newLatLngZoom(LatLng latLng, float zoom) throws RemoteException;
+    IObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException;
 
-    WrappedObject newLatLngBoundsWithSize(LatLngBounds latLngBounds, int width, int height, int padding) throws RemoteException;
+    IObjectWrapper newLatLngBoundsWithSize(LatLngBounds latLngBounds, int width, int height, int padding) throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -88,7 +89,7 @@ public class HandOffFragment extends FragmentBase {
                 Bundle bundle2 = new Bundle();
                 BundleUtils.copy(bundle, bundle2);
                 Bundle bundle3 = bundle2;
-                WrappedObject wrappedView = remote.onCreateView(Wrappers.wrap(layoutInflater), Wrappers.wrap(viewGroup), bundle2);
+                IObjectWrapper wrappedView = remote.onCreateView(Wrappers.wrap(layoutInflater), Wrappers.wrap(viewGroup), bundle2);
                 BundleUtils.copy(bundle3, bundle);
                 return (View) Wrappers.unwrap(wrappedView);
             } catch (RemoteException e) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -18,9 +19,9 @@ public interface LocationService extends IInterface {
 
     LocationHandle addMarker(LocationOptions options) throws RemoteException;
 
-    void moveCamera(WrappedObject update) throws RemoteException;
+    void moveCamera(IObjectWrapper update) throws RemoteException;
 
-    void animateCamera(WrappedObject update) throws RemoteException;
+    void animateCamera(IObjectWrapper update) throws RemoteException;
 
     /**
      * The returned ToggleService is the kind RemoteCallWrapper wraps.

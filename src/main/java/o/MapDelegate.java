@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -23,12 +24,12 @@ public interface MapDelegate extends IInterface {
     void onCreate() throws RemoteException;
 
     /**
-     * The inflater, the parent and the returned view all cross the boundary as WrappedObject, not
+     * The inflater, the parent and the returned view all cross the boundary as IObjectWrapper, not
      * as Android view types.
      */
-    WrappedObject onCreateView(WrappedObject layoutInflater, WrappedObject viewGroup, Bundle savedInstanceState) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper layoutInflater, IObjectWrapper viewGroup, Bundle savedInstanceState) throws RemoteException;
 
-    void onInflate(WrappedObject activity, GoogleMapOptions googleMapOptions, Bundle savedInstanceState) throws RemoteException;
+    void onInflate(IObjectWrapper activity, GoogleMapOptions googleMapOptions, Bundle savedInstanceState) throws RemoteException;
 
     void onLowMemory() throws RemoteException;
 

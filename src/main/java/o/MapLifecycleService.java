@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -18,7 +19,7 @@ public interface MapLifecycleService extends IInterface {
      * Unlike MapDelegate, the view comes from getView rather than onCreateView, and there is
      * neither onInflate nor a no-argument onCreate.
      */
-    WrappedObject getView() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
 
     void onLowMemory() throws RemoteException;
 

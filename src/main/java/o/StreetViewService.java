@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -12,9 +13,9 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
 public interface StreetViewService extends IInterface {
     void onCreate(Bundle savedInstanceState) throws RemoteException;
 
-    WrappedObject onCreateView(WrappedObject layoutInflater, WrappedObject viewGroup, Bundle savedInstanceState) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper layoutInflater, IObjectWrapper viewGroup, Bundle savedInstanceState) throws RemoteException;
 
-    void onInflate(WrappedObject activity, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle attrs) throws RemoteException;
+    void onInflate(IObjectWrapper activity, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle attrs) throws RemoteException;
 
     /**
      * Separate from onCreate(Bundle). The argument count decides which remote call is made.
