@@ -1,6 +1,7 @@
 package core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
@@ -48,6 +49,13 @@ public class BaseActivity extends Activity {
     protected Button headerButton;
     protected View menuButton;
     protected View menuView;
+    protected View headerIcon;
+    /**
+     * The app's own loading dialog, used in place of a ProgressDialog when both flags are set.
+     */
+    protected Dialog customLoader;
+    protected boolean customLoaderEnabled;
+    protected boolean customLoaderAvailable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +73,7 @@ public class BaseActivity extends Activity {
         toolbarTitle = headerTitle;
         backButton = findViewById(R.id.base_back);
         headerButton = findViewById(R.id.base_action);
+        headerIcon = headerButton;
         menuButton = findViewById(R.id.base_menu);
         menuView = menuButton;
     }

@@ -8,6 +8,13 @@ import core.CheckToken;
 import core.TamperReport;
 import core.CheckType;
 import app.GeoRegion;
+import app.GeofenceManager;
+import app.LocationPermissions;
+import app.ModelPopupDialog;
+import app.RegionApi;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import android.widget.LinearLayout;
 
 import core.ClassTable;
 import android.Manifest;
@@ -94,7 +101,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
      * one timer alive.
      */
     private Timer pollTimer;
-    String[] requiredPermissions = LocationPermissions.required();
+    String[] requiredPermissions = LocationPermissions.getPermissions();
 
     /**
      * Loads region definitions off the main thread and shows summaryText and locationRow only when
@@ -102,7 +109,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
      * execute only once.
      */
     public class LocationTask extends AsyncTask<Void, Void, Object> {
-        private GeoRegionResponse region;
+        private RegionDefinitions region;
         private ProgressDialog progressDialog;
 
         @Override
@@ -188,13 +195,13 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
             try {
                 try {
                     // Runs on the background thread. getField(...).get(null) reads a static field,
-                    // and the value must be a GeoRegionClient or the cast throws
+                    // and the value must be a RegionApi or the cast throws
                     // ClassCastException.
-                    region = ((GeoRegionClient) ((Class) ClassTable.lookup((char) ((ViewConfiguration.getScrollBarSize()
+                    region = ((RegionApi) ((Class) ClassTable.lookup((char) ((ViewConfiguration.getScrollBarSize()
                             >> 8) + 25235), ExpandableListView.getPackedPositionGroup(0L) + 23,
                             188 - (ViewConfiguration.getLongPressTimeout() >> 16))).getField("setHasNonEmbeddedTabs")
                             .get(null)).getRegionDefinitions(LocationPermissionActivity.this);
-                } catch (IOException | ConnectionException | ResponseException e) {
+                } catch (IOException | ApiException | ResponseException e) {
                     // A failed load leaves the region unchanged
                 }
                 // Only the three caught exception types are absorbed; anything else escapes
@@ -221,7 +228,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
             // A null result leaves both views as they were. A null or empty region list hides both
             // views.
             if (result != null) {
-                List<GeoRegion> geoRegions = ((GeoRegionResponse) result).getGeoRegions();
+                List<GeoRegion> geoRegions = ((RegionDefinitions) result).getGeoRegions();
                 if (geoRegions != null && geoRegions.size() > 0) {
                     summaryText.setVisibility(View.VISIBLE);
                     locationRow.setVisibility(View.VISIBLE);
@@ -530,27 +537,27 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
         int heightOfHeaderImage = (int) (screenWidth * 0.455);
         int margins = (int) (screenHeight * 0.0089);
 
-        // Each of these views must sit inside a ContentLayout, or the cast throws
+        // Each of these views must sit inside a LinearLayout, or the cast throws
         // ClassCastException.
-        ContentLayout.LayoutParams param = (ContentLayout.LayoutParams) headerImage.getLayoutParams();
+        LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) headerImage.getLayoutParams();
         param.width = widthOfHeaderImage;
         param.height = heightOfHeaderImage;
         headerImage.setLayoutParams(param);
 
         // The same params object comes back, so the width and height set above are kept.
-        param = (ContentLayout.LayoutParams) headerImage.getLayoutParams();
+        param = (LinearLayout.LayoutParams) headerImage.getLayoutParams();
         param.setMargins(0, margins * 4, 0, 0);
         headerImage.setLayoutParams(param);
 
-        param = (ContentLayout.LayoutParams) summaryText.getLayoutParams();
+        param = (LinearLayout.LayoutParams) summaryText.getLayoutParams();
         param.setMargins(0, margins * 2, 0, 0);
         summaryText.setLayoutParams(param);
 
-        param = (ContentLayout.LayoutParams) settingRow.getLayoutParams();
+        param = (LinearLayout.LayoutParams) settingRow.getLayoutParams();
         param.setMargins(0, margins * 5, 0, 0);
         settingRow.setLayoutParams(param);
 
-        param = (ContentLayout.LayoutParams) locationRow.getLayoutParams();
+        param = (LinearLayout.LayoutParams) locationRow.getLayoutParams();
         param.setMargins(0, margins * 4, 0, 0);
         locationRow.setLayoutParams(param);
     }
@@ -876,10 +883,10 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     boolean hasLocationPermission() {
         titleText = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         boolean coarse = titleText != null && titleText.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                && (PermissionCompat.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && PermissionCompat.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+                && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return coarse && PermissionCompat.checkPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            return coarse && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
         }
 
         return coarse;
@@ -1151,10 +1158,10 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Each call starts a new LocationSettingUpdater. Nothing here cancels an earlier one.
+     * Each call starts a new GeofenceManager. Nothing here cancels an earlier one.
      */
     public void updateLocation(boolean enable) {
-        new LocationSettingUpdater(this, enable).start();
+        new GeofenceManager(this, enable).start();
     }
 
     /**
@@ -1499,17 +1506,17 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
         try {
             if (locationCheckBox.isChecked()) {
                 if (!hasLocationPermission()) {
-                    // Either flag selects CustomDialog; otherwise the platform AlertDialog is
+                    // Either flag selects ModelPopupDialog; otherwise the platform AlertDialog is
                     // used.
                     if (getResources().getBoolean(R.bool.use_opensans_as_default) ||
                             getResources().getBoolean(R.bool.show_custom_feature_header)) {
 
-                        CustomDialog.showAlert(this, getResources().getString(R.string.app_permission_title),
-                                getResources().getString(R.string.app_permission_message), "OK", CustomDialog.DialogType.ALERTTITLE,
-                                new DialogClickListener() {
+                        ModelPopupDialog.showWithHead(this, getResources().getString(R.string.app_permission_title),
+                                getResources().getString(R.string.app_permission_message), "OK", ModelPopupDialog.ModelType.ALERTTITLE,
+                                new DialogButtonListener() {
                                     @Override
-                                    public void onDialogClick(int which, Dialog dialog, String input) {
-                                        if (which == R.id.btn_alert_ok) {
+                                    public void onButtonClick(int which, Dialog dialog, String input) {
+                                        if (which == ResourceIds.id.primary_button) {
                                             locationCheckBox.setChecked(false);
                                             locationRow.setBackgroundResource(R.drawable.list_item_highlight);
                                             dialog.dismiss();
@@ -1603,15 +1610,15 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
      */
     private void requestBackgroundPermission() {
         if (!hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
-            CustomDialog.showConfirmation(this, getResources().getString(R.string.app_background_permission_title),
-                    getResources().getString(R.string.app_background_permission_message), "OK", "CANCEL", CustomDialog.DialogType.ALERTCONFIRMATION,
-                    new DialogClickListener() {
+            ModelPopupDialog.showTwoButtons(this, getResources().getString(R.string.app_background_permission_title),
+                    getResources().getString(R.string.app_background_permission_message), "OK", "CANCEL", ModelPopupDialog.ModelType.ALERTCONFIRMATION,
+                    new DialogButtonListener() {
                         @Override
-                        public void onDialogClick(int which, Dialog dialog, String input) {
-                            if (which == R.id.btn_positive) {
+                        public void onButtonClick(int which, Dialog dialog, String input) {
+                            if (which == ResourceIds.id.left_button) {
                                 dialog.dismiss();
-                                PermissionCompat.requestPermissions(LocationPermissionActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
-                            } else if (which == R.id.btn_negative) {
+                                ActivityCompat.requestPermissions(LocationPermissionActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
+                            } else if (which == ResourceIds.id.right_button) {
                                 dialog.dismiss();
                             }
                             dialog.dismiss();
@@ -1621,7 +1628,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     }
 
     private boolean hasPermission(String permission) {
-        return ContextPermission.check(LocationPermissionActivity.this, permission)
+        return ContextCompat.checkSelfPermission(LocationPermissionActivity.this, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -1,0 +1,11 @@
+package app;
+
+import java.io.Serializable;
+
+/**
+ * Where a region's centre lies.
+ */
+public class Coordinates implements Serializable {
+    private Double latitude;
+    private Double longitude;
+}
