@@ -1,4 +1,5 @@
 package app;
+import o.ApiClient;
 import o.DialogButtonListener;
 import core.CheckResult;
 import core.IntegrityChecks;
@@ -9,7 +10,8 @@ import core.TamperType;
 import core.BaseActivity;
 import o.ServiceException;
 import o.ConfigField;
-import o.EnrollmentConfig;
+import o.FingerprintRecord;
+import o.ReverseEnrollSettings;
 
 import core.ClassResolver;
 import android.Manifest;
@@ -198,7 +200,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     private int maxPasswordLength;
     private AsyncTask<?, ?, ?> currentTask;
     private ProgressDialog progressDialog;
-    private EnrollmentConfig configResult = null;
+    private ReverseEnrollSettings configResult = null;
     // Password complexity rules
     PasswordRule passwordRule = null;
     FingerprintDialogFragment fingerprintDialog = null;
@@ -266,7 +268,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         // "isFingerPrintEnable" preferences with the stored fingerprint registration and the
         // device state. Skipped entirely when the fingerprint feature is off.
         if (fingerprintFeatureEnabled && !fingerprintFeatureDisabled) {
-            FingerprintAuthentication fingerPrintAuthenticate = getSession().getFingerprintAutheticate(this);
+            FingerprintRecord fingerPrintAuthenticate = getSession().getFingerprintAutheticate(this);
             stateApplied:
             {
                 // True only on API 23 (M) or newer. Below that, the state block is skipped and
@@ -330,7 +332,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                             break stateApplied;
                         }
                         // Reached only when no registration was found above.
-                        FingerprintAuthentication fingerPrintAuthenticate1 = getSession().getFingerprintAutheticate(this);
+                        FingerprintRecord fingerPrintAuthenticate1 = getSession().getFingerprintAutheticate(this);
                         if (fingerprintCheckBox.isChecked()) {
                             if (relativeD.getVisibility() == View.VISIBLE) {
                                 // There is no registration yet while the box is checked, so
@@ -339,9 +341,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                     handleFingerprintSetup("enableFinger");
                                 } else if (!fingerPrintAuthenticate1.getCardNum().equals(getSession().getCardNumber())) {
                                     androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-                                    Session session = getSession();
+                                    ApiClient session = getSession();
                                     Context applicationContext = getApplicationContext();
-                                    Serializable tokenInfo = getSession().getTokenInfoSerializable();
+                                    Serializable tokenInfo = getSession().getTokenInfo();
                                     session.updateFingerPrintAutheticate(applicationContext, getRefreshToken(tokenInfo), androidId);
                                     TextView label = this.titleLabel;
                                     int textId = R.string.fingerprint_label;
@@ -417,7 +419,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             }
             // Runs on every API level and sets the label again from the current registration,
             // after any changes made above.
-            FingerprintAuthentication fingerPrintAuthenticate2 = getSession().getFingerprintAutheticate(this);
+            FingerprintRecord fingerPrintAuthenticate2 = getSession().getFingerprintAutheticate(this);
             if (fingerPrintAuthenticate2 != null) {
                 String cardNum = fingerPrintAuthenticate2.getCardNum();
                 if (!cardNum.equals(getSession().getCardNumber())) {
@@ -613,7 +615,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         // Restores the shared session after the activity is recreated, before any view code calls
         // getSession.
         if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
-            Session savedSession = (Session) savedInstanceState.getSerializable(StateKeys.SESSION);
+            ApiClient savedSession = (ApiClient) savedInstanceState.getSerializable(StateKeys.SESSION);
             setSession(savedSession);
         }
         LayoutInflater inflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
@@ -956,7 +958,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         // Acts on the checkbox state after the click. When checked, a registration for another
         // card is moved to this one, and otherwise enrollment starts. When unchecked, the
         // registration is deleted using the session's refresh token.
-        final FingerprintAuthentication fingerPrintAuthenticate = getSession().getFingerprintAutheticate(this);
+        final FingerprintRecord fingerPrintAuthenticate = getSession().getFingerprintAutheticate(this);
         if (fingerprintCheckBox.isChecked()) {
             if (fingerPrintAuthenticate != null) {
                 if (!fingerPrintAuthenticate.getCardNum().equals(getSession().getCardNumber())) {
@@ -969,8 +971,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             }
             relativeD.setBackgroundResource(R.drawable.fingerprint_row_checked);
         } else {
-            Session session = getSession();
-            Serializable tokenInfo = getSession().getTokenInfoSerializable();
+            ApiClient session = getSession();
+            Serializable tokenInfo = getSession().getTokenInfo();
             String refreshToken = getRefreshToken(tokenInfo);
             session.deleteFingerprint(this, refreshToken);
             relativeD.setBackgroundResource(R.drawable.fingerprint_row_unchecked);
@@ -1116,9 +1118,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         savePreference(ChangePasswordActivity.this, "isEnableFingerPrint", false);
         savePreference(ChangePasswordActivity.this, "isFingerPrintEnable", true);
 
-        Session session = getSession();
+        ApiClient session = getSession();
         Context applicationContext = getApplicationContext();
-        Serializable tokenInfo = getSession().getTokenInfoSerializable();
+        Serializable tokenInfo = getSession().getTokenInfo();
         session.addFingerPrintAutheticate(applicationContext, getRefreshToken(tokenInfo), androidId);
 
         // Any one of the four sync flags is enough. The card record is rewritten only if one
@@ -1295,9 +1297,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 if (fingerprintManager.hasEnrolledFingerprints()) {
                     androidId = Settings.Secure.getString(getContentResolver(),
                             Settings.Secure.ANDROID_ID);
-                    Session session = getSession();
+                    ApiClient session = getSession();
                     Context applicationContext = getApplicationContext();
-                    Serializable tokenInfo = getSession().getTokenInfoSerializable();
+                    Serializable tokenInfo = getSession().getTokenInfo();
                     session.updateFingerPrintAutheticate(applicationContext, getRefreshToken(tokenInfo), androidId);
                     titleLabel.setText(loadText(titleLabel, R.string.fingerprint_label));
                     savePreference(ChangePasswordActivity.this, "switchaccountenable", true);
@@ -1410,17 +1412,17 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private static Session getSession() {
+    private static ApiClient getSession() {
         try {
             // The session lives in a static field of utilityClass, read by name on every call.
             // getSession and setSession must name the same field.
-            return (Session) utilityClass().getField("setHasNonEmbeddedTabs").get(null);
+            return (ApiClient) utilityClass().getField("setHasNonEmbeddedTabs").get(null);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
     }
 
-    private static void setSession(Session session) {
+    private static void setSession(ApiClient session) {
         try {
             utilityClass().getField("setHasNonEmbeddedTabs").set(null, session);
         } catch (Throwable e) {
@@ -1770,8 +1772,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 return;
             }
 
-            if (result != null && result instanceof EnrollmentConfig) {
-                configResult = (EnrollmentConfig) result;
+            if (result != null && result instanceof ReverseEnrollSettings) {
+                configResult = (ReverseEnrollSettings) result;
             } else {
                 configResult = null;
             }

@@ -1,6 +1,7 @@
 package app;
 
 import core.ClassResolver;
+import o.CheckInActivity;
 import o.ResourceIds;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
 package app;
+import o.JsonFields;
 
 import org.json.JSONObject;
 

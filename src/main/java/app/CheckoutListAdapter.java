@@ -1,5 +1,5 @@
 package app;
-import o.OptionCategory;
+import o.ProductOption;
 import core.ClassResolver;
 import android.content.Context;
 import android.graphics.Color;
@@ -24,7 +24,7 @@ import java.util.List;
 // Show or hide groups depending on what the shopper has already chosen.
 public class CheckoutListAdapter extends BaseExpandableListAdapter {
 
-    private List<OptionCategory> items;
+    private List<OptionGroup> items;
 
     private int horizontalMargin;
     private int verticalMargin;
@@ -44,9 +44,9 @@ public class CheckoutListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View view, ViewGroup viewGroup) {
         try {
-            OptionCategory group = getCategory(groupPosition);
+            OptionGroup group = getCategory(groupPosition);
             String headerTitle = group.getDescription();
-            List<List<OptionConditionsItem>> conditions = group.getOptionConditionsItemList();
+            List<List<ProductOption>> conditions = group.getOptionConditionsItemList();
 
             if(view == null){
                 view = LayoutInflater.from(viewGroup.getContext())
@@ -291,8 +291,8 @@ public class CheckoutListAdapter extends BaseExpandableListAdapter {
                 if(group.isSelected() && isCollapse){
                     if(group.getOptionConditionsItemList() != null && !group.getOptionConditionsItemList().isEmpty()) {
                         boolean isFound = false;
-                        for(List<OptionConditionsItem> conditionItems : group.getOptionConditionsItemList()) {
-                            for (OptionConditionsItem optionConditionsItem : conditionItems) {
+                        for(List<ProductOption> conditionItems : group.getOptionConditionsItemList()) {
+                            for (ProductOption optionConditionsItem : conditionItems) {
                                 if (checked.contains(optionConditionsItem.getOptionGroup() + ":" + optionConditionsItem.getOptionValue())) {
                                     isFound = true;
                                     collpaseLayout.setVisibility(View.VISIBLE);
@@ -338,7 +338,7 @@ public class CheckoutListAdapter extends BaseExpandableListAdapter {
      * and returns "" when items is empty. groupPosition must be a valid index. Results are
      * appended to the names field, so the caller clears it afterwards.
      */
-    private String getSelectedNames(List<OptionCategory> items, int groupPosition) {
+    private String getSelectedNames(List<OptionGroup> items, int groupPosition) {
         if(items.size() > 0 ){
             // For pizzaCustomisation groups, an option counts as chosen when it has any non-empty
             // side. The size filter does not apply here.

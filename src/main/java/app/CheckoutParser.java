@@ -1,4 +1,5 @@
 package app;
+import o.JsonFields;
 import o.Combo;
 import o.CustomField;
 import o.Coupon;

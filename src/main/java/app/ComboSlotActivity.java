@@ -1,4 +1,6 @@
 package app;
+import o.CartItem;
+import o.Combo;
 import core.ClassDecoder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.CheckResult;
@@ -68,7 +70,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
     TextView titleView;
     ImageView closeView;
     private BottomSheetDialog bottomSheet;
-    ComboItem comboItemHolder = new ComboItem();
+    CartItem comboItemHolder = new CartItem();
     ComboRecyclerView actionRow;
     ComboItemAdapter adapter;
     int screenHeight;
@@ -85,7 +87,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
     private boolean useStepDescription;
     private long comboGroupPosition;
     private long comboChildPosition;
-    ComboSlot comboSet = new ComboSlot();
+    Combo comboSet = new Combo();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -498,7 +500,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
         if (intentExtras != null) {
             // When extras are present, the default ComboSlot is replaced by the serialized one.
             // Without extras, the default instance stays in place.
-            comboSet = (ComboSlot) intentExtras.getSerializable("itemSlot");
+            comboSet = (Combo) intentExtras.getSerializable("itemSlot");
             backgroundImageUrl = getIntent().getStringExtra("BackgroundImageUrl");
             menuName = getIntent().getStringExtra("MenuName");
             menuDescription = getIntent().getStringExtra("MenuDescription");
@@ -519,7 +521,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
         }
         if (comboSet != null && comboSet.getComboItem() != null && !comboSet.getComboItem().isEmpty()) {
             // Only items that carry a product are kept
-            List<ComboItem> itemsToKeep = new ArrayList<>();
+            List<CartItem> itemsToKeep = new ArrayList<>();
             for (int i = 0; i < comboSet.getComboItem().size(); i++) {
                 if (comboSet.getComboItem().get(i).getComboProduct() != null) {
                     itemsToKeep.add(comboSet.getComboItem().get(i));
@@ -568,7 +570,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
      * Builds and shows a non-cancelable sheet for one combo item. position is compared with stored
      * child positions to prefill earlier special instructions.
      */
-    public void showBottomSheet(double comboBasePrice, ComboItem comboProduct, int position) {
+    public void showBottomSheet(double comboBasePrice, CartItem comboProduct, int position) {
         try {
             bottomSheet = new BottomSheetDialog(this);
             View view = getLayoutInflater().inflate(R.layout.bottom_sheet_combo_item, null);
@@ -823,7 +825,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
      * this childPosition is sent as comboChildPosition, not the field read from this screen's
      * intent.
      */
-    public void openComboEditor(double comboBasePrice, ComboItem comboProduct, long childPosition, String description) {
+    public void openComboEditor(double comboBasePrice, CartItem comboProduct, long childPosition, String description) {
         Intent intent = new Intent(this, ItemOptionsActivity.class);
         intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
         intent.putExtra("MenuName", comboSet.getComboItem().get((int) childPosition).getComboProduct().getName());

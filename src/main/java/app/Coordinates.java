@@ -8,4 +8,12 @@ import java.io.Serializable;
 public class Coordinates implements Serializable {
     private Double latitude;
     private Double longitude;
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
 }

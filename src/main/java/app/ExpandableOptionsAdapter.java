@@ -1,4 +1,5 @@
 package app;
+import o.MenuOption;
 
 import core.ClassResolver;
 import o.ResourceIds;

@@ -1,15 +1,18 @@
 package app;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * On connect, this fills in the location, builds geofences when one is known, and then registers
  * whatever geofences exist.
  */
-class GeofenceManager$5 implements PlayServicesClient.ConnectionListener {
+class GeofenceManager$5 implements GoogleApiClient.ConnectionCallbacks {
     final GeofenceManager manager;
 
     GeofenceManager$5(GeofenceManager manager) {
@@ -19,8 +22,8 @@ class GeofenceManager$5 implements PlayServicesClient.ConnectionListener {
     @Override
     public void onConnected(Bundle bundle) {
         String tag = GeofenceManager.TAG;
-        if (PermissionUtil.checkSelfPermission(this.manager.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
-                || PermissionUtil.checkSelfPermission(this.manager.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this.manager.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
+                || ContextCompat.checkSelfPermission(this.manager.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             // The lookup is asynchronous, so the lastLocation test just below sees an earlier
             // result, not this one. The context must be an Activity or the cast throws.
             this.manager.status.getLastLocation().addOnSuccessListener((Activity) this.manager.context, new GeofenceManager$5$3(this));

@@ -1,6 +1,7 @@
 package app;
 
 import core.ClassResolver;
+import core.SecondaryClassResolver;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -19,24 +20,40 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+
+import o.ApiException;
+import o.RegionDefinitions;
+import o.ResponseException;
+
 /**
  * Fetches region definitions off the main thread, turns them into geofences keyed by store code
  * and registers them once the location client connects. The isBackground flag decides whether a
  * finished fetch builds and connects, or only reconnects an existing client.
  */
-public class GeofenceManager implements LocationUpdateListener {
+public class GeofenceManager implements LocationListener {
 
     static final String TAG = GeofenceManager.class.getSimpleName();
     com.google.android.gms.location.LocationRequest locationRequest;
     PendingIntent pendingIntent;
-    ArrayList<GeofenceEntry> submitTimeStamps;
-    GeofenceClient submitUrl;
+    ArrayList<Geofence> submitTimeStamps;
+    GeofencingClient submitUrl;
     private String printedCardNumber;
-    private PlayServicesClient locationClient;
+    private GoogleApiClient locationClient;
     private boolean isBackground = false;
     Context context;
 
-    LocationClient status;
+    FusedLocationProviderClient status;
 
     Location lastLocation = null;
 
@@ -49,8 +66,8 @@ public class GeofenceManager implements LocationUpdateListener {
     public GeofenceManager(Context cntx, boolean flag) {
         this.context = cntx;
         this.isBackground = flag;
-        this.status = LocationApis.getLocationClient(context);
-        submitUrl = LocationApis.getGeofenceClient(context);
+        this.status = LocationServices.getFusedLocationProviderClient(context);
+        submitUrl = LocationServices.getGeofencingClient(context);
     }
 
     /**
@@ -61,7 +78,7 @@ public class GeofenceManager implements LocationUpdateListener {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 // Android 10+ needs the background location permission
-                if (PermissionUtil.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                     prepareRequest();
                 }
             } else {
@@ -85,7 +102,7 @@ public class GeofenceManager implements LocationUpdateListener {
                 Serializable tokenInfo = ((RegionApi) ((Class) ClassResolver.resolve((char) ((packedPosition
                         < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 25235),
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 23, 188 - View.combineMeasuredStates(0, 0)))
-                        .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo$4d6b1671();
+                        .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                 String cardNumber;
                 try {
                     int offset = -1 - TextUtils.lastIndexOf("", '0', 0);
@@ -110,11 +127,11 @@ public class GeofenceManager implements LocationUpdateListener {
             }
 
             // Recreated on every call, which drops geofences from an earlier run.
-            submitTimeStamps = new ArrayList<GeofenceEntry>();
+            submitTimeStamps = new ArrayList<Geofence>();
 
-            locationRequest = com.google.android.gms.location.LocationRequest.create().RemoteActionCompatParcelizer(100)
-                    .read(1000L)
-                    .MediaBrowserCompat$CustomActionResultReceiver(1000L);
+            locationRequest = com.google.android.gms.location.LocationRequest.create().setPriority(100)
+                    .setInterval(1000L)
+                    .setFastestInterval(1000L);
             // The task finishes on the main thread, where it may build geofences and connect.
             new FetchRegionsTask().execute();
         } catch (Throwable t) {
@@ -127,21 +144,21 @@ public class GeofenceManager implements LocationUpdateListener {
      * manager. Each call builds a new client.
      */
     public void connect() {
-        locationClient = new PlayServicesClient.Builder(context)
-                .addApi((ServiceApi) LocationApis.API).addConnectionCallbacks(connectionCallback)
+        locationClient = new GoogleApiClient.Builder(context)
+                .addApi((Api) LocationServices.API).addConnectionCallbacks(connectionCallback)
                 .addOnConnectionFailedListener(resultReceiver)
                 .build();
         locationClient.connect();
     }
 
-    private PlayServicesClient.ConnectionListener connectionCallback = new GeofenceManager$5(this);
+    private GoogleApiClient.ConnectionCallbacks connectionCallback = new GeofenceManager$5(this);
 
     /**
      * A failed connection is ignored, so no geofences get registered.
      */
-    private PlayServicesClient.ConnectionFailureListener resultReceiver = new PlayServicesClient.ConnectionFailureListener() {
+    private GoogleApiClient.OnConnectionFailedListener resultReceiver = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
-        public void onConnectionFailed(ConnectionStatus result) {
+        public void onConnectionFailed(ConnectionResult result) {
             String tag = GeofenceManager.TAG;
         }
     };
@@ -163,8 +180,8 @@ public class GeofenceManager implements LocationUpdateListener {
     /**
      * Contains every collected geofence. The caller sends it only when the list is non-empty.
      */
-    final GeofenceRequest buildRequest() {
-        GeofenceRequest.Builder builder = new GeofenceRequest.Builder();
+    final GeofencingRequest buildRequest() {
+        GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
         builder.setInitialTrigger(1);
         builder.addGeofences(submitTimeStamps);
 
@@ -177,7 +194,7 @@ public class GeofenceManager implements LocationUpdateListener {
      * A listed IO or service exception leaves result null, and onPostExecute then does nothing.
      */
     public class FetchRegionsTask extends AsyncTask<Void, Void, Object> {
-        public RegionDefinitionRoot result;
+        public RegionDefinitions result;
 
         @Override
         protected void onPreExecute() {
@@ -197,10 +214,10 @@ public class GeofenceManager implements LocationUpdateListener {
                 } catch (IOException e) {
                     String tag = TAG;
                     e.getMessage();
-                } catch (ServiceRequestException e) {
+                } catch (ApiException e) {
                     String tag = TAG;
                     e.getMessage();
-                } catch (ServiceResponseException e) {
+                } catch (ResponseException e) {
                     String tag = TAG;
                     e.getMessage();
                 }
@@ -217,7 +234,7 @@ public class GeofenceManager implements LocationUpdateListener {
 
             if (response != null) {
                 try {
-                    RegionDefinitionRoot regionDefinitionRoot = (RegionDefinitionRoot) response;
+                    RegionDefinitions regionDefinitionRoot = (RegionDefinitions) response;
                     // A null region list is still stored, but the token is then left unchanged and
                     // no geofences are built.
                     intervals = regionDefinitionRoot.getGeoRegions();
@@ -257,7 +274,7 @@ public class GeofenceManager implements LocationUpdateListener {
                 // Truncated to whole units, so a radius of 25.7 becomes 25.0.
                 float radius = region.getRadius().longValue();
                 if (radius != 0 && !TextUtils.isEmpty(region.getStoreCode())) {
-                    GeofenceEntry geofence = new GeofenceEntry.Builder()
+                    Geofence geofence = new Geofence.Builder()
                             .setRequestId(region.getStoreCode())
                             .setTransitionTypes(3)
                             .setCircularRegion(center.getLatitude(), center.getLongitude(), radius)

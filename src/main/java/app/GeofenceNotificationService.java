@@ -1,7 +1,15 @@
 package app;
+import androidx.core.app.JobIntentService;
 import androidx.core.app.NotificationCompat;
 
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
+
+import o.ApiException;
 import o.AppContextHolder;
+import o.DataException;
+import o.RegionInfo;
+import o.ResponseException;
 
 import core.ClassResolver;
 import o.ResourceIds;
@@ -28,12 +36,12 @@ import java.util.List;
  * Handles one geofence transition per work item: it reports the first triggering region to the
  * region service and posts the returned text as a notification.
  */
-public class GeofenceNotificationService extends WorkQueueService {
+public class GeofenceNotificationService extends JobIntentService {
     private static final String TAG = GeofenceNotificationService.class.getSimpleName();
     boolean forceHome;
 
     private String regionEventMessage;
-    GeofenceEvent geofenceEvent;
+    GeofencingEvent geofenceEvent;
     boolean showHome;
 
     public static void read(Context context, Intent intent) {
@@ -67,14 +75,14 @@ public class GeofenceNotificationService extends WorkQueueService {
                     ((Class) ClassResolver.write((char) (25235 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), Color.alpha(0) + 23, 188 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getField("setHasNonEmbeddedTabs").set((Object) null, obj);
                 }
                 float minVolume = AudioTrack.getMinVolume();
-                this.regionEventMessage = ((RegionService) ((Class) ClassResolver.write((char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 25235), 23 - (ViewConfiguration.getJumpTapTimeout() >> 16), (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 188)).getField("setHasNonEmbeddedTabs").get((Object) null)).regionEvent(AppContextHolder.getContext(), accessToken, point, eventType, region, cardNumber);
+                this.regionEventMessage = ((RegionApi) ((Class) ClassResolver.write((char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 25235), 23 - (ViewConfiguration.getJumpTapTimeout() >> 16), (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 188)).getField("setHasNonEmbeddedTabs").get((Object) null)).regionEvent(AppContextHolder.getContext(), accessToken, point, eventType, region, cardNumber);
             } catch (IOException e) {
                 e.printStackTrace();
-            } catch (RegionCallException e2) {
+            } catch (ApiException e2) {
                 e2.printStackTrace();
-            } catch (RegionStateException e3) {
+            } catch (ResponseException e3) {
                 e3.printStackTrace();
-            } catch (RegionDataException e4) {
+            } catch (DataException e4) {
                 e4.printStackTrace();
             }
             return this.regionEventMessage;
@@ -130,7 +138,7 @@ public class GeofenceNotificationService extends WorkQueueService {
      */
     public void handleTransition(Intent intent) {
         String message;
-        int transition = this.geofenceEvent.getTransition();
+        int transition = this.geofenceEvent.getGeofenceTransition();
         String accessToken = "";
         String cardNumber = "";
         if (intent.getExtras() != null) {
@@ -142,34 +150,34 @@ public class GeofenceNotificationService extends WorkQueueService {
         region.setRegionType("storeCode");
         if (transition == 1) {
             // Only the first region is reported, so the list must be non-empty.
-            List<GeofenceRegion> regions = this.geofenceEvent.write();
-            Location location = this.geofenceEvent.getLocation();
+            List<Geofence> regions = this.geofenceEvent.getTriggeringGeofences();
+            Location location = this.geofenceEvent.getTriggeringLocation();
             point.setLatitude(location.getLatitude());
             point.setLongitude(location.getLongitude());
-            region.setStoreCode(regions.get(0).getId());
+            region.setStoreCode(regions.get(0).getRequestId());
             message = sendRegionEvent(accessToken, "ENTER", region, point, cardNumber);
             // A null reply, whether from the service or a failed first call, posts nothing.
             if (message != null) {
-                read(regions.get(0).getId(), message);
+                read(regions.get(0).getRequestId(), message);
             }
         } else if (transition == 2) {
-            List<GeofenceRegion> exitedRegions = this.geofenceEvent.write();
-            Location exitLocation = this.geofenceEvent.getLocation();
+            List<Geofence> exitedRegions = this.geofenceEvent.getTriggeringGeofences();
+            Location exitLocation = this.geofenceEvent.getTriggeringLocation();
             point.setLatitude(exitLocation.getLatitude());
             point.setLongitude(exitLocation.getLongitude());
-            region.setStoreCode(exitedRegions.get(0).getId());
+            region.setStoreCode(exitedRegions.get(0).getRequestId());
             message = sendRegionEvent(accessToken, "EXIT", region, point, cardNumber);
             if (message != null) {
-                read(exitedRegions.get(0).getId(), message);
+                read(exitedRegions.get(0).getRequestId(), message);
             }
         }
     }
 
     @Override
-    public void handleWork(Intent intent) {
-        this.geofenceEvent = GeofenceEvent.fromIntent(intent);
-        // When read() is true, the error code is fetched but nothing is reported or posted.
-        if (this.geofenceEvent.read()) {
+    public void onHandleWork(Intent intent) {
+        this.geofenceEvent = GeofencingEvent.fromIntent(intent);
+        // When hasError() is true, the error code is fetched but nothing is reported or posted.
+        if (this.geofenceEvent.hasError()) {
             this.geofenceEvent.getErrorCode();
         } else {
             handleTransition(intent);

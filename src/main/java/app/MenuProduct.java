@@ -1,4 +1,5 @@
 package app;
+import o.Combo;
 import o.JsonField;
 
 import android.os.Parcel;
@@ -39,7 +40,7 @@ public class MenuProduct  implements Parcelable, Serializable {
     private boolean isAlcoholContent;
 
     @JsonField(value = "item_slots")
-    private List<ItemSlot> itemSlots;
+    private List<Combo> itemSlots;
     private  HashMap<String, List<String>> pizzaGroup = null;
 
     public String getImagePath() {return imagePath; }
@@ -54,7 +55,7 @@ public class MenuProduct  implements Parcelable, Serializable {
         this.optionGroup = optionGroup;
     }
 
-    public List<ItemSlot> getItemSlots() {
+    public List<Combo> getItemSlots() {
         return itemSlots;
     }
 
@@ -82,7 +83,7 @@ public class MenuProduct  implements Parcelable, Serializable {
         this.use_step_description = use_step_description;
     }
 
-    public void setItemSlots(List<ItemSlot> itemSlots) {
+    public void setItemSlots(List<Combo> itemSlots) {
         this.itemSlots = itemSlots;
     }
 

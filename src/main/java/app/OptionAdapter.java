@@ -1,4 +1,5 @@
 package app;
+import o.MenuOption;
 import core.ClassResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -118,7 +119,7 @@ public class OptionAdapter extends BaseExpandableListAdapter {
             // those changes. Both lookups therefore have to return the live objects held by the
             // adapter.
             final OptionGroup optionGroup = groupAt(groupPosition);
-            final OptionItem optionItem = childAt(groupPosition, childPosition);
+            final MenuOption optionItem = childAt(groupPosition, childPosition);
 
             final View rowView;
             // Inflated with attachToRoot false because the list view attaches the row itself.

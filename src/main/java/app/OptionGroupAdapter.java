@@ -1,6 +1,6 @@
 package app;
+import o.MenuOption;
 import o.Level;
-import o.Option;
 import core.ClassLookup;
 import android.content.Context;
 import android.graphics.Color;
@@ -91,7 +91,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
         try {
             Group group = getOptionGroup(groupPosition);
-            Option option = getOption(groupPosition, childPosition);
+            MenuOption option = getOption(groupPosition, childPosition);
             // Boxed on purpose. It travels through Object[] args and is unboxed by reflection when
             // passed to the boolean parameter of the announcement helper.
             Boolean accessibilityFlag = false;
@@ -1183,7 +1183,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             if (!TextUtils.isEmpty(option.getSize())) {
                                 Group group1 = getOptionGroup(0);
                                 if (group1 != null) {
-                                    for (Option size : group1.getOptions()) {
+                                    for (MenuOption size : group1.getOptions()) {
                                         if (size.getChecked() != null) {
                                             if (size.getChecked().contains("true")) {
                                                 // If several size options are checked, the last one

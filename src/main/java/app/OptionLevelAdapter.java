@@ -1,5 +1,5 @@
 package app;
-import o.Option;
+import o.MenuOption;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.BaseExpandableListAdapter;
@@ -31,9 +31,9 @@ public class OptionLevelAdapter extends BaseExpandableListAdapter {
             for (int i = 0; i < groups.get(groupId).getOptions().size(); i++) {
                 //only the chosen option is marked as having its level changed
                 if (i == childId) {
-                    ((Option) groups.get(groupId).getOptions().get(i)).setIsLevelChanged("true");
+                    ((MenuOption) groups.get(groupId).getOptions().get(i)).setIsLevelChanged("true");
                 } else {
-                    ((Option) groups.get(groupId).getOptions().get(i)).setIsLevelChanged("false");
+                    ((MenuOption) groups.get(groupId).getOptions().get(i)).setIsLevelChanged("false");
                 }
             }
         }
@@ -47,11 +47,11 @@ public class OptionLevelAdapter extends BaseExpandableListAdapter {
      * @param action This is the arrow direction, "Right" moves right and anything else moves left
      * @param option This is the option whose level position is moved
      */
-    private void moveLevel(TextView text, String action, Option option) {
+    private void moveLevel(TextView text, String action, MenuOption option) {
         for (int i = 0; i < groups.size(); i++) { //i will represent current group id
             for (int j = 0; j < groups.get(i).getOptions().size(); j++) {
                 //the level text is only changed for options whose level flag is set
-                if (((Option) groups.get(i).getOptions().get(j)).getIsLevelChanged().equals("true")) {
+                if (((MenuOption) groups.get(i).getOptions().get(j)).getIsLevelChanged().equals("true")) {
                     // The position changed is always that of the passed option. The flags only
                     // decide how many times this step runs across all groups.
                     if (action.equals("Right")) {

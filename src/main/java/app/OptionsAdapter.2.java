@@ -1,4 +1,5 @@
 package app;
+import o.MenuOption;
 
 import core.ClassResolver;
 import android.content.Context;
@@ -256,11 +257,11 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 				if (optionGroup.isSelected() && enableGroup) {
 					if (optionGroup.getOptionConditionsItemList() != null && !optionGroup.getOptionConditionsItemList().isEmpty()) {
 						boolean isSelected = false;
-						Iterator<List<OptionItem>> it = optionGroup.getOptionConditionsItemList().iterator();
+						Iterator<List<MenuOption>> it = optionGroup.getOptionConditionsItemList().iterator();
 						while (it.hasNext()) {
-							Iterator<OptionItem> nextIterator = it.next().iterator();
+							Iterator<MenuOption> nextIterator = it.next().iterator();
 							while (nextIterator.hasNext()) {
-								OptionItem groupItem = nextIterator.next();
+								MenuOption groupItem = nextIterator.next();
 								// Selection keys have the form "group:value". One matching item
 								// from any condition list is enough to show the group.
 								if (selectedOptionKeys.contains(groupItem.getOptionGroup() + ":" + groupItem.getOptionValue())) {
@@ -311,9 +312,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 				for (int i = 0; i < options.get(groupPosition).getOptions().size(); i++) {
 					// For pizza customisation, an option counts as chosen when its side is
 					// non-empty.
-					if(!((Option) options.get(groupPosition).getOptions().get(i)).getPizzaCustomizationSide().equalsIgnoreCase(""))
+					if(!((MenuOption) options.get(groupPosition).getOptions().get(i)).getPizzaCustomizationSide().equalsIgnoreCase(""))
 					{	
-						selectedNames.add(((Option) options.get(groupPosition).getOptions().get(i)).getName());
+						selectedNames.add(((MenuOption) options.get(groupPosition).getOptions().get(i)).getName());
 					}
 				}
 				selectedTxt = TextUtils.join(", ", selectedNames);
@@ -322,9 +323,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 				for (int i = 0; i < options.get(groupPosition).getOptions().size(); i++) {
 					// For quantity groups, an option counts only when it has a non-empty name and
 					// a quantity above zero.
-					if(((Option) options.get(groupPosition).getOptions().get(i)).getName()!=null&& !((Option) options.get(groupPosition).getOptions().get(i)).getName().equalsIgnoreCase("")&& ((Option) options.get(groupPosition).getOptions().get(i)).getCurrentQuantity() > 0)
+					if(((MenuOption) options.get(groupPosition).getOptions().get(i)).getName()!=null&& !((MenuOption) options.get(groupPosition).getOptions().get(i)).getName().equalsIgnoreCase("")&& ((MenuOption) options.get(groupPosition).getOptions().get(i)).getCurrentQuantity() > 0)
 					{	
-						selectedNames.add(((Option) options.get(groupPosition).getOptions().get(i)).getName());
+						selectedNames.add(((MenuOption) options.get(groupPosition).getOptions().get(i)).getName());
 					}
 				}
 				selectedTxt = TextUtils.join(", ", selectedNames);
@@ -334,10 +335,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 				
 				// Other groups use options whose checked flag reads "true", ignoring case. Sized
 				// options are kept only when their size equals selectedSize.
-				if(((Option) this.options.get(groupPosition).getOptions().get(i)).getChecked().equalsIgnoreCase("true")){
-					String size = ((Option) this.options.get(groupPosition).getOptions().get(i)).getSize();
+				if(((MenuOption) this.options.get(groupPosition).getOptions().get(i)).getChecked().equalsIgnoreCase("true")){
+					String size = ((MenuOption) this.options.get(groupPosition).getOptions().get(i)).getSize();
 					if (TextUtils.isEmpty(size) || size.equalsIgnoreCase(selectedSize)) {
-						selectedNames.add(((Option) this.options.get(groupPosition).getOptions().get(i)).getName());
+						selectedNames.add(((MenuOption) this.options.get(groupPosition).getOptions().get(i)).getName());
 					}
 					
 				}

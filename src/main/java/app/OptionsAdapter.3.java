@@ -1,4 +1,5 @@
 package app;
+import o.MenuOption;
 import core.ClassDecoder;
 import android.content.Context;
 import android.graphics.Color;
@@ -47,9 +48,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         if(group.getOptionLevel() != null && group.getOptionLevel().getLevels().size() > 0) {
             for (int i = 0; i < groups.get(position).getOptions().size(); i++) {
                 if(i == childPosition)
-                    ((Option) groups.get(position).getOptions().get(i)).setIsLevelChanged("true");
+                    ((MenuOption) groups.get(position).getOptions().get(i)).setIsLevelChanged("true");
                 else
-                    ((Option) groups.get(position).getOptions().get(i)).setIsLevelChanged("false");
+                    ((MenuOption) groups.get(position).getOptions().get(i)).setIsLevelChanged("false");
             }
         }
         return groups;
@@ -59,10 +60,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
      * The given option moves one step for every option flagged "true" across all groups, not just
      * once.
      */
-    private void moveOption(TextView levenTextView, String action, Option option) {
+    private void moveOption(TextView levenTextView, String action, MenuOption option) {
         for (int i = 0; i < groups.size(); i++) {
             for (int j = 0; j < groups.get(i).getOptions().size(); j++) {
-                if(((Option) groups.get(i).getOptions().get(j)).getIsLevelChanged().equals("true")) {
+                if(((MenuOption) groups.get(i).getOptions().get(j)).getIsLevelChanged().equals("true")) {
                     if(action.equals("Right")) {
                         // With no titles, listSize stays -1, so the option never moves right.
                         int listSize = -1;
@@ -90,7 +91,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     private void bindSeekBar(final OptionSeekBar seekBar, final OptionGroup optionGroup,
-                             final Option option, OptionTextView maxQuantity, final OptionTextView choiceQuantity) {
+                             final MenuOption option, OptionTextView maxQuantity, final OptionTextView choiceQuantity) {
         String strMaxQuantity  = optionGroup.getMaxChoiceQuantity();
         String strMinQuantity  = optionGroup.getMinChoiceQuantity();
         String strChoiceincre  = optionGroup.getChoicequantityincrement();
@@ -182,9 +183,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     int s = 0;
                     // In an exclusive group only one option may hold a quantity
                     if (mutex) {
-                        List<Option> optionList = optionGroup.getOptions();
+                        List<MenuOption> optionList = optionGroup.getOptions();
                         if (optionList != null) {
-                            for (Option mutexOption : optionList) {
+                            for (MenuOption mutexOption : optionList) {
                                 if (mutexOption == option)
                                     continue;
                                 if (mutexOption.getChoiceQuantity() > 0) {
@@ -273,9 +274,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
                                     int s = 0;
                                     if (mutex) {
-                                        List<Option> optionList = optionGroup.getOptions();
+                                        List<MenuOption> optionList = optionGroup.getOptions();
                                         if (optionList != null) {
-                                            for (Option mutexOption : optionList) {
+                                            for (MenuOption mutexOption : optionList) {
                                                 if (mutexOption == option)
                                                     continue;
                                                 if (mutexOption.getChoiceQuantity() > 0) {

@@ -1,4 +1,5 @@
 package app;
+import o.MenuOption;
 import core.HiddenClassLoader;
 import android.content.Context;
 import android.graphics.PointF;
@@ -77,7 +78,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             if (!multiSelect) {
                 boolean[] checked = this.checkedStates.get(Integer.valueOf(groupPosition));
                 if (checked != null) {
-                    Option previousOption = null;
+                    MenuOption previousOption = null;
                     for (int index = 0; index < checked.length; index++) {
                         if (index == childPosition) {
                             if (this.modifiersMode) {
@@ -210,7 +211,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
      */
     private void uncheckOthers(int groupPosition, int childPosition) {
         try {
-            Option option;
+            MenuOption option;
             boolean[] checked = this.checkedStates.get(Integer.valueOf(groupPosition));
             if (checked != null) {
                 int index = 0;
@@ -342,7 +343,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                 }
             } else {
-                for (Option option : optionGroup.getOptions()) {
+                for (MenuOption option : optionGroup.getOptions()) {
                     if (!(option == null || option.getChecked() == null || !option.getChecked().contains("true"))) {
                         count++;
                     }
@@ -368,7 +369,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                 }
             } else {
-                for (Option option : optionGroup.getOptions()) {
+                for (MenuOption option : optionGroup.getOptions()) {
                     if (option != null && option.getChecked() != null && option.getChecked().contains("true")) {
                         return true;
                     }
@@ -399,7 +400,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             OptionGroup optionGroup = this.groups.get(group);
             boolean[] checked = this.checkedStates.get(Integer.valueOf(group));
             for (int child = 0; child < optionGroup.getOptions().size(); child++) {
-                Option option = optionGroup.getOptions().get(child);
+                MenuOption option = optionGroup.getOptions().get(child);
                 if (checked != null) {
                     option.getName();
                     if (groupPosition == group && child == childPosition) {
@@ -428,18 +429,18 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         optionGroup.getOptions().get(index).setChecked("" + checked[index]);
                     }
                 } else if (!this.context.getResources().getBoolean(R.bool.select_default_options)) {
-                    List<Option> options = optionGroup.getOptions();
+                    List<MenuOption> options = optionGroup.getOptions();
                     if (options != null) {
-                        for (Option option : options) {
+                        for (MenuOption option : options) {
                             if (option != null) {
                                 option.setChecked("false");
                             }
                         }
                     }
                 } else {
-                    List<Option> defaultOptions = optionGroup.getOptions();
+                    List<MenuOption> defaultOptions = optionGroup.getOptions();
                     if (defaultOptions != null) {
-                        for (Option defaultOption : defaultOptions) {
+                        for (MenuOption defaultOption : defaultOptions) {
                             if (defaultOption != null && defaultOption.isDefault()) {
                                 defaultOption.setChecked("true");
                             }

@@ -1,4 +1,6 @@
 package app;
+import o.ProductOption;
+import o.MenuOption;
 import core.ClassResolver;
 import o.JsonConverter;
 
@@ -240,8 +242,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         return groups.get(groupIndex);
     }
 
-    public OptionItem getOption(int groupIndex, int optionIndex) {
-        return (OptionItem) groups.get(groupIndex).getOptions().get(optionIndex);
+    public MenuOption getOption(int groupIndex, int optionIndex) {
+        return (MenuOption) groups.get(groupIndex).getOptions().get(optionIndex);
     }
 
     public void setBackgroundItems(List<OptionGroup> backgroundItems) {
@@ -263,8 +265,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         List<OptionGroup> matchingOptionGroups = new ArrayList<>();
         for (OptionGroup optionGroup : backgroundItems) {
             boolean isMatch = false;
-            for (List<ConditionItem> conditionList : optionGroup.getOptionConditionsItemList()) {
-                for (ConditionItem condition : conditionList) {
+            for (List<ProductOption> conditionList : optionGroup.getOptionConditionsItemList()) {
+                for (ProductOption condition : conditionList) {
                     if (condition.getOptionGroup().equals(parentGroupDescription) && condition.getOptionValue().equals(checkedItemName)) {
                         isMatch = true;
                         // This exits only the innermost loop; the remaining condition lists are
@@ -316,10 +318,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    private void removeConditionItems(int groupPosition, List<OptionItem> options, OptionGroup parentOptionGroup) {
+    private void removeConditionItems(int groupPosition, List<MenuOption> options, OptionGroup parentOptionGroup) {
 
         int index = groupPosition;
-        for (OptionItem childOptionItem : options) {
+        for (MenuOption childOptionItem : options) {
             boolean showEdit = true;
             index++;
             // The first matching group is looked up at index, and every later one at index + 1.
@@ -372,18 +374,18 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             // current checked value.
                             boolean[] checkedArray = new boolean[subGroup.getOptions().size()];
                             for (int k = 0; k < subGroup.getOptions().size(); k++) {
-                                ((OptionItem) subGroup.getOptions().get(k)).getChecked();
-                                checkedArray[k] = ((OptionItem) subGroup.getOptions().get(k)).isDefault();
+                                ((MenuOption) subGroup.getOptions().get(k)).getChecked();
+                                checkedArray[k] = ((MenuOption) subGroup.getOptions().get(k)).isDefault();
                             }
                             selectionMap.put(i, checkedArray);
 
                         } else {
                             groups.get(i).setSelected(false);
                             for (int k = 0; k < subGroup.getOptions().size(); k++) {
-                                ((OptionItem) groups.get(i).getOptions().get(k)).setChecked(((OptionItem) subGroup.getOptions().get(k)).isDefault() + "");
+                                ((MenuOption) groups.get(i).getOptions().get(k)).setChecked(((MenuOption) subGroup.getOptions().get(k)).isDefault() + "");
                                 // decorKeys entries have the form "description:name".
-                                if (decorKeys.contains(subGroup.getDescription() + ":" + ((OptionItem) subGroup.getOptions().get(k)).getName())) {
-                                    decorKeys.remove(subGroup.getDescription() + ":" + ((OptionItem) subGroup.getOptions().get(k)).getName());
+                                if (decorKeys.contains(subGroup.getDescription() + ":" + ((MenuOption) subGroup.getOptions().get(k)).getName())) {
+                                    decorKeys.remove(subGroup.getDescription() + ":" + ((MenuOption) subGroup.getOptions().get(k)).getName());
                                 }
                             }
                             selectionMap.remove(i);
@@ -396,8 +398,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         if (Host.selectedKeys != null) {
                             if (!Host.selectedKeys.contains(mainGroup.getDescription())) {
                                 boolean isConditionsSelected = false;
-                                for (List<ConditionItem> conditionItems : mainGroup.getOptionConditionsItemList()) {
-                                    for (ConditionItem conditionItem : conditionItems) {
+                                for (List<ProductOption> conditionItems : mainGroup.getOptionConditionsItemList()) {
+                                    for (ProductOption conditionItem : conditionItems) {
                                         if (decorKeys.contains(conditionItem.getOptionGroup() + ":" + conditionItem.getOptionValue())) {
                                             isConditionsSelected = true;
                                             break;
@@ -467,7 +469,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
         for (int i = 0; i < copiedGroups.size(); i++) {
             OptionGroup group = copiedGroups.get(i);
-            List<OptionItem> groupOptions = group.getOptions();
+            List<MenuOption> groupOptions = group.getOptions();
             for (int j = 0; j < groupOptions.size(); j++) {
                 // checkedState keys are the description directly followed by the option name, with
                 // no separator.
@@ -484,7 +486,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         // visited, because size() is read on each pass.
         for (int i = 0; i < groups.size(); i++) {
             OptionGroup group = groups.get(i);
-            List<OptionItem> groupOptions = group.getOptions();
+            List<MenuOption> groupOptions = group.getOptions();
             if (groupOptions != null && !groupOptions.isEmpty()) {
                 boolean[] checkedArray = new boolean[groupOptions.size()];
                 Arrays.fill(checkedArray, false);

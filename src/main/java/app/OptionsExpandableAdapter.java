@@ -1,4 +1,6 @@
 package app;
+import o.ProductOption;
+import o.MenuOption;
 import core.ClassResolver;
 import o.JsonConverter;
 
@@ -235,7 +237,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         for (int i = 0; i < tempGroups.size(); i++) {
 
             OptionsGroup currentGroup = tempGroups.get(i);
-            List<OptionItem> options = currentGroup.getOptions();
+            List<MenuOption> options = currentGroup.getOptions();
 
             for (int child = 0; child < options.size(); child++) {
                 // selectionState keys are the group description followed directly by the option
@@ -255,7 +257,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             OptionsGroup currentGroup = groups.get(i);
 
             //create an empty boolean array of size options-length
-            List<OptionItem> options = currentGroup.getOptions();
+            List<MenuOption> options = currentGroup.getOptions();
             // Groups without options get no checkStates entry, so lookups for that index return
             // null.
             if (options == null || options.isEmpty()) {
@@ -318,8 +320,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         return groups.get(index);
     }
 
-    public OptionItem getOptionAt(int groupPosition, int optionIndex) {
-        return (OptionItem) groups.get(groupPosition).getOptions().get(optionIndex);
+    public MenuOption getOptionAt(int groupPosition, int optionIndex) {
+        return (MenuOption) groups.get(groupPosition).getOptions().get(optionIndex);
     }
 
     @Override
@@ -336,8 +338,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         List<OptionsGroup> matchedGroups = new ArrayList<>();
         for (OptionsGroup optionsGroup : filteredGroups) {
             boolean matched = false;
-            for (List<OptionCondition> conditionItems : optionsGroup.getOptionConditionsItemList()) {
-                for (OptionCondition conditionItem : conditionItems) {
+            for (List<ProductOption> conditionItems : optionsGroup.getOptionConditionsItemList()) {
+                for (ProductOption conditionItem : conditionItems) {
                     if (conditionItem.getOptionGroup().equals(groupDescription) &&
                             conditionItem.getOptionValue().equals(optionName)) {
                         matched = true;
@@ -392,11 +394,11 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     final void removeGroupsForOptions(int groupPosition,
-                                      List<OptionItem> options,
+                                      List<MenuOption> options,
                                       OptionsGroup currentGroup) {
 
         int positionOffset = groupPosition;
-        for (OptionItem option : options) {
+        for (MenuOption option : options) {
             // Advances once per option, including options that have no dependent groups.
             positionOffset++;
             List<OptionsGroup> foundGroups = findGroupsWithOption(option.getName(),
@@ -447,8 +449,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         }
                         boolean canClear = false;
                         if (optionsGroup != null && optionsGroup.getOptionConditionsItemList() != null) {
-                            for (List<OptionCondition> cItems : optionsGroup.getOptionConditionsItemList()) {
-                                for (OptionCondition item : cItems) {
+                            for (List<ProductOption> cItems : optionsGroup.getOptionConditionsItemList()) {
+                                for (ProductOption item : cItems) {
 
                                     // selectedKeys entries have the form "group:value", e.g.
                                     // "Size:Large"; a group whose condition is still satisfied by
@@ -475,8 +477,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         // checked value.
                         boolean[] buffer = new boolean[foundGroup.getOptions().size()];
                         for (int k = 0; k < foundGroup.getOptions().size(); k++) {
-                            ((OptionItem) foundGroup.getOptions().get(k)).getChecked();
-                            buffer[k] = ((OptionItem) foundGroup.getOptions().get(k)).isDefault();
+                            ((MenuOption) foundGroup.getOptions().get(k)).getChecked();
+                            buffer[k] = ((MenuOption) foundGroup.getOptions().get(k)).isDefault();
                         }
                         checkStates.put(i, buffer);
                     } else {
@@ -485,13 +487,13 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         // options as the found group.
                         for (int k = 0; k < foundGroup.getOptions().size(); k++) {
 
-                            ((OptionItem) groups.get(i).getOptions().get(k))
-                                    .setChecked(((OptionItem) foundGroup.getOptions().get(k)).isDefault() + "");
+                            ((MenuOption) groups.get(i).getOptions().get(k))
+                                    .setChecked(((MenuOption) foundGroup.getOptions().get(k)).isDefault() + "");
 
                             if (selectedKeys.contains(foundGroup.getDescription() + ":" +
-                                    ((OptionItem) foundGroup.getOptions().get(k)).getName())) {
+                                    ((MenuOption) foundGroup.getOptions().get(k)).getName())) {
                                 selectedKeys.remove(foundGroup.getDescription() + ":" +
-                                        ((OptionItem) foundGroup.getOptions().get(k)).getName());
+                                        ((MenuOption) foundGroup.getOptions().get(k)).getName());
                             }
                         }
                         checkStates.remove(i);

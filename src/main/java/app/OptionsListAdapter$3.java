@@ -1,4 +1,5 @@
 package app;
+import o.MenuOption;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -19,10 +20,10 @@ class OptionsListAdapter$3
   final int val$groupPosition;
   final int val$childPosition;
   final boolean val$group;
-  final OptionItem val$item;
+  final MenuOption val$item;
   final RelativeLayout val$layout;
   
-  OptionsListAdapter$3(OptionsListAdapter paramOptionsListAdapter, OptionGroup paramOptionGroup, View paramView, CheckBox paramCheckBox, int paramInt1, int paramInt2, boolean paramBoolean, OptionItem paramOptionItem, RelativeLayout paramRelativeLayout)
+  OptionsListAdapter$3(OptionsListAdapter paramOptionsListAdapter, OptionGroup paramOptionGroup, View paramView, CheckBox paramCheckBox, int paramInt1, int paramInt2, boolean paramBoolean, MenuOption paramOptionItem, RelativeLayout paramRelativeLayout)
   {
     this.this$0 = paramOptionsListAdapter;
     this.val$optionGroup = paramOptionGroup;

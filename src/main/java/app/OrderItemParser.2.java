@@ -1,4 +1,5 @@
 package app;
+import o.JsonFields;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,21 +9,21 @@ import org.json.JSONObject;
 
 public class OrderItemParser {
     /**
-     * Null input gives null; otherwise each field comes from JsonUtils as found.
+     * Null input gives null; otherwise each field comes from JsonFields as found.
      */
     public static OrderItem parse(JSONObject json) {
         if (json == null) {
             return null;
         }
         OrderItem item = new OrderItem();
-        item.setItemId(JsonUtils.getString(json, "itemId"));
-        item.setName(JsonUtils.getString(json, "name"));
-        item.setSeat(JsonUtils.getInteger(json, "seat"));
+        item.setItemId(JsonFields.getString(json, "itemId"));
+        item.setName(JsonFields.getString(json, "name"));
+        item.setSeat(JsonFields.getInteger(json, "seat"));
         // Set only when present, so an absent key keeps the item's default.
-        if (JsonUtils.getString(json, "referenceLine") != null) {
-            item.setReferenceLine(JsonUtils.getString(json, "referenceLine"));
+        if (JsonFields.getString(json, "referenceLine") != null) {
+            item.setReferenceLine(JsonFields.getString(json, "referenceLine"));
         }
-        item.setQuantity(JsonUtils.getString(json, "quantity"));
+        item.setQuantity(JsonFields.getString(json, "quantity"));
         JSONArray categories = json.optJSONArray("categories");
         // Used only by the discounts loop, so it is still 0 when that loop starts.
         int i = 0;
@@ -36,11 +37,11 @@ public class OrderItemParser {
             }
             item.setCategories(categoryList);
         }
-        item.setIsVoided(JsonUtils.getBoolean(json, "isVoided"));
-        item.setIsTaxable(JsonUtils.getBoolean(json, "isTaxable"));
-        item.setPrice(JsonUtils.getString(json, "price"));
-        if (JsonUtils.getString(json, "fullPrice") != null) {
-            item.setFullPrice(JsonUtils.getString(json, "fullPrice"));
+        item.setIsVoided(JsonFields.getBoolean(json, "isVoided"));
+        item.setIsTaxable(JsonFields.getBoolean(json, "isTaxable"));
+        item.setPrice(JsonFields.getString(json, "price"));
+        if (JsonFields.getString(json, "fullPrice") != null) {
+            item.setFullPrice(JsonFields.getString(json, "fullPrice"));
         }
         JSONArray discounts = json.optJSONArray("discounts");
         if (discounts != null) {

@@ -1,7 +1,8 @@
 package app;
+import o.MenuItem;
+import o.ComboParser;
 import o.ImageInfo;
 import o.Category;
-import o.OrderItem;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -28,10 +29,10 @@ public class OrderItemParser {
      * the option-group format or the default format. intent only affects image choice in the
      * default format, and categoryName is stored only in the option-group format.
      */
-    public static OrderItem read(JSONObject jsonObject, String intent,
+    public static MenuItem read(JSONObject jsonObject, String intent,
             String categoryName) {
         try {
-            OrderItem orderItem = new OrderItem();
+            MenuItem orderItem = new MenuItem();
             // Invokes the "write" hook of a decoded class before parsing.
             try {
                 char key = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 55188);
@@ -212,7 +213,7 @@ public class OrderItemParser {
                         ArrayList itemSlots = new ArrayList();
                         for (int i = 0; i < itemSlotsArray.length(); i++) {
                             itemSlots
-                                    .add(ItemSlotParser.parse(
+                                    .add(ComboParser.parse(
                                             itemSlotsArray.optJSONObject(i)));
                         }
                         orderItem.setItemSlot(itemSlots);
@@ -387,9 +388,9 @@ public class OrderItemParser {
      * Flattens every category's products into one list, keeping category order and then product
      * order. The list and each category's product list must be non-null.
      */
-    public static List<OrderItem> getProductListBy(List<Category> list) {
+    public static List<MenuItem> getProductListBy(List<Category> list) {
         ArrayList products = new ArrayList();
-        List<OrderItem> categoryProducts = new ArrayList<>();
+        List<MenuItem> categoryProducts = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             categoryProducts = list.get(i).getProducts();
             for (int j = 0; j < categoryProducts.size(); j++) {

@@ -14,6 +14,10 @@ public class PriceEntry implements Serializable {
         this.price = price;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public double getPrice() {
         return price;
     }

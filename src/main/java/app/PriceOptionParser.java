@@ -1,6 +1,6 @@
 package app;
 
-import o.JsonValues;
+import o.JsonFields;
 
 import core.ClassResolver;
 import android.graphics.Color;
@@ -40,9 +40,9 @@ public class PriceOptionParser {
                 throw th;
             }
             if (enabled) {
-                option.setName(JsonValues.getText(json, "name"));
-                option.setPrice(JsonValues.getNumber(json, "price"));
-                option.setPricemultiplier(JsonValues.getNumber(json, "price_multiplier"));
+                option.setName(JsonFields.getText(json, "name"));
+                option.setPrice(JsonFields.getNumber(json, "price"));
+                option.setPricemultiplier(JsonFields.getNumber(json, "price_multiplier"));
                 // optBoolean yields false when "is_default" is missing or not boolean.
                 option.setDefault(json.optBoolean("is_default"));
             }

@@ -1,4 +1,5 @@
 package app;
+import o.ProductOption;
 
 import core.ClassDecoder;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package app;
+import o.MenuOption;
 import o.BasketActivity;
 import o.DialogButtonListener;
 import core.CheckResult;
@@ -422,7 +423,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     // violation needs both counts below the minimum. With minimum 2, a count of 1
                     // and 1 selected returns the group, and either value reaching 2 clears it.
                     if (minQuantity > -1) {
-                        List<OptionItem> items = group.getOptions();
+                        List<MenuOption> items = group.getOptions();
                         int count;
                         try {
                             Object[] objArr2 = new Object[]{this, items};
@@ -469,9 +470,9 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             }
 
             if (group != null) {
-                List<OptionItem> optionsList = group.getOptions();
+                List<MenuOption> optionsList = group.getOptions();
                 if (optionsList != null) {
-                    OptionItem item = null;
+                    MenuOption item = null;
                     try {
                         item = optionsList.get((int) itemId);
                     } catch (Exception e1) {

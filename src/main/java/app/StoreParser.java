@@ -1,4 +1,5 @@
 package app;
+import o.JsonFields;
 import core.ClassDecoder;
 import o.Constants;
 

@@ -1,6 +1,6 @@
 package app;
 
-import o.JsonValues;
+import o.JsonFields;
 
 import org.json.JSONObject;
 
@@ -11,11 +11,11 @@ public class SurfaceParser {
      */
     public static SchedulePeriod parse(JSONObject block) {
             SchedulePeriod surface;
-            String startdate = JsonValues.readString(block,"startdate");
-            boolean isNow = JsonValues.readBoolean(block,"now");
-            String description = JsonValues.readString(block,"description");
-            boolean isAlways = JsonValues.readBoolean(block,"always");
-            String enddate = JsonValues.readString(block,"enddate");
+            String startdate = JsonFields.readString(block,"startdate");
+            boolean isNow = JsonFields.readBoolean(block,"now");
+            String description = JsonFields.readString(block,"description");
+            boolean isAlways = JsonFields.readBoolean(block,"always");
+            String enddate = JsonFields.readString(block,"enddate");
             surface = new SchedulePeriod(startdate,isNow,description,isAlways,enddate);
             return surface;
     }

@@ -1,6 +1,6 @@
 package app;
 import androidx.recyclerview.widget.RecyclerView;
-import o.TransactionHistory;
+import o.WalletHistory;
 
 import o.ResourceIds;
 
@@ -24,11 +24,11 @@ import java.util.Map;
  * wallet code and amounts.
  */
 public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.TransactionViewHolder> {
-    TransactionHistory dataSource;
+    WalletHistory dataSource;
     Context context;
     private Map<Long, String> walletCodeNames;
 
-    TransactionAdapter(Context context, TransactionHistory dataSource, Map<Long, String> walletCodeNames) {
+    TransactionAdapter(Context context, WalletHistory dataSource, Map<Long, String> walletCodeNames) {
 
         this.context = context;
         this.dataSource = dataSource;

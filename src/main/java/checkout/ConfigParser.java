@@ -1,6 +1,7 @@
 package checkout;
+import o.ItemConfig;
 
-import o.JsonValues;
+import o.JsonFields;
 
 import android.content.Context;
 
@@ -23,8 +24,8 @@ public class ConfigParser {
 
         ProgramConfig programConfig = new ProgramConfig();
 
-        programConfig.setProgramType(JsonValues.readString(jsonObject, "programType"));
-        programConfig.setLabel(JsonValues.readString(jsonObject, "label"));
+        programConfig.setProgramType(JsonFields.readString(jsonObject, "programType"));
+        programConfig.setLabel(JsonFields.readString(jsonObject, "label"));
         JSONArray itemconfigArray = jsonObject.optJSONArray("itemConfigs");
         List<ItemConfig> itemConfigList = new ArrayList<>();
         // getJSONObject throws JSONException for any entry that is not an object, which aborts the
@@ -32,17 +33,17 @@ public class ConfigParser {
         if (itemconfigArray != null && itemconfigArray.length() > 0) {
             for (int i = 0; i < itemconfigArray.length(); i++) {
                 ItemConfig itemConfig = new ItemConfig();
-                itemConfig.setItemType(JsonValues.readString(itemconfigArray.getJSONObject(i), "itemType"));
-                itemConfig.setCode(JsonValues.readString(itemconfigArray.getJSONObject(i), "code"));
-                itemConfig.setExpirationDays(JsonValues.readString(itemconfigArray.getJSONObject(i), "expirationDays"));
-                itemConfig.setLabel(JsonValues.readString(itemconfigArray.getJSONObject(i), "label"));
-                itemConfig.setDescription(JsonValues.readString(itemconfigArray.getJSONObject(i), "description"));
+                itemConfig.setItemType(JsonFields.readString(itemconfigArray.getJSONObject(i), "itemType"));
+                itemConfig.setCode(JsonFields.readString(itemconfigArray.getJSONObject(i), "code"));
+                itemConfig.setExpirationDays(JsonFields.readString(itemconfigArray.getJSONObject(i), "expirationDays"));
+                itemConfig.setLabel(JsonFields.readString(itemconfigArray.getJSONObject(i), "label"));
+                itemConfig.setDescription(JsonFields.readString(itemconfigArray.getJSONObject(i), "description"));
                 // Setter failures are caught and printed so that a bad image leaves this item's
                 // other fields and the remaining items still parsed.
-                if (JsonValues.readString(itemconfigArray.getJSONObject(i), "imageUrl") != null) {
+                if (JsonFields.readString(itemconfigArray.getJSONObject(i), "imageUrl") != null) {
                     try {
                         itemConfig.setImgThumbnailBitMap(imageBaseUrl +
-                                JsonValues.readString(itemconfigArray.getJSONObject(i), "imageUrl"));
+                                JsonFields.readString(itemconfigArray.getJSONObject(i), "imageUrl"));
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
@@ -51,28 +52,28 @@ public class ConfigParser {
                 }
                 // The same base-plus-path URL feeds both setters. If setImageUrl throws,
                 // setImgImage is skipped for this item.
-                if (JsonValues.readString(itemconfigArray.getJSONObject(i), "imageUrl") != null) {
+                if (JsonFields.readString(itemconfigArray.getJSONObject(i), "imageUrl") != null) {
                     try {
 
                         itemConfig.setImageUrl(imageBaseUrl
-                                + JsonValues.readString(itemconfigArray.getJSONObject(i), "imageUrl"));
+                                + JsonFields.readString(itemconfigArray.getJSONObject(i), "imageUrl"));
                         itemConfig.setImgImage(imageBaseUrl +
-                                JsonValues.readString(itemconfigArray.getJSONObject(i), "imageUrl"));
+                                JsonFields.readString(itemconfigArray.getJSONObject(i), "imageUrl"));
 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                 }
-                itemConfig.setPrice(JsonValues.readString(itemconfigArray.getJSONObject(i), "price"));
+                itemConfig.setPrice(JsonFields.readString(itemconfigArray.getJSONObject(i), "price"));
                 // Only set when the key is present, so an absent flag leaves ItemConfig's own
                 // default in place.
-                if (JsonValues.write(itemconfigArray.getJSONObject(i), "customerPriceEnabled") != null) {
-                    itemConfig.setCustomerPriceEnabled(JsonValues.write(itemconfigArray.getJSONObject(i), "customerPriceEnabled"));
+                if (JsonFields.write(itemconfigArray.getJSONObject(i), "customerPriceEnabled") != null) {
+                    itemConfig.setCustomerPriceEnabled(JsonFields.write(itemconfigArray.getJSONObject(i), "customerPriceEnabled"));
                 }
-                itemConfig.setPriceRangeLow(JsonValues.readString(itemconfigArray.getJSONObject(i), "priceRangeLow"));
-                itemConfig.setPriceRangeHigh(JsonValues.readString(itemconfigArray.getJSONObject(i), "priceRangeHigh"));
-                itemConfig.setInitialPrice(JsonValues.readString(itemconfigArray.getJSONObject(i), "initialPrice"));
+                itemConfig.setPriceRangeLow(JsonFields.readString(itemconfigArray.getJSONObject(i), "priceRangeLow"));
+                itemConfig.setPriceRangeHigh(JsonFields.readString(itemconfigArray.getJSONObject(i), "priceRangeHigh"));
+                itemConfig.setInitialPrice(JsonFields.readString(itemconfigArray.getJSONObject(i), "initialPrice"));
                 JSONArray priceListArray = itemconfigArray.getJSONObject(i).optJSONArray("priceList");
                 List<String> priceList = new ArrayList<>();
                 if (priceListArray != null && priceListArray.length() > 0) {
@@ -93,11 +94,11 @@ public class ConfigParser {
                     }
                 }
                 itemConfig.setStyles(stylesEntry);
-                itemConfig.setOnCardRewardWalletCode(JsonValues.readString(itemconfigArray.getJSONObject(i), "onCardRewardWalletCode"));
-                itemConfig.setOnCardRewardAmount(JsonValues.readString(itemconfigArray.getJSONObject(i), "onCardRewardAmount"));
+                itemConfig.setOnCardRewardWalletCode(JsonFields.readString(itemconfigArray.getJSONObject(i), "onCardRewardWalletCode"));
+                itemConfig.setOnCardRewardAmount(JsonFields.readString(itemconfigArray.getJSONObject(i), "onCardRewardAmount"));
                 // Like customerPriceEnabled, this is only set when the key is present.
-                if (JsonValues.write(itemconfigArray.getJSONObject(i), "onCardRewardGiftable") != null) {
-                    itemConfig.setOnCardRewardGiftable(JsonValues.write(itemconfigArray.getJSONObject(i), "onCardRewardGiftable"));
+                if (JsonFields.write(itemconfigArray.getJSONObject(i), "onCardRewardGiftable") != null) {
+                    itemConfig.setOnCardRewardGiftable(JsonFields.write(itemconfigArray.getJSONObject(i), "onCardRewardGiftable"));
                 }
                 itemConfigList.add(itemConfig);
             }

@@ -1,5 +1,6 @@
 package checkout;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable holding six location-settings flags, written under field ids 1 to 6 in declaration
  * order.
  */
-public final class LocationSettingsFlags extends BaseParcelable {
+public final class LocationSettingsFlags extends AbstractSafeParcelable {
   private final boolean first;
   private final boolean second;
   private final boolean third;

@@ -1,5 +1,6 @@
 package checkout;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Parcelable query made of location requests, two flags and an optional config.
  */
-public final class LocationSettingsQuery extends BaseParcelable {
+public final class LocationSettingsQuery extends AbstractSafeParcelable {
   private final List<com.google.android.gms.location.LocationRequest> requests;
 
   private final boolean firstOption;

@@ -1,4 +1,5 @@
 package checkout;
+import o.JsonFields;
 
 import org.json.JSONObject;
 

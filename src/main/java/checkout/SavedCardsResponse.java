@@ -1,4 +1,5 @@
 package checkout;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import o.Category;
 
 import android.os.IBinder;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Parcelable reply carrying a saved-cards binder, its category and two display flags.
  */
-public class SavedCardsResponse extends BaseParcelable {
+public class SavedCardsResponse extends AbstractSafeParcelable {
   private final int code;
   private IBinder binder;
   private Category category;

@@ -6,13 +6,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import o.byteValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class Subscription {
     /**
      * Built through the marker constructor, which ignores its null argument.
      */
-    public static final Factory FACTORY = new Factory((byteValue)null);
+    public static final Factory FACTORY = new Factory((DefaultConstructorMarker)null);
     private Uri uri;
 
     protected final void setUri(Uri uri) {
@@ -90,7 +90,7 @@ public class Subscription {
         }
 
         // The marker argument is unused; it only gives this constructor a distinct signature.
-        public Factory(byteValue marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

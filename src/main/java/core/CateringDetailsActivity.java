@@ -1,4 +1,5 @@
 package core;
+import o.ApiClient;
 import o.PreferenceStore;
 
 import android.app.Activity;
@@ -438,7 +439,7 @@ public class CateringDetailsActivity extends BaseOrderActivity implements ApiRes
             // The saved session goes back into the static field before the null check below. A new
             // session is therefore created only when neither the field nor the bundle has one.
             if (bundle != null && bundle.containsKey(BundleKeys.SESSION)) {
-                SessionState serializable = (SessionState) bundle.getSerializable(BundleKeys.SESSION);
+                ApiClient serializable = (ApiClient) bundle.getSerializable(BundleKeys.SESSION);
                 ((Class) ClassResolver.resolve((char) (25235 - Gravity.getAbsoluteGravity(0, 0)),
                         23 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         188 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getField("setHasNonEmbeddedTabs")

@@ -1,10 +1,11 @@
 package core;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ChannelRequest extends BaseParcelable {
+public final class ChannelRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ChannelRequest> CREATOR = new ChannelRequestCreator();
     public final long time;
     public final long id;

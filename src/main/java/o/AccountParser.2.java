@@ -17,14 +17,14 @@ public class AccountParser {
         }
 
         Account account = new Account();
-        account.setUsername(JsonValues.getString(jAccount, "username"));
-        account.setUsernameGuestPBM(JsonValues.getString(jAccount, "accountId"));
+        account.setUsername(JsonFields.getString(jAccount, "username"));
+        account.setUsernameGuestPBM(JsonFields.getString(jAccount, "accountId"));
         // A missing isRegistered reads as false.
         account.setRegistered(jAccount.optBoolean("isRegistered"));
-        account.setCardTemplateCode(JsonValues.getCode(jAccount, "cardTemplateCode"));
-        account.setCardTemplateLabel(JsonValues.getString(jAccount, "cardTemplateLabel"));
-        account.setTierCode(JsonValues.getCode(jAccount, "tierCode"));
-        account.setTierLabel(JsonValues.getString(jAccount, "tierLabel"));
+        account.setCardTemplateCode(JsonFields.getCode(jAccount, "cardTemplateCode"));
+        account.setCardTemplateLabel(JsonFields.getString(jAccount, "cardTemplateLabel"));
+        account.setTierCode(JsonFields.getCode(jAccount, "tierCode"));
+        account.setTierLabel(JsonFields.getString(jAccount, "tierLabel"));
         account.setFields(FieldsParser.parse(jAccount.optJSONObject("fields")));
         account.setPrimaryCard(CardParser.parse(jAccount.optJSONObject("primaryCard")));
         JSONArray cards = jAccount.optJSONArray("additionalCards");

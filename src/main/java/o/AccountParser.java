@@ -22,7 +22,7 @@ public class AccountParser {
             // Missing keys fall back to the org.json defaults: 0, "" and false.
             account.setAccountId(accountsAtIndex.optLong("accountid"));
             account.setAccountType(accountsAtIndex.optString("accounttype"));
-            account.setBalance(JsonUtils.readBalance(accountsAtIndex));
+            account.setBalance(JsonFields.readBalance(accountsAtIndex));
             account.setCardSuffix(accountsAtIndex.optString("cardsuffix"));
             account.setCardType(accountsAtIndex.optString("cardtype"));
             account.setDescription(accountsAtIndex.optString("description"));

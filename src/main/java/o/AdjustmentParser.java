@@ -17,10 +17,10 @@ public class AdjustmentParser {
 
         // Unlike LineItemParser, every setter runs whether or not its key is present.
         Adjustment adjustment = new Adjustment();
-        adjustment.setAmount(JsonUtils.getDouble(json, "amount"));
-        adjustment.setCode(JsonUtils.getString(json, "code"));
-        adjustment.setDescription(JsonUtils.getString(json, "description"));
-        adjustment.setPrice(JsonUtils.getDouble(json, "price"));
+        adjustment.setAmount(JsonFields.getDouble(json, "amount"));
+        adjustment.setCode(JsonFields.getString(json, "code"));
+        adjustment.setDescription(JsonFields.getString(json, "description"));
+        adjustment.setPrice(JsonFields.getDouble(json, "price"));
 
         return adjustment;
     }

@@ -1,4 +1,5 @@
 package o;
+import app.BearerTokenResponse;
 import app.CheckDetails;
 import core.Store;
 
@@ -102,11 +103,11 @@ public interface ApiClient extends Serializable, Parcelable {
      */
     Serializable generateAccessToken(Context context, String userName, SignInCredentials credentials, String clientId, String redirectUri, String state);
 
-    AccountInformation getAccountInformation(Context context);
+    UserAccount getAccountInformation(Context context);
 
-    AccountInformation getAccountInformationFTG(Context context, String cardNumber, String pin);
+    UserAccount getAccountInformationFTG(Context context, String cardNumber, String pin);
 
-    AccountInformation getAccountInformationWithCardAuth(Context context, String cardNumber, String pin);
+    UserAccount getAccountInformationWithCardAuth(Context context, String cardNumber, String pin);
 
     List<Message> getAllMessages(Context context);
 
@@ -133,13 +134,13 @@ public interface ApiClient extends Serializable, Parcelable {
 
     String getDefaultCardNumber(Context context);
 
-    EnrollmentConfig getEnrollmentConfig(Context context, String locationId);
+    ReverseEnrollSettings getEnrollmentConfig(Context context, String locationId);
 
     List<Store> getFavStores(Context context, String city);
 
     Store getFavoriteStore(Context context, double latitude, double longitude, String userId);
 
-    FingerprintAuthentication getFingerprintAutheticate(Context context);
+    FingerprintRecord getFingerprintAutheticate(Context context);
 
     GpmUserInformation getGPMUserInformation(Context context, String userId, String accessToken);
 
@@ -196,7 +197,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     Serializable getTokenInfo();
 
-    TransactionHistory getTransactionHistory(Context context, String cardNumber);
+    WalletHistory getTransactionHistory(Context context, String cardNumber);
 
     int getUnreadMessageCount(Context context);
 
@@ -246,7 +247,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     JSONObject postAddCardAccount(Context context, AddCardRequest request);
 
-    BearerToken postBearerToken(Context context);
+    BearerTokenResponse postBearerToken(Context context);
 
     JSONObject postDeleteAddCard(Context context, PaymentInfoRequest request);
 
@@ -289,18 +290,18 @@ public interface ApiClient extends Serializable, Parcelable {
     void setMessageAsRead(Context context, String messageId);
 
     /**
-     * The signIn overloads differ in result: AccountInformation here, and a raw JSONObject when
+     * The signIn overloads differ in result: UserAccount here, and a raw JSONObject when
      * rememberMe is supplied.
      */
-    AccountInformation signIn(Context context, String userName, SignInCredentials credentials);
+    UserAccount signIn(Context context, String userName, SignInCredentials credentials);
 
     JSONObject signIn(Context context, String userName, SignInCredentials credentials, boolean rememberMe);
 
     Serializable signInSSO(Context context, String userName, SignInCredentials credentials, String clientId, String redirectUri, String state);
 
-    AccountInformation signInWithExistingCard(Context context, String cardNumber);
+    UserAccount signInWithExistingCard(Context context, String cardNumber);
 
-    AccountInformation signInWithExistingCard(Context context, String cardNumber, boolean saveCard);
+    UserAccount signInWithExistingCard(Context context, String cardNumber, boolean saveCard);
 
     String ssoAccessToken(Context context, String userName, String password, String clientId);
 
@@ -321,7 +322,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     void updateFingerPrintAutheticate(Context context, String userName, String fingerprintToken);
 
-    void updateIdentity(Context context, AccountInformation accountInformation);
+    void updateIdentity(Context context, UserAccount accountInformation);
 
     void updateMessages(Context context, String messageId, int status);
 

@@ -5,6 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
+
+import core.R;
+
 /**
  * PopupWindow that emulates overlapping the anchor below API 21 by shifting
  * the vertical offset by the anchor's height.
@@ -29,14 +34,14 @@ class AppPopupWindow extends PopupWindow {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        StyledAttributes tempTypedArray = StyledAttributes.obtain(context, attrs, AppCompatRes.styleable.PopupWindow, defStyleAttr, defStyleRes);
+        TintTypedArray tempTypedArray = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
 
         // Set only when the attribute is present, so the default overlap behavior is otherwise
         // left alone.
-        if (tempTypedArray.hasValue(AppCompatRes.styleable.PopupWindow_overlapAnchor)) {
-            setOverlapAnchor(tempTypedArray.getBoolean(AppCompatRes.styleable.PopupWindow_overlapAnchor, false));
+        if (tempTypedArray.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
+            setSupportOverlapAnchor(tempTypedArray.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));
         }
-        setBackgroundDrawable(tempTypedArray.getDrawable(AppCompatRes.styleable.PopupWindow_popupBackground));
+        setBackgroundDrawable(tempTypedArray.getDrawable(R.styleable.PopupWindow_android_popupBackground));
         tempTypedArray.recycle();
     }
 
@@ -63,11 +68,11 @@ class AppPopupWindow extends PopupWindow {
      * Below API 21 the flag is only stored and then applied through the offsets; otherwise it goes
      * to the platform.
      */
-    private void setOverlapAnchor(boolean overlapAnchor) {
+    private void setSupportOverlapAnchor(boolean overlapAnchor) {
         if (BELOW_API_21) {
             this.overlapAnchor = overlapAnchor;
         } else {
-            PopupWindowHelper.setOverlapAnchor(this, overlapAnchor);
+            PopupWindowCompat.setOverlapAnchor(this, overlapAnchor);
         }
     }
 }

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.legacy.app.ActionBarDrawerToggle;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
@@ -16,19 +19,19 @@ import java.util.Objects;
  * Drawer callbacks refresh the options menu, mark the drawer state changed, announce open or close
  * through a helper loaded at runtime, and slide the content with the panel.
  */
-class ButtonAnimationTransformer extends DrawerToggleBase {
+class ButtonAnimationTransformer extends ActionBarDrawerToggle {
     private static int index = 1;
     private static int base = 0;
     private static byte phoneAllContacts = 53;
     final DrawerActivity animateButtons;
 
-    ButtonAnimationTransformer(DrawerActivity drawerActivity, Activity activity, DrawerView drawerView, int i, int i2, int i3) {
+    ButtonAnimationTransformer(DrawerActivity drawerActivity, Activity activity, DrawerLayout drawerView, int i, int i2, int i3) {
         super(activity, drawerView, i, i2, i3);
         this.animateButtons = drawerActivity;
     }
 
     @Override
-    public void onClosed(View view) {
+    public void onDrawerClosed(View view) {
         try {
             index = (base + 17) % 128;
             this.animateButtons.invalidateOptionsMenu();
@@ -71,7 +74,7 @@ class ButtonAnimationTransformer extends DrawerToggleBase {
     }
 
     @Override
-    public void onOpened(View view) {
+    public void onDrawerOpened(View view) {
         try {
             base = (index + 61) % 128;
             this.animateButtons.invalidateOptionsMenu();
@@ -107,7 +110,7 @@ class ButtonAnimationTransformer extends DrawerToggleBase {
     }
 
     @Override
-    public void onSlide(View view, float f) {
+    public void onDrawerSlide(View view, float f) {
         // f is the slide offset from 0 to 1. With a 300 px panel and f 0.5, content and overlay
         // both shift by 150 px and stay in step with the panel.
         this.animateButtons.drawerStateTracker.setChanged(true);

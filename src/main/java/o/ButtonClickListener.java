@@ -28,9 +28,9 @@ class ButtonClickListener implements View.OnClickListener {
         try {
             // 3 is Gravity.LEFT. 52 marks the drawer as already open, so the else branch closes
             // it.
-            int i = this.activity.drawerView.isOpen(3) ? 52 : 50;
+            int i = this.activity.drawerView.isDrawerOpen(3) ? 52 : 50;
             if (i != 52) {
-                this.activity.drawerView.open(3);
+                this.activity.drawerView.openDrawer(3);
                 DrawerActivity.menuButton.requestFocus();
                 Button button = DrawerActivity.menuButton;
                 String announcement = this.activity.getResources().getString(ResourceIds.string.drawer_opened);
@@ -72,8 +72,8 @@ class ButtonClickListener implements View.OnClickListener {
                     throw th;
                 }
             } else {
-                // closeAll closes every drawer, not only the gravity-3 one.
-                this.activity.drawerView.closeAll();
+                // closeDrawers closes every drawer, not only the gravity-3 one.
+                this.activity.drawerView.closeDrawers();
                 DrawerActivity.menuButton.requestFocus();
                 Button button2 = DrawerActivity.menuButton;
                 String announcement2 = this.activity.getResources().getString(ResourceIds.string.drawer_closed);

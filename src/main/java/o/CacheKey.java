@@ -1,5 +1,7 @@
 package o;
 
+import javax.annotation.Nonnull;
+
 /**
  * Value key built from three fields; two keys with the same fields are interchangeable.
  */
@@ -44,4 +46,42 @@ class CacheKey {
         return true;
     }
 
+    /**
+     * Key-value pair whose getters must not return null. create builds a PairImpl. (The other class
+     * named CacheKey, from CacheKey.2.java.)
+     */
+    abstract static class Pair {
+        Pair() {}
+
+        @Nonnull
+        public abstract String getKey();
+
+        @Nonnull
+        public abstract String getValue();
+
+        static Pair create(String key, String value) {
+            return new PairImpl(key, value);
+        }
+    }
+
+    /** The pair that create builds: it keeps the key and value it is given. */
+    static final class PairImpl extends Pair {
+        private final String key;
+        private final String value;
+
+        PairImpl(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        @Override
+        public String getKey() {
+            return key;
+        }
+
+        @Override
+        public String getValue() {
+            return value;
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package o;
+import app.OptionGroup;
 
 import java.io.Serializable;
 import java.util.List;
@@ -24,7 +25,7 @@ public class CartItem implements Serializable {
      * Starts at -1 and keeps that value until setOptionLevelDefaultPos is called.
      */
     private int optionLevelDefaultPos = -1;
-    ComboProduct comboProduct;
+    MenuItem comboProduct;
 
     private int spGroupTag;
     private int spChildTag;
@@ -71,11 +72,11 @@ public class CartItem implements Serializable {
         this.optionLevelDefaultPos = optionLevelDefaultPos;
     }
 
-    public ComboProduct getComboProduct() {
+    public MenuItem getComboProduct() {
         return comboProduct;
     }
 
-    public void setComboProduct(ComboProduct comboProduct) {
+    public void setComboProduct(MenuItem comboProduct) {
         this.comboProduct = comboProduct;
     }
 

@@ -12,7 +12,7 @@ public class Category implements Serializable {
     private String label;
     private String imageUrl;
     private String odGroupType;
-    private List<OrderItem> products;
+    private List<MenuItem> products;
 
     public String getId() {
         return id;
@@ -42,11 +42,11 @@ public class Category implements Serializable {
         return odGroupType;
     }
 
-    public List<OrderItem> getProducts() {
+    public List<MenuItem> getProducts() {
         return products;
     }
 
-    public void setProducts(List<OrderItem> products) {
+    public void setProducts(List<MenuItem> products) {
         this.products = products;
     }
 }

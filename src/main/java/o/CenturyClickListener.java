@@ -38,7 +38,7 @@ class CenturyClickListener implements View.OnClickListener {
                         this.century.startActivity(new Intent(this.century, HomeActivity.class));
                         this.century.finish();
                     } else if (!this.century.isVerified && !this.century.isBlocked) {
-                        this.century.startActivity(new Intent(this.century, RegisterActivity.class).putExtra("loadWebview", this.century.webviewUrl));
+                        this.century.startActivity(new Intent(this.century, RegistrationActivity.class).putExtra("loadWebview", this.century.webviewUrl));
                         this.century.finish();
                     } else {
                         try {
@@ -67,7 +67,7 @@ class CenturyClickListener implements View.OnClickListener {
                     this.century.startActivity(new Intent(this.century, HomeActivity.class));
                     this.century.finish();
                 } else if (!this.century.isVerified && !this.century.isBlocked) {
-                    this.century.startActivity(new Intent(this.century, RegisterActivity.class));
+                    this.century.startActivity(new Intent(this.century, RegistrationActivity.class));
                     this.century.finish();
                 } else {
                     try {

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public class CheckRecordParser {
     /**
-     * Null input yields null. Absent fields fall back to the JsonUtils opt defaults instead of
+     * Null input yields null. Absent fields fall back to the JsonFields opt defaults instead of
      * failing the whole record.
      */
     public static CheckRecord parse(JSONObject json) {
@@ -12,15 +12,15 @@ public class CheckRecordParser {
             return null;
         }
         CheckRecord check = new CheckRecord();
-        check.setCashier(JsonUtils.optString(json, "cashier"));
-        check.setCloseTime(JsonUtils.optString(json, "closeTime"));
-        check.setIsReturn(JsonUtils.optBoolean(json, "isReturn"));
-        check.setNumber(JsonUtils.optString(json, "number"));
-        check.setOpenTime(JsonUtils.optString(json, "openTime"));
-        check.setTableNumber(JsonUtils.optString(json, "tableNumber"));
-        check.setUniqueIdentifier(JsonUtils.optString(json, "uniqueIdentifier"));
-        check.setRevenueCenterNumber(JsonUtils.optInt(json, "revenueCenterNumber"));
-        check.setSeatCount(JsonUtils.optInt(json, "seatCount"));
+        check.setCashier(JsonFields.optString(json, "cashier"));
+        check.setCloseTime(JsonFields.optString(json, "closeTime"));
+        check.setIsReturn(JsonFields.optBoolean(json, "isReturn"));
+        check.setNumber(JsonFields.optString(json, "number"));
+        check.setOpenTime(JsonFields.optString(json, "openTime"));
+        check.setTableNumber(JsonFields.optString(json, "tableNumber"));
+        check.setUniqueIdentifier(JsonFields.optString(json, "uniqueIdentifier"));
+        check.setRevenueCenterNumber(JsonFields.optInt(json, "revenueCenterNumber"));
+        check.setSeatCount(JsonFields.optInt(json, "seatCount"));
         return check;
     }
 }

@@ -980,8 +980,8 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
      * leaves the adapter untouched.
      */
     private void filterRewards(String query) {
-        List<RewardItem> filteredGiftCards = new ArrayList<>();
-        List<RewardItem> rewards = rewardConfig.getItemConfig();
+        List<ItemConfig> filteredGiftCards = new ArrayList<>();
+        List<ItemConfig> rewards = rewardConfig.getItemConfig();
         if (rewards != null) {
             if (!TextUtils.isEmpty(query)) {
                 for (int i = 0; i < rewards.size(); i++) {
@@ -1007,7 +1007,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
         }
     }
 
-    private void showRewards(List<RewardItem> rewardItems) {
+    private void showRewards(List<ItemConfig> rewardItems) {
         // A new adapter is built on each call. It captures rewardPoints and rewardName as they are
         // now, so it must run after AccountTask has set them, as the task chain ensures.
         rewardAdapter = new RewardAdapter(this, rewardItems, primaryTypeface, secondaryTypeface, screenWidth, screenHeight, rewardPoints, rewardName);
@@ -1276,7 +1276,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
      * viewHolder must be a RewardAdapter.ViewHolder. Close, cancel and redeem each make its card
      * clickable again.
      */
-    public void showRedeemDialog(final RewardItem rewardItem, final int rewardPoints, final Object viewHolder) {
+    public void showRedeemDialog(final ItemConfig rewardItem, final int rewardPoints, final Object viewHolder) {
         try {
             String rewardName2 = "";
             View redeemDialogView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.redeem_popup, null, false);
@@ -1475,7 +1475,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
         }
     }
 
-    private void showDetailDialog(final RewardItem rewardItem, final int rewardPoints) {
+    private void showDetailDialog(final ItemConfig rewardItem, final int rewardPoints) {
         try {
             // Each call rebinds the activity's form fields to the new sheet. collectMissingFields,
             // buildUserInfo and buildNameInfo then read from this latest sheet.
@@ -2097,12 +2097,12 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
     class SaleTask extends AsyncTask<Void, Void, Object> {
         String resultCode;
         JSONObject response = null;
-        RewardItem reward;
+        ItemConfig reward;
         int points;
         int count;
         int attempts;
 
-        SaleTask(RewardItem reward, int points) {
+        SaleTask(ItemConfig reward, int points) {
             this.reward = reward;
             this.points = points;
             this.count = 1;
@@ -2448,7 +2448,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     if (CheckoutActivity.this.rewardConfig.getItemConfig() != null
                             && CheckoutActivity.this.rewardConfig.getItemConfig().size() != 0
                             && CheckoutActivity.this.rewardConfig.getItemConfig().size() > 0) {
-                        List<RewardItem> mCards = CheckoutActivity.this.rewardConfig.getItemConfig();
+                        List<ItemConfig> mCards = CheckoutActivity.this.rewardConfig.getItemConfig();
                         Collections.sort(mCards, new PriceComparator());
                         CheckoutActivity.this.rewardConfig.setItemConfig(mCards);
                         CheckoutActivity.this.showRewards(mCards);
@@ -2457,7 +2457,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                         CheckoutActivity.this.noResultsLayout.setVisibility(8);
                     } else {
                         if (CheckoutActivity.this.rewardAdapter != null) {
-                            CheckoutActivity.this.showRewards(new ArrayList<RewardItem>());
+                            CheckoutActivity.this.showRewards(new ArrayList<ItemConfig>());
                         }
                         CheckoutActivity.this.emptyState.setVisibility(0);
                         CheckoutActivity.this.refreshLayout.setVisibility(0);
@@ -2556,13 +2556,13 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
     /**
      * Orders rewards by numeric price, cheapest first.
      */
-    public class PriceComparator implements Comparator<RewardItem> {
+    public class PriceComparator implements Comparator<ItemConfig> {
         @Override
-        public int compare(RewardItem first, RewardItem second) {
+        public int compare(ItemConfig first, ItemConfig second) {
             return comparePrice(first, second);
         }
 
-        public int comparePrice(RewardItem first, RewardItem second) {
+        public int comparePrice(ItemConfig first, ItemConfig second) {
             // If either price is null the two compare as equal.
             if (first.getPrice() != null && second.getPrice() != null) {
                 // Prices must parse as doubles. A NumberFormatException thrown during the sort
@@ -2744,7 +2744,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                         this.progressDialog = null;
                     }
                 }
-                AccountInformation characterInformation = (AccountInformation) result;
+                UserAccount characterInformation = (UserAccount) result;
                 if (result != null) {
                     // Walks the balances in order. Entries whose wallet code differs from
                     // rewardCode set only the display name. The first matching entry sets the

@@ -32,10 +32,10 @@ public class ComboAdapter extends BaseExpandableListAdapter {
     private boolean showImage;
     private boolean useDescription;
 
-    private List<ComboSlot> items;
+    private List<Combo> items;
     private ComboSelectionListener listener;
 
-    public ComboAdapter(Activity activity, List<ComboSlot> items, int size, ComboSelectionListener listener,boolean showImage,boolean useDescription) {
+    public ComboAdapter(Activity activity, List<Combo> items, int size, ComboSelectionListener listener,boolean showImage,boolean useDescription) {
         this.items = items;
         this.activity = activity;
         baseSize = size;
@@ -89,7 +89,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
             // constructor's sizing runs again for each bind.
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_combo_group, parent, false);
             ViewHolder viewHolder = new ViewHolder(v);
-            ComboSlot group = items.get(groupPosition);
+            Combo group = items.get(groupPosition);
             if (items != null) {
                 if (items.get(groupPosition).getQuantity() > 0) {
                     viewHolder.logoImage.setText(items.get(groupPosition).getQuantity() + " x " + items.get(groupPosition).getName());

@@ -3,7 +3,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.CheckResult;
 import core.CheckToken;
 import core.BaseActivity;
-import app.ComboItem;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,14 +66,14 @@ public class ComboDialog extends BaseActivity implements ComboListener, View.OnC
     /**
      * showrecyclerview is stored as readOnly and handed back to the host when the user cancels.
      */
-    public BottomSheetDialog create(Activity activity, List<ItemSlot> itemSlots, Product comboEntity,
+    public BottomSheetDialog create(Activity activity, List<Combo> itemSlots, Product comboEntity,
                                      List<String> allergicList, boolean isentry, boolean showrecyclerview, boolean hasDisablelist) {
 
         return createDialog(activity, itemSlots,comboEntity,allergicList,isentry,showrecyclerview ,hasDisablelist);
     }
 
 
-    private BottomSheetDialog createDialog(Activity activity, List<ItemSlot> itemSlots, Product comboEntity,
+    private BottomSheetDialog createDialog(Activity activity, List<Combo> itemSlots, Product comboEntity,
                             List<String> allergicList, boolean isEntry, boolean showRecyclerView, boolean hyphenDisableList) {
         try {
             this.activity = activity;
@@ -344,13 +343,13 @@ public class ComboDialog extends BaseActivity implements ComboListener, View.OnC
                                 // later product overwrites the earlier one.
                                 String productId = productEntityList.get(j).getOdId();
 
-                                List<ItemSlot> comboConfigItems = response.getItemSlots();
+                                List<Combo> comboConfigItems = response.getItemSlots();
 
                                 if (comboConfigItems != null && comboConfigItems.size() > 0){
 
                                     for (int k = 0; k < comboConfigItems.size(); k++){
 
-                                        List<ComboItem> comboItems = comboConfigItems.get(k).getComboItem();
+                                        List<CartItem> comboItems = comboConfigItems.get(k).getComboItem();
 
                                         if (comboItems != null && comboItems.size() > 0){
 
@@ -388,7 +387,7 @@ public class ComboDialog extends BaseActivity implements ComboListener, View.OnC
         }
 
 
-        List<ItemSlot> comboEntities = new ArrayList<>();
+        List<Combo> comboEntities = new ArrayList<>();
 
         // This part is outside the try, so its exceptions reach createDialog's catch and are
         // rethrown.
@@ -400,7 +399,7 @@ public class ComboDialog extends BaseActivity implements ComboListener, View.OnC
             {
                 if(comboEntities.get(i) != null && comboEntities.get(i).getComboItem() != null)
                 {
-                    ComboItem comboExtra = new ComboItem();
+                    CartItem comboExtra = new CartItem();
                     comboExtra.setSpGroupTag(i);
                     // The tag is taken before the add, so a slot with 3 items tags the new entry
                     // 4, its 1-based position.

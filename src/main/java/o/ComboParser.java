@@ -23,12 +23,12 @@ public class ComboParser
         // list.
         if(comboItems !=null && comboItems.length()> 0)
         {
-            List<ComboSlot > tempSlots = new ArrayList<> ();
+            List<CartItem > tempSlots = new ArrayList<> ();
             for(int j=0; j< comboItems.length(); j++)
             {
                 // Entries that are not JSON objects come back as null and are passed on as null.
                 JSONObject tempSlotObj = comboItems.optJSONObject(j);
-                ComboSlot tempslot = ComboSlotParser.parse(tempSlotObj);
+                CartItem tempslot = ItemModifierParser.parse(tempSlotObj);
                 tempSlots.add(tempslot);
             }
 

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Draws a divider beneath every child except the last.
  */
-class DividerDecoration extends onWindowAttributesChanged {
+class DividerDecoration extends core.DividerDecoration {
     final MoodFragment fragment;
 
     DividerDecoration(MoodFragment moodFragment, Context context, int orientation) {
@@ -29,12 +29,12 @@ class DividerDecoration extends onWindowAttributesChanged {
             hashCode.SearchResultReceiver params = (hashCode.SearchResultReceiver) child.getLayoutParams();
 
             // The divider starts below the child's bottom margin and is as tall as the intrinsic
-            // height of write.
+            // height of the divider.
             int top = child.getBottom() + params.bottomMargin;
-            int bottom = top + write.getIntrinsicHeight();
+            int bottom = top + divider.getIntrinsicHeight();
 
-            write.setBounds(paddingLeft, top, paddingRight, bottom);
-            write.draw(canvas);
+            divider.setBounds(paddingLeft, top, paddingRight, bottom);
+            divider.draw(canvas);
         }
     }
 }

@@ -1,7 +1,11 @@
 package o;
 
-public abstract class EntityStatementAdapter<T> extends SharedStatement {
-   public EntityStatementAdapter(DatabaseHandle database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public abstract class EntityStatementAdapter<T> extends SharedSQLiteStatement {
+   public EntityStatementAdapter(RoomDatabase database) {
       super(database);
    }
 
@@ -9,7 +13,7 @@ public abstract class EntityStatementAdapter<T> extends SharedStatement {
     * The statement is released in finally, so it is returned even when bind or execute throws.
     */
    public final void handle(T entity) {
-      BoundStatement statement = this.acquire();
+      SupportSQLiteStatement statement = this.acquire();
 
       try {
          this.bind(statement, entity);
@@ -20,5 +24,5 @@ public abstract class EntityStatementAdapter<T> extends SharedStatement {
 
    }
 
-   protected abstract void bind(BoundStatement statement, T entity);
+   protected abstract void bind(SupportSQLiteStatement statement, T entity);
 }

@@ -1,5 +1,5 @@
 package o;
-import app.OptionItem;
+import app.OptionGroup;
 import core.HiddenClassLoader;
 import android.content.Context;
 import android.os.Handler;
@@ -24,7 +24,7 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter  {
     // Unchecks the first checked option of the group other than keepIndex and hands its modifiers on.
     private void uncheckOthers(int groupPos, int keepIndex) {
         try {
-            OptionItem keptItem = null;
+            MenuOption keptItem = null;
             boolean[] states = checkedStates.get(groupPos);
             if (states != null) {
                 // Only the first other checked option is cleared. If several were checked, the
@@ -145,8 +145,8 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter  {
             // Quantity groups are counted from the options' checked strings, not from
             // checkedStates. Any value that contains "true" counts.
             if (useQuantities && group.isSupportsChoiceQuantities()) {
-                List<OptionItem> items = group.getOptions();
-                for (OptionItem item : items) {
+                List<MenuOption> items = group.getOptions();
+                for (MenuOption item : items) {
                     if (item != null) {
                         String checkedState = item.getChecked();
                         if (checkedState != null && checkedState.contains("true")) {
@@ -176,8 +176,8 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter  {
         OptionGroup group = groups.get(groupPos);
         if (group != null) {
             if (useQuantities && group.isSupportsChoiceQuantities()) {
-                List<OptionItem> items = group.getOptions();
-                for (OptionItem item : items) {
+                List<MenuOption> items = group.getOptions();
+                for (MenuOption item : items) {
                     if (item != null) {
                         String checkedState = item.getChecked();
                         if (checkedState != null && checkedState.contains("true")) {
@@ -220,7 +220,7 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter  {
             OptionGroup group = groups.get(i);
             boolean[] states = checkedStates.get(i);
             for (int j = 0; j < group.getOptions().size(); j++) {
-                OptionItem option = group.getOptions().get(j);
+                MenuOption option = group.getOptions().get(j);
                 if (states != null) {
                     option.getName();
                     if (groupPos == i && childPos == j) {
@@ -244,7 +244,7 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter  {
                     boolean[] states = checkedStates.get(groupPosition);
                     if (states != null) {
                         for (int childPosition = 0; childPosition < group.getOptions().size(); childPosition++) {
-                            OptionItem option = group.getOptions().get(childPosition);
+                            MenuOption option = group.getOptions().get(childPosition);
                             option.setChecked("" + states[childPosition]);
                         }
                     } else {
@@ -253,18 +253,18 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter  {
                         // and all others are left as they were.
                         boolean isDefaultAllowed = context.getResources().getBoolean(R.bool.check_default_options);
                         if (!isDefaultAllowed) {
-                            List<OptionItem> defaults = group.getOptions();
+                            List<MenuOption> defaults = group.getOptions();
                             if (defaults != null) {
-                                for (OptionItem item : defaults) {
+                                for (MenuOption item : defaults) {
                                     if (item != null) {
                                         item.setChecked("false");
                                     }
                                 }
                             }
                         } else {
-                            List<OptionItem> defaults = group.getOptions();
+                            List<MenuOption> defaults = group.getOptions();
                             if (defaults != null) {
-                                for (OptionItem item : defaults) {
+                                for (MenuOption item : defaults) {
                                     if (item != null) {
                                         if (item.isDefault()) {
                                             item.setChecked("true");

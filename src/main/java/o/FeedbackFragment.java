@@ -16,6 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -120,7 +122,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
             this.adapter = new FeedbackCategoryAdapter(getHostActivity(), this.screenWidth, this.screenHeight, this.entries);
             this.listView.setAdapter(this.adapter);
             ((MainActivity) getHostActivity()).fitListViewHeight(this.listView);
-            this.listView.setDivider(DrawableLoader.getDrawable(getHostActivity(), R.drawable.list_divider));
+            this.listView.setDivider(ContextCompat.getDrawable(getHostActivity(), R.drawable.list_divider));
             // Each cast must match the view's parent layout type. Moving a view to a different
             // parent in the XML makes its cast throw ClassCastException.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.topLayout.getLayoutParams();

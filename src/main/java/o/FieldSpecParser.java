@@ -21,7 +21,7 @@ public class FieldSpecParser {
         FieldSpec fieldSpec = new FieldSpec();
         // A missing key reads as false.
         fieldSpec.setConfirmationRequired(spec.optBoolean("confirmationRequired"));
-        fieldSpec.setType(JsonValues.getString(spec, "type"));
+        fieldSpec.setType(JsonFields.getString(spec, "type"));
         JSONArray requiredArray = spec.optJSONArray("requiredFields");
         // When the array is absent or not an array, setRequiredFields is not called. An empty
         // array gives an empty list.

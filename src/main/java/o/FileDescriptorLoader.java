@@ -5,6 +5,8 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -12,7 +14,7 @@ import java.io.IOException;
  * Opens a content URI for reading and hands back its ParcelFileDescriptor; closeDescriptor
  * releases it.
  */
-public class FileDescriptorLoader extends printStackTrace
+public class FileDescriptorLoader extends LocalUriFetcher<ParcelFileDescriptor>
 {
     public FileDescriptorLoader(ContentResolver contentResolver, Uri data)
     {
@@ -20,19 +22,19 @@ public class FileDescriptorLoader extends printStackTrace
     }
 
     @Override
-    protected Object RemoteActionCompatParcelizer(Uri data, ContentResolver contentResolver)
+    protected ParcelFileDescriptor loadResource(Uri data, ContentResolver contentResolver)
     {
         return openFileDescriptor(data, contentResolver);
     }
 
     @Override
-    protected void MediaBrowserCompat$CustomActionResultReceiver(Object object) throws IOException
+    protected void close(ParcelFileDescriptor object) throws IOException
     {
         closeDescriptor((ParcelFileDescriptor) object);
     }
 
     @Override
-    public Class<ParcelFileDescriptor> IconCompatParcelizer()
+    public Class<ParcelFileDescriptor> getDataClass()
     {
         return ParcelFileDescriptor.class;
     }

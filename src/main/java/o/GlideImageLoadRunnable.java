@@ -7,9 +7,9 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import o.All;
-import o.getResizedDimension;
 import o.setFillViewport;
 
 /**
@@ -43,15 +43,15 @@ public final class GlideImageLoadRunnable implements Runnable {
 
             int height = imageView.getLayoutParams().height;
 
-            ((getResizedDimension) ((getResizedDimension) ((getResizedDimension) ((getResizedDimension) ((getResizedDimension) Glide.with(context)
-                    .write(url)
-                    .MediaBrowserCompat$CustomActionResultReceiver(size))
-                    .write())
-                    .IconCompatParcelizer())
-                    .MediaBrowserCompat$CustomActionResultReceiver(All.write))
-                    .RemoteActionCompatParcelizer(
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                    .load(url)
+                    .placeholder(size))
+                    .centerCrop())
+                    .dontAnimate())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .error(
                             setFillViewport.IconCompatParcelizer(context, size)))
-                    .write(imageView);
+                    .into(imageView);
         } catch (Throwable t) {
             // Unlike the click listeners, the throwable is rethrown as is, without unwrapping its
             // cause.

@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.GoogleSignatureVerifier;
+import com.google.android.gms.common.util.UidVerifier;
+
 public final class GooglePlayServicesChecker {
     public static boolean checkPermission(Context context, int uid, String packageName) {
-	return PackageCheckers.getInstance(context).uidHasPackage(uid,
+	return UidVerifier.uidHasPackageName(context, uid,
 		packageName);
     }
 
@@ -25,7 +28,7 @@ public final class GooglePlayServicesChecker {
 	} catch (PackageManager.NameNotFoundException localNameNotFoundException) {
 	    return false;
 	}
-	return SignatureVerifier.getInstance(context)
-			.isTrustedPackage(localPackageInfo);
+	return GoogleSignatureVerifier.getInstance(context)
+			.isGooglePublicSignedPackage(localPackageInfo);
     }
 }

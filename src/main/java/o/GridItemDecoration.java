@@ -3,7 +3,9 @@ package o;
 import android.graphics.Rect;
 import android.view.View;
 
-public class GridItemDecoration extends RecyclerLayout.ItemDecor {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class GridItemDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int spacing;
     private boolean includeEdge;
@@ -15,7 +17,7 @@ public class GridItemDecoration extends RecyclerLayout.ItemDecor {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerLayout parent, RecyclerLayout.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // spanCount must be nonzero; columns assume items fill rows left to right.
         int position = parent.getChildPosition(view); // item position
         int column = position % spanCount; // item column

@@ -42,7 +42,7 @@ class HomeActivity$15 implements View.OnClickListener {
             // the click opens nothing.
             if (activity.getResources().getBoolean(ResourceIds.bool.open_direct_screen)) {
                 activity.startActivity(new Intent(activity, DirectEntryActivity.class).addFlags(131072));
-            } else if (accessChecker.isAllowed()) {
+            } else if (accessChecker.check()) {
                 activity.startActivity(new Intent(activity, CheckedEntryActivity.class).addFlags(131072));
             }
         } catch (Throwable th2) {

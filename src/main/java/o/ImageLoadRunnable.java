@@ -6,6 +6,11 @@ import android.graphics.PointF;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import lombok.SneakyThrows;
 
 /**
@@ -38,6 +43,6 @@ public final class ImageLoadRunnable
       float length = PointF.length(0.0F, 0.0F);
       ((Class)ClassResolver.resolve((char)(25236 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 23, (int)(188 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)))).getField("MediaBrowserCompat$MediaItem").get(null);
       int height = imageView.getLayoutParams().height;
-      ((ImageRequest)((ImageRequest)((ImageRequest)((ImageRequest)((ImageRequest)com.bumptech.glide.Glide.with(context).load(url).placeholder(ResourceIds.drawable.imagePlaceholder)).centerCrop()).dontAnimate()).diskCacheStrategy(CachePolicy.ALL)).error(DrawableLoader.load(context, ResourceIds.drawable.imagePlaceholder))).into(imageView);
+      ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)com.bumptech.glide.Glide.with(context).load(url).placeholder(ResourceIds.drawable.imagePlaceholder)).centerCrop()).dontAnimate()).diskCacheStrategy(DiskCacheStrategy.ALL)).error(ContextCompat.getDrawable(context, ResourceIds.drawable.imagePlaceholder))).into(imageView);
   }
 }

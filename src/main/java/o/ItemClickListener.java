@@ -1,4 +1,5 @@
 package o;
+import app.OptionGroup;
 import app.ModelPopupDialog;
 
 import android.view.View;

@@ -13,9 +13,9 @@ public class ItemModifierParser
 {
 
 
-	public static ItemModifier parse(JSONObject response)
+	public static CartItem parse(JSONObject response)
 	{
-		ItemModifier item = new ItemModifier();
+		CartItem item = new CartItem();
 
 		// The item value may be an object with $id or a plain value. A missing or empty $id falls
 		// back to the raw item value as a string.

@@ -12,8 +12,8 @@ public class ItemParser {
             return null;
         }
         NamedItem item1 = new NamedItem();
-        item1.setItemId(JsonUtils.getString(item, "code"));
-        item1.setName(JsonUtils.getString(item, "name"));
+        item1.setItemId(JsonFields.getString(item, "code"));
+        item1.setName(JsonFields.getString(item, "name"));
         item1.getName();
         item1.getItemId();
         return item1;

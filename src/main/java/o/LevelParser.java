@@ -54,8 +54,8 @@ public class LevelParser {
                 throw cause;
             }
             if (write) {
-                playerLevel.setName(JsonUtils.getString(jsonObject, "name"));
-                playerLevel.setId(JsonUtils.getString(jsonObject, "id"));
+                playerLevel.setName(JsonFields.getString(jsonObject, "name"));
+                playerLevel.setId(JsonFields.getString(jsonObject, "id"));
                 final JSONArray optJSONArray = jsonObject.optJSONArray("levels");
                 ArrayList<Level> playerLevels = new ArrayList<Level>();
                 // Without a "levels" array, setLevels is never called, so the levels stay unset

@@ -20,41 +20,41 @@ public class LineItemParser {
 
         // Each setter runs only when its value is non-null, so a missing key leaves that field
         // untouched on the new item.
-        if(JsonUtils.getString(json, "price") != null) {
-            lineItem.setPrice(JsonUtils.getString(json, "price"));
+        if(JsonFields.getString(json, "price") != null) {
+            lineItem.setPrice(JsonFields.getString(json, "price"));
         }
 
-        if(JsonUtils.getString(json, "itemId ") != null) {
-            lineItem.setItemId(JsonUtils.getString(json, "itemId "));
+        if(JsonFields.getString(json, "itemId ") != null) {
+            lineItem.setItemId(JsonFields.getString(json, "itemId "));
         }
 
-        if(JsonUtils.getString(json, "name") != null) {
-            lineItem.setName(JsonUtils.getString(json, "name"));
+        if(JsonFields.getString(json, "name") != null) {
+            lineItem.setName(JsonFields.getString(json, "name"));
         }
 
-        if(JsonUtils.getString(json, "type") != null) {
-            lineItem.setType(JsonUtils.getString(json, "type"));
+        if(JsonFields.getString(json, "type") != null) {
+            lineItem.setType(JsonFields.getString(json, "type"));
         }
 
-        if(JsonUtils.getBoolean(json, "isTaxable") != null) {
-            lineItem.setIsTaxable(JsonUtils.getBoolean(json, "isTaxable"));
+        if(JsonFields.getBoolean(json, "isTaxable") != null) {
+            lineItem.setIsTaxable(JsonFields.getBoolean(json, "isTaxable"));
         }
 
-        if(JsonUtils.getBoolean(json, "isVoided") != null) {
-            lineItem.setIsVoided(JsonUtils.getBoolean(json, "isVoided"));
+        if(JsonFields.getBoolean(json, "isVoided") != null) {
+            lineItem.setIsVoided(JsonFields.getBoolean(json, "isVoided"));
         }
 
-        if(JsonUtils.getString(json, "quantity") != null) {
-            lineItem.setQuantity(JsonUtils.getString(json, "quantity"));
+        if(JsonFields.getString(json, "quantity") != null) {
+            lineItem.setQuantity(JsonFields.getString(json, "quantity"));
         }
 
-        if(JsonUtils.getString(json, "referenceLine") != null) {
-            lineItem.setReferenceLine(JsonUtils.getString(json, "referenceLine"));
+        if(JsonFields.getString(json, "referenceLine") != null) {
+            lineItem.setReferenceLine(JsonFields.getString(json, "referenceLine"));
         }
 
         // Seat is read with getValue rather than getString, so its raw JSON value is passed on.
-        if(JsonUtils.getValue(json, "seat") != null) {
-            lineItem.setSeat(JsonUtils.getValue(json, "seat"));
+        if(JsonFields.getValue(json, "seat") != null) {
+            lineItem.setSeat(JsonFields.getValue(json, "seat"));
         }
 
         return lineItem;

@@ -12,8 +12,8 @@ public class LocationParser {
             return null;
         }
         Location location = new Location();
-        location.setLatitude(JsonUtils.optDouble(json, "latitude"));
-        location.setLongitude(JsonUtils.optDouble(json, "longitude"));
+        location.setLatitude(JsonFields.optDouble(json, "latitude"));
+        location.setLongitude(JsonFields.optDouble(json, "longitude"));
         return location;
     }
 

@@ -9,17 +9,17 @@ public class LocationParser {
             return null;
         }
         StoreLocation storeLocation = new StoreLocation();
-        storeLocation.setName(JsonUtils.optString(jStoreInfo, "name"));
-        storeLocation.setCode(JsonUtils.optString(jStoreInfo, "code"));
+        storeLocation.setName(JsonFields.optString(jStoreInfo, "name"));
+        storeLocation.setCode(JsonFields.optString(jStoreInfo, "code"));
         storeLocation.setAddress(AddressParser.parseAddress(jStoreInfo.optJSONObject("address")));
-        storeLocation.setHoursOfOperation(JsonUtils.optString(jStoreInfo, "hoursOfOperation"));
-        storeLocation.setLatitude(JsonUtils.optDouble(jStoreInfo, "latitude"));
-        storeLocation.setLongitude(JsonUtils.optDouble(jStoreInfo, "longitude"));
-        storeLocation.setDistance(JsonUtils.optDouble(jStoreInfo, "distance"));
-        if (JsonUtils.optBoolean(jStoreInfo, "isPayByMobileActive") != null) {
-            storeLocation.setIsPayByMobileActive(JsonUtils.optBoolean(jStoreInfo, "isPayByMobileActive"));
+        storeLocation.setHoursOfOperation(JsonFields.optString(jStoreInfo, "hoursOfOperation"));
+        storeLocation.setLatitude(JsonFields.optDouble(jStoreInfo, "latitude"));
+        storeLocation.setLongitude(JsonFields.optDouble(jStoreInfo, "longitude"));
+        storeLocation.setDistance(JsonFields.optDouble(jStoreInfo, "distance"));
+        if (JsonFields.optBoolean(jStoreInfo, "isPayByMobileActive") != null) {
+            storeLocation.setIsPayByMobileActive(JsonFields.optBoolean(jStoreInfo, "isPayByMobileActive"));
         }
-        storeLocation.setExternalStoreNumber(JsonUtils.optString(jStoreInfo, "externalStoreNumber"));
+        storeLocation.setExternalStoreNumber(JsonFields.optString(jStoreInfo, "externalStoreNumber"));
         return storeLocation;
     }
 }

@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     ImageView hiddenImage;
     ImageView queueImage;
     Dialog progressDialog;
-    SessionStore sessionStore;
+    PreferenceStore sessionStore;
     /**
      * Byte tables read by decodeStringA and decodeStringB; changing any byte, or the order of
      * entries, changes every string they rebuild.
@@ -337,7 +337,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             // before super.onCreate and setContentView.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_login);
-            this.sessionStore = new SessionStore(this);
+            this.sessionStore = new PreferenceStore(this);
             this.screenWidth = this.sessionStore.getInt("ScreenWidth");
             this.screenHeight = this.sessionStore.getInt("ScreenHeight");
             String simpleName = getClass().getSimpleName();

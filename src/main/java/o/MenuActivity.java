@@ -75,7 +75,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     Category category;
     MenuAdapter logoImage;
     private Store store;
-    SessionStore sessionStore;
+    PreferenceStore sessionStore;
     String itemPrice;
     private long minQuantity;
     private long maxQuantity;
@@ -364,7 +364,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             // exists until they have run.
             super.onCreate(bundle);
             setContentView(R.layout.activity_menu);
-            this.sessionStore = new SessionStore(this);
+            this.sessionStore = new PreferenceStore(this);
             // Screen size must be read before applyLayoutParams, which scales every margin and
             // size from these two values.
             this.baseWidth = getScreenWidth();

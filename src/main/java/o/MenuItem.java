@@ -1,4 +1,6 @@
 package o;
+import app.PriceEntry;
+import app.OptionGroup;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -54,15 +56,15 @@ public class MenuItem implements Serializable {
      * Changing a returned list changes this item. A list passed to a setter stays shared with the
      * caller.
      */
-    public ArrayList<MenuListEntry> getArrayList() {
+    public ArrayList<PriceEntry> getArrayList() {
         return arrayList;
     }
 
-    public void setArrayList(ArrayList<MenuListEntry> arrayList) {
+    public void setArrayList(ArrayList<PriceEntry> arrayList) {
         this.arrayList = arrayList;
     }
 
-    ArrayList<MenuListEntry> arrayList;
+    ArrayList<PriceEntry> arrayList;
 
     /**
      * These two flags and itemPrice are public and also have accessors, so they can be changed
@@ -137,7 +139,7 @@ public class MenuItem implements Serializable {
 
     int sequence;
     List<ItemListEntry> itemList;
-    List<ItemSlot> itemSlot;
+    List<Combo> itemSlot;
     List<OptionGroup> optiongroup;
     private String imageUrlSuffix;
     private List<MenuImage> imageList;
@@ -191,11 +193,11 @@ public class MenuItem implements Serializable {
         this.optiongroup = optiongroup;
     }
 
-    public List<ItemSlot> getItemSlot() {
+    public List<Combo> getItemSlot() {
         return itemSlot;
     }
 
-    public void setItemSlot(List<ItemSlot> itemSlot) {
+    public void setItemSlot(List<Combo> itemSlot) {
         this.itemSlot = itemSlot;
     }
 

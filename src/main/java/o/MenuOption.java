@@ -1,4 +1,5 @@
 package o;
+import app.OptionGroup;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -39,7 +40,7 @@ public class MenuOption implements Parcelable, Serializable {
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "adjustsparentprice")
     private boolean adjustsParentPrice;
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "modifiers")
-    private List<MenuModifier> modifiers;
+    private List<OptionGroup> modifiers;
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "adjustsparentcalories")
     private boolean adjustParentCalories;
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "availability")
@@ -103,7 +104,7 @@ public class MenuOption implements Parcelable, Serializable {
         adjustsParentPrice = in.readByte() != 0;
         // Unlike fields and menuItemLabels, a null modifiers list is still null after the round
         // trip.
-        modifiers = in.createTypedArrayList(MenuModifier.CREATOR);
+        modifiers = in.createTypedArrayList(OptionGroup.CREATOR);
         adjustParentCalories = in.readByte() != 0;
         availability = (Availability) in.readSerializable();
         checked = in.readString();
@@ -249,11 +250,11 @@ public class MenuOption implements Parcelable, Serializable {
         this.availability = availability;
     }
 
-    public List<MenuModifier> getModifiers() {
+    public List<OptionGroup> getModifiers() {
         return modifiers;
     }
 
-    public void setModifiers(List<MenuModifier> modifiers) {
+    public void setModifiers(List<OptionGroup> modifiers) {
         this.modifiers = modifiers;
     }
 

@@ -21,7 +21,7 @@ public class MessageParser {
         message.setContextImageCode(jObj.optString("contextImageCode"));
         message.setContextLink(jObj.optString("contextLink"));
         message.setContextLinkLabel(jObj.optString("contextLinkLabel"));
-        message.setDate(JsonUtils.optDate(jObj, "date"));
+        message.setDate(JsonFields.optDate(jObj, "date"));
         message.setPullImageLink(jObj.optString("pullImageLink"));
         return message;
     }

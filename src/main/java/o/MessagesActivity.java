@@ -623,7 +623,7 @@ public class MessagesActivity extends Activity {
 												.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 									}
 									else {
-										if(checker.canAccess()) {
+										if(checker.check()) {
 											startActivity((new Intent(MessagesActivity.this, InboxActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 										}
 									}

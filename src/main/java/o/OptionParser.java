@@ -1,4 +1,5 @@
 package o;
+import app.OptionGroup;
 import core.ClassResolver;
 import com.google.gson.reflect.TypeToken;
 
@@ -82,8 +83,8 @@ public class OptionParser {
                     JsonConverter parser = new JsonConverter();
                     // The anonymous subclass keeps its nested generic type argument available at
                     // runtime, which erasure would drop from a plain instance.
-                    List<List<OptionCondition>> optionConditionsItemList = parser.fromJson(array.toString(),
-                            new TypeToken<List<List<OptionCondition>>>() {
+                    List<List<ProductOption>> optionConditionsItemList = parser.fromJson(array.toString(),
+                            new TypeToken<List<List<ProductOption>>>() {
                             }.getType());
                     optionGroup.setOptionConditionsItemList(optionConditionsItemList);
                 }
@@ -96,7 +97,7 @@ public class OptionParser {
                 }
 
 
-                List<Option> options = new ArrayList<>();
+                List<MenuOption> options = new ArrayList<>();
                 if (array != null) {
                     // A single try wraps the whole loop, so an exception stops it and keeps only
                     // the options collected before it. A non-object element yields null and ends
@@ -106,7 +107,7 @@ public class OptionParser {
                             if (!array.optJSONObject(i2).optBoolean("is_disabled")) {
                                 // The raw "categoryType" is passed, even when the group type was
                                 // forced to "quantityEnabled".
-                                Option option = OptionFactory.create(array.optJSONObject(i2), json.optString("categoryType"));
+                                MenuOption option = OptionFactory.create(array.optJSONObject(i2), json.optString("categoryType"));
                                 options.add(option);
                             }
                         }
@@ -118,7 +119,7 @@ public class OptionParser {
 
 
                 if (json.optJSONObject("option_levels") != null)
-                    optionGroup.setOptionLevel(OptionLevelParser.parse(json.optJSONObject("option_levels")));
+                    optionGroup.setOptionLevel(LevelParser.read(json.optJSONObject("option_levels")));
 
                 if (json.has("size_conditions"))
                 {
@@ -159,12 +160,12 @@ public class OptionParser {
                 JSONArray array = json.optJSONArray("options");
 
 
-                List<Option> options = new ArrayList<>();
+                List<MenuOption> options = new ArrayList<>();
                 if (array != null) {
                     for (int i = 0; i < array.length(); ++i) {
                         // This layout does not skip disabled options and passes an empty category
                         // type.
-                        Option option = OptionFactory.create(array.optJSONObject(i), "");
+                        MenuOption option = OptionFactory.create(array.optJSONObject(i), "");
                         options.add(option);
                     }
                 }
@@ -232,10 +233,10 @@ public class OptionParser {
             return optionGroup;
         }
 
-        List<Option> options = new ArrayList<>();
+        List<MenuOption> options = new ArrayList<>();
         for (int i = 0; i < array.length(); ++i) {
             JSONObject object = array.optJSONObject(i);
-            Option option = new Option();
+            MenuOption option = new MenuOption();
             option.setName(object.optString("name"));
             // optDouble gives NaN when "price" is missing or not numeric.
             option.setPrice(object.optDouble("price"));

@@ -1,4 +1,5 @@
 package o;
+import app.OptionGroup;
 import core.CheckResult;
 import core.BaseActivity;
 
@@ -68,12 +69,12 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
     OptionsAdapter listAdapter;
     ItemDetails logoImage;
     OptionGroups groupData;
-    private ConcurrentHashMap<String, List<OptionCategory>> resultsByKey;
+    private ConcurrentHashMap<String, List<OptionGroup>> resultsByKey;
     public static ArrayList<String> tabNames;
-    private ArrayList<OptionCategory> tabItems, optionalItems;
-    private List<OptionCategory> savedItems, loadedItems;
+    private ArrayList<OptionGroup> tabItems, optionalItems;
+    private List<OptionGroup> savedItems, loadedItems;
     private List<String> keys;
-    ArrayList<OptionCategory> allItems;
+    ArrayList<OptionGroup> allItems;
     private ExpandableListView listView;
     private Handler handler;
     private SubscriptionBag loader;
@@ -118,7 +119,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      * build takes the modifiers before the group data, the reverse of this signature.
      */
     public OptionsDialog show(Activity context, ItemDetails item,
-                                   OptionGroups groupData, ArrayList<OptionCategory> modifiers,
+                                   OptionGroups groupData, ArrayList<OptionGroup> modifiers,
                                    boolean showOptions, boolean showPrice, boolean showQuantity, long storeHours, boolean useAltStyle) {
 
         return build(context, item, modifiers, groupData, showOptions, showPrice, showQuantity, storeHours, useAltStyle);
@@ -129,7 +130,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      * instances.
      */
     private OptionsDialog build(Activity context, ItemDetails savedItem,
-                                                   ArrayList<OptionCategory> modifiers, OptionGroups savedGroup, boolean showOptions, boolean showPrice, boolean showQuantity, long storeHours, boolean useAltStyle) {
+                                                   ArrayList<OptionGroup> modifiers, OptionGroups savedGroup, boolean showOptions, boolean showPrice, boolean showQuantity, long storeHours, boolean useAltStyle) {
 
         this.activity = context;
         this.allItems = modifiers;
@@ -601,7 +602,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition,
                                         long id) {
-                List<OptionCategory> inputTypes = new ArrayList<>();
+                List<OptionGroup> inputTypes = new ArrayList<>();
                 if (!parent.isGroupExpanded(groupPosition)) {
                     listView.deferNotifyDataSetChanged();
                 }
@@ -706,7 +707,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
                 } else if (msg.what == 263) {
                     if (msg.obj != null) {
                         loadedItems.clear();
-                        loadedItems.addAll((List<OptionCategory>) msg.obj);
+                        loadedItems.addAll((List<OptionGroup>) msg.obj);
                     }
                     listAdapter.setData(loadedItems);
                 }
@@ -717,7 +718,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
 
     public void loadOptions() {
         // Only the first category's options are used. An empty allItems throws here.
-        OptionCategory parentOption = allItems.get(0);
+        OptionGroup parentOption = allItems.get(0);
 
         List<OptionChoice> originalOptions = parentOption.getOptions();
         List<OptionChoice> managedSeries = new ArrayList<>();
@@ -758,7 +759,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
                             public OptionChoice apply(final OptionChoice item) {
                                 // Each key gets its own deep copy of savedItems, so filtering for
                                 // one key cannot change the lists seen by another.
-                                List<OptionCategory> inputs = OptionsSheet.this.copyOfSavedItems();
+                                List<OptionGroup> inputs = OptionsSheet.this.copyOfSavedItems();
                                 Message.obtain(handler, 257,
                                         new PendingResult(item.getName(), inputs)).sendToTarget();
                                 return item;
@@ -786,23 +787,23 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      * Only categories that carry conditions pass. Each is appended to filtered on the worker, and
      * the whole list is posted as 263 when the stream completes.
      */
-    private void showFilteredItems(List<OptionCategory> items) {
-        List<OptionCategory> filtered = new ArrayList<>();
+    private void showFilteredItems(List<OptionGroup> items) {
+        List<OptionGroup> filtered = new ArrayList<>();
 
         loader.add(
                 Pipeline.fromList(items)
-                        .filter(new ItemFilter<OptionCategory>() {
+                        .filter(new ItemFilter<OptionGroup>() {
                             @Override
-                            public boolean test(final OptionCategory inputItem) {
+                            public boolean test(final OptionGroup inputItem) {
                                 return (inputItem.getOptionConditionsItemList() != null &&
                                         !inputItem.getOptionConditionsItemList().isEmpty());
                             }})
                         .subscribeOn(WorkerSchedulers.background())
-                        .map(new ItemMapper<OptionCategory, OptionCategory>() {
+                        .map(new ItemMapper<OptionGroup, OptionGroup>() {
                             @Override
-                            public OptionCategory apply(final OptionCategory item) {
-                                for (List<OptionCondition> conditions : item.getOptionConditionsItemList()) {
-                                    for (OptionCondition condition : conditions) {
+                            public OptionGroup apply(final OptionGroup item) {
+                                for (List<ProductOption> conditions : item.getOptionConditionsItemList()) {
+                                    for (ProductOption condition : conditions) {
                                         item.setOptionGroup(condition.getOptionGroup());
                                         item.setOptionGroup(condition.getOptionValue());
                                     }
@@ -823,7 +824,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
     }
 
     // Deep copy through serialization; null when the copy fails.
-    private ArrayList<OptionCategory> copyOfSavedItems() {
+    private ArrayList<OptionGroup> copyOfSavedItems() {
         ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
         try {
             ObjectOutputStream out = new ObjectOutputStream(byteOut);
@@ -831,7 +832,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
 
             ByteArrayInputStream byteIn = new ByteArrayInputStream(byteOut.toByteArray());
             ObjectInputStream in = new ObjectInputStream(byteIn);
-            return (ArrayList<OptionCategory>) in.readObject();
+            return (ArrayList<OptionGroup>) in.readObject();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
@@ -852,7 +853,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      * matched to the first category in allItems with an equal description. That one is marked
      * selected, and this method never clears a selection.
      */
-    public void syncSelections(List<OptionCategory> filtered) {
+    public void syncSelections(List<OptionGroup> filtered) {
         if (filtered == null) return;
 
         for (int i = 0; i < filtered.size(); i++) {
@@ -878,29 +879,29 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      * Keeps categories that have options and no conditions. toList delivers the kept categories
      * together on the UI scheduler, posted as 258 under the given key.
      */
-    private void filterByKey(final String key, List<OptionCategory> items) {
-        final List<OptionCategory> filtered = new ArrayList<>();
+    private void filterByKey(final String key, List<OptionGroup> items) {
+        final List<OptionGroup> filtered = new ArrayList<>();
 
         loader.add(
                 Pipeline.fromList(items)
-                        .filter(new ItemFilter<OptionCategory>() {
+                        .filter(new ItemFilter<OptionGroup>() {
                             @Override
-                            public boolean test(final OptionCategory inputItem) {
+                            public boolean test(final OptionGroup inputItem) {
                                 return (inputItem.getOptions() != null &&
                                         !inputItem.getOptions().isEmpty());
                             }})
-                        .map(new ItemMapper<OptionCategory, OptionCategory>() {
+                        .map(new ItemMapper<OptionGroup, OptionGroup>() {
                             @Override
-                            public OptionCategory apply(final OptionCategory item) {
+                            public OptionGroup apply(final OptionGroup item) {
                                 List<OptionChoice> modifiers = item.getOptions();
                                 List<OptionChoice> keptModifiers = new ArrayList<>();
 
                                 return item;
                             }})
 
-                        .filter(new ItemFilter<OptionCategory>() {
+                        .filter(new ItemFilter<OptionGroup>() {
                             @Override
-                            public boolean test(final OptionCategory inputItem) {
+                            public boolean test(final OptionGroup inputItem) {
                                 return (inputItem.getOptions() != null &&
                                         !inputItem.getOptions().isEmpty() &&
                                         (inputItem.getOptionConditionsItemList() == null ||
@@ -910,9 +911,9 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
                         .observeOn(
                                 UiScheduler.get()
                         ).toList()
-                        .subscribe(new ItemConsumer<List<OptionCategory>>() {
+                        .subscribe(new ItemConsumer<List<OptionGroup>>() {
                             @Override
-                            public void accept(List<OptionCategory> item) {
+                            public void accept(List<OptionGroup> item) {
                                 filtered.addAll(item);
                                 Message.obtain(handler, 258,
                                         new PendingResult(key, item)).sendToTarget();
@@ -937,8 +938,8 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
                 ((FavoritesActivity) activity).onOptionsClosed();
             }
         } else if (id == R.id.add_button) {
-            OptionCategory selected = findMissingOption();
-            OptionCategory currentSelection = findFirstInvalidSelection();
+            OptionGroup selected = findMissingOption();
+            OptionGroup currentSelection = findFirstInvalidSelection();
 
             // The minimum check comes first, then the maximum check. Only when both find nothing
             // is the item added, with the quantity text trimmed.
@@ -995,9 +996,9 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      * Returns the first selected category whose selection exceeds its maximum. Positions in
      * tabItems are used as adapter group positions, so both must keep the same order.
      */
-    private OptionCategory findFirstInvalidSelection() {
+    private OptionGroup findFirstInvalidSelection() {
         for (int i = 0; i < tabItems.size(); i++) {
-            final OptionCategory item = tabItems.get(i);
+            final OptionGroup item = tabItems.get(i);
             if (item.isSelected() &&
                     (item.isMandatory() || listAdapter.hasSelection(i)) &&
                     !TextUtils.isEmpty(item.getMaxSelects()) &&
@@ -1046,7 +1047,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      * option whose checked value is "true". The second pass returns the first category whose
      * minimum is not met, or null when all are satisfied.
      */
-    public OptionCategory findMissingOption() {
+    public OptionGroup findMissingOption() {
         String keyUsed = "";
         boolean sizeFound = false;
         // The first "Size" category decides which size is checked.
@@ -1066,7 +1067,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
             }
         }
         for (int j = 0; j < tabItems.size(); j++) {
-            final OptionCategory item = tabItems.get(j);
+            final OptionGroup item = tabItems.get(j);
             boolean isMandatory = item.isMandatory();
             savedItems.size();
             int minVal = 0;
@@ -1183,16 +1184,16 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      * same index match. The saved category then needs at least as many options as the pending one.
      */
     private boolean commitSelections() {
-        List<OptionCategory> savedList = new ArrayList<>();
+        List<OptionGroup> savedList = new ArrayList<>();
         savedList.addAll(tabItems);
 
-        List<OptionCategory> unsavedList = new ArrayList<>(savedItems);
+        List<OptionGroup> unsavedList = new ArrayList<>(savedItems);
 
         for (int i = 0; i < savedList.size(); i++) {
-            OptionCategory pendingItem = savedList.get(i);
+            OptionGroup pendingItem = savedList.get(i);
 
             if (unsavedList.size() > i) {
-                OptionCategory unsavedItem = unsavedList.get(i);
+                OptionGroup unsavedItem = unsavedList.get(i);
 
                 if (pendingItem.getDescription()
                         .equals(unsavedItem.getDescription())) {
@@ -1218,15 +1219,15 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      * The first check must pass for every category before the second check runs. The first failure
      * returns false.
      */
-    private boolean checkAll(Activity context, List<OptionCategory> modifiers) {
+    private boolean checkAll(Activity context, List<OptionGroup> modifiers) {
         for (int i = 0; i < modifiers.size(); i++) {
-            OptionCategory item = modifiers.get(i);
+            OptionGroup item = modifiers.get(i);
             float complexValue = TypedValue.complexToFloat(0);
             boolean isValid = (Boolean) invokeHidden(
                     (char) TextUtils.indexOf("", ""),
                     28 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                     (complexValue > 0.0f ? 1 : (complexValue == 0.0f ? 0 : -1)) + 160,
-                    "read", new Class<?>[]{Context.class, OptionCategory.class, long.class},
+                    "read", new Class<?>[]{Context.class, OptionGroup.class, long.class},
                     new Object[]{context, item, -1L});
             if (!isValid) {
                 return false;
@@ -1234,12 +1235,12 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
         }
 
         for (int i = 0; i < modifiers.size(); i++) {
-            OptionCategory item = modifiers.get(i);
+            OptionGroup item = modifiers.get(i);
             boolean isValid = (Boolean) invokeHidden(
                     (char) Long.signum(ExpandableListView.getPackedPositionForGroup(0)),
                     Long.compare(android.os.SystemClock.currentThreadTimeMillis(), -1L) + 27,
                     160 - Gravity.getAbsoluteGravity(0, 0),
-                    "RemoteActionCompatParcelizer", new Class<?>[]{Context.class, OptionCategory.class, long.class},
+                    "RemoteActionCompatParcelizer", new Class<?>[]{Context.class, OptionGroup.class, long.class},
                     new Object[]{context, item, -1L});
             if (!isValid) {
                 return false;
@@ -1445,9 +1446,9 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
      */
     class PendingResult {
         String key;
-        List<OptionCategory> items;
+        List<OptionGroup> items;
 
-        private PendingResult(String key, List<OptionCategory> items) {
+        private PendingResult(String key, List<OptionGroup> items) {
             this.key = key;
             this.items = items;
         }

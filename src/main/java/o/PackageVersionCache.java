@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
@@ -12,16 +15,16 @@ import java.util.concurrent.ConcurrentMap;
  * Caches one key per package name for the life of the process.
  */
 public final class PackageVersionCache {
-  private static final ConcurrentMap<String, CacheKey> cache = new ConcurrentHashMap<>();
+  private static final ConcurrentMap<String, Key> cache = new ConcurrentHashMap<>();
 
-  public static CacheKey get(Context ctx) {
+  public static Key get(Context ctx) {
     final String packageName = ctx.getPackageName();
-    CacheKey dashInfo = cache.get(packageName);
+    Key dashInfo = cache.get(packageName);
     // Two threads may both create a key; putIfAbsent keeps the first stored, so every caller gets
     // the same instance.
     if (dashInfo == null) {
       dashInfo = create(ctx);
-      final CacheKey existingDashInfo = cache.putIfAbsent(packageName, dashInfo);
+      final Key existingDashInfo = cache.putIfAbsent(packageName, dashInfo);
 
       if (existingDashInfo != null) {
         dashInfo = existingDashInfo;
@@ -31,10 +34,10 @@ public final class PackageVersionCache {
     return dashInfo;
   }
 
-  private static CacheKey create(Context ctx) {
+  private static Key create(Context ctx) {
     final PackageInfo packageInfo = packageInfo(ctx);
     final String version = versionString(packageInfo);
-    return new VersionKey(version);
+    return new ObjectKey(version);
   }
 
   // Falls back to a random value when the package info is unavailable

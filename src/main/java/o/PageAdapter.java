@@ -3,14 +3,17 @@ package o;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class PageAdapter extends setScaleX {
+public class PageAdapter extends FragmentPagerAdapter {
 
     Context context;
 
-    public PageAdapter(setPivotX fm, Context context) {
+    public PageAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
         inflater = LayoutInflater.from(context);
@@ -31,22 +34,22 @@ public class PageAdapter extends setScaleX {
     }
 
     @Override
-    public getLocalMatrix IconCompatParcelizer(int position) {
+    public getLocalMatrix getItem(int position) {
         return pages.get(position);
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver(Object object) {
+    public int getItemPosition(Object object) {
         return pages.size();
     }
 
     @Override
-    public CharSequence MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getCount() {
         return pages.size();
     }
 

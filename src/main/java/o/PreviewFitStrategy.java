@@ -2,6 +2,9 @@ package o;
 
 import android.graphics.Rect;
 
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.PreviewScalingStrategy;
+
 public class PreviewFitStrategy extends PreviewScalingStrategy {
 
     private static final String TAG = PreviewFitStrategy.class.getSimpleName();

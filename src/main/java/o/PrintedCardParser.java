@@ -11,11 +11,11 @@ public class PrintedCardParser {
             return null;
         }
         PrintedCard printedCard = new PrintedCard();
-        printedCard.setPrintedCardNumber(JsonUtils.optString(json, "printedCardNumber"));
-        printedCard.setShortCardNumber(JsonUtils.optString(json, "shortCardNumber"));
-        printedCard.setStoreCode(JsonUtils.optString(json, "storeCode"));
-        printedCard.setStoreName(JsonUtils.optString(json, "storeName"));
-        printedCard.setExpirationTime(JsonUtils.optString(json, "expirationTime"));
+        printedCard.setPrintedCardNumber(JsonFields.optString(json, "printedCardNumber"));
+        printedCard.setShortCardNumber(JsonFields.optString(json, "shortCardNumber"));
+        printedCard.setStoreCode(JsonFields.optString(json, "storeCode"));
+        printedCard.setStoreName(JsonFields.optString(json, "storeName"));
+        printedCard.setExpirationTime(JsonFields.optString(json, "expirationTime"));
         return printedCard;
     }
 }

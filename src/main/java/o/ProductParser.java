@@ -1,4 +1,5 @@
 package o;
+import app.OptionGroup;
 
 import core.ClassResolver;
 import android.text.TextUtils;
@@ -200,10 +201,10 @@ public class ProductParser {
             // left untouched.
             JSONArray slots = object.optJSONArray("item_slots");
             if (slots != null && slots.length() > 0) {
-                List<ItemSlot> itemSlots = new ArrayList<>();
+                List<Combo> itemSlots = new ArrayList<>();
                 for (int i = 0; i < slots.length(); i++) {
                     JSONObject obj = slots.optJSONObject(i);
-                    ItemSlot itemSlot = ItemSlotParser.parse(obj);
+                    Combo itemSlot = ComboParser.parse(obj);
                     itemSlots.add(itemSlot);
                 }
                 product.setItemSlots(itemSlots);

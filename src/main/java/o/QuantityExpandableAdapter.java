@@ -1,4 +1,5 @@
 package o;
+import app.OptionGroup;
 import app.OptionItem;
 
 import core.ClassResolver;

@@ -392,7 +392,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // more. Together with Color.red(0) = 0, the table arguments match the ones used when
             // saving: 25235, 23, 188.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.STATE_KEY)) {
-                SessionState sessionState = (SessionState) savedInstanceState.getSerializable(BundleKeys.STATE_KEY);
+                ApiClient sessionState = (ApiClient) savedInstanceState.getSerializable(BundleKeys.STATE_KEY);
                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
                 ((Class) ClassTable.write((char) ((threadTime < -1L ? -1
                         : threadTime == -1L ? 0 : 1) + 25234), 23 - Color.red(0),

@@ -5,13 +5,15 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class RecyclerTouchListener implements ItemListView.ItemTouchListener
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerTouchListener extends RecyclerView.SimpleOnItemTouchListener
 {
 
 	private OnItemClickListener clickListener;
 	private GestureDetector gestureDetector;
 	
-	public RecyclerTouchListener(Context context, final ItemListView recyclerView, final OnItemClickListener listener)
+	public RecyclerTouchListener(Context context, final RecyclerView recyclerView, final OnItemClickListener listener)
 	{
 		this.clickListener=listener;
 		gestureDetector=new GestureDetector(context, new GestureDetector.SimpleOnGestureListener()
@@ -27,26 +29,26 @@ public class RecyclerTouchListener implements ItemListView.ItemTouchListener
 			@Override
 			public void onLongPress(MotionEvent e)
 			{
-				View child=recyclerView.childViewAt(e.getX(), e.getY());
+				View child=recyclerView.findChildViewUnder(e.getX(), e.getY());
 				
 				if(child!=null && listener!=null)
 				{
 					// Position is looked up but not passed on
-					recyclerView.positionOf(child);
+					recyclerView.getChildAdapterPosition(child);
 				}
 			}
 		});
 	}
 	
 	@Override
-	public boolean interceptTouchEvent(ItemListView rv, MotionEvent e)
+	public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e)
 	{
-		View child=rv.childViewAt(e.getX(), e.getY());
+		View child=rv.findChildViewUnder(e.getX(), e.getY());
 		
 		// The detector only sees events over a child while a listener is set.
 		if(child!=null && clickListener!=null && gestureDetector.onTouchEvent(e))
 		{
-			clickListener.onItemClick(child, rv.positionOf(child));
+			clickListener.onItemClick(child, rv.getChildAdapterPosition(child));
 		}
 		
 		// Never intercepts, so the list still receives every event, including scrolls.
@@ -54,7 +56,7 @@ public class RecyclerTouchListener implements ItemListView.ItemTouchListener
 	}
 	
 	@Override
-	public void handleTouchEvent(ItemListView rv, MotionEvent e)
+	public void onTouchEvent(RecyclerView rv, MotionEvent e)
 	{
 	
 	}

@@ -9,8 +9,13 @@ import java.util.List;
  */
 public class RegionDefinitions implements Serializable {
     private List<GeoRegion> geoRegions;
+    private String regionEventAccessToken;
 
     public List<GeoRegion> getGeoRegions() {
         return geoRegions;
+    }
+
+    public String getRegionEventAccessToken() {
+        return regionEventAccessToken;
     }
 }

@@ -649,7 +649,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     char c = (char) ((android.os.Process.myTid() >> 22) + 25235);
                     int length = 23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Serializable tokenInfo = ((Session) ((Class) ReflectionLoader.loadClass(c,
+                    Serializable tokenInfo = ((ApiClient) ((Class) ReflectionLoader.loadClass(c,
                             length, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 187))
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     Object accessToken;
@@ -932,7 +932,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             this.pendingAction = "redeem_rewards_od";
             showLoading();
             // The current access token and the stored email go to the helper.
-            Serializable tokenInfo = ((Session) ((Class) ReflectionLoader.loadClass((char) (ExpandableListView.getPackedPositionGroup(0L)
+            Serializable tokenInfo = ((ApiClient) ((Class) ReflectionLoader.loadClass((char) (ExpandableListView.getPackedPositionGroup(0L)
                     + 25235), android.os.Process.getGidForName("") + 24, Color.green(0) + 188))
                     .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
             Object accessToken;
@@ -1097,7 +1097,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         char c = (char) (25234 - MotionEvent.axisFromString(""));
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        ((Session) ((Class) ReflectionLoader.loadClass(c,
+                        ((ApiClient) ((Class) ReflectionLoader.loadClass(c,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 23,
                                 189 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getField("setHasNonEmbeddedTabs").get(null))
@@ -1105,7 +1105,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    Serializable tokenInfo = ((Session) ((Class) ReflectionLoader.loadClass((char) (View.MeasureSpec.makeMeasureSpec(0,
+                    Serializable tokenInfo = ((ApiClient) ((Class) ReflectionLoader.loadClass((char) (View.MeasureSpec.makeMeasureSpec(0,
                             0) + 25235), 23 - TextUtils.indexOf("", ""), TextUtils.indexOf("", '0') + 189))
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     Object accessToken;
@@ -1358,14 +1358,14 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 // refresh token to the helper.
                 case "get_auth_grant_tag": {
                     String email = this.prefs.getString("emailaddress");
-                    String cardNumber = ((Session) ((Class) ReflectionLoader.loadClass((char) (25235
+                    String cardNumber = ((ApiClient) ((Class) ReflectionLoader.loadClass((char) (25235
                             - TextUtils.indexOf("", "")), 23 - TextUtils.getOffsetAfter("", 0),
                             android.text.AndroidCharacter.getMirror('0') + 140)).getField("setHasNonEmbeddedTabs")
                             .get(null)).getCardNumber();
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                     float complexToFloat = TypedValue.complexToFloat(0);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Serializable tokenInfo = ((Session) ((Class) ReflectionLoader.loadClass((char) (25236
+                    Serializable tokenInfo = ((ApiClient) ((Class) ReflectionLoader.loadClass((char) (25236
                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 23,
                             188 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))

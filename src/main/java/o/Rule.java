@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,7 +18,7 @@ import org.json.JSONObject;
  * set.
  */
 public final class Rule {
-    public static final Companion INSTANCE = new Companion((byteValue)null);
+    public static final Companion INSTANCE = new Companion((DefaultConstructorMarker)null);
     /**
      * Copy-on-write lets callers iterate without locking while updates clear and refill the set.
      */
@@ -83,7 +86,7 @@ public final class Rule {
     /**
      * The marker argument is ignored.
      */
-    public Rule(String key, List codes, String value, byteValue marker) {
+    public Rule(String key, List codes, String value, DefaultConstructorMarker marker) {
         this(key, codes, value);
     }
 
@@ -146,17 +149,17 @@ public final class Rule {
 
                     if (!isEmpty) {
                         Set<Rule> rules = Rule.getRules();
-                        List codeList = getScrollIndicators.RemoteActionCompatParcelizer(codesSequence, new String[]{","}, false, 0, 6, null);
+                        List codeList = StringsKt.split(codesSequence, new String[]{","}, false, 0);
                         // Each rule keeps the key it was parsed under; JSON keys are unique, so
                         // one update adds at most one rule per key.
-                        Rule rule = new Rule(key, codeList, value, (byteValue)null);
+                        Rule rule = new Rule(key, codeList, value, (DefaultConstructorMarker)null);
                         rules.add(rule);
                     }
                 }
             }
         }
 
-        public Companion(byteValue marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

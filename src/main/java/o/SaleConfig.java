@@ -7,9 +7,9 @@ import java.util.List;
  * The reward items on sale.
  */
 public class SaleConfig implements Serializable {
-    private List<RewardItem> itemConfig;
+    private List<ItemConfig> itemConfig;
 
-    public List<RewardItem> getItemConfig() {
+    public List<ItemConfig> getItemConfig() {
         return itemConfig;
     }
 }

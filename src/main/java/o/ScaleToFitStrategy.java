@@ -2,12 +2,15 @@ package o;
 
 import android.graphics.Rect;
 
-public class ScaleToFitStrategy extends ScalingStrategy {
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.PreviewScalingStrategy;
+
+public class ScaleToFitStrategy extends PreviewScalingStrategy {
     private static final String TAG = ScaleToFitStrategy.class.getSimpleName();
 
     // Scores higher when both sizes are close in scale and in aspect ratio.
     @Override
-    protected float computeScore(PreviewSize sizeLayout, PreviewSize sizeNow) {
+    protected float getScore(Size sizeLayout, Size sizeNow) {
 
         // A layout with no area scores zero, before its height can become a divisor.
         if ((sizeLayout.width <= 0) || (sizeLayout.height <= 0)) return 0;
@@ -33,7 +36,7 @@ public class ScaleToFitStrategy extends ScalingStrategy {
     }
 
     @Override
-    public Rect computeRect(PreviewSize sizeLayout, PreviewSize sizeNow) {
+    public Rect scalePreview(Size sizeLayout, Size sizeNow) {
 
         return new Rect(0, 0, sizeNow.width, sizeNow.height);
     }

@@ -3,9 +3,12 @@ package o;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
+
 /**
  * Tracks the nested-scrolling parent of mView separately for each scroll type and sends every
- * nested call through ParentScrollDispatcher.
+ * nested call through ViewParentCompat.
  */
 public class ScrollChildHelper {
     private ViewParent mNestedScrollParentNonTouch;
@@ -21,7 +24,7 @@ public class ScrollChildHelper {
     public void setNestedScrollingEnabled(boolean enabled) {
         // Runs only when the flag was already on, and before the new value is stored.
         if (mIsNestedScrollingEnabled) {
-            StaggeredGridLayoutManager.setItemInvoker(mView);
+            ViewCompat.stopNestedScroll(mView);
         }
         mIsNestedScrollingEnabled = enabled;
     }
@@ -55,10 +58,10 @@ public class ScrollChildHelper {
             while (viewParent != null) {
                 // The first argument is the direct child on the path to this ancestor. mView is
                 // always passed as the target.
-                if (ParentScrollDispatcher.onStartNestedScroll(viewParent, view, this.mView, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(viewParent, view, this.mView, axes, type)) {
                     // The parent is recorded before the acceptance callback is sent.
                     setNestedScrollingParent(type, viewParent);
-                    ParentScrollDispatcher.onNestedScrollAccepted(viewParent, view, this.mView, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(viewParent, view, this.mView, axes, type);
                     return true;
                 }
                 // A parent that is not a View leaves the child unchanged, and the walk moves on to
@@ -79,7 +82,7 @@ public class ScrollChildHelper {
     public void stopNestedScroll(int type) {
         ViewParent parent = getNestedScrollingParent(type);
         if (parent != null) {
-            ParentScrollDispatcher.onStopNestedScroll(parent, this.mView, type);
+            ViewParentCompat.onStopNestedScroll(parent, this.mView, type);
             // Cleared after the stop is sent, so a later start for this type walks the hierarchy
             // again.
             setNestedScrollingParent(type, null);
@@ -125,7 +128,7 @@ public class ScrollChildHelper {
                     consumed[0] = 0;
                     consumed[1] = 0;
                 }
-                ParentScrollDispatcher.onNestedScroll(parent, this.mView, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+                ViewParentCompat.onNestedScroll(parent, this.mView, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
                 if (offsetInWindow != null) {
                     this.mView.getLocationInWindow(offsetInWindow);
                     offsetInWindow[0] -= startX;
@@ -167,7 +170,7 @@ public class ScrollChildHelper {
                 // supplies it.
                 consumed[0] = 0;
                 consumed[1] = 0;
-                ParentScrollDispatcher.onNestedPreScroll(parent, this.mView, dx, dy, consumed, type);
+                ViewParentCompat.onNestedPreScroll(parent, this.mView, dx, dy, consumed, type);
                 if (offsetInWindow != null) {
                     this.mView.getLocationInWindow(offsetInWindow);
                     offsetInWindow[0] -= startX;
@@ -188,7 +191,7 @@ public class ScrollChildHelper {
             // Flings only reach the touch-type parent.
             ViewParent parent = getNestedScrollingParent(0);
             if (parent != null) {
-                return ParentScrollDispatcher.onNestedFling(parent, this.mView, velocityX, velocityY, consumed);
+                return ViewParentCompat.onNestedFling(parent, this.mView, velocityX, velocityY, consumed);
             }
         }
         return false;
@@ -198,7 +201,7 @@ public class ScrollChildHelper {
         if (isNestedScrollingEnabled()) {
             ViewParent parent = getNestedScrollingParent(0);
             if (parent != null) {
-                return ParentScrollDispatcher.onNestedPreFling(parent, this.mView, velocityX, velocityY);
+                return ViewParentCompat.onNestedPreFling(parent, this.mView, velocityX, velocityY);
             }
         }
         return false;

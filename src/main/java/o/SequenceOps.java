@@ -2,12 +2,14 @@ package o;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 public class SequenceOps extends SequenceOpsBase {
 
     /**
      * Reads no element; it only wraps the sequence and transform in a MappedSequence.
      */
-    public static final <T, R> ElementSequence<R> map(ElementSequence<? extends T> sequence, ElementMapper<? super T, ? extends R> transform) {
+    public static final <T, R> ElementSequence<R> map(ElementSequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
         Checks.checkNotNullParameter(sequence, "$this$map");
         Checks.checkNotNullParameter(transform, "transform");
         return (ElementSequence) new MappedSequence<>(sequence, transform);

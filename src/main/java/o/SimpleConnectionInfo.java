@@ -1,26 +1,28 @@
 package o;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+
 /**
  * Basic information about the network.
  */
-final class SimpleConnectionInfo extends ConnectionInfo {
+final class SimpleConnectionInfo extends NetworkConnectionInfo {
     /**
      * Either field may be null. equals and hashCode treat null as equal to null.
      */
-    private final ConnectionInfo.NetworkType networkType;
-    private final ConnectionInfo.MobileSubtype mobileSubtype;
+    private final NetworkConnectionInfo.NetworkType networkType;
+    private final NetworkConnectionInfo.MobileSubtype mobileSubtype;
 
-    SimpleConnectionInfo(ConnectionInfo.NetworkType networkType,
-                       ConnectionInfo.MobileSubtype mobileSubtype) {
+    SimpleConnectionInfo(NetworkConnectionInfo.NetworkType networkType,
+                       NetworkConnectionInfo.MobileSubtype mobileSubtype) {
         this.networkType = networkType;
         this.mobileSubtype = mobileSubtype;
     }
 
-    public ConnectionInfo.NetworkType networkType() {
+    public NetworkConnectionInfo.NetworkType getNetworkType() {
         return networkType;
     }
 
-    public ConnectionInfo.MobileSubtype mobileSubtype() {
+    public NetworkConnectionInfo.MobileSubtype getMobileSubtype() {
         return mobileSubtype;
     }
 
@@ -29,7 +31,7 @@ final class SimpleConnectionInfo extends ConnectionInfo {
         if (o == this) {
             return true;
         }
-        if (o instanceof ConnectionInfo) {
+        if (o instanceof NetworkConnectionInfo) {
             SimpleConnectionInfo that = (SimpleConnectionInfo) o;
             return (this.networkType == null ? that.networkType == null : this.networkType.equals(that.networkType))
                     && (this.mobileSubtype == null ? that.mobileSubtype == null : this.mobileSubtype.equals(that.mobileSubtype));
@@ -60,23 +62,23 @@ final class SimpleConnectionInfo extends ConnectionInfo {
     /**
      * Unset fields stay null. Each build returns a new instance, and the builder can be reused.
      */
-    static final class Builder extends ConnectionInfo.AbstractBuilder {
-        private ConnectionInfo.NetworkType networkType;
-        private ConnectionInfo.MobileSubtype mobileSubtype;
+    static final class Builder extends NetworkConnectionInfo.Builder {
+        private NetworkConnectionInfo.NetworkType networkType;
+        private NetworkConnectionInfo.MobileSubtype mobileSubtype;
         @Override
-        public ConnectionInfo.AbstractBuilder setNetworkType(ConnectionInfo.NetworkType networkType) {
+        public NetworkConnectionInfo.Builder setNetworkType(NetworkConnectionInfo.NetworkType networkType) {
             this.networkType = networkType;
             return this;
         }
 
         @Override
-        public ConnectionInfo.AbstractBuilder setMobileSubtype(ConnectionInfo.MobileSubtype mobileSubtype) {
+        public NetworkConnectionInfo.Builder setMobileSubtype(NetworkConnectionInfo.MobileSubtype mobileSubtype) {
             this.mobileSubtype = mobileSubtype;
             return this;
         }
 
         @Override
-        public ConnectionInfo build() {
+        public NetworkConnectionInfo build() {
             return new SimpleConnectionInfo(
                     this.networkType,
                     this.mobileSubtype);

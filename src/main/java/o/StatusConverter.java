@@ -1,9 +1,13 @@
 package o;
 
-final class StatusConverter implements PendingResultHelper.ExceptionConverter {
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.PendingResultUtil;
+
+final class StatusConverter implements PendingResultUtil.ResultConverter<com.google.android.gms.common.api.Status, ApiException> {
 
     @Override
-    public final StatusException convert(com.google.android.gms.common.api.Status status) {
-        return ExceptionFactory.fromStatus(status);
+    public final ApiException convert(com.google.android.gms.common.api.Status status) {
+        return ApiExceptionUtil.fromStatus(status);
     }
 }

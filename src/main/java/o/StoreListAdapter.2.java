@@ -42,7 +42,7 @@ public class StoreListAdapter extends hashCode.write<StoreListAdapter.BaseViewHo
     private long lastClickTime = 0;
     private List<Store> storeList;
     private Activity activity = null;
-    private SessionManager session;
+    private PreferenceStore session;
     int screenWidth = 0,  screenHeight = 0;
     boolean showPhone = false;
     boolean showDistance;
@@ -67,7 +67,7 @@ public class StoreListAdapter extends hashCode.write<StoreListAdapter.BaseViewHo
         this.storeList = storeList;
         this.screenHeight = screenHeight;
         this.screenWidth = screenWidth;
-        session = new SessionManager(activity);
+        session = new PreferenceStore(activity);
         inflater = (LayoutInflater)this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         showPhone =
                 this.activity.getResources().getBoolean(R.bool.showScheduledOrder);

@@ -10,11 +10,11 @@ public class SurveyParser {
     public static Survey parse(JSONObject json) {
         Survey survey = new Survey();
 
-        survey.setCode(JsonUtils.getString(json, "code"));
-        survey.setTitle(JsonUtils.getString(json, "title"));
-        survey.setDescription(JsonUtils.getString(json, "description"));
-        survey.setStartDateTime(JsonUtils.getString(json, "startDatetime"));
-        survey.setExpirationDateTime(JsonUtils.getString(json, "expirationDatetime"));
+        survey.setCode(JsonFields.getString(json, "code"));
+        survey.setTitle(JsonFields.getString(json, "title"));
+        survey.setDescription(JsonFields.getString(json, "description"));
+        survey.setStartDateTime(JsonFields.getString(json, "startDatetime"));
+        survey.setExpirationDateTime(JsonFields.getString(json, "expirationDatetime"));
 
         JSONArray array = json.optJSONArray("questions");
 

@@ -81,7 +81,7 @@ public final class TabRedirectClickListener implements View.OnClickListener {
         } else {
             Activity activityContext2 = activity;
             activityContext2.startActivity(
-                    new Intent(activityContext2, LocationsDefaultActivity.class).
+                    new Intent(activityContext2, StoreLocatorActivity.class).
                             addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }

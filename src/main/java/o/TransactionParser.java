@@ -14,20 +14,20 @@ public class TransactionParser {
         // Any failure stops parsing, but the partly filled object is still returned; fields after
         // the failing one stay unset.
         try {
-            info.setAuthorized(JsonUtils.getBoolean(json, "authorized"));
-            info.setDatetime(JsonUtils.getString(json, "datetime"));
-            info.setGuestType(JsonUtils.getBoolean(json, "guestType"));
-            info.setOperatorId(JsonUtils.getLong(json, "operatorId"));
-            info.setPosTransactionNumber(JsonUtils.getString(json, "posTransactionNumber"));
-            info.setPromotionName(JsonUtils.getString(json, "promotionName"));
-            info.setPxAuthCode(JsonUtils.getString(json, "pxAuthCode"));
-            info.setSender(JsonUtils.getString(json, "sender"));
-            info.setStoreCode(JsonUtils.getString(json, "storeCode"));
-            info.setStoreMerchant(JsonUtils.getString(json, "storeMerchant"));
-            info.setStoreName(JsonUtils.getString(json, "storeName"));
-            info.setTerminalId(JsonUtils.getString(json, "terminalId"));
-            info.setTransactionId(JsonUtils.getLong(json, "transactionId"));
-            info.setTransactionType(JsonUtils.getString(json, "transactionType"));
+            info.setAuthorized(JsonFields.getBoolean(json, "authorized"));
+            info.setDatetime(JsonFields.getString(json, "datetime"));
+            info.setGuestType(JsonFields.getBoolean(json, "guestType"));
+            info.setOperatorId(JsonFields.getLong(json, "operatorId"));
+            info.setPosTransactionNumber(JsonFields.getString(json, "posTransactionNumber"));
+            info.setPromotionName(JsonFields.getString(json, "promotionName"));
+            info.setPxAuthCode(JsonFields.getString(json, "pxAuthCode"));
+            info.setSender(JsonFields.getString(json, "sender"));
+            info.setStoreCode(JsonFields.getString(json, "storeCode"));
+            info.setStoreMerchant(JsonFields.getString(json, "storeMerchant"));
+            info.setStoreName(JsonFields.getString(json, "storeName"));
+            info.setTerminalId(JsonFields.getString(json, "terminalId"));
+            info.setTransactionId(JsonFields.getLong(json, "transactionId"));
+            info.setTransactionType(JsonFields.getString(json, "transactionType"));
 
             // getJSONArray throws when "details" is missing or not an array, which skips
             // setTransactionsList entirely.

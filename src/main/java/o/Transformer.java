@@ -1,8 +1,11 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Converts a wrapped Z into a wrapped R, guided by the given options.
  */
 public interface Transformer<Z, R> {
-    Wrapper<R> apply(Wrapper<Z> wrapper, Options options);
+    Resource<R> apply(Resource<Z> wrapper, Options options);
 }

@@ -10,15 +10,15 @@ public class WalletParser {
             return null;
         }
         Wallet wallet = new Wallet();
-        wallet.setWalletCode(JsonValues.getCode(jWallet, "walletCode"));
-        wallet.setName(JsonValues.getString(jWallet, "name"));
-        wallet.setBalance(JsonValues.getBalance(jWallet, "balance"));
-        wallet.setShortName(JsonValues.getString(jWallet, "shortName"));
-        wallet.setGiftTable(JsonValues.getBoolean(jWallet, "giftable"));
+        wallet.setWalletCode(JsonFields.getCode(jWallet, "walletCode"));
+        wallet.setName(JsonFields.getString(jWallet, "name"));
+        wallet.setBalance(JsonFields.getBalance(jWallet, "balance"));
+        wallet.setShortName(JsonFields.getString(jWallet, "shortName"));
+        wallet.setGiftTable(JsonFields.getBoolean(jWallet, "giftable"));
 
         // Only set when present, so the wallet otherwise keeps whatever it had by default.
-        if(JsonValues.getBalance(jWallet, "additionalExpiringBalance") != null)
-            wallet.setAdditionalExpiringBalance(JsonValues.getBalance(jWallet, "additionalExpiringBalance"));
+        if(JsonFields.getBalance(jWallet, "additionalExpiringBalance") != null)
+            wallet.setAdditionalExpiringBalance(JsonFields.getBalance(jWallet, "additionalExpiringBalance"));
 
         return wallet;
     }

@@ -1,15 +1,17 @@
 package o;
 
+import android.database.sqlite.SQLiteOpenHelper;
+
 /** Supplies the writable database of the given helper. */
 final class WritableDatabaseSupplier implements EventDatabase.Producer {
 
-    private final DatabaseHelper cashier;
+    private final SQLiteOpenHelper cashier;
 
-    private WritableDatabaseSupplier(DatabaseHelper cashier) {
+    private WritableDatabaseSupplier(SQLiteOpenHelper cashier) {
         this.cashier = cashier;
     }
 
-    public static EventDatabase.Producer create(DatabaseHelper cashier) {
+    public static EventDatabase.Producer create(SQLiteOpenHelper cashier) {
         return new WritableDatabaseSupplier(cashier);
     }
 

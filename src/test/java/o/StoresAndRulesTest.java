@@ -13,6 +13,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
@@ -150,5 +151,23 @@ public class StoresAndRulesTest {
         assertEquals(1, first.version());
         assertEquals(2, first.variant());
         assertTrue(second.timestamp() > first.timestamp());
+    }
+
+    @Test
+    public void rulesAreReplacedOnEachUpdateAndEntriesWithoutCodesAreSkipped() {
+        Rule.INSTANCE.updateRules("{\"email\":{\"k\":\"a,b\",\"v\":\"x\"},\"phone\":{\"k\":\"\",\"v\":\"y\"},"
+                + "\"name\":{\"k\":\"c\",\"v\":\"z\"},\"bad\":1}");
+        assertEquals(Set.of("email", "name"), Rule.INSTANCE.getKeys());
+        Rule email = Rule.INSTANCE.copyRules().stream().filter(r -> r.getKey().equals("email")).findFirst().get();
+        assertEquals(List.of("a", "b"), email.getCodes());
+        email.getCodes().clear();
+        assertEquals("x", email.getValue());
+        assertEquals(2, email.getCodes().size());
+        Rule.INSTANCE.updateRules("not json");
+        assertTrue(Rule.getRules().isEmpty());
+
+        Rule broken = new Rule("k", null, "v", null);
+        assertEquals(null, broken.getCodes());
+        assertEquals(null, broken.getKey());
     }
 }

@@ -61,7 +61,7 @@ import core.RecentOrdersAdapter;
 import core.Restaurant;
 import core.RestaurantParser;
 import core.RuntimeChecks;
-import core.SessionManager;
+import o.ApiClient;
 import core.Store;
 import core.TamperReport;
 import core.TaskRegistry;
@@ -1189,7 +1189,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                         char key = (char) (KeyEvent.normalizeMetaState(0) + 25235);
                         int offset = ExpandableListView.getPackedPositionChild(0L) + 24;
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((SessionManager) ((Class) ClassLookup.resolve(key, offset,
+                        ((ApiClient) ((Class) ClassLookup.resolve(key, offset,
                                 189 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                 .getField("setHasNonEmbeddedTabs").get(null)).fillTokenInfo(new JSONObject(response.toString()));
                     } catch (JSONException e) {
@@ -1200,7 +1200,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                     Object apiController = controller;
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    Serializable tokenInfo = ((SessionManager) ((Class) ClassLookup.resolve((char) ((packedPositionForChild
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassLookup.resolve((char) ((packedPositionForChild
                                     < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 25236),
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 22,
                             TextUtils.indexOf("", '0', 0, 0) + 189)).getField("setHasNonEmbeddedTabs").get(null))
@@ -1258,12 +1258,12 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                     String email = preferences.getString("emailaddress");
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     double quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    String cardNumber = ((SessionManager) ((Class) ClassLookup.resolve((char) ((scrollFriction
+                    String cardNumber = ((ApiClient) ((Class) ClassLookup.resolve((char) ((scrollFriction
                                     > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 25234),
                             (quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1) + 23,
                             View.MeasureSpec.getMode(0) + 188)).getField("setHasNonEmbeddedTabs").get(null))
                             .getCardNumber();
-                    Serializable tokenInfo = ((SessionManager) ((Class) ClassLookup.resolve((char) (25235
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassLookup.resolve((char) (25235
                                     - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                             TextUtils.getOffsetAfter("", 0) + 23, 188 - ExpandableListView.getPackedPositionGroup(0L)))
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
@@ -1560,7 +1560,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                 // step.
                 pendingRequestTag = "get_restaurants_by_id_tag";
                 Object apiController = controller;
-                Serializable tokenInfo = ((SessionManager) ((Class) ClassLookup.resolve((char) (TextUtils.getOffsetAfter("",
+                Serializable tokenInfo = ((ApiClient) ((Class) ClassLookup.resolve((char) (TextUtils.getOffsetAfter("",
                                 0) + 25235), 23 - View.MeasureSpec.getSize(0),
                         ExpandableListView.getPackedPositionGroup(0L) + 188)).getField("setHasNonEmbeddedTabs")
                         .get(null)).getTokenInfo();
@@ -1903,7 +1903,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                     // Set so that a success with get_auth_grant_tag replays the list request.
                     pendingRequestTag = "get_recent_order_list_tag";
                     Object apiController = controller;
-                    Serializable tokenInfo = ((SessionManager) ((Class) ClassLookup.resolve((char) (25235
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassLookup.resolve((char) (25235
                                     - TextUtils.indexOf("", "")), 23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             188 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getField("setHasNonEmbeddedTabs")
                             .get(null)).getTokenInfo();
@@ -2135,7 +2135,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                 showLoader();
                 Object apiController = controller;
                 long uptimeMillis = SystemClock.uptimeMillis();
-                Serializable tokenInfo = ((SessionManager) ((Class) ClassLookup.resolve((char) ((uptimeMillis
+                Serializable tokenInfo = ((ApiClient) ((Class) ClassLookup.resolve((char) ((uptimeMillis
                                 < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 25234), -16777193 - Color.rgb(0, 0, 0),
                         AndroidCharacter.getMirror('0') + 140)).getField("setHasNonEmbeddedTabs").get(null))
                         .getTokenInfo();
@@ -2427,7 +2427,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 float minVolume = AudioTrack.getMinVolume();
                 float maxVolume = AudioTrack.getMaxVolume();
-                return ((SessionManager) ((Class) ClassLookup.resolve((char) ((scrollFriction
+                return ((ApiClient) ((Class) ClassLookup.resolve((char) ((scrollFriction
                                 > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 25234),
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 23,
                         189 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getField("setHasNonEmbeddedTabs")

@@ -1,0 +1,23 @@
+package app;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import core.BaseActivity;
+
+/**
+ * The entry screen: its sign-in button runs the single sign-on check and opens the sign-in screen.
+ */
+public class EntryActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        headerTitle.setText(core.R.string.entry_title);
+        Button signIn = new Button(this);
+        signIn.setId(core.R.id.entry_sign_in);
+        signIn.setText(core.R.string.entry_sign_in);
+        signIn.setOnClickListener(new SsoClickListener(this));
+        contentContainer.addView(signIn);
+    }
+}

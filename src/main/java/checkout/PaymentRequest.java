@@ -1,0 +1,7 @@
+package checkout;
+
+/**
+ * The payment request a PayloadWriter builds its result from.
+ */
+class PaymentRequest {
+}

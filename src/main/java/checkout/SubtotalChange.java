@@ -1,0 +1,7 @@
+package checkout;
+
+/**
+ * The change to the subtotal that choosing a required option causes.
+ */
+class SubtotalChange {
+}

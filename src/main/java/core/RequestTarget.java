@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Where a ParamRequest goes.
+ */
+public class RequestTarget {
+}

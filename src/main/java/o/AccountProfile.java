@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * The customer's details sent when an account is created, registered or edited.
+ */
+public class AccountProfile implements Serializable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The animation part of a CacheKey.
+ */
+final class AnimationEntry {
+}

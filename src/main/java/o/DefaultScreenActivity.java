@@ -1,0 +1,19 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+/**
+ * the screen that the drawer's launch entry opens; it shows the title it is given
+ */
+public class DefaultScreenActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(getIntent().getStringExtra("title"));
+        setContentView(title);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.Iterator;
+
+/**
+ * Walks the fields of a message; next gives the same as nextField.
+ */
+interface FieldIterator extends Iterator<Object> {
+    Object nextField();
+}

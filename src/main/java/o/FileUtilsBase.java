@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base that FileDeleter extends: it declares no members.
+ */
+public class FileUtilsBase {
+}

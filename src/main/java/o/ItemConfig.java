@@ -1,0 +1,112 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * An item of a card program's configuration ("itemConfigs"): a card or reward on sale, with its
+ * type, label, image and price.
+ */
+public class ItemConfig implements Serializable {
+    private String itemType;
+    private String code;
+    private String expirationDays;
+    private String label;
+    private String description;
+    private String imgThumbnailBitMap;
+    private String imageUrl;
+    private String imgImage;
+    private String price;
+    private Boolean customerPriceEnabled;
+    private String priceRangeLow;
+    private String priceRangeHigh;
+    private String initialPrice;
+    private List<String> priceList;
+    private String onCardRewardWalletCode;
+    private String onCardRewardAmount;
+    private Boolean onCardRewardGiftable;
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(String itemType) {
+        this.itemType = itemType;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setExpirationDays(String expirationDays) {
+        this.expirationDays = expirationDays;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getImgThumbnailBitMap() {
+        return imgThumbnailBitMap;
+    }
+
+    public void setImgThumbnailBitMap(String imgThumbnailBitMap) {
+        this.imgThumbnailBitMap = imgThumbnailBitMap;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setImgImage(String imgImage) {
+        this.imgImage = imgImage;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setCustomerPriceEnabled(Boolean customerPriceEnabled) {
+        this.customerPriceEnabled = customerPriceEnabled;
+    }
+
+    public void setPriceRangeLow(String priceRangeLow) {
+        this.priceRangeLow = priceRangeLow;
+    }
+
+    public void setPriceRangeHigh(String priceRangeHigh) {
+        this.priceRangeHigh = priceRangeHigh;
+    }
+
+    public void setInitialPrice(String initialPrice) {
+        this.initialPrice = initialPrice;
+    }
+
+    public void setPriceList(List<String> priceList) {
+        this.priceList = priceList;
+    }
+
+    public void setOnCardRewardWalletCode(String onCardRewardWalletCode) {
+        this.onCardRewardWalletCode = onCardRewardWalletCode;
+    }
+
+    public void setOnCardRewardAmount(String onCardRewardAmount) {
+        this.onCardRewardAmount = onCardRewardAmount;
+    }
+
+    public void setOnCardRewardGiftable(Boolean onCardRewardGiftable) {
+        this.onCardRewardGiftable = onCardRewardGiftable;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of DataSourceAdapter, which adds nothing to it.
+ */
+class LegacyTypeBase {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * A store's payment settings.
+ */
+public class PaymentConfig implements Serializable {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * What is reported with a region event.
+ */
+public class RegionEventData implements Serializable {
+}

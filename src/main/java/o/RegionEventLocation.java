@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Where the device was when a region event happened.
+ */
+public class RegionEventLocation implements Serializable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base that SequenceOps extends: it declares no members.
+ */
+public class SequenceOpsBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The visibility part of a CacheKey.
+ */
+final class VisibilityEntry {
+}

@@ -1,0 +1,55 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingRequest;
+
+import java.util.ArrayList;
+
+import o.JsonConverter;
+import o.RegionDefinitions;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GeofenceManagerTest {
+
+    @Test
+    public void fetchedRegionsBecomeGeofencesForTheReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        GeofenceManager manager = new GeofenceManager(app, true);
+        manager.submitTimeStamps = new ArrayList<>();
+        RegionDefinitions regions = JsonConverter.getInstance().fromJson("{\"regionEventAccessToken\":\"tok-1\",\"geoRegions\":["
+                + "{\"storeCode\":\"S1\",\"radius\":25.7,\"coordinates\":{\"latitude\":40.5,\"longitude\":-75.25}},"
+                + "{\"storeCode\":\"\",\"radius\":30,\"coordinates\":{\"latitude\":1,\"longitude\":2}},"
+                + "{\"storeCode\":\"S3\",\"radius\":0,\"coordinates\":{\"latitude\":1,\"longitude\":2}},"
+                + "{\"storeCode\":\"S4\",\"radius\":80,\"coordinates\":{\"latitude\":41,\"longitude\":-74}}]}", RegionDefinitions.class);
+
+        manager.new FetchRegionsTask().onPostExecute(regions);
+
+        GeofencingRequest request = manager.buildRequest();
+        assertEquals(GeofencingRequest.INITIAL_TRIGGER_ENTER, request.getInitialTrigger());
+        assertEquals(2, request.getGeofences().size());
+        Geofence first = request.getGeofences().get(0);
+        assertEquals("S1", first.getRequestId());
+        assertEquals(40.5, first.getLatitude(), 1e-9);
+        assertEquals(25f, first.getRadius(), 1e-6);
+        assertEquals("S4", request.getGeofences().get(1).getRequestId());
+
+        PendingIntent pending = manager.createPendingIntent();
+        Intent intent = shadowOf(pending).getSavedIntent();
+        assertEquals(GeofenceBroadcastReceiver.class.getName(), intent.getComponent().getClassName());
+        assertEquals("tok-1", intent.getStringExtra("accessToken"));
+        assertTrue(shadowOf(pending).isBroadcastIntent());
+    }
+}

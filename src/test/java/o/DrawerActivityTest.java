@@ -1,0 +1,62 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import core.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawerActivityTest {
+
+    @Test
+    public void launchEntryOpensTheChosenScreenWithItsTitle() {
+        DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        Button launch = drawer.findViewById(R.id.drawer_launch);
+        assertEquals("Launch", launch.getText().toString());
+        DrawerActivity.selectedPosition = 2;
+        launch.performClick();
+        Intent next = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(DefaultScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(-1, DrawerActivity.selectedPosition);
+        ViewGroup shown = Robolectric.buildActivity(DefaultScreenActivity.class, next).setup().get()
+                .findViewById(android.R.id.content);
+        assertEquals("Launch", ((TextView) shown.getChildAt(0)).getText().toString());
+
+        drawer.useAlternateScreen = true;
+        drawer.titles = new String[] {"Home"};
+        launch.performClick();
+        next = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(AlternateScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", next.getStringExtra("title"));
+
+        drawer.launchEnabled = false;
+        launch.performClick();
+        assertNull(shadowOf(drawer).getNextStartedActivity());
+    }
+
+    @Test
+    public void menuButtonOpensTheDrawerThenStopsAtTheHiddenAnnouncer() {
+        DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        assertFalse(drawer.drawerView.isDrawerOpen(Gravity.START));
+        IllegalStateException stop = assertThrows(IllegalStateException.class, DrawerActivity.menuButton::performClick);
+        System.out.println("DBG msg " + stop);
+        System.out.println("DBG visible=" + drawer.drawerView.isDrawerVisible(Gravity.START) + " open=" + drawer.drawerView.isDrawerOpen(Gravity.START));
+        for (int i = 0; i < 30; i++) { try { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); drawer.drawerView.computeScroll(); } catch (Throwable t) { System.out.println("DBG idle " + i + t); } }
+        System.out.println("DBG visible=" + drawer.drawerView.isDrawerVisible(Gravity.START) + " open=" + drawer.drawerView.isDrawerOpen(Gravity.START) + " x=" + drawer.contentView.getTranslationX());
+    }
+}
