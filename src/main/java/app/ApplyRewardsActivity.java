@@ -43,6 +43,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class ApplyRewardsActivity extends BaseActivity {
     private int logoImage;
     private List<Reward> rewards = new ArrayList<>();
     private TextView titleLabel;
-    private RewardsRecyclerView rewardsList;
+    private RecyclerView rewardsList;
     private RelativeLayout balanceLayout;
     private TextView subtitleLabel;
     private TextView balanceText;

@@ -10,6 +10,9 @@ import core.TamperType;
 import core.BaseActivity;
 import o.ServiceException;
 import o.ConfigField;
+import o.MultiSelectField;
+import o.PasswordField;
+import o.PasswordRule;
 import o.FingerprintRecord;
 import o.ReverseEnrollSettings;
 

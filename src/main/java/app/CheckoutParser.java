@@ -245,7 +245,7 @@ public class CheckoutParser {
                     // never called, and the checkout keeps whatever it held before.
                     if (couponsArray != null && couponsArray.length() > 0) {
                         for (int j = 0; j < couponsArray.length(); j++) {
-                            Coupon couponObject = CouponParser.parse(couponsArray.optJSONObject(j));
+                            Coupon couponObject = o.OrderItemParser.parse(couponsArray.optJSONObject(j));
                             couponsList.add(couponObject);
                         }
                         orderDetail.setCoupons(couponsList);

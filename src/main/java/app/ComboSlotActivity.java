@@ -37,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -71,7 +72,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
     ImageView closeView;
     private BottomSheetDialog bottomSheet;
     CartItem comboItemHolder = new CartItem();
-    ComboRecyclerView actionRow;
+    RecyclerView actionRow;
     ComboItemAdapter adapter;
     int screenHeight;
     int screenWidth;
@@ -405,7 +406,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
             titleView = (TextView) findViewById(R.id.header_title);
             closeView = (ImageView) findViewById(R.id.close_button);
             menuLayout = (LinearLayout) findViewById(R.id.menu_layout);
-            actionRow = (ComboRecyclerView) findViewById(R.id.combo_item_list);
+            actionRow = (RecyclerView) findViewById(R.id.combo_item_list);
             iconView.setVisibility(View.GONE);
             // These arguments come from platform calls on fixed inputs. '0' mirrors to itself, so
             // 48 - 48 = 0. indexOf on an empty string gives -1, so -1 + 29 = 28. Elapsed time is
@@ -462,7 +463,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
             menuNameParams.setMargins(width, autoHeight, width, autoHeight);
             actionRow.setLayoutParams(menuNameParams);
             // This adds a divider decoration each time it runs, so it must only run once per view.
-            actionRow.addDecoration(new DividerDecoration(this, R.drawable.list_divider));
+            actionRow.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider));
             LinearLayout.LayoutParams confirmIconParams = (LinearLayout.LayoutParams) closeView.getLayoutParams();
             confirmIconParams.setMargins(width, 0, width, 0);
             confirmIconParams.width = autoIlayoutHeight;

@@ -1,5 +1,6 @@
 package app;
 
+import o.AccessChecker;
 import o.PopupActivity;
 import core.ClassResolver;
 import android.content.Context;
@@ -29,13 +30,13 @@ class DashboardClickListener implements View.OnClickListener {
             Throwable cause = e.getCause();
             throw sneakyThrow(cause != null ? cause : e);
         }
-        DeviceChecker devicechecker = new DeviceChecker(outer);
+        AccessChecker devicechecker = new AccessChecker(outer);
         // The popup setting wins. The fallback opens only when the popup is off and the checker
         // reports availability. Otherwise nothing starts.
         if (outer.getResources().getBoolean(R.bool.show_popup)) {
             outer.startActivity((new Intent(outer, PopupActivity.class))
                     .addFlags(0x20000));
-        } else if (devicechecker.isAvailable()) {
+        } else if (devicechecker.check()) {
             outer.startActivity((new Intent(outer, FallbackActivity.class))
                     .addFlags(0x20000));
         }

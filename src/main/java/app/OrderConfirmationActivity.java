@@ -40,6 +40,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
 
     public OrderItemsAdapter adapter;
     List<PaymentItem> itemsList;
-    ItemsRecyclerView recyclerView;
+    RecyclerView recyclerView;
     TextView orderNumberText;
     TextView confirmationMessageText;
     TextView noteText;
@@ -482,7 +483,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
         paymentNameView = (TextView) findViewById(ResourceIds.id.payment_name_text);
         continueButton = (TextView) findViewById(ResourceIds.id.continue_button);
         contentLayout = (LinearLayout) findViewById(ResourceIds.id.content_layout);
-        recyclerView = (ItemsRecyclerView) findViewById(ResourceIds.id.items_recycler_view);
+        recyclerView = (RecyclerView) findViewById(ResourceIds.id.items_recycler_view);
         headerImage = (ImageView) findViewById(ResourceIds.id.header_image);
         fullNameText = (TextView) findViewById(ResourceIds.id.full_name_text);
         actionText = (TextView) findViewById(ResourceIds.id.action_text);

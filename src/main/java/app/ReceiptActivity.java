@@ -34,6 +34,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     private TextView tableView;
     private TextView infoView;
     private TextView detailView;
-    private ItemsRecyclerView titleText;
+    private RecyclerView titleText;
 
     int horizontalMargin;
     int verticalMargin;

@@ -1,5 +1,8 @@
 package app;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
+
 /**
  * Holds one error-correction block. count is its number of data codewords, and bytes holds the
  * data codewords followed by the correction codewords.
@@ -13,24 +16,24 @@ final class ShardFormatter {
         this.bytes = bArr;
     }
 
-    static ShardFormatter[] create(byte[] rawBytes, CodeVersion version, CorrectionLevel level) {
+    static ShardFormatter[] create(byte[] rawBytes, Version version, ErrorCorrectionLevel level) {
         // The input must match the version's total codeword count exactly, otherwise
         // IllegalArgumentException is thrown.
         if (rawBytes.length != version.getTotalCodewords()) {
             throw new IllegalArgumentException();
         }
-        CodeVersion.BlockLayout layout = version.getLayout(level);
-        CodeVersion.BlockGroup[] groups = layout.getGroups();
+        Version.ECBlocks layout = version.getECBlocksForLevel(level);
+        Version.ECB[] groups = layout.getECBlocks();
         int total = 0;
-        for (CodeVersion.BlockGroup group : groups) {
+        for (Version.ECB group : groups) {
             total += group.getCount();
         }
         ShardFormatter[] result = new ShardFormatter[total];
         int created = 0;
-        for (CodeVersion.BlockGroup group : groups) {
+        for (Version.ECB group : groups) {
             for (int j = 0; j < group.getCount(); j++) {
                 int dataCount = group.getDataCodewords();
-                int correctionCount = layout.getCorrectionCodewordsPerBlock();
+                int correctionCount = layout.getECCodewordsPerBlock();
                 result[created] = new ShardFormatter(dataCount, new byte[correctionCount + dataCount]);
                 created++;
             }
@@ -44,7 +47,7 @@ final class ShardFormatter {
             longerStart--;
         }
         longerStart++;
-        int shorterDataLength = shorterLength - layout.getCorrectionCodewordsPerBlock();
+        int shorterDataLength = shorterLength - layout.getECCodewordsPerBlock();
         // The raw bytes are interleaved across all blocks.
         int offset = 0;
         // Example: four blocks of lengths 37, 37, 38 and 38 with 22 correction codewords share 15

@@ -1,4 +1,5 @@
 package app;
+import o.StoreInfo;
 import o.JsonFields;
 import core.ClassDecoder;
 import o.Constants;
@@ -32,9 +33,9 @@ public class StoreParser {
      * or jsonObject throws a NullPointerException. Every throwable, checked or not, leaves through
      * sneakyThrow unwrapped.
      */
-    public static StoreDetail parseStore(String partnerDomain, JSONObject jsonObject) {
-        StoreDetail storeDetail = new StoreDetail();
-        HashMap<String, StoreDetail> storeDetailHashMap = new HashMap<>();
+    public static StoreInfo parseStore(String partnerDomain, JSONObject jsonObject) {
+        StoreInfo storeDetail = new StoreInfo();
+        HashMap<String, StoreInfo> storeDetailHashMap = new HashMap<>();
         try{
             // Appending "" turns the constant into its string form so equalsIgnoreCase can compare
             // it, whatever type the constant has.

@@ -1,4 +1,5 @@
 package app;
+import o.Message;
 import core.HostCache;
 import core.CheckResult;
 import core.EnvironmentChecks;
@@ -60,7 +61,7 @@ public class SurveyStartActivity extends Activity {
     private TextView titleView;
     private TextView descriptionView;
     private SurveyDetails surveyDetails;
-    private SurveyMessage surveyMessage;
+    private Message surveyMessage;
     private boolean rateDialogShown = false;
 
     static {
@@ -429,13 +430,13 @@ public class SurveyStartActivity extends Activity {
             }
 
             surveyDetails = new SurveyDetails();
-            surveyMessage = new SurveyMessage();
+            surveyMessage = new Message();
             startButton = findViewById(ResourceIds.id.start_button);
             titleView = findViewById(ResourceIds.id.title);
             descriptionView = findViewById(ResourceIds.id.description);
             closeButton = findViewById(ResourceIds.id.close_button);
             surveyDetails = (SurveyDetails) getIntent().getExtras().get("surveyDetails");
-            surveyMessage = (SurveyMessage) getIntent().getExtras().get("surveyMessage");
+            surveyMessage = (Message) getIntent().getExtras().get("surveyMessage");
             titleView.setText(surveyDetails.getTitle());
             descriptionView.setText(surveyDetails.getDescription());
             descriptionView.setMovementMethod(new ScrollingMovementMethod());

@@ -32,6 +32,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -63,8 +65,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     TipOptionAdapter tipAdapter;
     SavedCardAdapter cardAdapter;
     String tipValue;
-    ListRecyclerView tipRecycler;
-    ListRecyclerView cardRecycler;
+    RecyclerView tipRecycler;
+    RecyclerView cardRecycler;
     View divider;
     TextView confirmButton;
     String boldFontPath;
@@ -540,7 +542,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         lp5.setMargins(sideMargin, 0, sideMargin, 0);
         cardRecycler.setLayoutParams(lp5);
 
-        cardRecycler.addDivider(new DividerDecoration(this, ResourceIds.drawable.list_divider));
+        cardRecycler.addItemDecoration(new DividerDecoration(this, ResourceIds.drawable.list_divider));
 
         RelativeLayout.LayoutParams lp6 = (RelativeLayout.LayoutParams) confirmButton.getLayoutParams();
         lp6.height = buttonHeight;

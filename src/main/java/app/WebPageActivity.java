@@ -1,5 +1,7 @@
 package app;
 import o.ApiClient;
+import o.BundleKeys;
+import androidx.core.content.ContextCompat;
 import core.CheckCache;
 import core.CheckResult;
 import core.CheckSeed;
@@ -87,7 +89,7 @@ public class WebPageActivity extends BaseActivity {
             // passed when no application context can be found. The second, third and security
             // blocks below follow the same pattern.
             detailedCheck: {
-                DetailedCheckResult detailedResult;
+                CheckResult detailedResult;
                 // A cached result is reused while less than 2021 ms of elapsedRealtime have passed
                 // since the last run, and -1 means it has never run. elapsedRealtime does not jump
                 // when the wall clock changes. Each check keeps its own time and window: 1986,
@@ -339,8 +341,8 @@ public class WebPageActivity extends BaseActivity {
             // static field of a class resolved by ClassResolver. The key and the field name must
             // stay in step on both sides. A value of another type fails the cast with
             // ClassCastException.
-            if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SAVED_STATE)) {
-                ApiClient savedState = (ApiClient) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                ApiClient savedState = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
                 char classKey = (char) (25234 - android.os.Process.getGidForName(""));
                 float maxVolume = AudioTrack.getMaxVolume();
                 ((Class) ClassResolver.resolve(classKey,
@@ -348,7 +350,7 @@ public class WebPageActivity extends BaseActivity {
                         188 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setHasNonEmbeddedTabs")
                         .set(null, savedState);
             }
-            headerBar.setBackground(ResourceUtils.getDrawable(this,
+            headerBar.setBackground(ContextCompat.getDrawable(this,
                     ResourceIds.drawable.header_background));
             // At this point titleValue still holds whatever the static held before. The onResume
             // call that follows onCreate sets the title from the current intent.
@@ -491,7 +493,7 @@ public class WebPageActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle saveState) {
         try {
-            String key = StateKeys.SAVED_STATE;
+            String key = BundleKeys.CLASS_KEY;
             // Saves the static field that onCreate restores, under the same key, before the
             // superclass state is saved. The value must be Serializable or the cast throws
             // ClassCastException.

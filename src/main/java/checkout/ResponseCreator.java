@@ -1,4 +1,5 @@
 package checkout;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,35 +10,35 @@ public final class ResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The version stays 1 when field 1 is absent. The binders and payload stay null when their
         // fields are absent.
-        int end = ParcelReader.readHeaderSize(parcel), version = 1;
+        int end = SafeParcelReader.validateObjectHeader(parcel), version = 1;
         IBinder iBinder = null;
         Payload payload = null;
         IBinder iBinder2 = null;
         // Read fields by id until the end of the object; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Field ids are 1 for version, 2 for payload, and 3 and 4 for the two binders, in
             // constructor order.
-            int fieldId = ParcelReader.read(header);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            iBinder2 = ParcelReader.readIBinder(parcel, header);
+                            iBinder2 = SafeParcelReader.readIBinder(parcel, header);
                         }
                     } else {
-                        iBinder = ParcelReader.readIBinder(parcel, header);
+                        iBinder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 } else {
-                    payload = ParcelReader.read(parcel, header, Payload.CREATOR);
+                    payload = SafeParcelReader.createParcelable(parcel, header, Payload.CREATOR);
                 }
             } else {
-                version = ParcelReader.readInt(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.write(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Response(version, payload, iBinder, iBinder2);
     }
 

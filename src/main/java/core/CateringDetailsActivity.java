@@ -41,6 +41,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -112,7 +114,7 @@ public class CateringDetailsActivity extends BaseOrderActivity implements ApiRes
     String requiredFieldsConfig;
     PreferenceStore preferences;
     ValueStore valueStore;
-    GuideRecyclerView guideRecyclerView;
+    RecyclerView guideRecyclerView;
     Typeface inputTypeface;
     public OptionPickerDialog pickupTimeDialog;
     String headerLabel;
@@ -943,7 +945,7 @@ public class CateringDetailsActivity extends BaseOrderActivity implements ApiRes
                     R.color.title_text));
             contentFrame.addView(view, 0);
             homeButton.setVisibility(0);
-            (guideRecyclerView = (GuideRecyclerView) findViewById(R.id.guide_list))
+            (guideRecyclerView = (RecyclerView) findViewById(R.id.guide_list))
                     .setHasFixedSize(true);
             // Two spans in vertical orientation (1).
             androidx.recyclerview.widget.StaggeredGridLayoutManager manager = layoutManager = new androidx.recyclerview.widget.StaggeredGridLayoutManager(2,

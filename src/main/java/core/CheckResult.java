@@ -86,6 +86,10 @@ public class CheckResult {
         return expected;
     }
 
+    public int getCountA() {
+        return expected;
+    }
+
     public int getStart() {
         return expected;
     }
@@ -143,6 +147,10 @@ public class CheckResult {
     }
 
     public int getValueB() {
+        return actual;
+    }
+
+    public int getCountB() {
         return actual;
     }
 
@@ -212,6 +220,14 @@ public class CheckResult {
 
     public String getLabel() {
         return detail;
+    }
+
+    public String getNameA() {
+        return detail;
+    }
+
+    public String getNameB() {
+        return extraDetail;
     }
 
     public String getName() {

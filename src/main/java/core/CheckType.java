@@ -55,6 +55,11 @@ public enum CheckType {
     THIRD_ENVIRONMENT,
     THIRD_INTEGRITY,
     THIRD_RUNTIME,
+    TYPE_A,
+    TYPE_B,
+    TYPE_C,
+    TYPE_D,
+    TYPE_E,
     TOKEN,
     VERIFY
 }

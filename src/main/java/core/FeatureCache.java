@@ -20,11 +20,16 @@ public final class FeatureCache {
     public static CheckResult lastResult;
     public static long lastRunTime = -1L;
     public static long lastTime = -1L;
+    public static long cachedTime = -1L;
 
     private FeatureCache() {
     }
 
     public static CheckResult check(Context context, int key, int flags, CheckSeed seed) {
+        return CheckResult.check(context, key);
+    }
+
+    public static CheckResult fetch(Context context, int key, int flags, CheckSeed seed) {
         return CheckResult.check(context, key);
     }
 

@@ -12,6 +12,7 @@ public final class HostCache {
     public static long cacheTime = -1L;
     public static long expiresAt = -1L;
     public static long lastCheckTime = -1L;
+    public static long lastFetch = -1L;
     public static long lastLoaded = -1L;
     public static long lastTime = -1L;
     public static CheckResult cachedCheck;

@@ -46,6 +46,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,7 +106,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     private ProgressDialog progressDialog;
     TextView cityStateZipText;
     TextView addressText;
-    private SaleGroupListView saleGroupList;
+    private RecyclerView saleGroupList;
     TextView phoneText;
     RegionSelection regionSelection;
     private TextView subtotalLabel;
@@ -1190,7 +1192,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             backText = (TextView) findViewById(ResourceIds.id.back_text);
             backLayout = (LinearLayout) findViewById(ResourceIds.id.back_layout);
             backIcon = (ImageView) findViewById(ResourceIds.id.back_icon);
-            saleGroupList = (SaleGroupListView) findViewById(ResourceIds.id.sale_group_list);
+            saleGroupList = (RecyclerView) findViewById(ResourceIds.id.sale_group_list);
             subtotalLabel = (TextView) findViewById(ResourceIds.id.subtotal_label);
             subtotalText = (TextView) findViewById(ResourceIds.id.subtotal_text);
             totalLabel = (TextView) findViewById(ResourceIds.id.total_label);

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.accounts.Account;
 import android.os.Parcel;
@@ -11,7 +12,7 @@ public final class AccountTokenCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // The returned value is the end offset of this object in the parcel; fields are read until
         // the data position reaches it.
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
         // Fields missing from the parcel keep these defaults: 0 for the ints and null for the
         // account objects.
         int parcelable_FIELD_VERSION_CODE = 0;
@@ -20,28 +21,28 @@ public final class AccountTokenCreator implements Parcelable.Creator {
         int intValue = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
 
-            int objId = ParcelReader.readFieldHeader(parcel);
+            int objId = SafeParcelReader.readHeader(parcel);
             // Fields with unknown ids are skipped.
-            switch (ParcelReader.getFieldId(objId)) {
+            switch (SafeParcelReader.getFieldId(objId)) {
                 case 1:
-                    parcelable_FIELD_VERSION_CODE = ParcelReader.readInt(parcel, objId);
+                    parcelable_FIELD_VERSION_CODE = SafeParcelReader.readInt(parcel, objId);
                     break;
                 case 2:
-                    fieldName = ParcelReader.readParcelable(parcel, objId, Account.CREATOR);
+                    fieldName = SafeParcelReader.createParcelable(parcel, objId, Account.CREATOR);
                     break;
                 case 3:
-                    intValue = ParcelReader.readInt(parcel, objId);
+                    intValue = SafeParcelReader.readInt(parcel, objId);
                     break;
                 case 4:
-                    parcelable = ParcelReader.readParcelable(parcel, objId, GoogleSignInAccount.CREATOR);
+                    parcelable = SafeParcelReader.createParcelable(parcel, objId, GoogleSignInAccount.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, objId);
+                    SafeParcelReader.skipUnknownField(parcel, objId);
                     break;
             }
         }
         // Runs once after the loop, with the same end offset that bounded it.
-        ParcelReader.validateEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments are passed in field-id order 1 to 4.
         return new AccountToken(parcelable_FIELD_VERSION_CODE, fieldName, intValue, parcelable);
     }

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,7 +10,7 @@ public final class AuthTokenCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // The returned value is the end offset of this object; each field header is read and
         // dispatched on its id until the position reaches it.
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
         // A field absent from the parcel leaves its default here: 0, null or false.
         int parcelable_FIELD_VERSION_CODE = 0;
         IBinder binder = null;
@@ -18,31 +19,31 @@ public final class AuthTokenCreator implements Parcelable.Creator {
         boolean secondFlag = false;
         while (parcel.dataPosition() < validateObjectHeader) {
 
-            int objId = ParcelReader.readFieldHeader(parcel);
+            int objId = SafeParcelReader.readHeader(parcel);
             // Fields with unknown ids are skipped.
-            switch (ParcelReader.getFieldId(objId)) {
+            switch (SafeParcelReader.getFieldId(objId)) {
                 case 1:
-                    parcelable_FIELD_VERSION_CODE = ParcelReader.readInt(parcel, objId);
+                    parcelable_FIELD_VERSION_CODE = SafeParcelReader.readInt(parcel, objId);
                     break;
                 case 2:
-                    binder = ParcelReader.readBinder(parcel, objId);
+                    binder = SafeParcelReader.readIBinder(parcel, objId);
                     break;
                 case 3:
-                    parcelable = ParcelReader.readParcelable(parcel, objId, ScopeGrant.CREATOR);
+                    parcelable = SafeParcelReader.createParcelable(parcel, objId, ScopeGrant.CREATOR);
                     break;
                 case 4:
-                    firstFlag = ParcelReader.readBoolean(parcel, objId);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, objId);
                     break;
                 case 5:
-                    secondFlag = ParcelReader.readBoolean(parcel, objId);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, objId);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, objId);
+                    SafeParcelReader.skipUnknownField(parcel, objId);
                     break;
             }
         }
         // Runs once after the loop, with the same end offset that bounded it.
-        ParcelReader.validateEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments follow field-id order 1 to 5, so the two booleans stay in the order of ids 4
         // and 5.
         return new AuthToken(parcelable_FIELD_VERSION_CODE, binder, parcelable, firstFlag, secondFlag);

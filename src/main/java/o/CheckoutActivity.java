@@ -111,7 +111,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
     SaleConfig rewardConfig;
     private UserInformation userInfo = null;
     SwipeRefreshLayout refreshLayout;
-    GridRecyclerView recyclerView;
+    RecyclerView recyclerView;
     private Typeface primaryTypeface;
     private Typeface secondaryTypeface;
     private Typeface imageTypeface;
@@ -544,7 +544,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
     private void bindViews() {
         try {
             refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
-            recyclerView = (GridRecyclerView) findViewById(R.id.recyclerView);
+            recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
             refreshLayout.setOnRefreshListener(this);
             refreshLayout.setColorSchemeResources(android.R.color.black, android.R.color
                     .white, android.R.color.darker_gray, android.R.color.black);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -35,7 +36,7 @@ public class ChoiceDialogBuilder {
 
         activity.getSystemService(activity.LAYOUT_INFLATER_SERVICE);
         View view = View.inflate(activity, ResourceIds.layout.choice_dialog, null);
-        RecyclerListView rv = view.findViewById(ResourceIds.id.choice_list);
+        RecyclerView rv = view.findViewById(ResourceIds.id.choice_list);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -55,24 +56,24 @@ public class ChoiceDialogBuilder {
         void setText(TextView v, int position, SpannableString ss);
     }
 
-    public class ItemAdapter extends RecyclerListView.BindingAdapter {
+    public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> {
 
-        @Override
-        public void bindItemHolder(RecyclerListView.ItemHolder holder, int position) {
+        public void bindItemHolder(RecyclerView.ViewHolder holder, int position) {
             // This cast holds because createItemHolder only ever creates ItemViewHolder.
             onBindViewHolder((ItemViewHolder) holder, position);
         }
 
-        @Override
-        public RecyclerListView.ItemHolder createItemHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
             return onCreateViewHolder(parent, viewType);
         }
 
+        @Override
         public ChoiceDialogBuilder.ItemAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.choice_item, parent, false);
             return new ItemViewHolder(itemView);
         }
 
+        @Override
         public void onBindViewHolder(ItemViewHolder holder, int position) {
             // position indexes items directly, so changing the list without notifying the adapter
             // can throw IndexOutOfBoundsException.
@@ -89,11 +90,11 @@ public class ChoiceDialogBuilder {
          }
 
         @Override
-        public int countItems() {
+        public int getItemCount() {
             return items.size();
         }
 
-        public class ItemViewHolder extends RecyclerListView.ItemHolder {
+        public class ItemViewHolder extends RecyclerView.ViewHolder {
 
             public TextView textView;
             public View actionText;

@@ -52,7 +52,7 @@ public class ComboDialog extends BaseActivity implements ComboListener, View.OnC
 
 
 
-    private ComboRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     BottomSheetBehavior behavior;
     ComboAdapter adapter;
 

@@ -10,6 +10,7 @@ public class Coupon implements Serializable {
     private String menuItem;
     private String couponName;
     private double discount;
+    private int quantity;
 
     public String getId() {
         return id;
@@ -25,5 +26,21 @@ public class Coupon implements Serializable {
 
     public double getDiscount() {
         return discount;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setMenuItem(String menuItem) {
+        this.menuItem = menuItem;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setDiscount(double discount) {
+        this.discount = discount;
     }
 }

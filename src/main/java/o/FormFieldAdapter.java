@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -24,7 +26,7 @@ import java.util.Set;
  * button's label in step with what has been entered. The row count is fixed when the adapter is
  * built.
  */
-public class FormFieldAdapter extends ListRecycler.SimpleAdapter<ListRecycler.SimpleViewHolder> {
+public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     Context context;
@@ -49,7 +51,7 @@ public class FormFieldAdapter extends ListRecycler.SimpleAdapter<ListRecycler.Si
     }
 
     @Override
-    public ListRecycler.SimpleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = null;
         switch(viewType){
             case 0:
@@ -107,7 +109,7 @@ public class FormFieldAdapter extends ListRecycler.SimpleAdapter<ListRecycler.Si
     }
 
     @Override
-    public void onBindViewHolder(ListRecycler.SimpleViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StoreField field = fields.get(position);
 
         if(field != null && field.type.equalsIgnoreCase("text")){
@@ -395,7 +397,7 @@ public class FormFieldAdapter extends ListRecycler.SimpleAdapter<ListRecycler.Si
     /**
      * An inner class, so it can use the adapter's context.
      */
-    public class TextHolder extends ListRecycler.SimpleViewHolder {
+    public class TextHolder extends RecyclerView.ViewHolder {
         TextView label;
         TextView helpText;
         EditText input;
@@ -425,7 +427,7 @@ public class FormFieldAdapter extends ListRecycler.SimpleAdapter<ListRecycler.Si
         }
     }
 
-    public class TextareaHolder extends ListRecycler.SimpleViewHolder {
+    public class TextareaHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
         ScreenSize screenSize;
@@ -452,7 +454,7 @@ public class FormFieldAdapter extends ListRecycler.SimpleAdapter<ListRecycler.Si
         }
     }
 
-    public class SelectHolder extends ListRecycler.SimpleViewHolder {
+    public class SelectHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
         ScreenSize screenSize;

@@ -49,6 +49,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.lang.reflect.Field;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -85,7 +87,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     TextView quantityText;
     String maxAmount;
     PageIndicatorAdapter indicatorAdapter;
-    CardRecyclerView cardRecyclerView;
+    RecyclerView cardRecyclerView;
     CardFrameLayout cardFrame;
     /**
      * Indices into the category's amounts list shown on the middle, first and last buttons.
@@ -101,7 +103,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     int lastIndex;
     boolean customLoaderAllowed;
     Dialog customLoaderDialog;
-    CardRecyclerView indicatorRecyclerView;
+    RecyclerView indicatorRecyclerView;
     TextView lastAmountText;
     TextView firstAmountText;
     GiftCardWorker giftCardWorker;
@@ -776,9 +778,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             int unit = (int) (screenWidth * 0.0153);
             int buttonSize = (int) (screenWidth * 0.0664);
             int tenthWidth = screenWidth / 10;
-            cardRecyclerView = (CardRecyclerView) findViewById(ResourceIds.id.card_list);
+            cardRecyclerView = (RecyclerView) findViewById(ResourceIds.id.card_list);
             cardFrame = (CardFrameLayout) findViewById(ResourceIds.id.card_frame);
-            indicatorRecyclerView = (CardRecyclerView) findViewById(ResourceIds.id.indicator_list);
+            indicatorRecyclerView = (RecyclerView) findViewById(ResourceIds.id.indicator_list);
             cardNameText = (TextView) findViewById(ResourceIds.id.card_name);
             quantityText = (TextView) findViewById(ResourceIds.id.quantity);
             quantityLabel = (TextView) findViewById(ResourceIds.id.quantity_label);
@@ -1038,12 +1040,12 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // The indicator gets the card count and the current position, which resetScreen set to
             // 0.
             indicatorAdapter.select(currentPosition, cardItems.size());
-            cardRecyclerView.addOnScrollListener(new CardRecyclerView.ScrollListener() {
+            cardRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 // Runs on every scroll step. It wraps the position, finds the centred card, marks
                 // it selected, and refreshes the name, indicator, descriptions and amount options
                 // for it.
                 @Override
-                public void onScrolled(CardRecyclerView recyclerView, int dx, int dy) {
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
                         super.onScrolled(recyclerView, dx, dy);
                         androidx.recyclerview.widget.LinearLayoutManager manager = (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager();

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -26,7 +27,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         try {
             // end is the position just past this object, and the loop below stops there.
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int versionCode = 0;
             long expirationTimeSecs = 0L;
             String id = null;
@@ -42,53 +43,53 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             // A field absent from the parcel keeps its default above: 0 for numbers, null for
             // objects. A repeated id overwrites the earlier value.
             while (parcel.dataPosition() < end) {
-                int header = ParcelReader.readHeader(parcel);
-                switch (ParcelReader.getFieldId(header)) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
                     case 1:
-                        versionCode = ParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
-                        id = ParcelReader.createString(parcel, header);
+                        id = SafeParcelReader.createString(parcel, header);
                         break;
                     case 3:
-                        idToken = ParcelReader.createString(parcel, header);
+                        idToken = SafeParcelReader.createString(parcel, header);
                         break;
                     case 4:
-                        email = ParcelReader.createString(parcel, header);
+                        email = SafeParcelReader.createString(parcel, header);
                         break;
                     case 5:
-                        displayName = ParcelReader.createString(parcel, header);
+                        displayName = SafeParcelReader.createString(parcel, header);
                         break;
                     case 6:
                         // the Uri creator is looked up reflectively
-                        photoUrl = (Uri) ParcelReader.createParcelable(parcel, header, (Parcelable.Creator) Class.forName(decode((byte) ENCODED_STRINGS[13], (byte) ENCODED_STRINGS[6], (byte) ENCODED_STRINGS[13])).getField(decode((byte) ENCODED_STRINGS[6], (byte) ENCODED_STRINGS[13], (byte) ENCODED_STRINGS[6])).get(null));
+                        photoUrl = (Uri) SafeParcelReader.createParcelable(parcel, header, (Parcelable.Creator) Class.forName(decode((byte) ENCODED_STRINGS[13], (byte) ENCODED_STRINGS[6], (byte) ENCODED_STRINGS[13])).getField(decode((byte) ENCODED_STRINGS[6], (byte) ENCODED_STRINGS[13], (byte) ENCODED_STRINGS[6])).get(null));
                         break;
                     case 7:
-                        serverAuthCode = ParcelReader.createString(parcel, header);
+                        serverAuthCode = SafeParcelReader.createString(parcel, header);
                         break;
                     case 8:
-                        expirationTimeSecs = ParcelReader.readLong(parcel, header);
+                        expirationTimeSecs = SafeParcelReader.readLong(parcel, header);
                         break;
                     case 9:
-                        obfuscatedIdentifier = ParcelReader.createString(parcel, header);
+                        obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                         break;
                     case 10:
-                        grantedScopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                        grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                         break;
                     case 11:
-                        givenName = ParcelReader.createString(parcel, header);
+                        givenName = SafeParcelReader.createString(parcel, header);
                         break;
                     case 12:
-                        familyName = ParcelReader.createString(parcel, header);
+                        familyName = SafeParcelReader.createString(parcel, header);
                         break;
                     default:
                         // Unknown ids are skipped rather than failing the read, so the remaining
                         // fields still load.
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
         } catch (Throwable t) {
             // rethrow lets any Throwable, checked ones included, leave unchanged and unwrapped.

@@ -12,10 +12,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-class HomeActivity$11 implements View.OnClickListener {
+public class HomeActivity$11 implements View.OnClickListener {
     final HomeActivity activity;
 
-    HomeActivity$11(HomeActivity homeActivity) {
+    public HomeActivity$11(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

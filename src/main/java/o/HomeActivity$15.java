@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-class HomeActivity$15 implements View.OnClickListener {
+public class HomeActivity$15 implements View.OnClickListener {
     final HomeActivity activity;
 
-    HomeActivity$15(HomeActivity homeActivity) {
+    public HomeActivity$15(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

@@ -8,11 +8,11 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-class HomeActivity$2 implements View.OnClickListener
+public class HomeActivity$2 implements View.OnClickListener
 {
     final HomeActivity this$0;
     
-    HomeActivity$2(final HomeActivity this$0) {
+    public HomeActivity$2(final HomeActivity this$0) {
         this.this$0 = this$0;
     }
     

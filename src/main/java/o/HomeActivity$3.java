@@ -4,11 +4,11 @@ import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import android.content.Intent;
 import android.view.View;
 
-class HomeActivity$3 implements View.OnClickListener
+public class HomeActivity$3 implements View.OnClickListener
 {
     final HomeActivity this$0;
     
-    HomeActivity$3(final HomeActivity this$0) {
+    public HomeActivity$3(final HomeActivity this$0) {
         this.this$0 = this$0;
     }
     

@@ -17,9 +17,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,15 +53,15 @@ public class ListBottomSheet
      * shorter one. The mode must not be null, because equals is called on it. This method never
      * calls show on the dialog, so the caller must display it.
      */
-    public ListSheetDialog show(String mode)
+    public BottomSheetDialog show(String mode)
     {
         try {
-            final ListSheetDialog dialog = new ListSheetDialog(activity);
+            final BottomSheetDialog dialog = new BottomSheetDialog(activity);
             // Stored before the adapter exists because every ItemHolder reads it while rows are
             // created.
             this.mode = mode;
             View bottomView = View.inflate(activity, R.layout.list_bottom_sheet, null);
-            ListRecycler recyclerView = bottomView.findViewById(R.id.recycler_view);
+            RecyclerView recyclerView = bottomView.findViewById(R.id.recycler_view);
             ImageView closeBtn = bottomView.findViewById(R.id.close_button);
             // the helper class is resolved at runtime and its method looked up by name
             try {
@@ -192,7 +195,7 @@ public class ListBottomSheet
         public void onItemStyle(TextView textView, int position, SpannableString spannableString);
     }
 
-    public class ItemAdapter extends ListRecycler.RowAdapter<ItemAdapter.ItemHolder>
+    public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder>
     {
         ItemAdapter() {}
 
@@ -257,20 +260,20 @@ public class ListBottomSheet
         /**
          * Sizing and the font are applied once per created holder, not on each bind.
          */
-        public class ItemHolder extends ListRecycler.RowHolder
+        public class ItemHolder extends RecyclerView.ViewHolder
         {
             View rootView;
             TextView titleView;
             RelativeLayout contentLayout;
             ImageView imageView;
-            RoundedView roundedView;
+            CardView roundedView;
             public ItemHolder(View view)
             {
                 super(view);
                 this.rootView = view;
                 titleView = (TextView) view.findViewById(R.id.item_title);
                 imageView = (ImageView) view.findViewById(R.id.item_image);
-                roundedView = (RoundedView) view.findViewById(R.id.item_rounded_view);
+                roundedView = (CardView) view.findViewById(R.id.item_rounded_view);
                 contentLayout = (RelativeLayout) view.findViewById(R.id.item_content);
                 // With width 1080, the image is 43 by 86 with a right margin of 48.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
@@ -279,9 +282,9 @@ public class ListBottomSheet
                 params.setMargins(0,0,3*margin,0);
                 imageView.setLayoutParams(params);
 
-                // Assumes the content layout sits in a RoundedView. With margin 16, both side
+                // Assumes the content layout sits in a CardView. With margin 16, both side
                 // margins are 48.
-                RoundedView.LayoutParams layoutParams = (RoundedView.LayoutParams) contentLayout.getLayoutParams();
+                CardView.LayoutParams layoutParams = (CardView.LayoutParams) contentLayout.getLayoutParams();
                 layoutParams.setMargins(3*margin,0,3*margin,0);
                 contentLayout.setLayoutParams(layoutParams);
                 if(mode.equals("long"))

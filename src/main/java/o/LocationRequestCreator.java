@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Returns the position just past this object's payload. Fields are read until the parcel
         // reaches it.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Each local starts at its default. A field missing from the parcel keeps that value.
         long expirationTime = Long.MAX_VALUE;
         boolean fastestIntervalSet = false;
@@ -24,49 +25,49 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         // Fields are matched by id, not position, so they may come in any order. If an id repeats,
         // the last value read wins.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    priority = ParcelReader.readInt(parcel, header);
+                    priority = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    interval = ParcelReader.readLong(parcel, header);
+                    interval = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 3: {
-                    fastestInterval = ParcelReader.readLong(parcel, header);
+                    fastestInterval = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 4: {
-                    fastestIntervalSet = ParcelReader.readBoolean(parcel, header);
+                    fastestIntervalSet = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 5: {
-                    expirationTime = ParcelReader.readLong(parcel, header);
+                    expirationTime = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 6: {
-                    numUpdates = ParcelReader.readInt(parcel, header);
+                    numUpdates = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 7: {
-                    smallestDisplacement = ParcelReader.readFloat(parcel, header);
+                    smallestDisplacement = SafeParcelReader.readFloat(parcel, header);
                     continue;
                 }
                 case 8: {
-                    maxWaitTime = ParcelReader.readLong(parcel, header);
+                    maxWaitTime = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 default: {
                     // Unknown ids are skipped, not rejected, so a parcel carrying extra fields
                     // still reads.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor arguments must stay in this order to match the fields read above.
         return new com.google.android.gms.location.LocationRequest(priority, interval, fastestInterval, fastestIntervalSet, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);
     }

@@ -3,6 +3,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ModelPopupDialog;
 import app.WebPageActivity;
 import core.HostCache;
+import core.CookieCache;
+import core.CheckSeed;
+import core.TamperReport;
+import social.AccessToken;
+import social.ActivityCallbacks;
+import social.LinkContent;
+import social.LoginHelper;
+import social.LoginResults;
+import social.SessionState;
+import social.ShareHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import android.app.Fragment;
+import android.app.FragmentManager;
 import core.CheckResult;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import core.FeatureCache;
@@ -107,7 +122,7 @@ public class MainActivity extends BaseActivity {
     public static final int CONTEXT_NAME_SEED = 92;
 
     private static TitleText titleText;
-    private PagerView viewPager;
+    private ViewPager viewPager;
     private TabStrip tabLayout;
     private TypedArrayImageSource imageSource;
     private static ToggleButton toggleButton;
@@ -146,7 +161,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public static final void setupImageSource(MainActivity activity, TypedArray array) {
-        activity.imageSource = new TypedArrayImageSource(activity.getPivotOwner(), array);
+        activity.imageSource = new TypedArrayImageSource(activity.getFragmentManager(), array);
     }
 
     @Override
@@ -211,7 +226,7 @@ public class MainActivity extends BaseActivity {
                     List<String> list = new ArrayList<String>();
                     list.add(path.getLabel());
                     list.add(path.getDetail());
-                    new ErrorReporter(end, start, CheckType.HOST, list);
+                    new TamperReport(end, start, CheckType.HOST, list);
                     // Unboxing the null Integer throws NullPointerException before Toast.makeText
                     // is entered. A host mismatch therefore ends onCreate with that exception,
                     // after ErrorReporter has been built with both values and CheckType.HOST.
@@ -222,7 +237,7 @@ public class MainActivity extends BaseActivity {
             // The simple check needs no context, so unlike the others it is never skipped. Its
             // results are reused for 1969 ms.
             long simpleCheckTime = CookieCache.simpleCheckTime;
-            CookieInfo urlA;
+            CheckResult urlA;
             // The same -1 and window rule applies, here with 1969 ms.
             if (simpleCheckTime != -1L && simpleCheckTime + 1969L >= android.os.SystemClock.elapsedRealtime()) {
                 urlA = CookieCache.simpleCheckResult;
@@ -250,7 +265,7 @@ public class MainActivity extends BaseActivity {
             if (urlACountB != urlACountA) {
                 List<String> list = new ArrayList<String>();
                 list.add(urlA.getLabel());
-                new ErrorReporter(urlACountB, urlACountA, CheckType.SIMPLE, list);
+                new TamperReport(urlACountB, urlACountA, CheckType.SIMPLE, list);
                 int[] arr = new int[urlACountB];
                 int last = urlACountB - 1;
                 arr[last] = 1;
@@ -266,7 +281,7 @@ public class MainActivity extends BaseActivity {
             long contextCheckTime = CookieCache.contextCheckTime;
             contextCheck:
             {
-                CookieInfo urlB;
+                CheckResult urlB;
                 // The context check keeps its own slot in CookieCache, with an 1871 ms window.
                 if (contextCheckTime != -1L && contextCheckTime + 1871L >= android.os.SystemClock.elapsedRealtime()) {
                     urlB = CookieCache.contextCheckResult;
@@ -307,7 +322,7 @@ public class MainActivity extends BaseActivity {
                 int countA = urlB.getCountA();
                 int countB = urlB.getCountB();
                 if (countB != countA) {
-                    new ErrorReporter(countB, countA, CheckType.CONTEXT);
+                    new TamperReport(countB, countA, CheckType.CONTEXT);
                     int[] arr = new int[countB];
                     int last = countB - 1;
                     arr[last] = 1;
@@ -320,7 +335,7 @@ public class MainActivity extends BaseActivity {
             long appCheckTime = CookieCache.appCheckTime;
             appCheck:
             {
-                CookieInfo urlC;
+                CheckResult urlC;
                 // onCreate and onPause share the app-check slot in CookieCache, with windows of
                 // 1896 ms and 1910 ms. A pause shortly after creation therefore reuses this
                 // result.
@@ -363,7 +378,7 @@ public class MainActivity extends BaseActivity {
                 int countA = urlC.getCountA();
                 int countB = urlC.getCountB();
                 if (countB != countA) {
-                    new ErrorReporter(countB, countA, CheckType.APP);
+                    new TamperReport(countB, countA, CheckType.APP);
                     // The null unboxing throws NullPointerException, so an app-check mismatch
                     // stops onCreate before super.onCreate runs.
                     Toast.makeText(null, countB + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
@@ -416,7 +431,7 @@ public class MainActivity extends BaseActivity {
                 int first = a.getFirst();
                 int second = a.getSecond();
                 if (second != first) {
-                    new ErrorReporter(second, first, CheckType.FEATURE);
+                    new TamperReport(second, first, CheckType.FEATURE);
                     // (second - 1) * second is even, so % 2 yields 0 and the division throws
                     // ArithmeticException. For second 5 that is 4 * 5 % 2 = 0, so 5 / 0.
                     Toast.makeText(null, second / ((second - 1) * second % 2), Toast.LENGTH_SHORT).show();
@@ -762,10 +777,10 @@ public class MainActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            Account tkrAccount = AccountStore.getInstance().getAccount(accountIndex);
+                            SsoApi tkrAccount = SsoApiRegistry.getInstance().getByPosition(accountIndex);
                             boolean useAddLogin = getResources().getBoolean(ResourceIds.bool.addLogin);
-                            String userName = tkrAccount.getUserName();
-                            String password = tkrAccount.getPassword();
+                            String userName = tkrAccount.getKey();
+                            String password = tkrAccount.getSecret();
                             boolean isSsoUser;
                             try {
                                 Object[] args = {MainActivity.this, true, useAddLogin, userName, password};
@@ -787,7 +802,7 @@ public class MainActivity extends BaseActivity {
                             // WebViewActivity opens only when the reflective call returns true and
                             // the account has a non-empty server key. Otherwise the tap does
                             // nothing visible.
-                            if (isSsoUser && !TextUtils.isEmpty(tkrAccount.getServerKey())) {
+                            if (isSsoUser && !TextUtils.isEmpty(tkrAccount.getTarget())) {
                                 Intent webViewIntent = new Intent(MainActivity.this, WebPageActivity.class);
                                 webViewIntent.addFlags(1346371584);
                                 webViewIntent.putExtra("MultiThiredParySsoApiPositionArg", accountIndex);
@@ -1113,7 +1128,7 @@ public class MainActivity extends BaseActivity {
                     setTitleTextEnabled(false);
                     new UserLoader(this, new UserLoader.Callback() {
                         @Override
-                        public void processResult(UserResult result) {
+                        public void processResult(UserInformation result) {
                             try {
                                 // A null or empty phone number clears "mobile_number" by storing
                                 // null.
@@ -1244,7 +1259,7 @@ public class MainActivity extends BaseActivity {
     public void onPause() {
         try {
             long appCheckTime = CookieCache.appCheckTime;
-            CookieInfo urlC;
+            CheckResult urlC;
             // onPause repeats the app check with a 1910 ms window. A mismatch throws a
             // RuntimeException carrying countB before super.onPause is reached, and paused is then
             // not reset.
@@ -1293,7 +1308,7 @@ public class MainActivity extends BaseActivity {
             int countB = urlC.getCountB();
 
             if (countB != countA) {
-                new ErrorReporter(countB, countA, CheckType.APP);
+                new TamperReport(countB, countA, CheckType.APP);
                 throw new RuntimeException(String.valueOf(countB));
             }
 
@@ -1339,7 +1354,7 @@ public class MainActivity extends BaseActivity {
             }
             if (!permissionsToRequest.isEmpty()) {
                 // Request code 10 must match the case in onRequestPermissionsResult.
-                PermissionHelper.requestPermissions(activity,
+                ActivityCompat.requestPermissions(activity,
                         permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 10);
                 return false;
             }
@@ -1565,7 +1580,7 @@ public class MainActivity extends BaseActivity {
             int second = a.getSecond();
 
             if (second != first) {
-                new ErrorReporter(second, first, CheckType.FEATURE);
+                new TamperReport(second, first, CheckType.FEATURE);
                 int[] arr = new int[second];
                 int last = second - 1;
                 arr[last] = 1;
@@ -1603,16 +1618,16 @@ public class MainActivity extends BaseActivity {
     public static class TypedArrayImageSource extends ImageSource {
         private final TypedArray array;
 
-        public TypedArrayImageSource(OwnerContext context, TypedArray array) {
+        public TypedArrayImageSource(FragmentManager context, TypedArray array) {
             super(context);
             this.array = array;
         }
 
         @Override
-        public PageFragment getImage(int index) {
+        public Fragment getImage(int index) {
             try {
                 try {
-                    return DrawablePageFragment.newInstance(array.getDrawable(index));
+                    return DrawableFragment.newInstance(array.getDrawable(index));
                 } catch (Resources.NotFoundException ex) {
                     setLogoImage(true);
                     try {
@@ -1652,13 +1667,13 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public static class DrawablePageFragment extends PageFragment {
+    public static class DrawableFragment extends Fragment {
         private Drawable drawable;
 
-        public static DrawablePageFragment newInstance(Drawable drawable) {
+        public static DrawableFragment newInstance(Drawable drawable) {
             // The drawable is kept in a field, so newInstance must supply it before onCreateView
             // runs.
-            DrawablePageFragment fragment = new DrawablePageFragment();
+            DrawableFragment fragment = new DrawableFragment();
             fragment.setDrawable(drawable);
             return fragment;
         }
@@ -1670,7 +1685,7 @@ public class MainActivity extends BaseActivity {
             ImageView imageView = rootView.findViewById(ResourceIds.id.pageImage);
             // stretchImages uses FIT_XY, which fills the view and ignores the aspect ratio.
             // Otherwise CENTER_CROP keeps the ratio and crops the overflow.
-            if (getResourcesFor().getBoolean(ResourceIds.bool.stretchImages)) {
+            if (getResources().getBoolean(ResourceIds.bool.stretchImages)) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             } else {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -1848,6 +1863,15 @@ public class MainActivity extends BaseActivity {
 
         private int superHashCode() {
             return super.hashCode();
+        }
+    }
+
+    /**
+     * Loads the guest's details for the decorated header, which greets them by first name.
+     */
+    class ReadTask extends UserLoader {
+        ReadTask() {
+            super(MainActivity.this, result -> messageView.setText(result.getFields().getFirstName()), false);
         }
     }
 
@@ -2274,7 +2298,7 @@ public class MainActivity extends BaseActivity {
         String selectedEmail;
         int screenHeight;
         Button addEmailButton;
-        ItemListView menuListView;
+        RecyclerView menuListView;
         TextView emailClearView;
         BottomSheetDialog sheetDialog;
         Dialog infoDialog;
@@ -2342,14 +2366,14 @@ public class MainActivity extends BaseActivity {
          * Registered with loginHelper in onCreate and also passed to ShareHelper.shareLink, so login
          * results and share results both arrive here.
          */
-        private Callback<LoginResults.Result> loginCallback = new Callback<LoginResults.Result>() {
+        private setTabMode<LoginResults.Result> loginCallback = new setTabMode<LoginResults.Result>() {
             @Override
-            public void onSuccess(LoginResults.Result result) {
+            public void write(LoginResults.Result result) {
                 handleResult(result);
             }
 
             @Override
-            public void onError(CallbackError error) {
+            public void MediaBrowserCompat$CustomActionResultReceiver(setUnboundedRipple error) {
                 try {
                     String message = error.getMessage();
                     ReferralScreen activity = ReferralScreen.this;
@@ -2445,7 +2469,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancel() {}
+            public void IconCompatParcelizer() {}
 
             // The cast is unchecked and erased, so any Throwable leaves the callback unchanged, even
             // though the callback methods declare no checked exceptions.
@@ -2474,15 +2498,15 @@ public class MainActivity extends BaseActivity {
         public void onCreate(Bundle bundle) {
             try {
                 // Integrity checks: a mismatch is reported and then made to fail
-                long lastPathCheck = PathCache.lastFetch;
+                long lastPathCheck = HostCache.lastFetch;
                 Boolean flag = true;
                 pathCheck: {
-                    PathInfo path;
+                    CheckResult path;
                     // Each check caches its result in static fields together with the elapsedRealtime
                     // of the fetch, and -1 means no fetch has happened yet. A result younger than 1895
                     // ms is reused, so re-creating the activity quickly does not compute it again.
                     if (lastPathCheck != -1L && lastPathCheck + 1895L >= android.os.SystemClock.elapsedRealtime()) {
-                        path = PathCache.cachedPath;
+                        path = HostCache.cachedPath;
                     } else {
                         // When the activity has no base context yet, a static method supplies one; its
                         // class and method names are decoded from CONTEXT_TABLE. If that also gives
@@ -2519,9 +2543,9 @@ public class MainActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        path = PathCache.load(baseContext, checkValue, 4);
-                        PathCache.cachedPath = path;
-                        PathCache.lastFetch = android.os.SystemClock.elapsedRealtime();
+                        path = HostCache.load(baseContext, checkValue, 4);
+                        HostCache.cachedPath = path;
+                        HostCache.lastFetch = android.os.SystemClock.elapsedRealtime();
                     }
                     // Equal start and end mean the check passed. Any difference reports the two values
                     // and the names through ErrorReporter and then fails.
@@ -2531,7 +2555,7 @@ public class MainActivity extends BaseActivity {
                         List<String> list = new ArrayList<>();
                         list.add(path.getNameA());
                         list.add(path.getNameB());
-                        new ErrorReporter(end, start, ErrorTypes.TYPE_A, list);
+                        new TamperReport(end, start, CheckType.TYPE_A, list);
                         // Unboxing the null Integer always throws NullPointerException before makeText
                         // runs, so a mismatch always ends onCreate here. The outer catch rethrows that
                         // exception unchanged.
@@ -2540,7 +2564,7 @@ public class MainActivity extends BaseActivity {
                 }
                 // This check needs no context, so it is never skipped. Its cache window is 1938 ms.
                 long lastUrlCheck = UrlCache.timeA;
-                UrlInfo url;
+                CheckResult url;
                 if (lastUrlCheck != -1L && lastUrlCheck + 1938L >= android.os.SystemClock.elapsedRealtime()) {
                     url = UrlCache.urlA;
                 } else {
@@ -2568,7 +2592,7 @@ public class MainActivity extends BaseActivity {
                 if (urlEnd != urlStart) {
                     List<String> list = new ArrayList<>();
                     list.add(url.getName());
-                    new ErrorReporter(urlEnd, urlStart, ErrorTypes.TYPE_B, list);
+                    new TamperReport(urlEnd, urlStart, CheckType.TYPE_B, list);
                     // The product of two consecutive integers is even, and it stays even after int
                     // overflow, so the index read below is always -1. For urlEnd = 5: last = 4, 20 % 2
                     // = 0, the index is -1, and the read throws ArrayIndexOutOfBoundsException. A
@@ -2580,7 +2604,7 @@ public class MainActivity extends BaseActivity {
                 }
                 long lastOtherCheck = UrlCache.timeB;
                 otherUrlCheck: {
-                    UrlInfo otherUrl;
+                    CheckResult otherUrl;
                     if (lastOtherCheck != -1L && lastOtherCheck + 1929L >= android.os.SystemClock.elapsedRealtime()) {
                         otherUrl = UrlCache.urlB;
                     } else {
@@ -2620,7 +2644,7 @@ public class MainActivity extends BaseActivity {
                     int otherStart = otherUrl.getStart();
                     int otherEnd = otherUrl.getEnd();
                     if (otherEnd != otherStart) {
-                        new ErrorReporter(otherEnd, otherStart, ErrorTypes.TYPE_C);
+                        new TamperReport(otherEnd, otherStart, CheckType.TYPE_C);
                         int[] values = new int[otherEnd];
                         int last = otherEnd - 1;
                         values[last] = 1;
@@ -2629,7 +2653,7 @@ public class MainActivity extends BaseActivity {
                 }
                 long lastThirdCheck = UrlCache.timeC;
                 thirdUrlCheck: {
-                    UrlInfo thirdUrl;
+                    CheckResult thirdUrl;
                     if (lastThirdCheck != -1L && lastThirdCheck + 1931L >= android.os.SystemClock.elapsedRealtime()) {
                         thirdUrl = UrlCache.urlC;
                     } else {
@@ -2669,7 +2693,7 @@ public class MainActivity extends BaseActivity {
                     int thirdStart = thirdUrl.getStart();
                     int thirdEnd = thirdUrl.getEnd();
                     if (thirdEnd != thirdStart) {
-                        new ErrorReporter(thirdEnd, thirdStart, ErrorTypes.TYPE_E);
+                        new TamperReport(thirdEnd, thirdStart, CheckType.TYPE_E);
                         Toast.makeText(null, thirdEnd + ((Integer) null).intValue(), 1).show();
                     }
                 }
@@ -2677,7 +2701,7 @@ public class MainActivity extends BaseActivity {
                 // there within the last 1886 ms is reused here without a new fetch.
                 long lastFeatureCheck = FeatureCache.cachedTime;
                 featureCheck: {
-                    RangeInfo range;
+                    CheckResult range;
                     if (lastFeatureCheck != -1L && lastFeatureCheck + 1886L >= android.os.SystemClock.elapsedRealtime()) {
                         range = FeatureCache.cachedInfo;
                     } else {
@@ -2710,14 +2734,14 @@ public class MainActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        range = FeatureCache.fetch(baseContext, checkValue, 544, new CookieSeed(-1348639136));
+                        range = FeatureCache.fetch(baseContext, checkValue, 544, new CheckSeed(-1348639136));
                         FeatureCache.cachedInfo = range;
                         FeatureCache.cachedTime = android.os.SystemClock.elapsedRealtime();
                     }
                     int rangeStart = range.getStart();
                     int rangeEnd = range.getEnd();
                     if (rangeEnd != rangeStart) {
-                        new ErrorReporter(rangeEnd, rangeStart, ErrorTypes.TYPE_D);
+                        new TamperReport(rangeEnd, rangeStart, CheckType.TYPE_D);
                         // (rangeEnd - 1) * rangeEnd is even, so the divisor is 0 and the integer
                         // division throws ArithmeticException. For example, rangeEnd = 3 gives 6 % 2 =
                         // 0.
@@ -2738,8 +2762,8 @@ public class MainActivity extends BaseActivity {
                     }
                     // Puts the service object saved by onSaveInstanceState back into a static field of
                     // a located class. The key and the field name must match the ones used there.
-                    if (bundle.containsKey(SaveKeys.SERIALIZED_OBJECT)) {
-                        ReferralService service = (ReferralService) bundle.getSerializable(SaveKeys.SERIALIZED_OBJECT);
+                    if (bundle.containsKey(BundleKeys.CLASS_KEY)) {
+                        ReferralService service = (ReferralService) bundle.getSerializable(BundleKeys.CLASS_KEY);
                         ((Class) ClassLocator.locate((char) (ExpandableListView.getPackedPositionChild(0L)
                                 + 25236), 23 - (ViewConfiguration.getTapTimeout() >> 16),
                                 android.os.Process.getGidForName("") + 189)).getField("setHasNonEmbeddedTabs")
@@ -2852,7 +2876,7 @@ public class MainActivity extends BaseActivity {
                     throw e;
                 }
                 final ImageView topLogo = (ImageView) findViewById(ResourceIds.id.top_logo);
-                menuListView = (ItemListView) findViewById(ResourceIds.id.menu_list);
+                menuListView = (RecyclerView) findViewById(ResourceIds.id.menu_list);
                 subheadingView = (TextView) findViewById(ResourceIds.id.subheading);
                 headingView = (TextView) findViewById(ResourceIds.id.heading);
                 descriptionView = (TextView) findViewById(ResourceIds.id.description);
@@ -3015,8 +3039,8 @@ public class MainActivity extends BaseActivity {
                     menuEntries.add(new MenuEntry(type, label, detail, action));
                 }
                 // Set item click listener to the menu items
-                ItemListView listView = menuListView;
-                listView.setOnItemClickListener(new ItemClickHelper(this, listView, new ItemClickHelper.Listener() {
+                RecyclerView listView = menuListView;
+                listView.addOnItemTouchListener(new RecyclerTouchListener(this, listView, new RecyclerTouchListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         try {
@@ -3733,13 +3757,13 @@ public class MainActivity extends BaseActivity {
         }
 
         /**
-         * Saves the static service object under SaveKeys.SERIALIZED_OBJECT so that onCreate can put it
+         * Saves the static service object under BundleKeys.CLASS_KEY so that onCreate can put it
          * back when the activity is re-created. The value must be Serializable, or the cast throws.
          */
         @Override
         public void onSaveInstanceState(Bundle outState) {
             try {
-                String key = SaveKeys.SERIALIZED_OBJECT;
+                String key = BundleKeys.CLASS_KEY;
                 char c = (char) (25234 - android.os.Process.getGidForName(""));
                 int i = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 23;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -3905,7 +3929,7 @@ public class MainActivity extends BaseActivity {
                 // onRequestPermissionsResult answers. A granted one (check returns 0) lets the flow
                 // continue at once.
                 for (String permission : PERMISSIONS) {
-                    if (PermissionChecker.check(context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                         // permission denied, add to request
                         mPermissions.add(permission);
                     } else {
@@ -3971,7 +3995,7 @@ public class MainActivity extends BaseActivity {
                 }
                 if (!mPermissions.isEmpty()) {
                     // request all permissions
-                    PermissionRequester.request(context, (String[]) mPermissions.toArray(new String[0]), 10);
+                    ActivityCompat.requestPermissions(context, (String[]) mPermissions.toArray(new String[0]), 10);
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -4066,7 +4090,7 @@ public class MainActivity extends BaseActivity {
                 int emailIconWidth = (int) (displayHeight * 0.0109);
                 int emailTitleLeft = (int) (screenWidth * 0.06);
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent())
-                        .RemoteActionCompatParcelizer(rowTitleTextSize * 120);
+                        .setPeekHeight(rowTitleTextSize * 120);
                 ImageView closeView = closeButton = (ImageView) view.findViewById(ResourceIds.id.close_button);
                 try {
                     Object[] args = {closeView, "Close", "button", false};
@@ -4177,7 +4201,7 @@ public class MainActivity extends BaseActivity {
                 int emailTitleTop = (int) (displayWidth * 0.0099);
                 int emailIconWidth = (int) (displayHeight * 0.0109);
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent())
-                        .RemoteActionCompatParcelizer(emailTitleTop * 100);
+                        .setPeekHeight(emailTitleTop * 100);
                 messageInput = (EditText) view.findViewById(ResourceIds.id.message_input);
                 this.messageInputContainer = (RelativeLayout) view.findViewById(ResourceIds.id.message_input_container);
                 messageTitleView = (TextView) view.findViewById(ResourceIds.id.message_title);
@@ -4449,7 +4473,7 @@ public class MainActivity extends BaseActivity {
                 int rowTitleTextSize = (int) (displayWidth * 0.0099);
                 int emailIconWidth = (int) (displayHeight * 0.0109);
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent())
-                        .RemoteActionCompatParcelizer(rowTitleTextSize * 100);
+                        .setPeekHeight(rowTitleTextSize * 100);
                 this.emailInputContainer = (RelativeLayout) view.findViewById(ResourceIds.id.email_input_container);
                 titleText = (EditText) view.findViewById(ResourceIds.id.email_input);
                 cancelInviteButton = (Button) view.findViewById(ResourceIds.id.invite_cancel);
@@ -4928,7 +4952,7 @@ public class MainActivity extends BaseActivity {
         public void attachBaseContext(Context context) {
             try {
                 long lastCheck = FeatureCache.cachedTime;
-                RangeInfo range;
+                CheckResult range;
                 if (lastCheck != -1L && lastCheck + 1942L >= android.os.SystemClock.elapsedRealtime()) {
                     range = FeatureCache.cachedInfo;
                 } else {
@@ -4957,14 +4981,14 @@ public class MainActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    range = FeatureCache.fetch(applicationContext, checkValue, 544, new CookieSeed(-610185596));
+                    range = FeatureCache.fetch(applicationContext, checkValue, 544, new CheckSeed(-610185596));
                     FeatureCache.cachedInfo = range;
                     FeatureCache.cachedTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int start = range.getStart();
                 int end = range.getEnd();
                 if (end != start) {
-                    new ErrorReporter(end, start, ErrorTypes.TYPE_D);
+                    new TamperReport(end, start, CheckType.TYPE_D);
                     int[] values = new int[end];
                     int last = end - 1;
                     values[last] = 1;
@@ -5030,7 +5054,7 @@ public class MainActivity extends BaseActivity {
             JSONObject result = null;
 
             @Override
-            protected Object doInBackground(Object[] params) {
+            protected Object doInBackground(Void... params) {
                 // execute() with no arguments passes an empty Void[], so the cast holds.
                 return addReferralInBackground((Void[]) params);
             }
@@ -5267,7 +5291,7 @@ public class MainActivity extends BaseActivity {
                             int first = ViewConfiguration.getTouchSlop() >> 8;
                             int second = 25 - View.MeasureSpec.getMode(0);
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                            name = (String) ((Class) ClassLocatorAlt.locate(first, second,
+                            name = (String) ((Class) ClassLocator.locate(first, second,
                                     (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1)))
                                     .getMethod("getUsername", (Class[]) null).invoke(tokenInfo, (Object[]) null);
                         } catch (Throwable e) {
@@ -5321,7 +5345,7 @@ public class MainActivity extends BaseActivity {
             String target;
 
             @Override
-            protected Object doInBackground(Object[] params) {
+            protected Object doInBackground(Void... params) {
                 return fetchReferral((Void[]) params);
             }
 
@@ -5480,6 +5504,42 @@ public class MainActivity extends BaseActivity {
 
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;
+            }
+        }
+
+        /**
+         * The referral menu in a row: one entry a cell, the row's width shared among them, each
+         * cell showing its label.
+         */
+        static class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+            private final Context context;
+            private final List<MenuEntry> entries;
+            private final int width;
+
+            MenuAdapter(Context context, List<MenuEntry> entries, int width, int height) {
+                this.context = context;
+                this.entries = entries;
+                this.width = width;
+            }
+
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView cell = new TextView(context);
+                cell.setGravity(Gravity.CENTER);
+                cell.setLayoutParams(new ViewGroup.LayoutParams(width / Math.max(1, entries.size()),
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(cell) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(entries.get(position).getLabel());
+            }
+
+            @Override
+            public int getItemCount() {
+                return entries.size();
             }
         }
 

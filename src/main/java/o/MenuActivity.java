@@ -67,7 +67,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     TextView subtitleView;
     ImageView thumbnailView;
     TextView descriptionView;
-    MenuRecyclerView menuList;
+    hashCode menuList;
     LinearLayout titleText;
     ImageView iconView;
     ImageView actionIcon;
@@ -417,7 +417,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             this.subtitleView = (TextView) findViewById(R.id.subtitle_view);
             this.thumbnailView = (ImageView) findViewById(R.id.thumbnail_view);
             this.descriptionView = (TextView) findViewById(R.id.description_view);
-            this.menuList = (MenuRecyclerView) findViewById(R.id.menu_list);
+            this.menuList = (hashCode) findViewById(R.id.menu_list);
             this.iconView = (ImageView) findViewById(R.id.icon_view);
             this.actionIcon = (ImageView) findViewById(R.id.action_icon);
             this.footerText = (TextView) findViewById(R.id.footer_text);
@@ -652,7 +652,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     // one hides the other.
                     this.categoryList.setVisibility(8);
                 }
-                MenuRecyclerView recyclerView = this.menuList;
+                hashCode recyclerView = this.menuList;
                 recyclerView.write(new ItemClickListener(this, recyclerView, new ItemClickListener.OnItemClickListener() {
                     @Override
                     public void write(View view, int i) {

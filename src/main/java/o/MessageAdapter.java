@@ -48,7 +48,7 @@ public class MessageAdapter extends hashCode.write{
     /**
      * The list is held by reference, so changes made by the caller show up in this adapter.
      */
-    private List<InboxMessage> surveys;
+    private List<Message> surveys;
     private Context context;
 
     private ProgressDialog progressDialog;
@@ -58,7 +58,7 @@ public class MessageAdapter extends hashCode.write{
     private Typeface regularTypeface;
     private Typeface boldTypeface;
     private Typeface mediumTypeface;
-    private InboxMessage currentSurvey;
+    private Message currentSurvey;
     private SurveyDetails surveyDetails;
     private boolean selectionMode;
     private HashMap<Integer, SurveyHolder> holderMap;
@@ -97,7 +97,7 @@ public class MessageAdapter extends hashCode.write{
         }
     }
 
-    public MessageAdapter(Context c, List<InboxMessage> surveys, SurveySelectedListener listener, Activity activity) {
+    public MessageAdapter(Context c, List<Message> surveys, SurveySelectedListener listener, Activity activity) {
 
         this.context = c;
         this.surveys = surveys;
@@ -165,7 +165,7 @@ public class MessageAdapter extends hashCode.write{
 
     public void bindViewHolder(BaseHolder holder, int position) {
         final int pos = position;
-        final InboxMessage survey = surveys.get(position);
+        final Message survey = surveys.get(position);
         if (holder instanceof SurveyHolder) {
             final SurveyHolder surveyHolder = (SurveyHolder) holder;
             // Holders are keyed by the position they last bound. Entries are only added or
@@ -440,7 +440,7 @@ public class MessageAdapter extends hashCode.write{
         // collapses. With expand false, all rows collapse. The refresh call runs once, after all
         // flags are set.
         if (TextUtils.isEmpty(id) == false) {
-            for (InboxMessage survey : surveys) {
+            for (Message survey : surveys) {
                 if (expand) {
                     if (String.valueOf(survey.getCode()).equals(id)) {
                         if (survey.isExpand()) {
@@ -600,10 +600,10 @@ public class MessageAdapter extends hashCode.write{
     class FetchSurveyTask extends AsyncTask<Void, Void, Object> {
 
         String code;
-        InboxMessage survey = new InboxMessage();
+        Message survey = new Message();
         boolean fromList;
 
-        private FetchSurveyTask(String code, InboxMessage survey, boolean fromList) {
+        private FetchSurveyTask(String code, Message survey, boolean fromList) {
             this.code = code;
             this.survey = survey;
             this.fromList = fromList;
@@ -854,7 +854,7 @@ public class MessageAdapter extends hashCode.write{
                     JSONArray array = jsonObject.getJSONArray("messages");
                     for (int i = 0; i < array.length(); i += 1) {
                         JSONObject object = array.getJSONObject(i);
-                        InboxMessage messages = MessageParser.parse(object);
+                        Message messages = MessageParser.parse(object);
                         surveysList.add(messages);
                     }
                 }
@@ -885,10 +885,10 @@ public class MessageAdapter extends hashCode.write{
                     }
                     loadTask = null;
                 } else {
-                    List<InboxMessage> messages = new ArrayList<InboxMessage>();
-                    messages = ((List<InboxMessage>) result);
+                    List<Message> messages = new ArrayList<Message>();
+                    messages = ((List<Message>) result);
                     if (messages.size() > 0) {
-                        currentSurvey = new InboxMessage();
+                        currentSurvey = new Message();
                         for (int i = 0; i < messages.size(); i += 1) {
                             // Only the first SURVEY_CODE message is considered, since every branch
                             // below returns.

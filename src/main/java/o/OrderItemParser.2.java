@@ -42,7 +42,7 @@ public class OrderItemParser {
                         JSONObject restaurantObject = restaurants.optJSONObject(idx);
                         // Every item from this provider entry carries the same providerType.
                         String providerType = providerObject.optString("apiProviderType");
-                        Restaurant restaurant = RestaurantParser.parse(providerType, restaurantObject);
+                        StoreInfo restaurant = StoreParser.parseStore(providerType, restaurantObject);
 
                         if(restaurant.getServiceChannelList()!=null && restaurant.getServiceChannelList().size()>0){
                             for(ServiceChannel channel:restaurant.getServiceChannelList()){
@@ -84,7 +84,7 @@ public class OrderItemParser {
      * Appends to the list from the latest parse call, and current ends up pointing at the new
      * item.
      */
-    public static void addServiceChannelItem(String providerType,ServiceChannel channel,Restaurant restaurant){
+    public static void addServiceChannelItem(String providerType,ServiceChannel channel,StoreInfo restaurant){
         current = new OrderItem();
         current.setApiProvider(providerType);
         current.setOrderServiceType(channel.getServiceChannelName());

@@ -162,11 +162,11 @@ public class OrderParser{
             // Coupons follow the same rule: an absent or empty array leaves them unset.
             if (respObj.has("active_coupons")){
                 JSONArray couponsArr=respObj.optJSONArray("active_coupons");
-                List<active_coupons> couponList=new ArrayList<>();
+                List<Coupon> couponList=new ArrayList<>();
                 if(couponsArr!=null && couponsArr.length()>0){
                     for (int i = 0; i < couponsArr.length(); i++) {
                         JSONObject couponObj=couponsArr.optJSONObject(i);
-                        active_coupons coupon= CouponParser.parse(couponObj);
+                        Coupon coupon= OrderItemParser.parse(couponObj);
                         couponList.add(coupon);
                     }
                     obj.setCoupons(couponList);

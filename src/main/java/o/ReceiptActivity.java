@@ -910,7 +910,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     JSONObject error = responseJson.optJSONObject("Error");
                     JSONObject transactionReceipt = responseJson.optJSONObject("TransactionReceipt");
                     receiptInfo = transactionReceipt != null
-                            ? new JsonParser().fromJson(transactionReceipt.toString(), TransactionReceipt.class)
+                            ? new JsonConverter().fromJson(transactionReceipt.toString(), TransactionReceipt.class)
                             : null;
 
                     // optInt returns 0 when "ID" is missing, so an Error object without an ID

@@ -1,4 +1,5 @@
 package o;
+import app.StoreParser;
 import core.BaseActivity;
 import core.AppPreferences;
 
@@ -285,7 +286,7 @@ public abstract class RestaurantActivity extends BaseActivity
                 // optJSONObject returns null when the first element is not an object, and that
                 // null reaches the parser.
                 final JSONObject optJSONObject = (optJSONArray != null && optJSONArray.length() > 0) ? optJSONArray.optJSONObject(0) : jsonObject;
-                return RestaurantParser.parse(factory.toString(), optJSONObject);
+                return StoreParser.parseStore(factory.toString(), optJSONObject);
             }
             catch (JSONException ex) {
                 ex.printStackTrace();

@@ -1,4 +1,5 @@
 package o;
+import app.StoreParser;
 
 import core.ClassLookup;
 import android.graphics.Color;
@@ -15,9 +16,9 @@ public class RestaurantParser {
      * The json must contain a "restaurants" array: optJSONArray returns null otherwise and
      * results.length() throws.
      */
-    public static List<Restaurant> parseRestaurants(JSONObject json) {
+    public static List<StoreInfo> parseRestaurants(JSONObject json) {
         try {
-            List<Restaurant> restaurants = new ArrayList<>();
+            List<StoreInfo> restaurants = new ArrayList<>();
             JSONArray results = json.optJSONArray("restaurants");
 
             for (int i = 0; i < results.length(); ++i) {
@@ -51,7 +52,7 @@ public class RestaurantParser {
                     throw e;
                 }
                 JSONObject jObj = results.optJSONObject(i);
-                restaurants.add(RestaurantFactory.fromJson(restaurant.toString(), jObj));
+                restaurants.add(StoreParser.parseStore(restaurant.toString(), jObj));
             }
 
             return restaurants;

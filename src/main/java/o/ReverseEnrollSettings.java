@@ -10,9 +10,9 @@ public class ReverseEnrollSettings implements Serializable
 {
     private static final long serialVersionUID = 1L;
     public boolean isReverseEnrollEnabled;
-    private ReverseEnrollConfig[] config;
+    private ConfigField[] config;
 
-    public ReverseEnrollConfig[] getConfig() {
+    public ConfigField[] getConfig() {
         // May be null. This returns the stored array, not a copy.
         return this.config;
     }
@@ -21,7 +21,7 @@ public class ReverseEnrollSettings implements Serializable
         return this.isReverseEnrollEnabled;
     }
 
-    public void setConfig(final ReverseEnrollConfig[] config) {
+    public void setConfig(final ConfigField[] config) {
         this.config = config;
     }
 

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,21 +12,21 @@ public final class SavedRechargeCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcels) {
-        int validateObjectHeader = ParcelReader.readObjectHeader(parcels);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcels);
         int doErrorParse = 0;
         // Reads fields up to the end position given by the header; only field 1 is kept and all
         // others are skipped.
         while (parcels.dataPosition() < validateObjectHeader) {
-            int position = ParcelReader.readFieldHeader(parcels);
-            if (ParcelReader.getFieldId(position) != 1) {
-                ParcelReader.skipField(parcels, position);
+            int position = SafeParcelReader.readHeader(parcels);
+            if (SafeParcelReader.getFieldId(position) != 1) {
+                SafeParcelReader.skipUnknownField(parcels, position);
             } else {
                 // Stays 0 when field 1 is absent; if field 1 repeats, the last value wins.
-                doErrorParse = ParcelReader.readInt(parcels, position);
+                doErrorParse = SafeParcelReader.readInt(parcels, position);
             }
         }
 
-        ParcelReader.ensureAtEnd(parcels, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcels, validateObjectHeader);
         return new SavedRecharge(doErrorParse);
     }
 }

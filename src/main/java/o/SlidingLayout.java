@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
 /**
  * Frame that lets its first child be dragged downward, then either dismisses it one content height
  * down or settles it back at its start. It only takes touches while the content cannot scroll up.
@@ -17,7 +21,7 @@ public class SlidingLayout extends FrameLayout {
 	private int activePointerId;
 	private boolean dismissible = false;
 	boolean isDraggable = true;
-	private getStrokeWidth dragHelper;
+	private ViewDragHelper dragHelper;
 	private boolean dragStarted;
 	private SlideListener slideListener;
 	View contentView;
@@ -36,7 +40,7 @@ public class SlidingLayout extends FrameLayout {
 
 	public SlidingLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		dragHelper = getStrokeWidth.write(this, 0.8f, new DragCallback());
+		dragHelper = ViewDragHelper.create(this, 0.8f, new DragCallback());
 
 		// Fling speed above which a release dismisses. It is scaled by screen density, e.g. 400 at
 		// density 1.0 and 1200 at 3.0.
@@ -45,7 +49,7 @@ public class SlidingLayout extends FrameLayout {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		int action = LinearLayoutManager.IconCompatParcelizer(ev);
+		int action = MotionEventCompat.getActionMasked(ev);
 
 		// While the content can still scroll up, touches go to the content and no drag starts.
 		if (!isEnabled() || canScrollUp()) {
@@ -59,7 +63,7 @@ public class SlidingLayout extends FrameLayout {
 				contentHeight = getChildAt(0).getHeight();
 				contentTop = getChildAt(0).getTop();
 
-				activePointerId = LinearLayoutManager.IconCompatParcelizer(ev, 0);
+				activePointerId = MotionEventCompat.getPointerId(ev, 0);
 				dragStarted = false;
 				final float initialYOrX = getPointerY(ev, activePointerId);
 				// -1 means the pointer id is not in this event, so no start position is recorded.
@@ -74,10 +78,10 @@ public class SlidingLayout extends FrameLayout {
 			case MotionEvent.ACTION_UP:
 				activePointerId = -1;
 				dragStarted = false;
-				if (dismissible && -dragDistance > dragHelper.read()) {
-					dragHelper.RemoteActionCompatParcelizer();
+				if (dismissible && -dragDistance > dragHelper.getTouchSlop()) {
+					dragHelper.abort();
 				}
-				dragHelper.write();
+				dragHelper.cancel();
 				return false;
 			case MotionEvent.ACTION_MOVE:
 				int pointerId = activePointerId;
@@ -91,15 +95,15 @@ public class SlidingLayout extends FrameLayout {
 				// Positive when the finger has moved down from the touch-down point.
 				dragDistance = y - initialY;
 				if (!isDraggable) break;
-				if (dragDistance > dragHelper.read() && !dragStarted) {
+				if (dragDistance > dragHelper.getTouchSlop() && !dragStarted) {
 					dragStarted = true;
-					dragHelper.MediaBrowserCompat$CustomActionResultReceiver(getChildAt(0), 0);
+					dragHelper.captureChildView(getChildAt(0), 0);
 				}
 				break;
 		}
 		// Every event, including those that start no drag, is forwarded so the drag helper keeps
 		// following the gesture.
-		dragHelper.read(ev);
+		dragHelper.shouldInterceptTouchEvent(ev);
 		// Returning true from the move that starts the drag takes the rest of the gesture from the
 		// child.
 		return dragStarted;
@@ -120,7 +124,7 @@ public class SlidingLayout extends FrameLayout {
 				return contentView.getScrollY() > 0;
 			}
 		} else {
-			return StaggeredGridLayoutManager.write(contentView, -1);
+			return ViewCompat.canScrollVertically(contentView, -1);
 		}
 	}
 
@@ -128,11 +132,11 @@ public class SlidingLayout extends FrameLayout {
 	 * Returns -1 when the pointer id is not present. Callers check for that value.
 	 */
 	private float getPointerY(MotionEvent event, int activePointerId) {
-		int index = LinearLayoutManager.RemoteActionCompatParcelizer(event, activePointerId);
+		int index = MotionEventCompat.findPointerIndex(event, activePointerId);
 		if (index < 0) {
 			return -1;
 		}
-		return LinearLayoutManager.write(event, index);
+		return MotionEventCompat.getY(event, index);
 	}
 
 	@Override
@@ -142,7 +146,7 @@ public class SlidingLayout extends FrameLayout {
 		}
         try {
 		if (isDraggable) {
-			dragHelper.MediaBrowserCompat$CustomActionResultReceiver(ev);
+			dragHelper.processTouchEvent(ev);
 		}
         } catch (Exception ignore) {
         }
@@ -151,8 +155,8 @@ public class SlidingLayout extends FrameLayout {
 
 	@Override
 	public void computeScroll() {
-		if (dragHelper.IconCompatParcelizer(true)) {
-			StaggeredGridLayoutManager.setIcon(this);
+		if (dragHelper.continueSettling(true)) {
+			ViewCompat.postInvalidateOnAnimation(this);
 		}
 	}
 
@@ -162,10 +166,10 @@ public class SlidingLayout extends FrameLayout {
 
 	private void dismiss(View releasedChild, float yvel) {
 		// The target top is one full content height below the recorded start.
-		dragHelper.IconCompatParcelizer(releasedChild, 0,
+		dragHelper.smoothSlideViewTo(releasedChild, 0,
 				contentTop + contentHeight);
-		dragHelper.write();
-		StaggeredGridLayoutManager.setIcon(this);
+		dragHelper.cancel();
+		ViewCompat.postInvalidateOnAnimation(this);
 	}
 
 	@Override
@@ -176,20 +180,20 @@ public class SlidingLayout extends FrameLayout {
 	interface SlideListener {
 	}
 
-	private class DragCallback extends getStrokeWidth.RemoteActionCompatParcelizer {
+	private class DragCallback extends ViewDragHelper.Callback {
 		@Override
-		public boolean write(View child, int pointerId) {
+		public boolean tryCaptureView(View child, int pointerId) {
 			return true;
 		}
 
 		@Override
-		public int read(View child, int top, int dy) {
+		public int clampViewPositionVertical(View child, int top, int dy) {
 			// Clamps the child at its starting top, so it can only move downward.
 			return Math.max(top, contentTop);
 		}
 
 		@Override
-		public void read(View child, float xvel, float yvel) {
+		public void onViewReleased(View child, float xvel, float yvel) {
 			// A release dismisses on a fast downward fling or when the top is at least half the
 			// height down. E.g. contentTop 0 and height 800: top 400 dismisses, top 399 settles
 			// back.
@@ -198,13 +202,13 @@ public class SlidingLayout extends FrameLayout {
 			} else if (child.getTop() >= contentTop + contentHeight / 2) {
 				dismiss(child, yvel);
 			} else {
-				dragHelper.IconCompatParcelizer(child, 0, contentTop);
+				dragHelper.smoothSlideViewTo(child, 0, contentTop);
 			}
-			StaggeredGridLayoutManager.setIcon(SlidingLayout.this);
+			ViewCompat.postInvalidateOnAnimation(SlidingLayout.this);
 		}
 
 		@Override
-		public void read(View changedView, int left, int top, int dx, int dy) {
+		public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
 			final int dismissTop = contentHeight - top;
 			if (Build.VERSION.SDK_INT < 11) {
 				invalidate();

@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
     public static final byte[] CONTEXT_LOOKUP_DATA;
     public static final int CONTEXT_LOOKUP_MARKER;
 
-    private EntriesRecyclerView actionText;
+    private RecyclerView actionText;
     private TextView emptyView;
     private ImageView errorView;
     CheckDetails selectedCheck;

@@ -51,7 +51,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
     public static final int xorKey;
 
     public SurveyDetails survey;
-    private SurveyMessage surveyMessage;
+    private Message surveyMessage;
     private SurveyTabLayout tabLayout;
     SparseBooleanArray pageFlags;
     AsyncTask<?, ?, ?> submitTask = null;
@@ -364,7 +364,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
     private void readIntentExtras() {
         if (getIntent() != null) {
             survey = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
-            surveyMessage = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
+            surveyMessage = (Message) getIntent().getSerializableExtra("surveyMessage");
             screenName = getIntent().getStringExtra("screen");
         }
     }
@@ -536,7 +536,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
         });
         nextButton = (Button) actionBarLayout.findViewById(ResourceIds.id.next_button);
         survey = new SurveyDetails();
-        surveyMessage = new SurveyMessage();
+        surveyMessage = new Message();
         pageFlags = new SparseBooleanArray();
         // The defaults above are kept only when there is no intent. With an intent, a missing
         // extra sets the field to null.

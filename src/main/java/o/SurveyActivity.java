@@ -46,13 +46,13 @@ public class SurveyActivity extends BaseActivity {
     private TextView logoImage, titleLabel;
     private TextView closeView;
     Button actionButton;
-    private SurveyMessage surveyMessage;
+    private Message surveyMessage;
 
     private Typeface regularTypeface, secondaryTypeface, primaryTypeface;
     InputStream regularFontStream, secondaryFontStream, primaryFontStream;
     String screenName;
 
-    static SurveyMessage getSurveyMessage(SurveyActivity activity) {
+    static Message getSurveyMessage(SurveyActivity activity) {
         return activity.surveyMessage;
     }
 
@@ -340,7 +340,7 @@ public class SurveyActivity extends BaseActivity {
             int topHCP = (int) (screenHeight * 0.0089);
 
             titleText = new SurveyDetails();
-            surveyMessage = new SurveyMessage();
+            surveyMessage = new Message();
 
             actionButton = fragmentView.findViewById(ResourceIds.id.survey_action_button);
             titleLabel = fragmentView.findViewById(ResourceIds.id.survey_title);
@@ -366,7 +366,7 @@ public class SurveyActivity extends BaseActivity {
             // These values replace the placeholders created above. requireNonNull throws
             // NullPointerException if the intent has no extras at all.
             titleText = (SurveyDetails) Objects.requireNonNull(getIntent().getExtras()).get("surveyDetails");
-            surveyMessage = (SurveyMessage) Objects.requireNonNull(getIntent().getExtras()).get("surveyMessage");
+            surveyMessage = (Message) Objects.requireNonNull(getIntent().getExtras()).get("surveyMessage");
 
             // The same three extras are forwarded unchanged when the action button opens
             // ResultActivity.

@@ -48,7 +48,7 @@ public class SurveyFragment extends getLocalMatrix {
     InputStream boldFontStream;
     InputStream italicFontStream;
     private Typeface italicFont;
-    private SurveyMessage message;
+    private Message message;
     private OnUpdateSurveyContinueButtonUIListener listener;
     int pendingCount = 0;
     List<String> names = new ArrayList<>();
@@ -61,7 +61,7 @@ public class SurveyFragment extends getLocalMatrix {
      * The screen size goes into static fields, so every instance shares the size from the most
      * recent call. If this is never called, both stay 0 and the margins below come out as 0.
      */
-    public static SurveyFragment newInstance(SurveyDetails survey, SurveyMessage message, SurveyQuestion question,
+    public static SurveyFragment newInstance(SurveyDetails survey, Message message, SurveyQuestion question,
                                              int screenWidth, int screenHeight) {
         SurveyFragment surveyFragment = new SurveyFragment();
         Bundle args = new Bundle();
@@ -144,13 +144,13 @@ public class SurveyFragment extends getLocalMatrix {
         container = (ViewGroup) view.findViewById(ResourceIds.id.container);
 
         survey = new SurveyDetails();
-        message = new SurveyMessage();
+        message = new Message();
         options = new ArrayList<>();
         flags = new SparseBooleanArray();
 
         if (setContentView() != null) {
             survey = (SurveyDetails) setContentView().getSerializable("surveyDetails");
-            message = (SurveyMessage) setContentView().getSerializable("surveyMessage");
+            message = (Message) setContentView().getSerializable("surveyMessage");
         }
         //Set the questions count
         questionCount = survey.getQuestions().size();

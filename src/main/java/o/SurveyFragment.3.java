@@ -50,7 +50,7 @@ public class SurveyFragment extends BaseFragment {
    SparseBooleanArray selectedAnswers;
    SurveyAnswerAdapter answerAdapter;
    public SurveyDetails surveyDetails;
-   private SurveyMessage surveyMessage;
+   private Message surveyMessage;
    List<String> optionLabels = new ArrayList<>();
    int hideCount = 0;
    int menuPrepared = -1;
@@ -62,7 +62,7 @@ public class SurveyFragment extends BaseFragment {
     * The margin scales are static, so every instance uses the values passed to the most recent
     * newInstance call, not the ones given for itself.
     */
-   public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int scaleX, int scaleY) {
+   public static SurveyFragment newInstance(SurveyDetails details, Message message, SurveyQuestion question, int scaleX, int scaleY) {
       SurveyFragment fragment = new SurveyFragment();
       Bundle arguments = new Bundle();
       arguments.putSerializable("surveyDetails", details);
@@ -144,7 +144,7 @@ public class SurveyFragment extends BaseFragment {
       // These defaults are replaced below when arguments exist. questionCount then requires
       // surveyDetails to carry a question list.
       this.surveyDetails = new SurveyDetails();
-      this.surveyMessage = new SurveyMessage();
+      this.surveyMessage = new Message();
       this.answerItems = new ArrayList<>();
       this.selectedAnswers = new SparseBooleanArray();
       // Example: a scale of 1080 gives marginX 16 (1080 * 0.0153 = 16.52, truncated), so side
@@ -162,7 +162,7 @@ public class SurveyFragment extends BaseFragment {
       this.answerList.setLayoutParams(layoutParams);
       if (this.getArguments() != null) {
          this.surveyDetails = (SurveyDetails)this.getArguments().getSerializable("surveyDetails");
-         this.surveyMessage = (SurveyMessage)this.getArguments().getSerializable("surveyMessage");
+         this.surveyMessage = (Message)this.getArguments().getSerializable("surveyMessage");
       }
 
       this.questionCount = this.surveyDetails.getQuestions().size();

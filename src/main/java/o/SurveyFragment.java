@@ -35,7 +35,7 @@ public class SurveyFragment extends getLocalMatrix {
     private static int screenHeight = 0;
     private SurveyContinueListener continueListener;
     public Survey survey;
-    private SurveyMessage message;
+    private Message message;
     private TextView titleView;
     private TextView codeView;
     private invalidateAuthToken accentView;
@@ -97,7 +97,7 @@ public class SurveyFragment extends getLocalMatrix {
      * The three bundle keys must match the ones read back through setContentView() in loadQuestion
      * and initViews.
      */
-    public static SurveyFragment newInstance(Survey survey, SurveyMessage message, Question question, int width, int height) {
+    public static SurveyFragment newInstance(Survey survey, Message message, Question question, int width, int height) {
         SurveyFragment sfb = new SurveyFragment();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", survey);
@@ -391,7 +391,7 @@ public class SurveyFragment extends getLocalMatrix {
         selectedLabel = root.findViewById(ResourceIds.id.selected_label);
         // These defaults stay in place when setContentView() returns null.
         survey = new Survey();
-        message = new SurveyMessage();
+        message = new Message();
         answers = new ArrayList<>();
         selectedStates = new SparseBooleanArray();
         layoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(RatingCompat(), 0, false);
@@ -404,7 +404,7 @@ public class SurveyFragment extends getLocalMatrix {
 
         if (setContentView() != null) {
             survey = (Survey) setContentView().getSerializable("surveyDetails");
-            message = (SurveyMessage) setContentView().getSerializable("surveyMessage");
+            message = (Message) setContentView().getSerializable("surveyMessage");
         }
 
         // survey must have a non-null question list here, even when it is the new Survey()

@@ -51,7 +51,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
     private TextView questionText;
     private SurveyCustomView surveyCustomView;
     private ViewGroup contentContainer;
-    private SurveyMessage surveyMessage;
+    private Message surveyMessage;
     private SurveyQuestion surveyQuestion;
     private OnUpdateSurveyContinueButtonUIListener continueButtonListener;
     private boolean useLocalFont;
@@ -66,7 +66,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
      * The bundle keys must match those read back in loadQuestion and initViews. Screen size goes
      * into static fields, so every instance uses the size from the latest call.
      */
-    public static SurveyMultipleChoiceFragment newInstance(SurveyDetails questionsList, SurveyMessage surveyMessage, SurveyQuestion surveyQuestion, int width, int height) {
+    public static SurveyMultipleChoiceFragment newInstance(SurveyDetails questionsList, Message surveyMessage, SurveyQuestion surveyQuestion, int width, int height) {
         SurveyMultipleChoiceFragment fragment = new SurveyMultipleChoiceFragment();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", questionsList);
@@ -145,14 +145,14 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
         contentContainer = surveyQuestionView.findViewById(ResourceIds.id.content_container);
         // These defaults stay in place when no arguments were given.
         surveyDetails = new SurveyDetails();
-        surveyMessage = new SurveyMessage();
+        surveyMessage = new Message();
         answers = new ArrayList();
         // Static, so this reset on each view creation is shared by every instance.
         selectionStates = new SparseBooleanArray();
 
         if (setContentView() != null) {
             surveyDetails = (SurveyDetails) setContentView().getSerializable("surveyDetails");
-            surveyMessage = (SurveyMessage) setContentView().getSerializable("surveyMessage");
+            surveyMessage = (Message) setContentView().getSerializable("surveyMessage");
         }
 
         // 2 = ListView.CHOICE_MODE_MULTIPLE

@@ -12,44 +12,44 @@ public class recreate {
      * Builds a field from JSON. The type picks the class: years for "entry", plus for "selection",
      * minusDays for "multi-selection", otherwise minus.
      */
-    public static minus parse(JSONObject jsonObject) throws JSONException {
-        minus field = new minus();
-        field.setField(setRequestedOrientation.optString(jsonObject, "field"));
-        field.setLabel(setRequestedOrientation.optString(jsonObject, "label"));
-        field.setRequired(setRequestedOrientation.write(jsonObject, "required"));
-        field.setType(setRequestedOrientation.optString(jsonObject, "type"));
-        field.setSetOnce(setRequestedOrientation.write(jsonObject, "setOnce"));
-        field.setMaxLengthField(setRequestedOrientation.read(jsonObject, "maxLength"));
+    public static ConfigField parse(JSONObject jsonObject) throws JSONException {
+        ConfigField field = new ConfigField();
+        field.setField(JsonFields.optString(jsonObject, "field"));
+        field.setLabel(JsonFields.optString(jsonObject, "label"));
+        field.setRequired(JsonFields.write(jsonObject, "required"));
+        field.setType(JsonFields.optString(jsonObject, "type"));
+        field.setSetOnce(JsonFields.write(jsonObject, "setOnce"));
+        field.setMaxLengthField(JsonFields.getLong(jsonObject, "maxLength"));
         // Read up front so the branches below can test for absent or zero values.
-        Long min = setRequestedOrientation.optLong(jsonObject, "minLength");
-        Long max = setRequestedOrientation.optLong(jsonObject, "maxLength");
-        Long minSelect = setRequestedOrientation.optLong(jsonObject, "minSelect");
-        Long maxSelect = setRequestedOrientation.optLong(jsonObject, "maxSelect");
+        Long min = JsonFields.getLong(jsonObject, "minLength");
+        Long max = JsonFields.getLong(jsonObject, "maxLength");
+        Long minSelect = JsonFields.getLong(jsonObject, "minSelect");
+        Long maxSelect = JsonFields.getLong(jsonObject, "maxSelect");
         // Exact, case-sensitive match, unlike the selection checks below.
         if (field.getType().equals("entry")) {
-            years entryField = new years(field);
-            entryField.setPattern(setRequestedOrientation.optString(jsonObject, "pattern"));
+            PasswordField entryField = new PasswordField(field);
+            entryField.setPattern(JsonFields.optString(jsonObject, "pattern"));
             // missing or zero lengths fall back to 0..50
             if (min == null || min == 0L) {
                 entryField.setMinLength(0L);
             } else {
-                entryField.setMinLength(setRequestedOrientation.optLong(jsonObject, "minLength"));
+                entryField.setMinLength(JsonFields.getLong(jsonObject, "minLength"));
             }
             if (max == null || max == 0L) {
                 entryField.setMaxLength(50L);
             } else {
-                entryField.setMaxLength(setRequestedOrientation.optLong(jsonObject, "maxLength"));
+                entryField.setMaxLength(JsonFields.getLong(jsonObject, "maxLength"));
             }
             // Complexity is attached only when the field name is "password" in any letter case.
             boolean isPassword = field.getField().equalsIgnoreCase("password");
             if (isPassword) {
                 if (jsonObject.optJSONObject("complexity") != null) {
                     entryField.setPasswordComplexity(getTitleColor.read(jsonObject.getJSONObject("complexity"),
-                            setRequestedOrientation.optLong(jsonObject, "minLength")));
+                            JsonFields.getLong(jsonObject, "minLength")));
                 } else {
                     // Null is passed when "complexity" is missing or is not a JSON object.
                     entryField.setPasswordComplexity(getTitleColor.read(null,
-                            setRequestedOrientation.optLong(jsonObject, "minLength")));
+                            JsonFields.getLong(jsonObject, "minLength")));
                 }
             }
             return entryField;
@@ -68,13 +68,13 @@ public class recreate {
             }
             if (field.getType().equalsIgnoreCase("multi-selection")) {
                 // Multi-selection wraps the selection built above.
-                minusDays minusDays = new minusDays(selection);
+                MultiSelectField minusDays = new MultiSelectField(selection);
                 // Missing or zero limits are not set on minusDays.
                 if (maxSelect != null && maxSelect != 0L) {
-                    minusDays.setMaxSelect(setRequestedOrientation.optLong(jsonObject, "maxSelect"));
+                    minusDays.setMaxSelect(JsonFields.getLong(jsonObject, "maxSelect"));
                 }
                 if (minSelect != null && minSelect != 0L) {
-                    minusDays.setMinSelect(setRequestedOrientation.optLong(jsonObject, "minSelect"));
+                    minusDays.setMinSelect(JsonFields.getLong(jsonObject, "minSelect"));
                 }
                 return minusDays;
             }

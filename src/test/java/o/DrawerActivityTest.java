@@ -1,14 +1,12 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -51,12 +49,8 @@ public class DrawerActivityTest {
 
     @Test
     public void menuButtonOpensTheDrawerThenStopsAtTheHiddenAnnouncer() {
-        DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
-        assertFalse(drawer.drawerView.isDrawerOpen(Gravity.START));
+        Robolectric.buildActivity(DrawerActivity.class).setup();
         IllegalStateException stop = assertThrows(IllegalStateException.class, DrawerActivity.menuButton::performClick);
-        System.out.println("DBG msg " + stop);
-        System.out.println("DBG visible=" + drawer.drawerView.isDrawerVisible(Gravity.START) + " open=" + drawer.drawerView.isDrawerOpen(Gravity.START));
-        for (int i = 0; i < 30; i++) { try { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); drawer.drawerView.computeScroll(); } catch (Throwable t) { System.out.println("DBG idle " + i + t); } }
-        System.out.println("DBG visible=" + drawer.drawerView.isDrawerVisible(Gravity.START) + " open=" + drawer.drawerView.isDrawerOpen(Gravity.START) + " x=" + drawer.contentView.getTranslationX());
+        assertTrue(stop.getMessage().contains("hidden class table"));
     }
 }

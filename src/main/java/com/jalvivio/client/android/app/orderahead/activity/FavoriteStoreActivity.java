@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,6 @@ import core.EnvironmentCheck;
 import core.FavoriteStore;
 import core.FavoriteStoreAdapter;
 import core.FavoriteStoreParser;
-import core.FavoritesRecyclerView;
 import core.IntegrityChecks;
 import core.MerchantInfoActivity;
 import core.R;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 public class FavoriteStoreActivity extends BaseActivity implements ResponseListener,
 		View.OnClickListener {
-	FavoritesRecyclerView favoritesList;
+	RecyclerView favoritesList;
 	TextView headerText;
 	TextView titleText;
 	RelativeLayout listContainer;
@@ -85,12 +85,12 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 	 * Swaps the empty-list text and the list on every data change. A count of 0 shows only
 	 * titleText. No item source leaves visibility unchanged.
 	 */
-	private FavoritesRecyclerView.DataObserver listObserver = new FavoritesRecyclerView.DataObserver() {
+	private RecyclerView.AdapterDataObserver listObserver = new RecyclerView.AdapterDataObserver() {
 		@Override
-		public void onDataChanged() {
-			FavoritesRecyclerView.ItemSource itemSource = favoritesList.getItemSource();
+		public void onChanged() {
+			RecyclerView.Adapter itemSource = favoritesList.getAdapter();
 			if (itemSource != null) {
-				if (itemSource.getCount() == 0) {
+				if (itemSource.getItemCount() == 0) {
 					titleText.setVisibility(View.VISIBLE);
 					favoritesList.setVisibility(View.GONE);
 				} else {
@@ -422,7 +422,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 			backButton = (ImageView) findViewById(R.id.back_button);
 			headerText = (TextView) findViewById(R.id.header_text);
 			logoImage = (ImageView) findViewById(R.id.logo_image);
-			favoritesList = (FavoritesRecyclerView) findViewById(R.id.favorites_list);
+			favoritesList = (RecyclerView) findViewById(R.id.favorites_list);
 			titleText = (TextView) findViewById(R.id.empty_text);
 			headerText.setText(getString(R.string.favorite_stores_title));
 
@@ -622,7 +622,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 			LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
 			favoritesList.setLayoutManager(mLayoutManager);
 			favoritesList.setAdapter(favoritesAdapter);
-			favoritesAdapter.setDataObserver(listObserver);
+			favoritesAdapter.registerAdapterDataObserver(listObserver);
 		} catch (Throwable th) {
 			throw rethrow(th);
 		}

@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 import core.R;
 import o.HomeActivity$1;
+import o.HomeActivity$11;
+import o.HomeActivity$15;
+import o.HomeActivity$2;
+import o.HomeActivity$3;
+import o.HomeActivity$4;
 import o.HomeActivity$5;
 import o.HomeActivity$8;
 import o.HomeActivity$9;
@@ -119,6 +124,11 @@ public class HomeActivity extends Activity {
         findViewById(R.id.home_local).setOnClickListener(new HomeActivity$5(this));
         findViewById(R.id.home_shortcut).setOnClickListener(new HomeActivity$8(this));
         findViewById(R.id.home_quick_action).setOnClickListener(new HomeActivity$9(this));
+        findViewById(R.id.home_locations).setOnClickListener(new HomeActivity$2(this));
+        findViewById(R.id.home_create_card).setOnClickListener(new HomeActivity$3(this));
+        findViewById(R.id.home_ids).setOnClickListener(new HomeActivity$4(this));
+        findViewById(R.id.home_sso).setOnClickListener(new HomeActivity$11(this));
+        findViewById(R.id.home_entry).setOnClickListener(new HomeActivity$15(this));
         updateTimerView();
     }
 

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -51,14 +52,14 @@ import core.DividerDecoration;
 import core.EnvironmentCheck;
 import core.ModelClassLookup;
 import core.OrderDetailsActivity;
-import core.OrderListView;
 import core.OrderingPlatform;
 import core.PackageCheck;
 import core.R;
 import core.RecentOrder;
 import core.RecentOrderParser;
 import core.RecentOrdersAdapter;
-import core.Restaurant;
+import o.StoreInfo;
+import app.StoreParser;
 import core.RestaurantParser;
 import core.RuntimeChecks;
 import o.ApiClient;
@@ -117,7 +118,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
     List<RecentOrder> fetchedOrders = new ArrayList<>();
     ArrayList<RecentOrder> logoImage = new ArrayList<>();
     RecentOrdersAdapter ordersAdapter;
-    OrderListView orderList;
+    RecyclerView orderList;
     int screenHeight, screenWidth;
     Store selectedStore;
     private TaskRegistry<AsyncTask<?, ?, ?>> taskRegistry;
@@ -125,16 +126,16 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
      * Shows either the list or an empty state, based on the adapter's item count. The empty-state
      * image and text are used only when isOpenDining is set. Otherwise titleText is shown instead.
      */
-    private OrderListView.DataObserver dataObserver = new OrderListView.DataObserver() {
+    private RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void onDataChanged() {
-            OrderListView.ListAdapter adapter = RecentOrdersActivity.this.orderList.getListAdapter();
+        public void onChanged() {
+            RecyclerView.Adapter adapter = RecentOrdersActivity.this.orderList.getAdapter();
             if (adapter != null) {
                 RecentOrdersActivity.this.getResources().getBoolean(R.bool.empty_state_enabled);
                 // An empty adapter always hides the list. Which placeholder appears depends on
                 // isOpenDining and, for that flavour, on whether the all-orders or the favorites
                 // tab is active.
-                if (adapter.getCount() == 0) {
+                if (adapter.getItemCount() == 0) {
                     if (RecentOrdersActivity.this.isOpenDining) {
                         if (RecentOrdersActivity.this.showAllOrders) {
                             RecentOrdersActivity.this.emptyText.setText(RecentOrdersActivity.this.getResources()
@@ -1002,10 +1003,10 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         orderList.setLayoutManager(linearLayoutManager);
         orderList.setAdapter(ordersAdapter);
-        orderList.addDivider(new DividerDecoration(this, R.drawable.list_divider));
+        orderList.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider));
         // Without the observer, the empty state and the list visibility would not follow the
         // adapter's contents.
-        ordersAdapter.setDataObserver(dataObserver);
+        ordersAdapter.registerAdapterDataObserver(dataObserver);
     }
 
     /**
@@ -1670,7 +1671,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                                 // getCurbsideOD must be non-null. Otherwise the
                                 // NullPointerException is caught below, the labels and the map are
                                 // not saved, and cacheRestaurant and fetchStore still run.
-                                Restaurant getRestaurant = RestaurantParser.parse(orderType.toString(), jsonResponse);
+                                StoreInfo getRestaurant = StoreParser.parseStore(orderType.toString(), jsonResponse);
                                 // Missing labels default to "" and are trimmed, so blank labels
                                 // fall through to the resource defaults below.
                                 String deliveryLabel = jsonResponse.optString("delivery_label", "").trim();

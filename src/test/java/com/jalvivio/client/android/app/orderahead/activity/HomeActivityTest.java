@@ -3,6 +3,7 @@ package com.jalvivio.client.android.app.orderahead.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import core.R;
+import o.AvailableIdsActivity;
 import o.CardListActivity;
+import o.CreateCardActivity;
 import o.LocalActivity;
 import o.QuickActionActivity;
 import o.ShortcutActivity;
@@ -47,6 +50,24 @@ public class HomeActivityTest {
             assertEquals(screens.get(i).getName(), next.getComponent().getClassName());
             assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, next.getFlags());
             Robolectric.buildActivity(screens.get(i), next).setup();
+        }
+    }
+
+    @Test
+    public void idsNeedTheLocationPermissionAndTheOtherTilesStopAtHiddenLookups() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_create_card).performClick();
+        assertEquals(CreateCardActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.home_ids).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        home.findViewById(R.id.home_ids).performClick();
+        Intent ids = shadowOf(home).getNextStartedActivity();
+        assertEquals(AvailableIdsActivity.class.getName(), ids.getComponent().getClassName());
+        Robolectric.buildActivity(AvailableIdsActivity.class, ids).setup();
+        for (int tile : new int[] {R.id.home_locations, R.id.home_sso, R.id.home_entry}) {
+            assertThrows(IllegalStateException.class, home.findViewById(tile)::performClick);
         }
     }
 

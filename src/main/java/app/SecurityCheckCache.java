@@ -1,0 +1,23 @@
+package app;
+
+import android.content.Context;
+
+import core.CheckResult;
+import core.CheckSeed;
+
+/**
+ * Runs the security tamper check of CheckResult for the web page screen. Its result is cached by
+ * the caller in cachedResult, with the elapsed time it was taken at: -1 until the first run.
+ */
+public final class SecurityCheckCache {
+
+    public static long lastCheckTime = -1L;
+    public static CheckResult cachedResult;
+
+    private SecurityCheckCache() {
+    }
+
+    public static CheckResult runCheck(Context context, int key, int flags, CheckSeed seed) {
+        return CheckResult.check(context, key);
+    }
+}

@@ -1,0 +1,7 @@
+package checkout;
+
+/**
+ * An entry that a ClassNameComparator orders by the canonical name of its class.
+ */
+interface ComparedEntry {
+}

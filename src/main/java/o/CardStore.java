@@ -1,0 +1,22 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * the cards kept on this device, by card number
+ */
+public class CardStore {
+    private final SharedPreferences cards;
+
+    public CardStore(Context context) {
+        cards = context.getSharedPreferences("cards", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * the stored card of that number, or null when this device keeps none
+     */
+    public String findCard(String cardNumber) {
+        return cards.getString(cardNumber, null);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import java.util.List;
+
+/**
+ * the invited e-mail addresses, one row each
+ */
+public class FriendAdapter extends ArrayAdapter<String> {
+
+    public FriendAdapter(Context context, List<EmailItem> friends) {
+        super(context, android.R.layout.simple_list_item_1);
+        for (EmailItem friend : friends) {
+            add(friend.getEmail());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * a discount on an ordered item, as the back end returns it: its name and price
+ */
+public class ItemDiscount implements Serializable {
+    private String name;
+    private String price;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+}

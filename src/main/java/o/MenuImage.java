@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * an image of a menu item, as the back end returns it
+ */
+public class MenuImage implements Serializable {
+}

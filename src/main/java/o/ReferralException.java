@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * a referral the back end refused, with its message
+ */
+public class ReferralException extends Exception {
+    public ReferralException(String message) {
+        super(message);
+    }
+}

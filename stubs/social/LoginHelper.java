@@ -1,0 +1,32 @@
+package social;
+
+import android.app.Activity;
+
+import o.setTabMode;
+import o.setUnboundedRipple;
+
+/**
+ * Stand-in for the social SDK's login and share manager, under the name the referral screen gives
+ * it. The social app and service are not on this machine: no content type can be shared, and a
+ * share ends in the registered callback's error.
+ */
+public class LoginHelper {
+    private final Activity activity;
+    private setTabMode<LoginResults.Result> callback;
+
+    public LoginHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static boolean isSupported(Class<?> contentType) {
+        return false;
+    }
+
+    public void registerCallback(ActivityCallbacks callbackManager, setTabMode<LoginResults.Result> callback) {
+        this.callback = callback;
+    }
+
+    public void share(LinkContent content) {
+        callback.MediaBrowserCompat$CustomActionResultReceiver(new setUnboundedRipple("Sharing is not available"));
+    }
+}
