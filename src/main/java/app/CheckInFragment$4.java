@@ -2,6 +2,7 @@ package app;
 
 import core.ClassResolver;
 import o.CheckInActivity;
+import o.MainActivity;
 import o.ResourceIds;
 
 import android.app.Activity;
@@ -43,7 +44,7 @@ class CheckInFragment$4 implements View.OnClickListener {
                         this.outer.progressDialog.show();
                         return;
                     }
-                    HostActivity activity = this.outer.getHostActivity();
+                    MainActivity activity = this.outer.getHostActivity();
                     Object mobileNumber;
                     // Reads the value stored under the key through a resolved class.
                     try {
@@ -67,7 +68,7 @@ class CheckInFragment$4 implements View.OnClickListener {
                     // the resolved class's RemoteActionCompatParcelizer with false, and the button
                     // is re-enabled.
                     if (mobileNumber == null) {
-                        HostActivity messageActivity = this.outer.getHostActivity();
+                        MainActivity messageActivity = this.outer.getHostActivity();
                         String message = this.outer.getHostResources().getString(ResourceIds.string.missing_mobile_number);
                         try {
                             ((Class) ClassResolver.resolve((char) (25234

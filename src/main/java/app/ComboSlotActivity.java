@@ -1,5 +1,6 @@
 package app;
 import o.CartItem;
+import o.ComboListAdapter;
 import o.Combo;
 import core.ClassDecoder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -73,7 +74,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
     private BottomSheetDialog bottomSheet;
     CartItem comboItemHolder = new CartItem();
     RecyclerView actionRow;
-    ComboItemAdapter adapter;
+    ComboListAdapter adapter;
     int screenHeight;
     int screenWidth;
     LinearLayout menuLayout;
@@ -537,7 +538,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
 
             // Adapter positions index the filtered list, not the original one. openComboEditor
             // relies on this.
-            adapter = new ComboItemAdapter(this, comboSet.getComboItem(), comboSet.getBasePrice(), screenWidth, screenHeight, storeHelper, useStepDescription, comboSet.getDescription());
+            adapter = new ComboListAdapter(this, comboSet.getComboItem(), comboSet.getBasePrice(), screenWidth, screenHeight, storeHelper, useStepDescription, comboSet.getDescription());
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
             actionRow.setLayoutManager(mLayoutManager);
             actionRow.setAdapter(adapter);

@@ -2,10 +2,12 @@ package app;
 
 import java.util.Date;
 
+import org.apache.http.cookie.Cookie;
+
 /**
  * Cookie whose attributes can be changed after creation, on top of BaseCookie.
  */
-public interface EditableCookie extends BaseCookie {
+public interface EditableCookie extends Cookie {
     void setComment(String comment);
 
     void setDomain(String domain);

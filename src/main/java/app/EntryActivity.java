@@ -6,7 +6,8 @@ import android.widget.Button;
 import core.BaseActivity;
 
 /**
- * The entry screen: its sign-in button runs the single sign-on check and opens the sign-in screen.
+ * The entry screen: its sign-in button runs the single sign-on check and opens the sign-in screen;
+ * its dashboard button opens the popup or the dashboard.
  */
 public class EntryActivity extends BaseActivity {
 
@@ -19,5 +20,10 @@ public class EntryActivity extends BaseActivity {
         signIn.setText(core.R.string.entry_sign_in);
         signIn.setOnClickListener(new SsoClickListener(this));
         contentContainer.addView(signIn);
+        Button dashboard = new Button(this);
+        dashboard.setId(core.R.id.entry_dashboard);
+        dashboard.setText(core.R.string.fallback_title);
+        dashboard.setOnClickListener(new DashboardClickListener(this));
+        contentContainer.addView(dashboard);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.SubscriptionHandle;
+
 /**
  * Plain mutable holder with no validation. Count, offset and position accept any int, including
  * negative values, and are written but never read here.

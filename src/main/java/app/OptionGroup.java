@@ -145,50 +145,187 @@ public class OptionGroup implements Parcelable, Serializable {
         }
     };
 
-    public long getId() { return id; }
-    public void setId(long id) { this.id = id; }
-    public String getDescription() { return description; }
-    public void setDescription(String description) { this.description = description; }
-    public String getCategoryType() { return categoryType; }
-    public void setCategoryType(String categoryType) { this.categoryType = categoryType; }
-    public void setOptionGroup(String optionGroup) { this.optionGroup = optionGroup; }
-    public void setParentChoiceId(String parentChoiceId) { this.parentChoiceId = parentChoiceId; }
-    public String getMinSelects() { return minSelects; }
-    public void setMinSelects(String minSelects) { this.minSelects = minSelects; }
-    public String getMaxSelects() { return maxSelects; }
-    public void setMaxSelects(String maxSelects) { this.maxSelects = maxSelects; }
-    public void setMinAggregateQuantity(String minAggregateQuantity) { this.minAggregateQuantity = minAggregateQuantity; }
-    public void setMaxAggregateQuantity(String maxAggregateQuantity) { this.maxAggregateQuantity = maxAggregateQuantity; }
-    public String getMinChoiceQuantity() { return minChoiceQuantity; }
-    public void setMinChoiceQuantity(String minChoiceQuantity) { this.minChoiceQuantity = minChoiceQuantity; }
-    public String getMaxChoiceQuantity() { return maxChoiceQuantity; }
-    public void setMaxChoiceQuantity(String maxChoiceQuantity) { this.maxChoiceQuantity = maxChoiceQuantity; }
-    public String getChoicequantityincrement() { return choicequantityincrement; }
-    public void setChoicequantityincrement(String choicequantityincrement) { this.choicequantityincrement = choicequantityincrement; }
-    public boolean isSupportsChoiceQuantities() { return supportsChoiceQuantities; }
-    public void setSupportsChoiceQuantities(boolean supportsChoiceQuantities) { this.supportsChoiceQuantities = supportsChoiceQuantities; }
-    public boolean isMandatory() { return mandatory; }
-    public void setMandatory(boolean mandatory) { this.mandatory = mandatory; }
-    public boolean isMultiSelect() { return multiSelect; }
-    public void setMultiSelect(boolean multiSelect) { this.multiSelect = multiSelect; }
-    public boolean isQuantities() { return quantities; }
-    public void setQuantities(boolean quantities) { this.quantities = quantities; }
-    public boolean isPizzaAllowDoubling() { return pizzaAllowDoubling; }
-    public void setPizzaAllowDoubling(boolean pizzaAllowDoubling) { this.pizzaAllowDoubling = pizzaAllowDoubling; }
-    public List<MenuOption> getOptions() { return options; }
-    public void setOptions(List<MenuOption> options) { this.options = options; }
-    public List<String> getSizeConditions() { return sizeConditions; }
-    public void setSizeConditions(List<String> sizeConditions) { this.sizeConditions = sizeConditions; }
-    public List<List<ProductOption>> getOptionConditionsItemList() { return optionConditionsItemList; }
-    public void setOptionConditionsItemList(List<List<ProductOption>> optionConditionsItemList) { this.optionConditionsItemList = optionConditionsItemList; }
-    public LevelGroup getOptionLevel() { return optionLevel; }
-    public void setOptionLevel(LevelGroup optionLevel) { this.optionLevel = optionLevel; }
-    public boolean isSelected() { return selected; }
-    public void setSelected(boolean selected) { this.selected = selected; }
-    public boolean isChildClicked() { return childClicked; }
-    public void setChildClicked(boolean childClicked) { this.childClicked = childClicked; }
-    public String getSelectedOption() { return selectedOption; }
-    public void setSelectedOption(String selectedOption) { this.selectedOption = selectedOption; }
-    public int getCurrentSeekBarOptionGroupQuantity() { return currentSeekBarOptionGroupQuantity; }
-    public void setCurrentSeekBarOptionGroupQuantity(int currentSeekBarOptionGroupQuantity) { this.currentSeekBarOptionGroupQuantity = currentSeekBarOptionGroupQuantity; }
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getCategoryType() {
+        return categoryType;
+    }
+
+    public void setCategoryType(String categoryType) {
+        this.categoryType = categoryType;
+    }
+
+    public void setOptionGroup(String optionGroup) {
+        this.optionGroup = optionGroup;
+    }
+
+    public void setParentChoiceId(String parentChoiceId) {
+        this.parentChoiceId = parentChoiceId;
+    }
+
+    public String getMinSelects() {
+        return minSelects;
+    }
+
+    public void setMinSelects(String minSelects) {
+        this.minSelects = minSelects;
+    }
+
+    public String getMaxSelects() {
+        return maxSelects;
+    }
+
+    public void setMaxSelects(String maxSelects) {
+        this.maxSelects = maxSelects;
+    }
+
+    public void setMinAggregateQuantity(String minAggregateQuantity) {
+        this.minAggregateQuantity = minAggregateQuantity;
+    }
+
+    public void setMaxAggregateQuantity(String maxAggregateQuantity) {
+        this.maxAggregateQuantity = maxAggregateQuantity;
+    }
+
+    public String getMinChoiceQuantity() {
+        return minChoiceQuantity;
+    }
+
+    public void setMinChoiceQuantity(String minChoiceQuantity) {
+        this.minChoiceQuantity = minChoiceQuantity;
+    }
+
+    public String getMaxChoiceQuantity() {
+        return maxChoiceQuantity;
+    }
+
+    public void setMaxChoiceQuantity(String maxChoiceQuantity) {
+        this.maxChoiceQuantity = maxChoiceQuantity;
+    }
+
+    public String getChoicequantityincrement() {
+        return choicequantityincrement;
+    }
+
+    public void setChoicequantityincrement(String choicequantityincrement) {
+        this.choicequantityincrement = choicequantityincrement;
+    }
+
+    public boolean isSupportsChoiceQuantities() {
+        return supportsChoiceQuantities;
+    }
+
+    public void setSupportsChoiceQuantities(boolean supportsChoiceQuantities) {
+        this.supportsChoiceQuantities = supportsChoiceQuantities;
+    }
+
+    public boolean isMandatory() {
+        return mandatory;
+    }
+
+    public void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
+    }
+
+    public boolean isMultiSelect() {
+        return multiSelect;
+    }
+
+    public void setMultiSelect(boolean multiSelect) {
+        this.multiSelect = multiSelect;
+    }
+
+    public boolean isQuantities() {
+        return quantities;
+    }
+
+    public void setQuantities(boolean quantities) {
+        this.quantities = quantities;
+    }
+
+    public boolean isPizzaAllowDoubling() {
+        return pizzaAllowDoubling;
+    }
+
+    public void setPizzaAllowDoubling(boolean pizzaAllowDoubling) {
+        this.pizzaAllowDoubling = pizzaAllowDoubling;
+    }
+
+    public List<MenuOption> getOptions() {
+        return options;
+    }
+
+    public void setOptions(List<MenuOption> options) {
+        this.options = options;
+    }
+
+    public List<String> getSizeConditions() {
+        return sizeConditions;
+    }
+
+    public void setSizeConditions(List<String> sizeConditions) {
+        this.sizeConditions = sizeConditions;
+    }
+
+    public List<List<ProductOption>> getOptionConditionsItemList() {
+        return optionConditionsItemList;
+    }
+
+    public void setOptionConditionsItemList(List<List<ProductOption>> optionConditionsItemList) {
+        this.optionConditionsItemList = optionConditionsItemList;
+    }
+
+    public LevelGroup getOptionLevel() {
+        return optionLevel;
+    }
+
+    public void setOptionLevel(LevelGroup optionLevel) {
+        this.optionLevel = optionLevel;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isChildClicked() {
+        return childClicked;
+    }
+
+    public void setChildClicked(boolean childClicked) {
+        this.childClicked = childClicked;
+    }
+
+    public String getSelectedOption() {
+        return selectedOption;
+    }
+
+    public void setSelectedOption(String selectedOption) {
+        this.selectedOption = selectedOption;
+    }
+
+    public int getCurrentSeekBarOptionGroupQuantity() {
+        return currentSeekBarOptionGroupQuantity;
+    }
+
+    public void setCurrentSeekBarOptionGroupQuantity(int currentSeekBarOptionGroupQuantity) {
+        this.currentSeekBarOptionGroupQuantity = currentSeekBarOptionGroupQuantity;
+    }
 }

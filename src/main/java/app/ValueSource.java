@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueObserver;
+
 /**
  * Push source. Observers typed for any supertype of T are accepted.
  */

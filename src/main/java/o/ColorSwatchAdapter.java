@@ -49,7 +49,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter {
 
    @Override
    public ColorSwatchAdapter.ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = LayoutInflater.from(parent.getContext()).inflate(VehicleR.layout.item_color_swatch, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(core.R.layout.item_color_swatch, parent, false);
       return new ColorSwatchAdapter.ColorViewHolder(view);
    }
 
@@ -67,7 +67,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter {
                if (position == this.colors.size() - 1) {
                   // The last position uses the "Others" drawable and ignores that entry's hex
                   // code.
-                  holder.colorView.setBackground(this.activity.getResources().getDrawable(VehicleR.drawable.swatch_others));
+                  holder.colorView.setBackground(this.activity.getResources().getDrawable(core.R.drawable.swatch_others));
                   if (selected) {
                      View colorView = holder.colorView;
                      try {
@@ -127,7 +127,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter {
                   holder.colorView.setBackgroundColor(Color.parseColor(colorHex));
                   // Only a colour named "White", ignoring case, gets a bordered container. Every
                   // other unselected colour gets a transparent one (0).
-                  holder.colorContainer.setBackgroundColor(colorName.equalsIgnoreCase("White") ? this.activity.getResources().getColor(VehicleR.color.swatch_border) : 0);
+                  holder.colorContainer.setBackgroundColor(colorName.equalsIgnoreCase("White") ? this.activity.getResources().getColor(core.R.color.swatch_border) : 0);
                   View colorView = holder.colorView;
                   String description = "Vehicle color selection, " + colorName;
                   try {
@@ -249,8 +249,8 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter {
 
       public ColorViewHolder(View itemView) {
          super(itemView);
-         this.colorContainer = (RelativeLayout)itemView.findViewById(VehicleR.id.swatch_container);
-         this.colorView = itemView.findViewById(VehicleR.id.swatch_color);
+         this.colorContainer = (RelativeLayout)itemView.findViewById(core.R.id.swatch_container);
+         this.colorView = itemView.findViewById(core.R.id.swatch_color);
          // Sizes come from computeSizes, which the constructor runs before any holder is created.
          // The cell is square, and the inner swatch is inset by cellMargin on every side.
          RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams)this.colorContainer.getLayoutParams();

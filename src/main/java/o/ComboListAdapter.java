@@ -47,7 +47,7 @@ public class ComboListAdapter extends RecyclerView.Adapter<ComboListAdapter.Comb
 	 */
 	private static int counterState = 1;
 	Activity activity;
-	List<ComboEntry> products;
+	List<CartItem> products;
 	double fixedPrice;
 	String label;
 	String selectedDescription;
@@ -59,7 +59,7 @@ public class ComboListAdapter extends RecyclerView.Adapter<ComboListAdapter.Comb
 	int imageWidth = 0, imageHeight = 0, horizontalGap = 0, bottomGap = 0, rowGap = 0, dividerGap = 0, iconHeight = 0, iconWidth = 0, checkHeight = 0, checkWidth = 0, sideGap = 0, topGap = 0;
 	storage storage;
 
-	public ComboListAdapter(Activity activity, List<ComboEntry> list, double price, int baseWidth, int baseHeight,
+	public ComboListAdapter(Activity activity, List<CartItem> list, double price, int baseWidth, int baseHeight,
 			storage storage, boolean isLabelMode, String label) {
 		this.activity = activity;
 		this.products = list;

@@ -1,4 +1,5 @@
 package o;
+import app.ComboSlotActivity;
 
 import android.app.Dialog;
 
@@ -26,8 +27,8 @@ class ConfirmAddListener implements DialogButtonListener {
                     break;
                 }
             }
-            if (itemClickListener.adapter.activity instanceof ComboHost) {
-                ((ComboHost) itemClickListener.adapter.activity).openComboOptions(itemClickListener.adapter.fixedPrice,
+            if (itemClickListener.adapter.activity instanceof ComboSlotActivity) {
+                ((ComboSlotActivity) itemClickListener.adapter.activity).openComboEditor(itemClickListener.adapter.fixedPrice,
                         itemClickListener.adapter.products.get(itemClickListener.position), itemClickListener.position,
                         ComboListAdapter.getSelectedDescription(itemClickListener.adapter));
             }

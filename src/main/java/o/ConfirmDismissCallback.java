@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * The ConfirmDismissCallback class. Callback that dismisses the dialog on the confirm action.
  */
-public final class ConfirmDismissCallback implements ActionCallback {
+public final class ConfirmDismissCallback implements DialogButtonListener {
 
 	/**
 	 * Dismisses the dialog.
@@ -15,7 +15,7 @@ public final class ConfirmDismissCallback implements ActionCallback {
 	 * @param tag The tag of the callback, if any.
 	 */
 	@Override
-	public void onAction(int filter, Dialog dialog, String tag) {
+	public void onButtonClick(int filter, Dialog dialog, String tag) {
 		// Any other action code leaves the dialog open; the tag is not used.
 		if (filter == Constants.Actions.CONFIRM)
 			dialog.dismiss();

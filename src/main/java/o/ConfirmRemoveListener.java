@@ -1,4 +1,5 @@
 package o;
+import app.ComboSlotActivity;
 
 import android.app.Dialog;
 
@@ -27,9 +28,9 @@ class ConfirmRemoveListener implements DialogButtonListener {
                     break;
                 }
             }
-            if (itemClickListener.adapter.activity instanceof ComboHost) {
+            if (itemClickListener.adapter.activity instanceof ComboSlotActivity) {
                 if (!itemClickListener.isSoldOut) {
-                    ((ComboHost) itemClickListener.adapter.activity).addCombo(itemClickListener.adapter.fixedPrice,
+                    ((ComboSlotActivity) itemClickListener.adapter.activity).showBottomSheet(itemClickListener.adapter.fixedPrice,
                             itemClickListener.adapter.products.get(itemClickListener.position), itemClickListener.position);
                 } else {
                     itemClickListener.adapter.showMessage(itemClickListener.adapter.activity.getResources().getString(R.string.sold_out_title),

@@ -161,7 +161,7 @@ public class DateAmountAdapter extends RecyclerView.Adapter {
                 imageView.setLayoutParams(linear_arrow_params);
                 // hands each text view to a helper class resolved at runtime
                 try {
-                    // The target method takes (TextView, StyleSource, Button, int). Only the view
+                    // The target method takes (TextView, FontStyle, Button, int). Only the view
                     // and the int are supplied here.
                     Object[] args = new Object[4];
                     args[3] = 17;
@@ -170,7 +170,7 @@ public class DateAmountAdapter extends RecyclerView.Adapter {
                     args[0] = dateView;
                     ((Class) ClassLookup.find((char) (View.resolveSize(0, 0) + 25235),
                             View.resolveSizeAndState(0, 0, 0) + 23, 188 - Drawable.resolveOpacity(0, 0)))
-                            .getMethod("IconCompatParcelizer", TextView.class, StyleSource.class, Button.class,
+                            .getMethod("IconCompatParcelizer", TextView.class, FontStyle.class, Button.class,
                             int.class).invoke(null, args);
                 } catch (Throwable e) {
                     // Reflection wraps failures, so the underlying cause is rethrown when present.
@@ -188,7 +188,7 @@ public class DateAmountAdapter extends RecyclerView.Adapter {
                     args[0] = descriptionView;
                     ((Class) ClassLookup.find((char) (25235 - TextUtils.getOffsetBefore("", 0)),
                             23 - (ViewConfiguration.getEdgeSlop() >> 16), Color.rgb(0, 0, 0) + 16777404))
-                            .getMethod("IconCompatParcelizer", TextView.class, StyleSource.class, Button.class,
+                            .getMethod("IconCompatParcelizer", TextView.class, FontStyle.class, Button.class,
                             int.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -207,7 +207,7 @@ public class DateAmountAdapter extends RecyclerView.Adapter {
                     ((Class) ClassLookup.find((char) ((zoomControlsTimeout < 0L ? -1
                             : zoomControlsTimeout == 0L ? 0 : 1) + 25234), 23 - (ViewConfiguration.getTouchSlop() >> 8),
                             187 - ExpandableListView.getPackedPositionChild(0L)))
-                            .getMethod("IconCompatParcelizer", TextView.class, StyleSource.class, Button.class,
+                            .getMethod("IconCompatParcelizer", TextView.class, FontStyle.class, Button.class,
                             int.class).invoke(null, args);
                     return;
                 } catch (Throwable e) {

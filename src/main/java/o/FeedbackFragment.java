@@ -162,7 +162,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
             this.submitButton.setLayoutParams(layoutParams9);
 
             // Styles the views through a reflectively resolved helper class
-            HostActivity activity = getHostActivity();
+            MainActivity activity = getHostActivity();
             // The field is read with get(null), so it must be static. Its value is passed as the
             // String parameter, so invoke fails unless it holds a String.
             Object style = ((Class) ClassResolver.resolve((char) 0, 28, 160)).getField("IconCompatParcelizer").get(null);
@@ -180,7 +180,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                 }
                 throw th;
             }
-            HostActivity activity2 = getHostActivity();
+            MainActivity activity2 = getHostActivity();
             // Same call with the field MediaBrowserCompat$CustomActionResultReceiver, applied to
             // the footer only.
             Object style2 = ((Class) ClassResolver.resolve((char) 0, 28, 160)).getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -196,7 +196,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                 }
                 throw th;
             }
-            HostActivity activity3 = getHostActivity();
+            MainActivity activity3 = getHostActivity();
             // Same call with the field write, applied to the submit button only.
             Object style3 = ((Class) ClassResolver.resolve((char) 0, 28, 160)).getField("write").get(null);
             View[] views3 = {this.submitButton};
@@ -232,7 +232,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
             if (view.getId() == R.id.bottom_layout) {
                 ((MainActivity) getHostActivity()).showFragment(FeedbackInfoFragment.newInstance(), FeedbackInfoFragment.TAG);
             } else if (view.getId() == R.id.submit_button) {
-                HostActivity activity = getHostActivity();
+                MainActivity activity = getHostActivity();
                 boolean canSubmit;
                 try {
                     // The result is unboxed. A null result throws NullPointerException, and a
@@ -255,7 +255,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                         if (!TextUtils.isEmpty(feedbackText)) {
                             ((MainActivity) getHostActivity()).submitFeedback(0, selectedCategory, feedbackText);
                         } else {
-                            HostActivity messageActivity = getHostActivity();
+                            MainActivity messageActivity = getHostActivity();
                             try {
                                 ((Class) ClassResolver.resolve((char) 0, 28, 160))
                                         .getMethod("MediaMetadataCompat", Context.class, String.class)
@@ -269,7 +269,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                             }
                         }
                     } else {
-                        HostActivity messageActivity = getHostActivity();
+                        MainActivity messageActivity = getHostActivity();
                         try {
                             ((Class) ClassResolver.resolve((char) 0, 28, 160))
                                     .getMethod("MediaMetadataCompat", Context.class, String.class)
@@ -285,7 +285,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                 } else {
                     // When the check fails, MediaBrowserCompat$MediaItem is invoked with the
                     // context alone and nothing is submitted.
-                    HostActivity messageActivity = getHostActivity();
+                    MainActivity messageActivity = getHostActivity();
                     try {
                         ((Class) ClassResolver.resolve((char) 0, 28, 160))
                                 .getMethod("MediaBrowserCompat$MediaItem", Context.class)

@@ -24,21 +24,21 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Adapter for one choice field of a ProfileForm: it highlights the row whose index matches the
+ * Adapter for one choice field of the registration form: it highlights the row whose index matches the
  * host's stored selection for that field and sends each row's state text to a read(View, String)
  * method.
  */
 class HighlightingArrayAdapter extends ArrayAdapter<String> {
     final List items;
     final String fieldName;
-    final ProfileForm host;
+    final RegistrationActivity host;
 
     /**
      * The superclass draws from checkedItems, so its size sets the row count, while the state text
      * comes from items at the same position. items must be at least as long as checkedItems, or
      * getView throws IndexOutOfBoundsException.
      */
-    HighlightingArrayAdapter(ProfileForm host, Context context, int resource, List<String> checkedItems, List<String> items, String fieldName) {
+    HighlightingArrayAdapter(RegistrationActivity host, Context context, int resource, List<String> checkedItems, List<String> items, String fieldName) {
         super(context, resource, checkedItems);
         this.host = host;
         this.items = items;
@@ -68,7 +68,7 @@ class HighlightingArrayAdapter extends ArrayAdapter<String> {
             if (this.fieldName.equalsIgnoreCase("Salutation")) {
                 // The stored index is compared by position. If it matches no row, every row in the
                 // list gets the unselected colors.
-                if (position == this.host.selectedSalutation) {
+                if (position == this.host.selectedSalutationIndex) {
                     view.setBackgroundColor(this.host.getResources().getColor(ResourceIds.Colors.highlight));
                     textView.setTextColor(this.host.getResources().getColor(ResourceIds.Colors.surface));
                     // The selected row is described as already chosen. Other rows get a prompt to
@@ -111,7 +111,7 @@ class HighlightingArrayAdapter extends ArrayAdapter<String> {
             // Same pattern as above for the birth month list, keyed on the host's birth month
             // selection.
             if (this.fieldName.equalsIgnoreCase("isBirthMonth")) {
-                if (position == this.host.selectedBirthMonth) {
+                if (position == this.host.selectedBirthMonthIndex) {
                     view.setBackgroundColor(this.host.getResources().getColor(ResourceIds.Colors.highlight));
                     textView.setTextColor(this.host.getResources().getColor(ResourceIds.Colors.surface));
                     String description = value + " is selected";
@@ -140,7 +140,7 @@ class HighlightingArrayAdapter extends ArrayAdapter<String> {
                 }
             }
             if (this.fieldName.equalsIgnoreCase("State")) {
-                if (position == this.host.selectedState) {
+                if (position == this.host.selectedStateIndex) {
                     view.setBackgroundColor(this.host.getResources().getColor(ResourceIds.Colors.highlight));
                     textView.setTextColor(this.host.getResources().getColor(ResourceIds.Colors.surface));
                     String description = value + " is selected";
@@ -169,7 +169,7 @@ class HighlightingArrayAdapter extends ArrayAdapter<String> {
                 }
             }
             if (this.fieldName.equalsIgnoreCase("Country")) {
-                if (position == this.host.selectedCountry) {
+                if (position == this.host.selectedCountryIndex) {
                     view.setBackgroundColor(this.host.getResources().getColor(ResourceIds.Colors.highlight));
                     textView.setTextColor(this.host.getResources().getColor(ResourceIds.Colors.surface));
                     String description = value + " is selected";
@@ -201,7 +201,7 @@ class HighlightingArrayAdapter extends ArrayAdapter<String> {
                 }
             }
             if (this.fieldName.equalsIgnoreCase("favoriteStore")) {
-                if (position == this.host.selectedFavoriteStore) {
+                if (position == this.host.selectedFavoriteStoreIndex) {
                     view.setBackgroundColor(this.host.getResources().getColor(ResourceIds.Colors.highlight));
                     textView.setTextColor(this.host.getResources().getColor(ResourceIds.Colors.surface));
                     String description = value + " is selected";
@@ -234,7 +234,7 @@ class HighlightingArrayAdapter extends ArrayAdapter<String> {
                 }
             }
             if (this.fieldName.equalsIgnoreCase("hintQuestion")) {
-                if (position == this.host.selectedHintQuestion) {
+                if (position == this.host.selectedHintQuestionIndex) {
                     view.setBackgroundColor(this.host.getResources().getColor(ResourceIds.Colors.highlight));
                     textView.setTextColor(this.host.getResources().getColor(ResourceIds.Colors.surface));
                     String description = value + " is selected";
@@ -265,7 +265,7 @@ class HighlightingArrayAdapter extends ArrayAdapter<String> {
                 }
             }
             if (this.fieldName.equalsIgnoreCase("customQuestions")) {
-                if (position == this.host.selectedCustomQuestion) {
+                if (position == this.host.selectedCustomQuestionIndex) {
                     view.setBackgroundColor(this.host.getResources().getColor(ResourceIds.Colors.highlight));
                     textView.setTextColor(this.host.getResources().getColor(ResourceIds.Colors.surface));
                     String description = value + " is selected";

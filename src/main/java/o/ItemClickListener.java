@@ -1,4 +1,5 @@
 package o;
+import app.ComboSlotActivity;
 import app.OptionGroup;
 import app.ModelPopupDialog;
 
@@ -91,8 +92,8 @@ class ItemClickListener implements View.OnClickListener{
 
                     if (isSameItem) {
                         // Nothing happens when the activity is not a ComboHost.
-                        if (adapter.activity instanceof ComboHost) {
-                            ((ComboHost) adapter.activity).openComboOptions(adapter.fixedPrice,
+                        if (adapter.activity instanceof ComboSlotActivity) {
+                            ((ComboSlotActivity) adapter.activity).openComboEditor(adapter.fixedPrice,
                                     adapter.products.get(position), position,
                                     ComboListAdapter.getSelectedDescription(adapter));
                         }
@@ -108,15 +109,15 @@ class ItemClickListener implements View.OnClickListener{
                                 new ConfirmAddListener(this));
                     }
                 } else {
-                    if (adapter.activity instanceof ComboHost) {
-                        ((ComboHost) adapter.activity).openComboOptions(adapter.fixedPrice,
+                    if (adapter.activity instanceof ComboSlotActivity) {
+                        ((ComboSlotActivity) adapter.activity).openComboEditor(adapter.fixedPrice,
                                 adapter.products.get(position), position,
                                 ComboListAdapter.getSelectedDescription(adapter));
                     }
                 }
             } else {
-                if (adapter.activity instanceof ComboHost) {
-                    ((ComboHost) adapter.activity).openComboOptions(adapter.fixedPrice,
+                if (adapter.activity instanceof ComboSlotActivity) {
+                    ((ComboSlotActivity) adapter.activity).openComboEditor(adapter.fixedPrice,
                             adapter.products.get(position), position,
                             ComboListAdapter.getSelectedDescription(adapter));
                 }
@@ -145,10 +146,10 @@ class ItemClickListener implements View.OnClickListener{
                     }
 
                     if (isSameItem) {
-                        if (adapter.activity instanceof ComboHost) {
+                        if (adapter.activity instanceof ComboSlotActivity) {
                             // A sold-out item is never added. The sold-out alert is shown instead.
                             if (!isSoldOut) {
-                                ((ComboHost) adapter.activity).addCombo(adapter.fixedPrice,
+                                ((ComboSlotActivity) adapter.activity).showBottomSheet(adapter.fixedPrice,
                                         adapter.products.get(position), position);
                             } else {
                                 adapter.showMessage(adapter.activity.getResources().getString(R.string.sold_out_title),
@@ -167,9 +168,9 @@ class ItemClickListener implements View.OnClickListener{
                                 new ConfirmRemoveListener(this));
                     }
                 } else {
-                    if (adapter.activity instanceof ComboHost) {
+                    if (adapter.activity instanceof ComboSlotActivity) {
                         if (!isSoldOut) {
-                            ((ComboHost) adapter.activity).addCombo(adapter.fixedPrice,
+                            ((ComboSlotActivity) adapter.activity).showBottomSheet(adapter.fixedPrice,
                                     adapter.products.get(position), position);
                         } else {
                             adapter.showMessage(adapter.activity.getResources().getString(R.string.sold_out_title),
@@ -178,9 +179,9 @@ class ItemClickListener implements View.OnClickListener{
                     }
                 }
             } else {
-                if (adapter.activity instanceof ComboHost) {
+                if (adapter.activity instanceof ComboSlotActivity) {
                     if (!isSoldOut) {
-                        ((ComboHost) adapter.activity).addCombo(adapter.fixedPrice,
+                        ((ComboSlotActivity) adapter.activity).showBottomSheet(adapter.fixedPrice,
                                 adapter.products.get(position), position);
                     } else {
                         adapter.showMessage(adapter.activity.getResources().getString(R.string.sold_out_title),

@@ -1627,7 +1627,7 @@ public class MainActivity extends BaseActivity {
         public Fragment getImage(int index) {
             try {
                 try {
-                    return DrawableFragment.newInstance(array.getDrawable(index));
+                    return DrawablePageFragment.newInstance(array.getDrawable(index));
                 } catch (Resources.NotFoundException ex) {
                     setLogoImage(true);
                     try {
@@ -1667,13 +1667,13 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public static class DrawableFragment extends Fragment {
+    public static class DrawablePageFragment extends Fragment {
         private Drawable drawable;
 
-        public static DrawableFragment newInstance(Drawable drawable) {
+        public static DrawablePageFragment newInstance(Drawable drawable) {
             // The drawable is kept in a field, so newInstance must supply it before onCreateView
             // runs.
-            DrawableFragment fragment = new DrawableFragment();
+            DrawablePageFragment fragment = new DrawablePageFragment();
             fragment.setDrawable(drawable);
             return fragment;
         }

@@ -776,14 +776,14 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 // stored card number and the refresh token read from the shared token store.
                 Object service = this.reflectedService;
                 String email = this.sessionStore.getString("emailaddress");
-                String cardNumber = ((TokenStore) ((Class<?>) ReflectedClasses.write((char) (Color.red(0)
+                String cardNumber = ((ApiClient) ((Class<?>) ReflectedClasses.write((char) (Color.red(0)
                         + 25235), 23 - View.resolveSize(0, 0),
                         188 - (ViewConfiguration.getPressedStateDuration() >> 16))).getField("setHasNonEmbeddedTabs")
                         .get(null)).getCardNumber();
                 char c = (char) (25235 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 int length = 23 - Color.alpha(0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                Serializable tokenInfo = ((TokenStore) ((Class<?>) ReflectedClasses.write(c, length,
+                Serializable tokenInfo = ((ApiClient) ((Class<?>) ReflectedClasses.write(c, length,
                         189 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                         .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                 Object refreshToken;
@@ -980,7 +980,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                         }
                     } else {
                         try {
-                            ((TokenStore) ((Class<?>) ReflectedClasses.write((char) (Gravity.getAbsoluteGravity(0,
+                            ((ApiClient) ((Class<?>) ReflectedClasses.write((char) (Gravity.getAbsoluteGravity(0,
                                     0) + 25235), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 23,
                                     188 - ExpandableListView.getPackedPositionType(0L)))
                                     .getField("setHasNonEmbeddedTabs").get(null))
@@ -990,7 +990,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                         }
                         Object service = this.reflectedService;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Serializable tokenInfo = ((TokenStore) ((Class<?>) ReflectedClasses.write((char) ((elapsedRealtimeNanos
+                        Serializable tokenInfo = ((ApiClient) ((Class<?>) ReflectedClasses.write((char) ((elapsedRealtimeNanos
                                 < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 25234),
                                 23 - (ViewConfiguration.getEdgeSlop() >> 16),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 188))

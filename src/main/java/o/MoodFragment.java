@@ -95,7 +95,7 @@ public class MoodFragment extends getLocalMatrix {
                     switch (position) {
                         case 0:
                             isClicking = true;
-                            ((HostActivity) RatingCompat()).
+                            ((MainActivity) RatingCompat()).
                                     replaceFragment(HappyFragment.newInstance(),
                                             HappyFragment.TAG, true);
                             reportMood(setItemInvoker().getString(ResourceIds.string.mood_happy), "Happy");
@@ -103,7 +103,7 @@ public class MoodFragment extends getLocalMatrix {
                             break;
                         case 1:
                             isClicking = true;
-                            ((HostActivity) RatingCompat()).
+                            ((MainActivity) RatingCompat()).
                                     replaceFragment(SadFragment.newInstance(),
                                             SadFragment.TAG, true);
                             reportMood(setItemInvoker().getString(ResourceIds.string.mood_sad), "Sad");

@@ -25,7 +25,7 @@ public class OrderItemAdapter extends hashCode.write {
     /**
      * Positions index directly into this list, and read() reports its size.
      */
-    public List<OrderItem> items;
+    public List<ItemSet> items;
     private Typeface itemTypeface;
     private Typeface headerTypeface;
     /**
@@ -49,7 +49,7 @@ public class OrderItemAdapter extends hashCode.write {
         return onCreateViewHolder(parent, viewType);
     }
 
-    public OrderItemAdapter(Context context, List<OrderItem> items, Typeface headerTypeface,
+    public OrderItemAdapter(Context context, List<ItemSet> items, Typeface headerTypeface,
                             Typeface itemTypeface, int width, int height) {
         this.context = context;
         this.items = items;

@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class ReceiptAdapter extends hashCode.write {
     private Context context;
-    private List<ReceiptLine> items;
+    private List<ItemSet> items;
     private Typeface typeface;
     private int screenWidth;
     private int screenHeight;
@@ -86,7 +86,7 @@ public class ReceiptAdapter extends hashCode.write {
         }
     }
 
-    public ReceiptAdapter(Context context, List<ReceiptLine> items,Typeface typeface, int screenWidth, int screenHeight) {
+    public ReceiptAdapter(Context context, List<ItemSet> items,Typeface typeface, int screenWidth, int screenHeight) {
         this.context = context;
         this.items = items;
         this.typeface=typeface;

@@ -644,7 +644,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     this.pendingRequestTag = "get_applicable_rewards_od";
                     showProgress();
                     Object manager = this.requestManager;
-                    Serializable tokenInfo = ((TokenStore) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
                             + 25235), TextUtils.getTrimmedLength("") + 23, Color.green(0) + 188))
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     Object accessToken;
@@ -966,7 +966,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
             Object manager = this.requestManager;
             char classKey = (char) (Color.green(0) + 25235);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            Serializable tokenInfo = ((TokenStore) ((Class) ClassResolver.resolve(classKey,
+            Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve(classKey,
                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 23,
                     TextUtils.getOffsetAfter("", 0) + 188)).getField("setHasNonEmbeddedTabs").get(null))
                     .getTokenInfo();
@@ -1146,7 +1146,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 case "get_refresh_token_tag":
                     {
                         try {
-                            ((TokenStore) ((Class) ClassResolver.resolve((char) (25234
+                            ((ApiClient) ((Class) ClassResolver.resolve((char) (25234
                                     - android.os.Process.getGidForName("")),
                                     23 - (ViewConfiguration.getTapTimeout() >> 16),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 188)).getField("setHasNonEmbeddedTabs")
@@ -1155,7 +1155,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                             e.printStackTrace();
                         }
                         Object manager = this.requestManager;
-                        Serializable tokenInfo = ((TokenStore) ((Class) ClassResolver.resolve((char) (25235
+                        Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) (25235
                                 - (ViewConfiguration.getTouchSlop() >> 8)), TextUtils.getOffsetAfter("", 0) + 23,
                                 MotionEvent.axisFromString("") + 189)).getField("setHasNonEmbeddedTabs").get(null))
                                 .getTokenInfo();
@@ -1413,11 +1413,11 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     {
                         Object manager = this.requestManager;
                         String email = this.preferences.getValue("emailaddress");
-                        String cardNumber = ((TokenStore) ((Class) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
+                        String cardNumber = ((ApiClient) ((Class) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
                                 0, 0) + 25235), android.text.AndroidCharacter.getMirror('0') - 25,
                                 188 - (ViewConfiguration.getScrollBarSize() >> 8))).getField("setHasNonEmbeddedTabs")
                                 .get(null)).getCardNumber();
-                        Serializable tokenInfo = ((TokenStore) ((Class) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0,
+                        Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0,
                                 0) + 25235), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 23,
                                 188 - View.resolveSizeAndState(0, 0, 0))).getField("setHasNonEmbeddedTabs").get(null))
                                 .getTokenInfo();

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 
 import com.google.android.gms.location.Geofence;
@@ -18,6 +21,7 @@ import o.RegionDefinitions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,5 +55,18 @@ public class GeofenceManagerTest {
         assertEquals(GeofenceBroadcastReceiver.class.getName(), intent.getComponent().getClassName());
         assertEquals("tok-1", intent.getStringExtra("accessToken"));
         assertTrue(shadowOf(pending).isBroadcastIntent());
+    }
+
+    @Test
+    public void aTransitionGoesToTheNotificationServiceAndAnErrorPostsNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent transition = new Intent().putExtra("gms_error_code", 1000).putExtra("accessToken", "tok-1");
+
+        new GeofenceBroadcastReceiver().onReceive(app, transition);
+        JobInfo job = shadowOf(app.getSystemService(JobScheduler.class)).getPendingJob(579);
+        assertEquals(GeofenceNotificationService.class.getName(), job.getService().getClassName());
+
+        Robolectric.setupService(GeofenceNotificationService.class).onHandleWork(transition);
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
     }
 }
