@@ -807,7 +807,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                 BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
                 // The int product is screenHeight * 12480. For example, 2400 * 12480 = 29,952,000,
                 // and it overflows above about 172,000 px.
-                behavior.RemoteActionCompatParcelizer(screenHeight * 104 * 120);
+                behavior.setPeekHeight(screenHeight * 104 * 120);
             }
             // Back and outside taps do not close the sheet. Only the close icon or the confirm
             // button dismiss it.

@@ -1,5 +1,6 @@
 package app;
 import o.MenuItem;
+import o.MenuItemLabelParser;
 import o.ComboParser;
 import o.ImageInfo;
 import o.Category;

@@ -221,8 +221,8 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         sheetBehavior= com.google.android.material.bottomsheet.BottomSheetBehavior.from(
 
                 bottomSheetInternal                              )         ;
-        sheetBehavior.write(4                 );
-        sheetBehavior.RemoteActionCompatParcelizer(baseSize*95) 													  ;
+        sheetBehavior.setState(4                 );
+        sheetBehavior.setPeekHeight(baseSize*95) 													  ;
 
 
         footerText.setVisibility(View.GONE);

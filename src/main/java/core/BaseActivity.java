@@ -98,6 +98,19 @@ public class BaseActivity extends Activity {
         menuView = menuButton;
     }
 
+    /**
+     * A screen's own layout goes into the content container, below the header.
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        if (contentContainer == null) {
+            super.setContentView(layoutResID);
+            return;
+        }
+        defaultContent.setVisibility(View.GONE);
+        getLayoutInflater().inflate(layoutResID, contentContainer, true);
+    }
+
     public int getScreenWidth() {
         return getResources().getDisplayMetrics().widthPixels;
     }

@@ -1287,7 +1287,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             this.addressDialog.setCancelable(false);
             // The value passed is peekUnit * 32400. Example: a peekUnit of 2 gives 64800.
             BottomSheetBehavior.from((View) redeemDialogView.getParent())
-                    .RemoteActionCompatParcelizer(peekUnit * 360 * 90);
+                    .setPeekHeight(peekUnit * 360 * 90);
             ImageView rewardImage = (ImageView) redeemDialogView.findViewById(R.id.rewardImage);
             Button cancelButton = (Button) redeemDialogView.findViewById(R.id.cancelRedeemButton);
             Button redeemButton = (Button) redeemDialogView.findViewById(R.id.redeemButton);
@@ -1589,7 +1589,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             layoutParmsContent.height = verticalUnit2 * 80;
             contentLayout.setLayoutParams(layoutParmsContent);
             BottomSheetBehavior mBehavior = BottomSheetBehavior.from((View) rewardsRedeemView.getParent());
-            mBehavior.RemoteActionCompatParcelizer(layoutParmsContent.height);
+            mBehavior.setPeekHeight(layoutParmsContent.height);
             mBehavior.IconCompatParcelizer();
             int thh = contentLayout.getLayoutParams().height;
             int thw = contentLayout.getLayoutParams().width;

@@ -271,9 +271,9 @@ public class ComboDialog extends BaseActivity implements ComboListener, View.OnC
 
             // The view only gets a parent from setContentView, so this must come after it.
             behavior = BottomSheetBehavior.from((View) view.getParent());
-            behavior.write(BottomSheetBehavior.STATE_COLLAPSED);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // The value scales with the horizontal padding: 59 * 95 = 5605.
-            behavior.RemoteActionCompatParcelizer((int) (superContaineriiPadding * 95));
+            behavior.setPeekHeight((int) (superContaineriiPadding * 95));
 
             LinearLayout.LayoutParams headerLayout_params = (LinearLayout.LayoutParams) headerLayout.getLayoutParams();
             headerLayout_params.setMargins(0, superContainerjjPadding * 1, superContainerjjPadding * 2, 0);

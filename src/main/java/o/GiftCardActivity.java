@@ -1049,22 +1049,22 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     try {
                         super.onScrolled(recyclerView, dx, dy);
                         androidx.recyclerview.widget.LinearLayoutManager manager = (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager();
-                        int firstPosition = manager.MediaDescriptionCompat();
+                        int firstPosition = manager.findFirstVisibleItemPosition();
                         // Wrap the position around so the carousel scrolls endlessly
                         if (firstPosition != 1 && firstPosition % GiftCardActivity.this.cardItems.size() == 1) {
-                            manager.IconCompatParcelizer(1);
+                            manager.scrollToPosition(1);
                         } else if (firstPosition != 1 && firstPosition > GiftCardActivity.this.cardItems.size() && firstPosition % GiftCardActivity.this.cardItems.size() > 1) {
-                            manager.IconCompatParcelizer(firstPosition % GiftCardActivity.this.cardItems.size());
+                            manager.scrollToPosition(firstPosition % GiftCardActivity.this.cardItems.size());
                             GiftCardActivity.this.cardItems.size();
                         } else if (firstPosition == 0) {
-                            manager.write(GiftCardActivity.this.cardItems.size(), -recyclerView.computeHorizontalScrollOffset());
+                            manager.scrollToPositionWithOffset(GiftCardActivity.this.cardItems.size(), -recyclerView.computeHorizontalScrollOffset());
                             recyclerView.computeHorizontalScrollOffset();
                         }
                         View snapView = GiftCardActivity.this.snapHelper.findSnapView(GiftCardActivity.this.cardLayoutManager);
                         GiftCardActivity host = GiftCardActivity.this;
                         // The card index comes from the view the snap helper reports as centred,
                         // so it follows what the user sees rather than the first visible position.
-                        host.currentPosition = host.cardLayoutManager.RatingCompat(snapView);
+                        host.currentPosition = host.cardLayoutManager.getPosition(snapView);
                         int size = GiftCardActivity.this.cardItems.size();
                         // Reduces the index into cardItems' range. Example: 4 cards and a snapped
                         // index of 6 give 6 % 4 = 2, the third card.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * The ImageLoadSizedTask class. Loads the url into the image view.
@@ -36,9 +37,9 @@ public final class ImageLoadSizedTask implements Runnable {
 	@Override
 	public void run() {
 		int height = view.getLayoutParams().height;
-		// Same chain as ImageLoadTask but without noAnimation; override(size) asks for a square of
+		// Same chain as ImageLoadTask but without dontAnimate; override(size) asks for a square of
 		// size pixels per side, on the main thread.
-		Glide.MediaBrowserCompat$CustomActionResultReceiver(context).load(url).override((int)size).centerCrop().strategy(All.INSTANCE).apply(ImageOptions.create(context, (int)size)).into(view);
+		Glide.with(context).load(url).override((int)size).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).apply(ImageOptions.create(context, (int)size)).into(view);
 	}
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * The ImageLoadTask class. Loads the url into the image view.
@@ -38,7 +39,7 @@ public final class ImageLoadTask implements Runnable {
 		int height = view.getLayoutParams().height;
 		// Glide's into(view) must run on the main thread. override(size) asks for a square of size
 		// pixels per side, and ImageOptions gets the same size.
-		Glide.MediaBrowserCompat$CustomActionResultReceiver(context).load(url).override((int)size).centerCrop().noAnimation().strategy(All.INSTANCE).apply(ImageOptions.create(context, (int)size)).into(view);
+		Glide.with(context).load(url).override((int)size).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).apply(ImageOptions.create(context, (int)size)).into(view);
 	}
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * The ImageLoadWithDefaultTask class. Loads the url with the default image into the image view.
@@ -35,7 +36,7 @@ public final class ImageLoadWithDefaultTask implements Runnable {
 		int height = view.getLayoutParams().height;
 		// Both override and ImageOptions use Constants.Images.DEFAULT, so only the url differs
 		// between instances; into(view) must run on the main thread.
-		Glide.MediaBrowserCompat$CustomActionResultReceiver(context).load(url).override(Constants.Images.DEFAULT).centerCrop().noAnimation().strategy(All.INSTANCE).apply(ImageOptions.create(context, Constants.Images.DEFAULT)).into(view);
+		Glide.with(context).load(url).override(Constants.Images.DEFAULT).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).apply(ImageOptions.create(context, Constants.Images.DEFAULT)).into(view);
 	}
 
 }

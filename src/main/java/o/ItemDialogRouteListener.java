@@ -54,13 +54,13 @@ class ItemDialogRouteListener implements DialogButtonListener {
                     throw e;
                 }
 
-                // SIGN_IN always opens SignInActivity. Any other choice opens SignUpActivity only
+                // SIGN_IN always opens LoginActivity. Any other choice opens RegistrationActivity only
                 // when both signInAvailable and signUpAvailable are true; otherwise no activity is
                 // started.
                 if (choice.equals(DialogChoice.SIGN_IN)) {
-                    this.handler.host.startActivity(new Intent(this.handler.host, SignInActivity.class));
+                    this.handler.host.startActivity(new Intent(this.handler.host, LoginActivity.class));
                 } else if (this.handler.host.signInAvailable && this.handler.host.signUpAvailable) {
-                    this.handler.host.startActivity(new Intent(this.handler.host, SignUpActivity.class));
+                    this.handler.host.startActivity(new Intent(this.handler.host, RegistrationActivity.class));
                 }
 
                 // The host finishes in every positive case, including when no activity was

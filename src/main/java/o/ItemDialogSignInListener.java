@@ -43,7 +43,7 @@ class ItemDialogSignInListener implements DialogButtonListener {
                     throw e;
                 }
 
-                // Only the SIGN_IN choice records the event and opens SignInActivity. Other
+                // Only the SIGN_IN choice records the event and opens LoginActivity. Other
                 // choices just finish the host.
                 if (ch.equals(DialogChoice.SIGN_IN)) {
                     DialogHostActivity activity = this.handler.host;
@@ -58,7 +58,7 @@ class ItemDialogSignInListener implements DialogButtonListener {
                         throw e;
                     }
 
-                    this.handler.host.startActivity(new Intent(this.handler.host, SignInActivity.class));
+                    this.handler.host.startActivity(new Intent(this.handler.host, LoginActivity.class));
                 }
 
                 // The host finishes on every positive action, after any new activity has been

@@ -187,17 +187,17 @@ public class MessageAdapter extends hashCode.write{
             // for applyExpansion.
             surveyHolder.RemoteActionCompatParcelizer_3.setTag("" + survey.getCode());
             String str = survey.getPullImageLink();
-            Glide.MediaBrowserCompat$CustomActionResultReceiver(context)
-                    .write(str)
-                    .MediaBrowserCompat$CustomActionResultReceiver(ResourceIds.drawable.message_image_placeholder)
-                    .RemoteActionCompatParcelizer(ResourceIds.drawable.message_image_placeholder)
-                    .write(surveyHolder.expandIcon);
+            Glide.with(context)
+                    .load(str)
+                    .placeholder(ResourceIds.drawable.message_image_placeholder)
+                    .error(ResourceIds.drawable.message_image_placeholder)
+                    .into(surveyHolder.expandIcon);
             // When there is no pull image and the row is a survey, a second load into the same
             // view replaces the placeholder request with the survey image.
             if (TextUtils.isEmpty(str) && surveys.get(position).getContextType().equals("SURVEY_CODE")) {
-                Glide.MediaBrowserCompat$CustomActionResultReceiver(context)
-                        .write(ResourceIds.drawable.survey_message_image)
-                        .write(surveyHolder.expandIcon);
+                Glide.with(context)
+                        .load(ResourceIds.drawable.survey_message_image)
+                        .into(surveyHolder.expandIcon);
             }
             // The size unit is 2.5% of screen width. For example, 1080 px gives 27. An expanded
             // image is then full width by 27*35 = 945 px high, and a collapsed one is 270x270

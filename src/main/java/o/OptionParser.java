@@ -107,7 +107,7 @@ public class OptionParser {
                             if (!array.optJSONObject(i2).optBoolean("is_disabled")) {
                                 // The raw "categoryType" is passed, even when the group type was
                                 // forced to "quantityEnabled".
-                                MenuOption option = OptionFactory.create(array.optJSONObject(i2), json.optString("categoryType"));
+                                MenuOption option = ProductParser.parse(array.optJSONObject(i2), json.optString("categoryType"));
                                 options.add(option);
                             }
                         }
@@ -165,7 +165,7 @@ public class OptionParser {
                     for (int i = 0; i < array.length(); ++i) {
                         // This layout does not skip disabled options and passes an empty category
                         // type.
-                        MenuOption option = OptionFactory.create(array.optJSONObject(i), "");
+                        MenuOption option = ProductParser.parse(array.optJSONObject(i), "");
                         options.add(option);
                     }
                 }

@@ -450,9 +450,9 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
         ((View) rootView.getParent()).setBackgroundColor(activity.getResources().getColor(R.color.sheet_background));
 
         bottomSheet = BottomSheetBehavior.from((View) rootView.getParent());
-        bottomSheet.write(4);
+        bottomSheet.setState(4);
         // At 1080 wide this is 59 * 95 = 5605.
-        bottomSheet.RemoteActionCompatParcelizer(marginTopHeader * 95);
+        bottomSheet.setPeekHeight(marginTopHeader * 95);
 
         boolean detailsOnly = activity.getResources().getBoolean(R.bool.refresh_on_change);
         if (detailsOnly) {

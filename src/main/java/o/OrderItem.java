@@ -68,6 +68,35 @@ public class OrderItem implements Serializable {
 
     //setter
 
+
+    // A basket line, as the order parser reads it and the basket lists show it.
+    private long id;
+    private String description;
+    private String amount;
+    private String basePrice;
+    private String combo_id;
+    private int groupPosition;
+    private String menuitem;
+    private String category;
+    private String order_type;
+    private String totalCost;
+    private int opts_price;
+    private int incl_options_price;
+    private String size;
+    private String baseCost;
+    private List<ItemChoice> choices;
+    private String customData;
+    private long productId;
+    private String recipient;
+    private String specialInstructions;
+    private boolean alcoholContent;
+    private String slot_index;
+    private String note;
+    private int couponDiscount;
+    private int orderDiscount;
+    private int itemDiscount;
+    private int itemDiscountType;
+
     public void setItemId(String itemId) {
         this.itemId = itemId;
     }
@@ -164,5 +193,134 @@ public class OrderItem implements Serializable {
 
     public List<ItemDiscount> getDiscount() {
         return discount;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getBasePrice() {
+        return basePrice;
+    }
+
+    public String getCombo_id() {
+        return combo_id;
+    }
+
+    public void setCombo_id(String combo_id) {
+        this.combo_id = combo_id;
+    }
+
+    public int getGroupPosition() {
+        return groupPosition;
+    }
+
+    public void setMenuitem(String menuitem) {
+        this.menuitem = menuitem;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setOrder_type(String order_type) {
+        this.order_type = order_type;
+    }
+
+    public void setTotalCost(String totalCost) {
+        this.totalCost = totalCost;
+    }
+
+    public void setOpts_price(int opts_price) {
+        this.opts_price = opts_price;
+    }
+
+    public void setIncl_options_price(int incl_options_price) {
+        this.incl_options_price = incl_options_price;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public void setBaseCost(String baseCost) {
+        this.baseCost = baseCost;
+    }
+
+    public void setChoices(List<ItemChoice> choices) {
+        this.choices = choices;
+    }
+
+    public void setCustomData(String customData) {
+        this.customData = customData;
+    }
+
+    public void setProductId(long productId) {
+        this.productId = productId;
+    }
+
+    public void setRecipient(String recipient) {
+        this.recipient = recipient;
+    }
+
+    public void setSpecialInstructions(String specialInstructions) {
+        this.specialInstructions = specialInstructions;
+    }
+
+    public void setAlcoholContent(boolean alcoholContent) {
+        this.alcoholContent = alcoholContent;
+    }
+
+    public void setSlot_index(String slot_index) {
+        this.slot_index = slot_index;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setCouponDiscount(int couponDiscount) {
+        this.couponDiscount = couponDiscount;
+    }
+
+    public void setOrderDiscount(int orderDiscount) {
+        this.orderDiscount = orderDiscount;
+    }
+
+    public void setItemDiscount(int itemDiscount) {
+        this.itemDiscount = itemDiscount;
+    }
+
+    public void setItemDiscountType(int itemDiscountType) {
+        this.itemDiscountType = itemDiscountType;
+    }
+
+    /** The basket sends quantities as numbers; they are kept like the receipt's quantity. */
+    public void setQuantity(long quantity) {
+        this.quantity = String.valueOf(quantity);
+    }
+
+    public void setPrice(double price) {
+        this.price = String.valueOf(price);
     }
 }

@@ -1,16 +1,23 @@
 package o;
 import app.OptionGroup;
+import app.MenuProduct;
 
 import core.ClassResolver;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import android.media.AudioTrack;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.text.NumberFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.DecimalFormat;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,8 +28,8 @@ public class ProductParser {
      * Builds a ProductInfo from one product JSON object. Which field layout is read depends on the
      * flag fetched by reflection below.
      */
-    public static ProductInfo parse(JSONObject object) {
-        ProductInfo product = new ProductInfo();
+    public static MenuProduct parse(JSONObject object) {
+        MenuProduct product = new MenuProduct();
 
         boolean isDevelop;
 
@@ -123,7 +130,7 @@ public class ProductParser {
                             // This parses what remains after the left and right groups were
                             // removed, with the whole groups tagged.
                             for (int j = 0; j < optionGroups.length(); j++) {
-                                oedOptionGroups.add(OptionGroupParser.parse(optionGroups.optJSONObject(j)));
+                                oedOptionGroups.add(OptionParser.parse(optionGroups.optJSONObject(j)));
                             }
                             product.setPizzaGroup(hashMapOptionGroups);     //피자정보 저장.
                             product.setOptionGroup(oedOptionGroups);
@@ -134,7 +141,7 @@ public class ProductParser {
                 } else {
                     List<OptionGroup> oedOptionGroups = new ArrayList<OptionGroup>();
                     for (int j = 0; j < optionGroups.length(); j++) {
-                        oedOptionGroups.add(OptionGroupParser.parse(optionGroups.optJSONObject(j)));
+                        oedOptionGroups.add(OptionParser.parse(optionGroups.optJSONObject(j)));
                     }
                     product.setOptionGroup(oedOptionGroups);
                 }
@@ -173,7 +180,7 @@ public class ProductParser {
                         optionGroups1 = new ArrayList<>();
                         product.setOptionGroup(optionGroups1);
                     }
-                    optionGroups1.add(0, OptionGroupParser.parseArray(jsonArray));
+                    optionGroups1.add(0, OptionParser.parseSizes(jsonArray));
                 }
             }
 
@@ -218,12 +225,137 @@ public class ProductParser {
             List<OptionGroup> optionGroups = new ArrayList<OptionGroup>();
             if (optiongroups != null) {
                 for (int i = 0; i < optiongroups.length(); i++) {
-                    optionGroups.add(OptionGroupParser.parse(optiongroups.optJSONObject(i)));
+                    optionGroups.add(OptionParser.parse(optiongroups.optJSONObject(i)));
                 }
             }
             product.setOptionGroup(optionGroups);
         }
         return product;
+    }
+
+    /**
+     * Builds a MenuOption from one of two JSON layouts, chosen by the flag read in the second
+     * reflective call. customisationType must be non-null when a default item is parsed in the
+     * simple layout.
+     */
+    public static MenuOption parse(JSONObject json, String customisationType) {
+        try {
+            boolean simpleFormat;
+            MenuOption menuOption = new MenuOption();
+            try {
+                long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                char classKey = (char) ((actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 55187);
+                ((Class) EncodedClasses.load(classKey, TextUtils.lastIndexOf("", '0', 0) + 32, 37 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).getMethod("write", new Class[0]).invoke((Object) null, new Object[0]);
+            } catch (Throwable e) {
+                // Exceptions from the invoked method arrive wrapped, so the underlying cause is
+                // rethrown in place of the wrapper.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            try {
+                char classKey = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 55188);
+                float minVolume = AudioTrack.getMinVolume();
+                // True selects the simple layout (name, price, flags); false selects the full
+                // layout (ids, calories, modifiers, labels).
+                simpleFormat = ((Boolean) ((Class) EncodedClasses.load(classKey, 31 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)), ExpandableListView.getPackedPositionChild(0L) + 38)).getMethod("IconCompatParcelizer", new Class[0]).invoke((Object) null, new Object[0])).booleanValue();
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            if (simpleFormat) {
+                menuOption.setName(JsonFields.getString(json, "name"));
+                // Price is set only when present, so a missing key leaves the product's own
+                // default.
+                if (JsonFields.getDouble(json, "price") != null) {
+                    menuOption.setPrice(JsonFields.getDouble(json, "price"));
+                }
+                if (JsonFields.getBoolean(json, "is_default") != null) {
+                    menuOption.setDefault(JsonFields.getBoolean(json, "is_default"));
+                }
+                if (JsonFields.getBoolean(json, "is_disabled") != null) {
+                    menuOption.setIsDisabled(JsonFields.getBoolean(json, "is_disabled"));
+                } else {
+                    menuOption.setIsDisabled(false);
+                }
+                if (menuOption.isDefault()) {
+                    menuOption.setChecked("true");
+                    // Only default items in a pizza customisation start on the whole pizza.
+                    if (customisationType.equalsIgnoreCase("pizzaCustomisation")) {
+                        menuOption.setPizzaCustomizationSide("whole");
+                    }
+                } else {
+                    menuOption.setChecked("false");
+                }
+                menuOption.setDoublingOption("normal");
+                Availability availability = new Availability();
+                // Simple items carry no schedule and are always available.
+                availability.setAlways(true);
+                menuOption.setAvailability(availability);
+                menuOption.setSize(JsonFields.getString(json, "size"));
+            } else {
+                menuOption.setId(JsonFields.getInt(json, "id"));
+                menuOption.setAdjustsParentPrice(JsonFields.getBoolean(json, "adjustsparentprice"));
+                if (JsonFields.getString(json, "basecalories") != null) {
+                    menuOption.setBaseCalories(JsonFields.getString(json, "basecalories"));
+                }
+                menuOption.setCaloriesSeparator("-");
+                // A missing array yields an empty list, never null; non-object entries reach
+                // OptionParser as null.
+                JSONArray modifierArray = json.optJSONArray("modifiers");
+                List<OptionGroup> modifiers = new ArrayList<>();
+                if (modifierArray != null) {
+                    for (int i = 0; i < modifierArray.length(); i++) {
+                        modifiers.add(OptionParser.parse(modifierArray.optJSONObject(i)));
+                    }
+                }
+                menuOption.setModifiers(modifiers);
+                menuOption.setChildren(JsonFields.getBoolean(json, "children"));
+                NumberFormat.getInstance().setMaximumFractionDigits(2);
+                // Locale.US keeps '.' as the decimal separator so parseDouble accepts the result
+                menuOption.setCost(Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(json.optDouble("cost"))));
+                menuOption.setDefault(JsonFields.getBoolean(json, "isdefault"));
+                // Unlike the simple layout, a non-default item is never set to "false" here.
+                if (menuOption.isDefault()) {
+                    menuOption.setChecked("true");
+                }
+                if (JsonFields.getString(json, "displayid") != null) {
+                    menuOption.setDisplayId(JsonFields.getString(json, "displayid"));
+                }
+                if (JsonFields.getString(json, "maxcalories") != null) {
+                    menuOption.setMaxCalories(JsonFields.getString(json, "maxcalories"));
+                }
+                JSONArray labelArray = json.optJSONArray("menuitemlabels");
+                List<MenuItemLabel> labels = new ArrayList<>();
+                if (labelArray != null) {
+                    for (int i = 0; i < labelArray.length(); i++) {
+                        labels.add(MenuItemLabelParser.parse(labelArray.optJSONObject(i)));
+                    }
+                }
+                menuOption.setMenuItemLabels(labels);
+                menuOption.setName(JsonFields.getString(json, "name"));
+                JSONArray fieldArray = json.optJSONArray("fields");
+                ArrayList<MenuField> fields = new ArrayList<>();
+                if (fieldArray != null) {
+                    // field entries are walked but not parsed
+                    for (int i = 0; i < fieldArray.length(); i++) {
+                    }
+                }
+                menuOption.setFields(fields);
+                menuOption.setAdjustParentCalories(JsonFields.getBoolean(json, "adjustsparentcalories"));
+                menuOption.setAvailability(AvailabilityParser.parse(json.optJSONObject("availability")));
+            }
+            return menuOption;
+        } catch (Throwable thrown) {
+            // Checked exceptions from the reflective calls leave this method undeclared and
+            // unwrapped.
+            throw rethrow(thrown);
+        }
     }
 
     // Rethrows any throwable unchanged without declaring it.

@@ -657,8 +657,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             int sheetHeight = screenHeight;
             // The argument grows linearly with the screen height: 1920 gives 1920 * 550 * 90 =
             // 95,040,000.
-            com.google.android.material.bottomsheet.BottomSheetBehavior.read((View) sheetView.getParent())
-                    .RemoteActionCompatParcelizer(sheetHeight * 550 * 90);
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) sheetView.getParent())
+                    .setPeekHeight(sheetHeight * 550 * 90);
             nameLabel.setText(amount);
             RelativeLayout.LayoutParams shortLabelParams = (RelativeLayout.LayoutParams) shortLabel.getLayoutParams();
             int horizontalMargin = horizontalMarginUnit * 2;

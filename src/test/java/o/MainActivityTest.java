@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import core.CheckResult;
 
 import core.CookieCache;
 import core.FeatureCache;
@@ -55,6 +61,18 @@ public class MainActivityTest {
     public void aDebuggableBuildFailsTheChecksBeforeTheScreenIsMade() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(MainActivity.class));
+    }
+
+    @Test
+    public void aFailedSimpleCheckIsReusedForItsWindowOnly() {
+        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        info.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        CookieCache.simpleCheckResult = CheckResult.check(RuntimeEnvironment.getApplication(), -4);
+        info.flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        CookieCache.simpleCheckTime = SystemClock.elapsedRealtime();
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(MainActivity.class).create());
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1970));
+        assertThrows(IllegalStateException.class, () -> Robolectric.buildActivity(MainActivity.class).create());
     }
 
     @Test

@@ -94,8 +94,11 @@ public class StartedScreensTest {
         order.showSearch();
         assertEquals(View.VISIBLE, order.searchField.getVisibility());
         order.startOrder();
-        assertEquals(NewOrderActivity.class.getName(),
-                shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(order).getNextStartedActivity();
+        assertEquals(NewOrderActivity.class.getName(), started.getComponent().getClassName());
+        NewOrderActivity newOrder = Robolectric.buildActivity(NewOrderActivity.class, started).setup().get();
+        assertEquals(newOrder.getString(R.string.new_order_title),
+                ((TextView) newOrder.findViewById(R.id.base_title)).getText().toString());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class NewOrderActivity extends BaseActivity {
         from = getIntent().getStringExtra("from");
         storeList = new RecyclerView(this);
         storeList.setLayoutManager(new LinearLayoutManager(this));
-        storeList.addItemDecoration(new NewOrderActivityDividerDecoration(this, this, LinearLayoutManager.VERTICAL));
+        storeList.addItemDecoration(new NewOrderActivityDividerDecoration(this, this, R.drawable.list_divider));
         contentContainer.addView(storeList);
     }
 
