@@ -1,4 +1,5 @@
 package app;
+import o.ApiClient;
 import core.ResponseListener;
 import core.PackageCheckKey;
 import core.CheckResult;
@@ -1525,7 +1526,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                     float complexToFloat = TypedValue.complexToFloat(0);
                     // The token info comes from a TokenManager held in a static field. Its access
                     // token and the stored email address are passed to the service.
-                    Serializable tokenInfo = ((TokenManager) ((Class) ClassResolver.resolve(classKey,
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve(classKey,
                             classIndex, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 188))
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     Object accessToken;
@@ -1726,14 +1727,14 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                         char classKey = (char) (Color.rgb(0, 0, 0) + 16802451);
                         int classIndex = 22 - android.os.Process.getGidForName("");
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        ((TokenManager) ((Class) ClassResolver.resolve(classKey, classIndex,
+                        ((ApiClient) ((Class) ClassResolver.resolve(classKey, classIndex,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 188))
                                 .getField("setHasNonEmbeddedTabs").get(null)).fillTokenInfo(new JSONObject(value.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     Object service = feedbackService;
-                    Serializable tokenInfo = ((TokenManager) ((Class) ClassResolver.resolve((char) (Drawable.resolveOpacity(0,
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) (Drawable.resolveOpacity(0,
                                     0) + 25235), 23 - View.MeasureSpec.makeMeasureSpec(0, 0),
                             (ViewConfiguration.getTapTimeout() >> 16) + 188)).getField("setHasNonEmbeddedTabs").get(null))
                             .getTokenInfo();
@@ -1791,10 +1792,10 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                     char classKey = (char) (TextUtils.getOffsetAfter("", 0) + 25235);
                     int classIndex = 22 - TextUtils.lastIndexOf("", '0', 0, 0);
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    String cardNumber = ((TokenManager) ((Class) ClassResolver.resolve(classKey, classIndex,
+                    String cardNumber = ((ApiClient) ((Class) ClassResolver.resolve(classKey, classIndex,
                             189 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                             .getField("setHasNonEmbeddedTabs").get(null)).getCardNumber();
-                    Serializable tokenInfo = ((TokenManager) ((Class) ClassResolver.resolve((char) (Color.alpha(0)
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) (Color.alpha(0)
                                     + 25235), 23 - TextUtils.getOffsetAfter("", 0),
                             188 - (ViewConfiguration.getTouchSlop() >> 8))).getField("setHasNonEmbeddedTabs").get(null))
                             .getTokenInfo();

@@ -1,5 +1,6 @@
 package app;
 import o.MenuItem;
+import o.OptionParser;
 import o.MenuItemLabelParser;
 import o.ComboParser;
 import o.ImageInfo;
@@ -182,7 +183,7 @@ public class OrderItemParser {
                             // logged and skipped, so the list can be shorter than the array.
                             for (int i = 0; i < optionGroupsArray.length(); i++) {
                                 try {
-                                    optionGroups.add(OptionGroupParser.parse(
+                                    optionGroups.add(OptionParser.parse(
                                             optionGroupsArray.getJSONObject(i)));
                                 } catch (JSONException e) {
                                     e.printStackTrace();

@@ -368,7 +368,7 @@ public class CardListAdapter extends hashCode.write implements View.OnClickListe
                 maskCardRequest.setDefaultUsages(usageList);
                 // The service instance is read from a static field. An I/O or service failure is
                 // caught below, and the task returns null.
-                tempJSON = ((PaymentService) ((Class<?>) ClassResolver.resolve((char) 25235, 23, 188))
+                tempJSON = ((ApiClient) ((Class<?>) ClassResolver.resolve((char) 25235, 23, 188))
                         .getField("setHasNonEmbeddedTabs").get(null)).getUpdatePaymentInfo(context, maskCardRequest);
             } catch (IOException | PaymentServiceException | PaymentResponseException e) {
                 // a failed request leaves the result null

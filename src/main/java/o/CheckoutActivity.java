@@ -496,7 +496,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             // Puts the client saved by onSaveInstanceState back into the static field the tasks
             // read. The key and the field name here must match those in onSaveInstanceState.
             if (savedInstanceState != null && savedInstanceState.containsKey(SavedStateKeys.CLIENT)) {
-                RewardsClient serializable = (RewardsClient) savedInstanceState.getSerializable(SavedStateKeys.CLIENT);
+                ApiClient serializable = (ApiClient) savedInstanceState.getSerializable(SavedStateKeys.CLIENT);
                 ((Class) ClassResolver.resolve((char) (Drawable.resolveOpacity(0, 0) + 25235),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 23, 188 - (ViewConfiguration.getTouchSlop() >> 8)))
                         .getField("setHasNonEmbeddedTabs").set(null, serializable);
@@ -2201,14 +2201,14 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 // userInfo must already be loaded by UserTask, since its email is read here.
                 // On-card rewards send no name or address.
                 if (reward.getItemType().equals("ON_CARD_REWARD")) {
-                    response = ((RewardsClient) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
+                    response = ((ApiClient) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
                             >> 16) + 25235), KeyEvent.keyCodeFromString("") + 23, 187 - ImageFormat.getBitsPerPixel(0)))
                             .getField("setHasNonEmbeddedTabs").get(null))
                             .executeSaleForAccount(getApplicationContext(), userInfo.getFields().getEmail(),
                                     this.reward, this.points, this.count, this.attempts, this.reward.getPrice(),
                                     null, null);
                 } else {
-                    response = ((RewardsClient) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
+                    response = ((ApiClient) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                             "", 0) + 25235), TextUtils.indexOf("", '0') + 24, Color.alpha(0) + 188))
                             .getField("setHasNonEmbeddedTabs").get(null))
                             .executeSaleForAccount(getApplicationContext(), userInfo.getFields().getEmail(),
@@ -2392,7 +2392,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             try {
                 char resolveKey = (char) (25235 - Color.green(0));
                 float complexToFloat = TypedValue.complexToFloat(0);
-                RewardsClient client = (RewardsClient) ((Class) ClassResolver.resolve(resolveKey,
+                ApiClient client = (ApiClient) ((Class) ClassResolver.resolve(resolveKey,
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 23,
                         (ViewConfiguration.getTapTimeout() >> 16) + 188)).getField("setHasNonEmbeddedTabs")
                         .get(null);
@@ -2681,7 +2681,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     // Returns null once cancelled, and onPostExecute then stops after closing the
                     // dialog.
                     return !isCancelled()
-                            ? ((RewardsClient) ((Class) ClassResolver.resolve((char) (View.getDefaultSize(0,
+                            ? ((ApiClient) ((Class) ClassResolver.resolve((char) (View.getDefaultSize(0,
                             0) + 25235), TextUtils.getTrimmedLength("") + 23, 188 - Color.green(0)))
                             .getField("setHasNonEmbeddedTabs").get(null))
                             .getAccountInformation(CheckoutActivity.this) : null;
@@ -2897,13 +2897,13 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     boolean cancelled = isCancelled();
                     UserInformation information = null;
                     if (!cancelled) {
-                        RewardsClient client = (RewardsClient) ((Class) ClassResolver.resolve((char) (25235
+                        ApiClient client = (ApiClient) ((Class) ClassResolver.resolve((char) (25235
                                 - View.MeasureSpec.getSize(0)), TextUtils.indexOf("", "", 0, 0) + 23,
                                 TextUtils.lastIndexOf("", '0', 0) + 189)).getField("setHasNonEmbeddedTabs").get(null);
                         CheckoutActivity activity = CheckoutActivity.this;
                         // The username is read reflectively from the client's token through a
                         // getUsername method on a class found by ClassLookup.
-                        Serializable token = ((RewardsClient) ((Class) ClassResolver.resolve((char) (Color.argb(0,
+                        Serializable token = ((ApiClient) ((Class) ClassResolver.resolve((char) (Color.argb(0,
                                 0, 0, 0) + 25235), 23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 188 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                 .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();

@@ -1,11 +1,13 @@
 package o;
 
-public final class FallbackAttributeStore implements AttributeStore
+import org.apache.http.protocol.HttpContext;
+
+public final class FallbackAttributeStore implements HttpContext
 {
-    private final AttributeStore fallback;
-    private final AttributeStore primary;
+    private final HttpContext fallback;
+    private final HttpContext primary;
     
-    public FallbackAttributeStore(final AttributeStore primary, final AttributeStore fallback) {
+    public FallbackAttributeStore(final HttpContext primary, final HttpContext fallback) {
         // Only primary is checked. A null fallback fails on the first get that primary misses.
         if (primary == null) {
             throw new IllegalArgumentException("HTTP context may not be null");
@@ -15,16 +17,21 @@ public final class FallbackAttributeStore implements AttributeStore
     }
     
     @Override
-    public Object get(final String s) {
-        final Object value = this.primary.get(s);
+    public Object getAttribute(final String s) {
+        final Object value = this.primary.getAttribute(s);
         if (value == null) {
-            return this.fallback.get(s);
+            return this.fallback.getAttribute(s);
         }
         return value;
     }
     
     @Override
-    public void put(final String s, final Object o) {
-        this.primary.put(s, o);
+    public void setAttribute(final String s, final Object o) {
+        this.primary.setAttribute(s, o);
+    }
+
+    @Override
+    public Object removeAttribute(final String s) {
+        return this.primary.removeAttribute(s);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import core.ClassResolver;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -27,7 +28,7 @@ import java.util.List;
  */
 public class IconItemAdapter extends hashCode.write {
     private int horizontalMargin;
-    private List<IconListResponse.Item> items;
+    private List<HomeActivity.DashboardAction> items;
     LayoutInflater inflater;
     private int itemWidth;
     private int verticalMargin;
@@ -43,7 +44,7 @@ public class IconItemAdapter extends hashCode.write {
     int screenWidth;
     int padding;
 
-    IconItemAdapter(Activity activity, List<IconListResponse.Item> items, int screenHeight, int screenWidth) {
+    IconItemAdapter(Activity activity, List<HomeActivity.DashboardAction> items, int screenHeight, int screenWidth) {
         this.activity = activity;
         this.screenHeight = screenHeight;
         this.screenWidth = screenWidth;
@@ -83,7 +84,7 @@ public class IconItemAdapter extends hashCode.write {
 
     public void bindViewHolder(ItemViewHolder holder, int position) {
         try {
-            IconListResponse.Item item = this.items.get(position);
+            HomeActivity.DashboardAction item = this.items.get(position);
             String title = item.getTitle();
             String iconName = item.getIconName();
 

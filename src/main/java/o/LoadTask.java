@@ -187,7 +187,7 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                 UserInformation ii = null;
                 // When already cancelled, nothing is fetched and null is returned.
                 if (!isCancelled()) {
-                    UserInfoClient client = (UserInfoClient) ((Class) ClassLocator.locate((char) (25235
+                    ApiClient client = (ApiClient) ((Class) ClassLocator.locate((char) (25235
                             - TextUtils.getOffsetBefore("", 0)), 23 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             188 - (ViewConfiguration.getScrollBarSize() >> 8))).getField("setHasNonEmbeddedTabs")
                             .get(null);
@@ -196,13 +196,13 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     // The client from the first lookup is used for getUserInformation; this second
                     // lookup only supplies the token info.
-                    Serializable tokenInfo = ((UserInfoClient) ((Class) ClassLocator.locate(c,
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassLocator.locate(c,
                             length, 189 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     String username;
                     try {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        username = (String) ((Class) TypeLocator.locate(1
+                        username = (String) ((Class) ClassLocator.locate(1
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                 View.MeasureSpec.getMode(0) + 25, (char) KeyEvent.getDeadChar(0, 0)))
                                 .getMethod("getUsername", null).invoke(tokenInfo, null);
@@ -219,10 +219,10 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
             } catch (IOException ioe) {
                 ioe.getMessage();
                 return ioe;
-            } catch (ReportedUserInfoException hernEx) {
+            } catch (RequestFailedException hernEx) {
                 hernEx.getMessage();
                 return hernEx;
-            } catch (SilentUserInfoException esiEx) {
+            } catch (RequestRejectedException esiEx) {
                 esiEx.getMessage();
                 return esiEx;
             }
@@ -245,8 +245,8 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                     progressDialog = null;
                 }
             }
-            // IOException and ReportedUserInfoException show their message.
-            // SilentUserInfoException ends quietly. In none of the three cases is the callback
+            // IOException and RequestFailedException show their message.
+            // RequestRejectedException ends quietly. In none of the three cases is the callback
             // called.
             if (result instanceof IOException) {
                 String message = ((IOException) result).getMessage();
@@ -265,8 +265,8 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                     }
                     throw e;
                 }
-            } else if (result instanceof ReportedUserInfoException) {
-                String message = ((ReportedUserInfoException) result).getMessage();
+            } else if (result instanceof RequestFailedException) {
+                String message = ((RequestFailedException) result).getMessage();
                 try {
                     Object[] args = {activity, message, true};
                     char c = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 25235);
@@ -284,7 +284,7 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                     }
                     throw e;
                 }
-            } else if (result instanceof SilentUserInfoException) {
+            } else if (result instanceof RequestRejectedException) {
                 return;
             }
 

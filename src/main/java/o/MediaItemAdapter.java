@@ -1,5 +1,7 @@
 package o;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -31,7 +33,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
     LayoutInflater inflater;
     int imageHeight;
     int imageWidth;
-    private List<MenuModel.Entry> items;
+    private List<HomeActivity.DashboardAction> items;
     int itemSpacing;
     int offsetHeight;
     int offsetWidth;
@@ -83,7 +85,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public MediaItemAdapter(Activity activity, List<MenuModel.Entry> list, int containerWidth, int containerHeight) {
+    public MediaItemAdapter(Activity activity, List<HomeActivity.DashboardAction> list, int containerWidth, int containerHeight) {
         this.activity = activity;
         this.containerWidth = containerWidth;
         this.containerHeight = containerHeight;
@@ -130,7 +132,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(ItemHolder itemHolder, int position) {
         try {
-            MenuModel.Entry entry = this.items.get(position);
+            HomeActivity.DashboardAction entry = this.items.get(position);
             String title = entry.getTitle();
             // Only "CHECK" entries change visibility. They are GONE when scan_type equals "qrcode"
             // or "barcode" (ignoring case), and VISIBLE otherwise.
@@ -167,7 +169,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
             itemHolder.actionText.setImageDrawable(this.activity.getResources().getDrawable(iconId));
             // If item_text resolves to the same color as the platform resource, item_text_default
             // is used instead.
-            if (ResourceColors.get(this.activity, R.color.item_text) != ResourceColors.get(this.activity, 17170445)) {
+            if (ContextCompat.getColor(this.activity, R.color.item_text) != ContextCompat.getColor(this.activity, 17170445)) {
                 itemHolder.titleView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
             } else {
                 itemHolder.titleView.setTextColor(this.activity.getResources().getColor(R.color.item_text_default));

@@ -519,8 +519,8 @@ public class MessageAdapter extends hashCode.write{
         return (Class<?>) ClassLocator.locate((char) 25235, 23, 188);
     }
 
-    private static ServerApi serverApi() throws ReflectiveOperationException {
-        return (ServerApi) utilityClass().getField("setHasNonEmbeddedTabs").get(null);
+    private static ApiClient serverApi() throws ReflectiveOperationException {
+        return (ApiClient) utilityClass().getField("setHasNonEmbeddedTabs").get(null);
     }
 
     // Rethrows the cause of a failed reflective call, or the failure itself, without wrapping it
@@ -837,7 +837,7 @@ public class MessageAdapter extends hashCode.write{
         protected Object doInBackground(Void... params) {
             ArrayList<Object> surveysList = new ArrayList<Object>();
             try {
-                ServerApi server = serverApi();
+                ApiClient server = serverApi();
                 Context applicationContext = context.getApplicationContext();
                 Serializable preferenceObject = serverApi().getTokenInfo();
                 String username;

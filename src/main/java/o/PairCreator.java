@@ -1,5 +1,6 @@
 package o;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 public final class PairCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        return new FloatPair[i];
+        return new StreetViewPanoramaOrientation[i];
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class PairCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the end the header declared.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new FloatPair(f, f2);
+        return new StreetViewPanoramaOrientation(f, f2);
     }
 }

@@ -117,7 +117,7 @@ public class ProductParser {
                                 }
 
                                 // The doubling flag is stored on the matched whole group, so
-                                // OptionGroupParser can read it with the other fields.
+                                // OptionParser can read it with the other fields.
                                 if (pizzaGroups.getJSONObject(i).getBoolean("allow_doubling")) {
 
                                     optionGroups.optJSONObject(index).put("pizzaAllowDoubling", true);

@@ -2,16 +2,18 @@ package o;
 
 import android.content.Context;
 
-final class ResultComparator implements ModuleLoader.VersionSelector {
+import com.google.android.gms.dynamite.DynamiteModule;
+
+final class ResultComparator implements DynamiteModule.VersionPolicy {
     @Override
-    public final ModuleLoader.VersionSelector.Selection select(Context context, String str, ModuleLoader.VersionSelector.VersionSource versions) {
-        ModuleLoader.VersionSelector.Selection result = new ModuleLoader.VersionSelector.Selection();
-        result.localVersion = versions.getLocalVersion(context, str);
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        result.localVersion = versions.zza(context, str);
         // Without a local version the remote lookup is forced
         if (result.localVersion != 0) {
-            result.remoteVersion = versions.getRemoteVersion(context, str, false);
+            result.remoteVersion = versions.zzb(context, str, false);
         } else {
-            result.remoteVersion = versions.getRemoteVersion(context, str, true);
+            result.remoteVersion = versions.zzb(context, str, true);
         }
         // Selection is 0 only when both versions are 0, meaning neither source has the module.
         if (!(result.localVersion == 0 && result.remoteVersion == 0 ? false : true)) {

@@ -532,7 +532,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                     // DataProvider is read from a static field of a class resolved at runtime,
                     // then queried with this activity.
-                    response = ((DataProvider) ((Class) HiddenClassResolver.resolve((char) ((packedPosition
+                    response = ((ApiClient) ((Class) HiddenClassResolver.resolve((char) ((packedPosition
                             < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 25236),
                             (ViewConfiguration.getTapTimeout() >> 16) + 23, 188 - TextUtils.getCapsMode("", 0, 0)))
                             .getField("setHasNonEmbeddedTabs").get(null)).getCompletedOrders(StandardHoursActivity.this);
@@ -701,7 +701,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                 // Any exception here is swallowed and ccd stays null, which onPostExecute reports
                 // as no data.
                 if (!isCancelled()) {
-                    ccd = ((DataProvider) ((Class) HiddenClassResolver.resolve((char) (Color.blue(0)
+                    ccd = ((ApiClient) ((Class) HiddenClassResolver.resolve((char) (Color.blue(0)
                             + 25235), 22 - TextUtils.lastIndexOf("", '0', 0, 0),
                             188 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setHasNonEmbeddedTabs")
                             .get(null))

@@ -389,7 +389,7 @@ public class SubscriptionActivity extends BaseActivity {
             // loader arguments are computed from platform calls. For example,
             // TextUtils.getOffsetBefore("", 0) is 0, so the second argument is 23.
             if (bundle != null && bundle.containsKey(SavedStateKeys.serviceKey)) {
-                SubscriptionService service = (SubscriptionService) bundle.getSerializable(SavedStateKeys.serviceKey);
+                ApiClient service = (ApiClient) bundle.getSerializable(SavedStateKeys.serviceKey);
                 ((Class) EncryptedClassLoader.loadClass((char) (25235
                         - (ViewConfiguration.getTouchSlop() >> 8)), 23 - TextUtils.getOffsetBefore("", 0),
                         KeyEvent.normalizeMetaState(0) + 188)).getField("setHasNonEmbeddedTabs").set(null, service);
@@ -1265,7 +1265,7 @@ public class SubscriptionActivity extends BaseActivity {
                     if (false) {
                         throw (ApiResponseException) null;
                     }
-                    result = ((SubscriptionService) ((Class) EncryptedClassLoader.loadClass((char) (View.resolveSizeAndState(0,
+                    result = ((ApiClient) ((Class) EncryptedClassLoader.loadClass((char) (View.resolveSizeAndState(0,
                             0, 0) + 25235), 23 - Color.alpha(0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 188))
                             .getField("setHasNonEmbeddedTabs").get(null))
                             .doUnsubscribe(SubscriptionActivity.this, requestData);

@@ -1094,7 +1094,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     if (!this.isCancelled()) {
                         // Color.rgb(0, 0, 0) is 0xFF000000, which is -16777216 as an int, so the
                         // first argument is -16751981 + 16777216 = 25235.
-                        info = ((AccountService) ((Class<?>) ClassDecoder.decode((char) (-16751981
+                        info = ((ApiClient) ((Class<?>) ClassDecoder.decode((char) (-16751981
                                 - Color.rgb(0, 0, 0)), (KeyEvent.getMaxKeyCode() >> 16) + 23,
                                 188 - TextUtils.indexOf("", "", 0, 0))).getField("setHasNonEmbeddedTabs").get(null))
                                 .getaccountsubcriptionInfo(SubscriptionActivity.this);

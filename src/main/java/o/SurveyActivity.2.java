@@ -447,7 +447,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                 // The result is either the service's JSONObject or the exception that was caught,
                 // and onPostExecute branches on the type. A JSONException leaves response
                 // unchanged, so null can be returned.
-                response = ((SurveyService) ((Class) ClassStore.lookup((char) (25234 - TextUtils.lastIndexOf("", '0')),
+                response = ((ApiClient) ((Class) ClassStore.lookup((char) (25234 - TextUtils.lastIndexOf("", '0')),
                         23 - View.MeasureSpec.getMode(0), 188 - View.MeasureSpec.getSize(0)))
                         .getField("setHasNonEmbeddedTabs").get(null))
                         .submitSurvey(SurveyActivity.this.getApplicationContext(), String.valueOf(survey.getCode()), answers);

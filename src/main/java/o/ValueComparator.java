@@ -2,13 +2,15 @@ package o;
 
 import android.content.Context;
 
-final class ValueComparator implements VersionSelector.Policy {
-    @Override // o.VersionSelector.Policy
-    public final VersionSelector.Policy.Result select(Context context, String name, VersionSelector.Policy.VersionSource source) {
-        VersionSelector.Policy.Result result = new VersionSelector.Policy.Result();
-        result.localVersion = source.getLocalVersion(context, name);
+import com.google.android.gms.dynamite.DynamiteModule;
+
+final class ValueComparator implements DynamiteModule.VersionPolicy {
+    @Override
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name, DynamiteModule.VersionPolicy.IVersions source) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        result.localVersion = source.zza(context, name);
         // Only the remote lookup receives true.
-        result.remoteVersion = source.getRemoteVersion(context, name, true);
+        result.remoteVersion = source.zzb(context, name, true);
         // Both zero gives 0. A tie favours remote: local 3, remote 3 gives 1; local 5, remote 2
         // gives -1.
         if (result.localVersion == 0 && result.remoteVersion == 0) {

@@ -380,14 +380,14 @@ public class WebLoginActivity extends BaseActivity {
                     android.text.AndroidCharacter.getMirror('0') - 25,
                     188 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getField("setHasNonEmbeddedTabs")
                     .get(null) == null
-                    || !((UserSession) ((Class) ClassTable.load((char) (25235 - Color.red(0)),
+                    || !((ApiClient) ((Class) ClassTable.load((char) (25235 - Color.red(0)),
                     23 - View.MeasureSpec.getMode(0), 236 - android.text.AndroidCharacter.getMirror('0')))
                     .getField("setHasNonEmbeddedTabs").get(null)).isSignedIn() ? false : sessionActive;
             pendingSelection = -1;
             // The saved session goes back into the static field after signedIn was computed. It is
             // first reflected in signedIn when onResume calls updateSsoButtons.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.USER_SESSION)) {
-                UserSession session = (UserSession) savedInstanceState.getSerializable(BundleKeys.USER_SESSION);
+                ApiClient session = (ApiClient) savedInstanceState.getSerializable(BundleKeys.USER_SESSION);
                 char classKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 25235);
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
                 ((Class) ClassTable.load(classKey, 24 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
@@ -684,7 +684,7 @@ public class WebLoginActivity extends BaseActivity {
             if (((Class) ClassTable.load((char) (Color.rgb(0, 0, 0) + 16802451),
                     TextUtils.indexOf("", "", 0, 0) + 23, View.MeasureSpec.getMode(0) + 188))
                     .getField("setHasNonEmbeddedTabs").get(null) != null
-                    && ((UserSession) ((Class) ClassTable.load((char) (TextUtils.indexOf("",
+                    && ((ApiClient) ((Class) ClassTable.load((char) (TextUtils.indexOf("",
                     '0', 0, 0) + 25236), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23,
                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 188)).getField("setHasNonEmbeddedTabs")
                     .get(null)).isSignedIn()) {
@@ -1099,7 +1099,7 @@ public class WebLoginActivity extends BaseActivity {
                     if (signedIn) {
                         char classKey = (char) (25235 - Gravity.getAbsoluteGravity(0, 0));
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Serializable tokenInfo = ((UserSession) ((Class) ClassTable.load(classKey,
+                        Serializable tokenInfo = ((ApiClient) ((Class) ClassTable.load(classKey,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 22,
                                 188 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                 .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
@@ -1120,7 +1120,7 @@ public class WebLoginActivity extends BaseActivity {
                         // "" result.
                         String pcn = cardNumber.toString();
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        String oauthToken = ((UserSession) ((Class) ClassTable.load((char) ((elapsedCpuTime
+                        String oauthToken = ((ApiClient) ((Class) ClassTable.load((char) ((elapsedCpuTime
                                 < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 25234),
                                 23 - (android.os.Process.myTid() >> 22), 188 - Color.alpha(0)))
                                 .getField("setHasNonEmbeddedTabs").get(null))

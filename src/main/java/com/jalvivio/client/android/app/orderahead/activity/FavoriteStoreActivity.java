@@ -40,7 +40,7 @@ import core.SessionPreferences;
 import core.SourceCheck;
 import core.SourceCheckResult;
 import core.Store;
-import core.StoreService;
+import o.ApiClient;
 import core.TamperReport;
 import core.TaskList;
 
@@ -1139,7 +1139,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 		protected Object lookupStore(Void... params) {
 			Object result = null;
 			try {
-				result = ((StoreService) ((Class) ClassTable.lookup((char) (25235 + 0),
+				result = ((ApiClient) ((Class) ClassTable.lookup((char) (25235 + 0),
 						23 + 0, 188 + 0))
 						.getField("setHasNonEmbeddedTabs").get(null))
 						.getStoresByCodeNumber(FavoriteStoreActivity.this, storeId);
