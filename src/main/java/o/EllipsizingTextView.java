@@ -1,5 +1,9 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
+import core.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
@@ -10,7 +14,7 @@ import android.util.TypedValue;
  * Text view that, when its text gets ellipsized, allows two lines and switches to the
  * medium text appearance size.
  */
-public class EllipsizingTextView extends CompatTextView {
+public class EllipsizingTextView extends AppCompatTextView {
   public EllipsizingTextView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
   }
@@ -36,9 +40,9 @@ public class EllipsizingTextView extends CompatTextView {
       setMaxLines(2);
       // Read textSize from the platform medium text appearance, falling back to its default style.
       TypedArray appearance =
-          getContext().obtainStyledAttributes(null, AppRes.Styleable.TextAppearance,
+          getContext().obtainStyledAttributes(null, R.styleable.TextAppearance,
               android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium);
-      int textSize = appearance.getDimensionPixelSize(AppRes.Styleable.TextAppearance_textSize, 0);
+      int textSize = appearance.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, 0);
       // Zero means no size was found, so the current size is kept.
       if (textSize != 0) setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
       appearance.recycle();

@@ -2,28 +2,31 @@ package o;
 
 import android.content.Intent;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.EnhancedIntentService;
+
 /**
  * Passes the intent to the receiver. The callback always gets null afterwards, even if read
  * throws; that exception still propagates.
  */
 final class IntentRunnable implements Runnable {
-    private final setMultiProcessSupport receiver;
+    private final EnhancedIntentService receiver;
     private final Intent intent;
-    private final setCategoryName callback;
+    private final TaskCompletionSource<Void> callback;
 
     @Override
     public final void run() {
-        setMultiProcessSupport receiver = this.receiver;
+        EnhancedIntentService receiver = this.receiver;
         Intent intent = this.intent;
-        setCategoryName callback = this.callback;
+        TaskCompletionSource<Void> callback = this.callback;
         try {
-            receiver.read(intent);
+            receiver.handleIntent(intent);
         } finally {
-            callback.RemoteActionCompatParcelizer(null);
+            callback.setResult(null);
         }
     }
 
-    IntentRunnable(setMultiProcessSupport receiver, Intent intent, setCategoryName callback) {
+    IntentRunnable(EnhancedIntentService receiver, Intent intent, TaskCompletionSource<Void> callback) {
         this.receiver = receiver;
         this.intent = intent;
         this.callback = callback;

@@ -1,9 +1,12 @@
 package o;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
 /**
  * Receives the map once it is ready and wires it to the activity.
  */
-class MapReadyCallback implements setCoupons {
+class MapReadyCallback implements OnMapReadyCallback {
     final CheckInActivity activity;
 
     MapReadyCallback(CheckInActivity checkInActivity) {
@@ -11,13 +14,11 @@ class MapReadyCallback implements setCoupons {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(setCurrency map) {
+    public void onMapReady(GoogleMap map) {
         // Stored first because the following calls all go through activity.map.
         activity.map = map;
-        // Tap and marker listeners are registered through the same method name, told apart by
-        // their argument type.
-        activity.map.RemoteActionCompatParcelizer(new LatLngCallback(this));
+        activity.map.setOnMapClickListener(new LatLngCallback(this));
         activity.showStoreOnMap(activity.store);
-        activity.map.RemoteActionCompatParcelizer(new MarkerClickCallback(this));
+        activity.map.setOnMarkerClickListener(new MarkerClickCallback(this));
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 /**
  * Marker tap handler that opens directions to the store when map clicks are enabled.
  */
-class MarkerClickCallback implements setCurrency.read {
+class MarkerClickCallback implements GoogleMap.OnMarkerClickListener {
     final MapReadyCallback outer;
 
     MarkerClickCallback(MapReadyCallback callback) {
@@ -11,7 +14,7 @@ class MarkerClickCallback implements setCurrency.read {
     }
 
     @Override
-    public boolean IconCompatParcelizer(setPosOrderId marker) {
+    public boolean onMarkerClick(Marker marker) {
         // Returns true whether or not directions were shown.
         if (outer.activity.mapClickable) {
             MapDirections.show(outer.activity, outer.activity.store, true, outer.activity.mapSource);

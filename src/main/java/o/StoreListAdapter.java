@@ -136,7 +136,7 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                 storeHolder.container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.onStoreClick(stores.get(position));
+                        listener.onStoreSelected(stores.get(position));
 
                     }
                 });
@@ -315,7 +315,7 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
     }
 
     public interface OnStoreClickListener {
-        void onStoreClick(Store store);
+        void onStoreSelected(Store store);
     }
 
     @Override

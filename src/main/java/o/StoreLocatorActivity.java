@@ -33,7 +33,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StoreLocatorActivity extends startManagingCursor implements StoreAdapter.OnStoreSelectedListener {
+public class StoreLocatorActivity extends androidx.fragment.app.FragmentActivity implements StoreListAdapter.OnStoreClickListener {
     int screenWidth;
     int screenHeight;
     RelativeLayout headerLayout;
@@ -43,7 +43,7 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
     List<Store> stores;
     private RelativeLayout toolbar;
     private hashCode storeList;
-    StoreAdapter storeAdapter;
+    StoreListAdapter storeAdapter;
     private TextView emptyText;
     TextView actionText;
     ImageView closeIcon;
@@ -287,11 +287,11 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
                     Toast.makeText(null, currentValue + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long tokenCheckTime = TokenCheck.lastRunTime;
+            long tokenCheckTime = IntegrityCheck.lastRunTime;
             tokenCheck: {
-                TokenCheckResult tokenResult;
+                CheckResult tokenResult;
                 if (tokenCheckTime != -1L && tokenCheckTime + 1866L >= android.os.SystemClock.elapsedRealtime()) {
-                    tokenResult = TokenCheck.lastResult;
+                    tokenResult = IntegrityCheck.lastResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -325,9 +325,9 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
                         }
                         throw e;
                     }
-                    tokenResult = TokenCheck.run(context, checkId, 544, new CheckToken(865823762));
-                    TokenCheck.lastResult = tokenResult;
-                    TokenCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
+                    tokenResult = IntegrityCheck.run(context, checkId, 544, new CheckToken(865823762));
+                    IntegrityCheck.lastResult = tokenResult;
+                    IntegrityCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int storedValue = tokenResult.storedValue();
                 int currentValue = tokenResult.currentValue();
@@ -504,7 +504,7 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
             stores = (List<Store>) getIntent().getSerializableExtra("storeData");
         }
 
-        storeAdapter = new StoreAdapter(this, stores, this.screenWidth, this.screenHeight, this);
+        storeAdapter = new StoreListAdapter(this, stores, this.screenWidth, this.screenHeight, this);
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
         storeList.setAdapter(storeAdapter);
         storeList.setLayoutManager(layoutManager);
@@ -665,13 +665,13 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
     @Override
     public void attachBaseContext(Context context) {
         try {
-            // This shares TokenCheck.lastRunTime and lastResult with the token check in onCreate.
+            // This shares IntegrityCheck.lastRunTime and lastResult with the token check in onCreate.
             // A result stored here is reused there if onCreate starts within 1866 ms, and then
             // onCreate's own CheckToken value is not used.
-            long tokenCheckTime = TokenCheck.lastRunTime;
-            TokenCheckResult tokenResult;
+            long tokenCheckTime = IntegrityCheck.lastRunTime;
+            CheckResult tokenResult;
             if (tokenCheckTime != -1L && tokenCheckTime + 1987L >= android.os.SystemClock.elapsedRealtime()) {
-                tokenResult = TokenCheck.lastResult;
+                tokenResult = IntegrityCheck.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -701,9 +701,9 @@ public class StoreLocatorActivity extends startManagingCursor implements StoreAd
                     }
                     throw e;
                 }
-                tokenResult = TokenCheck.run(applicationContext, checkId, 544, new CheckToken(1286275078));
-                TokenCheck.lastResult = tokenResult;
-                TokenCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
+                tokenResult = IntegrityCheck.run(applicationContext, checkId, 544, new CheckToken(1286275078));
+                IntegrityCheck.lastResult = tokenResult;
+                IntegrityCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
             }
             int storedValue = tokenResult.storedValue();
             int currentValue = tokenResult.currentValue();

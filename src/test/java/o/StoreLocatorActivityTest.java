@@ -1,0 +1,58 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import core.Store;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreLocatorActivityTest {
+
+    private static Store store(String name) {
+        return new Gson().fromJson("{\"storeName\":\"" + name + "\",\"city\":\"Springfield\"}", Store.class);
+    }
+
+    @Test
+    public void storeListPassesItsChecksAndStopsAtTheHiddenTitleStyle() {
+        Intent intent = new Intent().putExtra("storeData",
+                new ArrayList<>(Arrays.asList(store("Main Street"), store("Harbour"))));
+        ActivityController<StoreLocatorActivity> controller = Robolectric.buildActivity(StoreLocatorActivity.class, intent);
+        IllegalStateException stop = assertThrows(IllegalStateException.class, controller::create);
+        assertTrue(stop.getMessage().contains("hidden"));
+        TextView title = controller.get().findViewById(core.R.id.title_text);
+        assertEquals("Store list title", title.getText().toString());
+    }
+
+    @Test
+    public void searchFiltersStoresByNameAndAnEmptyQueryShowsAllAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        ArrayList<Store> stores = new ArrayList<>(Arrays.asList(store("Main Street"), store("Harbour"), store("Mainland")));
+        StoreListAdapter adapter = new StoreListAdapter(activity, stores, 1080, 1920, store -> { });
+        adapter.getFilter().filter("MAIN");
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, adapter.getItemCount()); // two stores and the placeholder row
+        adapter.getFilter().filter("nowhere");
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, adapter.getItemCount());
+        adapter.getFilter().filter("");
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, adapter.getItemCount());
+    }
+}
