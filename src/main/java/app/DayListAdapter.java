@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import o.FontStyle;
 import o.hashCode;
 
 /**
@@ -86,7 +87,7 @@ public class DayListAdapter extends hashCode.write<DayListAdapter.DayHolder> {
         try {
             ((Class<?>) ClassLookup.find((char) (25234 - TextUtils.lastIndexOf("", '0', 0)),
                     (android.os.Process.myPid() >> 22) + 23, 188 - KeyEvent.getDeadChar(0, 0)))
-                    .getMethod("IconCompatParcelizer", TextView.class, ViewStyle.class, Button.class, int.class)
+                    .getMethod("IconCompatParcelizer", TextView.class, FontStyle.class, Button.class, int.class)
                     .invoke(null, new Object[]{holder.titleView, null, null, 37});
         } catch (Throwable e) {
             // Errors thrown inside the invoked method arrive wrapped, so the cause is rethrown.

@@ -9,6 +9,10 @@ import core.EnvironmentCheck;
 import core.CheckFailure;
 import core.CheckType;
 import o.PromotionItem;
+import android.graphics.Typeface;
+import o.SaleGroup;
+import o.OrderItemsAdapter;
+import core.ClassResolver;
 import o.BillingInfo;
 import com.google.gson.reflect.TypeToken;
 import o.JsonConverter;
@@ -74,7 +78,9 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
     }
 
     public OrderItemsAdapter adapter;
-    List<PaymentItem> itemsList;
+    List<SaleGroup> itemsList;
+    Typeface primaryFont;
+    Typeface secondaryFont;
     RecyclerView recyclerView;
     TextView orderNumberText;
     TextView confirmationMessageText;
@@ -394,9 +400,9 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                         try {
                             // The load arguments fold platform calls on fixed inputs into small
                             // offsets. Editing any of those calls or constants changes what
-                            // ReflectionLoader.load receives.
+                            // ClassResolver.load receives.
                             Object[] args = {activity};
-                            ((Class) ReflectionLoader.load((char) (25235
+                            ((Class) ClassResolver.load((char) (25235
                                     - (ViewConfiguration.getScrollBarSize() >> 8)),
                                     23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     188 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
@@ -440,7 +446,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 int lengthSeed = 23 - View.resolveSize(0, 0);
                 // PointF.length(0, 0) is 0, so the sign term below adds 0 to 188.
                 float length = PointF.length(0.0F, 0.0F);
-                flagValue = (Boolean) ((Class) ReflectionLoader.load(classSeed, lengthSeed,
+                flagValue = (Boolean) ((Class) ClassResolver.load(classSeed, lengthSeed,
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 188))
                         .getMethod("IconCompatParcelizer", Activity.class).invoke(null, args);
             } catch (Throwable e) {
@@ -514,7 +520,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
             float length = PointF.length(0.0F, 0.0F);
             // The first style name is a static field value read reflectively and passed as the
             // String argument for the toolbar, label, total, button and header views.
-            Object firstStyleName = ((Class) ReflectionLoader.load((char) ((globalActionKeyTimeout < 0L ? -1
+            Object firstStyleName = ((Class) ClassResolver.load((char) ((globalActionKeyTimeout < 0L ? -1
                     : globalActionKeyTimeout == 0L ? 0 : 1) + 25234),
                     22 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                     188 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
@@ -527,7 +533,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 char classSeed = (char) (TextUtils.getOffsetAfter("", 0) + 25235);
                 float minVolume = AudioTrack.getMinVolume();
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class) ReflectionLoader.load(classSeed,
+                ((Class) ClassResolver.load(classSeed,
                         23 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                         187 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                         .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
@@ -543,7 +549,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
             char classSeed = (char) (25235 - (ViewConfiguration.getFadingEdgeLength() >> 16));
             int lengthSeed = 23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-            Object secondStyleName = ((Class) ReflectionLoader.load(classSeed, lengthSeed,
+            Object secondStyleName = ((Class) ClassResolver.load(classSeed, lengthSeed,
                     189 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                     .getField("MediaMetadataCompat").get(null);
             View[] secondViews = {confirmationMessageText, fullNameText, actionText, cityStateZipText, countryText,
@@ -551,7 +557,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
             try {
                 Object[] args = {this, secondStyleName, secondViews};
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                ((Class) ReflectionLoader.load((char) ((elapsedRealtime < 0L ? -1
+                ((Class) ClassResolver.load((char) ((elapsedRealtime < 0L ? -1
                         : elapsedRealtime == 0L ? 0 : 1) + 25234), 23 - (android.os.Process.myPid() >> 22),
                         TextUtils.getTrimmedLength("") + 188))
                         .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
@@ -573,7 +579,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
         // empty lists and the layout's default texts.
         if (getIntent().getExtras() != null) {
             JsonConverter gson = new JsonConverter();
-            itemsList = (List) gson.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<PaymentItem>>() {
+            itemsList = (List) gson.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<SaleGroup>>() {
             }.getType());
 
             promotionList = (List) gson.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<PromotionItem>>() {
@@ -630,7 +636,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
             // are passed on only when they are non-empty.
             try {
                 Object[] args = {imageView, imageDescription};
-                ((Class) ReflectionLoader.load((char) (25234
+                ((Class) ClassResolver.load((char) (25234
                         - ExpandableListView.getPackedPositionChild(0L)), TextUtils.getTrimmedLength("") + 23,
                         188 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -649,7 +655,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 char classSeed = (char) (TextUtils.indexOf("", '0', 0, 0) + 25236);
                 int lengthSeed = TextUtils.lastIndexOf("", '0') + 24;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ((Class) ReflectionLoader.load(classSeed, lengthSeed,
+                ((Class) ClassResolver.load(classSeed, lengthSeed,
                         188 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                         .getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -667,7 +673,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     Object[] args = {view, text};
                     char classSeed = (char) (25235 - View.resolveSize(0, 0));
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    ((Class) ReflectionLoader.load(classSeed,
+                    ((Class) ClassResolver.load(classSeed,
                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 22,
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 188))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -686,7 +692,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 try {
                     Object[] args = {view, text};
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    ((Class) ReflectionLoader.load((char) ((degrees > 0.0 ? 1
+                    ((Class) ClassResolver.load((char) ((degrees > 0.0 ? 1
                             : degrees == 0.0 ? 0 : -1) + 25235),
                             22 - TextUtils.lastIndexOf("", '0'), Color.green(0) + 188))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -705,7 +711,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 String text = "Sender's name" + fullNameText.getText().toString();
                 try {
                     Object[] args = {view, text};
-                    ((Class) ReflectionLoader.load((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                    ((Class) ClassResolver.load((char) ((ViewConfiguration.getMinimumFlingVelocity()
                             >> 16) + 25235), TextUtils.lastIndexOf("", '0') + 24, TextUtils.getCapsMode("", 0, 0) + 188))
                             .getMethod("read", View.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -722,7 +728,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 String text = view.getText().toString();
                 try {
                     Object[] args = {view, text};
-                    ((Class) ReflectionLoader.load((char) (ExpandableListView.getPackedPositionGroup(0L)
+                    ((Class) ClassResolver.load((char) (ExpandableListView.getPackedPositionGroup(0L)
                             + 25235), 23 - ExpandableListView.getPackedPositionType(0L),
                             188 - ExpandableListView.getPackedPositionType(0L)))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -741,7 +747,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 try {
                     Object[] args = {view, text};
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    ((Class) ReflectionLoader.load((char) (25236
+                    ((Class) ClassResolver.load((char) (25236
                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), Color.blue(0) + 23,
                             (ViewConfiguration.getTouchSlop() >> 8) + 188))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -760,7 +766,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 try {
                     Object[] args = {view, text};
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((Class) ReflectionLoader.load((char) ((globalActionKeyTimeout < 0L ? -1
+                    ((Class) ClassResolver.load((char) ((globalActionKeyTimeout < 0L ? -1
                             : globalActionKeyTimeout == 0L ? 0 : 1) + 25234), 23 - KeyEvent.normalizeMetaState(0),
                             188 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -778,7 +784,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 String text = view.getText().toString();
                 try {
                     Object[] args = {view, text};
-                    ((Class) ReflectionLoader.load((char) (TextUtils.indexOf("", '0') + 25236),
+                    ((Class) ClassResolver.load((char) (TextUtils.indexOf("", '0') + 25236),
                             23 - (ViewConfiguration.getPressedStateDuration() >> 16), Color.red(0) + 188))
                             .getMethod("read", View.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -795,7 +801,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 String text = view.getText().toString();
                 try {
                     Object[] args = {view, text};
-                    ((Class) ReflectionLoader.load((char) (25235
+                    ((Class) ClassResolver.load((char) (25235
                             - (ViewConfiguration.getJumpTapTimeout() >> 16)), 23 - View.getDefaultSize(0, 0),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 188))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -815,7 +821,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     Object[] args = {view, text};
                     char classSeed = (char) (25235 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    ((Class) ReflectionLoader.load(classSeed,
+                    ((Class) ClassResolver.load(classSeed,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 23,
                             TextUtils.indexOf("", '0') + 189))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -834,7 +840,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 String noteDescription = getResources().getString(ResourceIds.string.note_text_description);
                 try {
                     Object[] args = {view, noteDescription};
-                    ((Class) ReflectionLoader.load((char) (Color.argb(0, 0, 0, 0) + 25235),
+                    ((Class) ClassResolver.load((char) (Color.argb(0, 0, 0, 0) + 25235),
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 23,
                             ExpandableListView.getPackedPositionChild(0L) + 189))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -851,15 +857,15 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
         }
     }
 
-    private void setUpItemsList(List<PaymentItem> itemsList, List<PromotionItem> promotionList, Integer promationCount) {
+    private void setUpItemsList(List<SaleGroup> itemsList, List<PromotionItem> promotionList, Integer promationCount) {
 
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(OrderConfirmationActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new OrderItemsAdapter(OrderConfirmationActivity.this, OrderConfirmationActivity.this.screenWidth, OrderConfirmationActivity.this.screenHeight, itemsList, promotionList, promationCount, OrderConfirmationActivity.this.primaryFont, OrderConfirmationActivity.this.secondaryFont, true);
 
         recyclerView.setAdapter(adapter);
-        // initialize runs only after the adapter is attached to the RecyclerView.
-        adapter.initialize();
+        // notifyDataSetChanged runs only after the adapter is attached to the RecyclerView.
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -875,7 +881,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 char classSeed = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 25235);
                 int lengthSeed = 23 - KeyEvent.normalizeMetaState(0);
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                ((Class) ReflectionLoader.load(classSeed, lengthSeed,
+                ((Class) ClassResolver.load(classSeed, lengthSeed,
                         189 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
                 return;

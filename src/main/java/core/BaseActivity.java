@@ -45,6 +45,7 @@ public class BaseActivity extends Activity {
     protected int resultCode;
     protected Bundle extraBundle;
     protected String messageText;
+    protected String screenTitle;
     protected TextView messageView;
     protected ViewGroup rootLayout;
     protected View progressBar;

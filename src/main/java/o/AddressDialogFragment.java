@@ -81,7 +81,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         if (view.getId() == R.id.btn_save) {
             if (callback != null) {
                 if (validateForm()) {
-                    AddressDetails context = new AddressDetails();
+                    Address context = new Address();
                     context.setAddress(addressEdit.getText().toString());
                     context.setAddress_line_2(addressLine2Edit.getText().toString());
                     context.setCity(cityEdit.getText().toString());
@@ -93,10 +93,10 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 }
             }
         } else if (view.getId() == R.id.btn_cancel) {
-            // Cancel skips validation and passes a new, empty AddressDetails.
-            AddressDetails context = null;
+            // Cancel skips validation and passes a new, empty Address.
+            Address context = null;
             if (callback != null) {
-                context = new AddressDetails();
+                context = new Address();
             }
             callback.onAddressDialogAction(view.getId(), getDialog(), id, context);
 

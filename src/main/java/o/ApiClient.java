@@ -6,6 +6,7 @@ import core.Store;
 import android.content.Context;
 import android.os.Parcelable;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.List;
 
@@ -109,7 +110,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     UserAccount getAccountInformationWithCardAuth(Context context, String cardNumber, String pin);
 
-    List<Message> getAllMessages(Context context);
+    List<MessageRecord> getAllMessages(Context context);
 
     AutoRechargeStatus getAutoRechargeStatus(Context context);
 
@@ -189,7 +190,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     List<Store> getStoresByStoreGroup(Context context, String storeGroup);
 
-    SurveyDetails getSurveyDetails(Context context, String surveyId);
+    SurveyDetails getSurveyDetails(Context context, String surveyId) throws IOException, ServiceException;
 
     boolean getTierStatus(Context context);
 

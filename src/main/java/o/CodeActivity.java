@@ -8,6 +8,9 @@ import core.TamperReport;
 import core.CheckType;
 
 import core.ClassResolver;
+import core.SecondaryClassResolver;
+import app.RegionApi;
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -371,8 +374,8 @@ public class CodeActivity extends Activity {
             setContentView(ResourceIds.layout.activity_code);
             // Restores the card saved by onSaveInstanceState into the static field that initViews
             // reads. It must run before initViews.
-            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CARD)) {
-                SavedCard savedCard = (SavedCard) savedInstanceState.getSerializable(BundleKeys.CARD);
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                RegionApi savedCard = (RegionApi) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
                 ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("", 0) + 25235),
                         Color.argb(0, 0, 0, 0) + 23, 187 - android.os.Process.getGidForName("")))
                         .getField("setHasNonEmbeddedTabs").set(null, savedCard);
@@ -507,7 +510,7 @@ public class CodeActivity extends Activity {
                     this.cardNumberText.setTextColor(getResources().getColor(ResourceIds.color.card_number_from_color));
                     loadFonts();
                 } else {
-                    this.cardNumberText.setTextColor(ColorHelper.getColor(this, ResourceIds.color.card_number_color));
+                    this.cardNumberText.setTextColor(ContextCompat.getColor(this, ResourceIds.color.card_number_color));
                 }
                 // 8 is GONE and 0 is VISIBLE. Exactly one of the two layouts is visible.
                 this.actionText.setVisibility(8);
@@ -533,7 +536,7 @@ public class CodeActivity extends Activity {
                     188 - View.MeasureSpec.makeMeasureSpec(0, 0))).getField("setHasNonEmbeddedTabs").get(null) != null) {
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                if (((SavedCard) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis
+                if (((RegionApi) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis
                         < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 25234),
                         24 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         (KeyEvent.getMaxKeyCode() >> 16) + 188)).getField("setHasNonEmbeddedTabs").get(null))
@@ -543,11 +546,11 @@ public class CodeActivity extends Activity {
                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 25235);
                     int offset = 23 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Serializable tokenInfo = ((SavedCard) ((Class) ClassResolver.resolve(c,
+                    Serializable tokenInfo = ((RegionApi) ((Class) ClassResolver.resolve(c,
                             offset, 189 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     try {
-                        cardNumberFormat = (String) ((Class) CardClassResolver.resolve(ViewConfiguration.getDoubleTapTimeout()
+                        cardNumberFormat = (String) ((Class) SecondaryClassResolver.resolve(ViewConfiguration.getDoubleTapTimeout()
                                 >> 16, 25 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 (char) ExpandableListView.getPackedPositionGroup(0L)))
                                 .getMethod("getPrintedCardNumber", (Class[]) null).invoke(tokenInfo, (Object[]) null);
@@ -587,14 +590,14 @@ public class CodeActivity extends Activity {
                 }
                 throw e;
             }
-            // When neither the card list nor the card picker is enabled, CardsActivity is started
-            // directly. Otherwise the reflective helper receives this activity.
+            // When neither the card list nor the card picker is enabled, CardListActivity is
+            // started directly. Otherwise the reflective helper receives this activity.
             viewAllCardsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
                         if (!CodeActivity.this.useCardList && !CodeActivity.this.useCardPicker) {
-                            Intent intent = new Intent(CodeActivity.this, CardsActivity.class);
+                            Intent intent = new Intent(CodeActivity.this, CardListActivity.class);
                             CodeActivity.this.startActivity(intent);
                         } else {
                             CodeActivity activity = CodeActivity.this;
@@ -653,8 +656,8 @@ public class CodeActivity extends Activity {
                             throw e;
                         }
                         // Dispatch on the static int field: 0 opens SettingsActivity. 1, 2 and 3
-                        // open the matching DashIndex activity and reset the field to 0. Any other
-                        // value opens nothing.
+                        // open DashIndexOneActivity, DashIndexTwoActivity or LocationPermissionActivity
+                        // and reset the field to 0. Any other value opens nothing.
                         if (((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
                                 >> 16) + 25235), 23 - (android.os.Process.myTid() >> 22),
                                 Drawable.resolveOpacity(0, 0) + 188)).getField("MediaDescriptionCompat").getInt(null)
@@ -686,7 +689,7 @@ public class CodeActivity extends Activity {
                                     - TextUtils.indexOf("", '0', 0, 0)), KeyEvent.keyCodeFromString("") + 23,
                                     188 - View.MeasureSpec.getMode(0))).getField("MediaDescriptionCompat").getInt(null)
                                     == 3) {
-                                CodeActivity.this.startActivity(new Intent(CodeActivity.this, DashIndexThreeActivity.class));
+                                CodeActivity.this.startActivity(new Intent(CodeActivity.this, LocationPermissionActivity.class));
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -711,7 +714,7 @@ public class CodeActivity extends Activity {
                 public void onClick(View v) {
                     try {
                         if (!CodeActivity.this.useCardList && !CodeActivity.this.useCardPicker) {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, CardsActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, CardListActivity.class).addFlags(131072));
                         } else {
                             CodeActivity activity = CodeActivity.this;
                             try {
@@ -834,11 +837,11 @@ public class CodeActivity extends Activity {
                                 }
                                 throw e;
                             }
-                            SsoProvider provider = SsoProviders.getInstance().get(intValue);
+                            SsoApi provider = SsoApiRegistry.getInstance().getByPosition(intValue);
                             CodeActivity activity = CodeActivity.this;
                             boolean booleanValue = activity.getResources().getBoolean(ResourceIds.bool.sso_enabled);
-                            String primary = provider.getPrimary();
-                            String secondary = provider.getSecondary();
+                            String primary = provider.getKey();
+                            String secondary = provider.getSecret();
                             boolean started;
                             try {
                                 Object[] os = new Object[5];
@@ -931,15 +934,15 @@ public class CodeActivity extends Activity {
                                             }
                                             throw e;
                                         }
-                                        AvailabilityChecker checker = new AvailabilityChecker(CodeActivity.this);
+                                        AccessChecker checker = new AccessChecker(CodeActivity.this);
                                         // When popup_enabled is set, PopupActivity opens
                                         // regardless of availability. The checker is still
-                                        // constructed, but isAvailable is consulted only when the
+                                        // constructed, but check is consulted only when the
                                         // popup is off.
                                         if (CodeActivity.this.getResources().getBoolean(ResourceIds.bool.popup_enabled)) {
                                             CodeActivity.this.startActivity(new Intent(CodeActivity.this, PopupActivity.class).addFlags(131072));
-                                        } else if (checker.isAvailable()) {
-                                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, AvailableActivity.class)
+                                        } else if (checker.check()) {
+                                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, CheckedEntryActivity.class)
                                                     .addFlags(131072));
                                         }
                                     } catch (Throwable error) {
@@ -1142,13 +1145,13 @@ public class CodeActivity extends Activity {
     }
 
     /**
-     * Saves the static card field under BundleKeys.CARD so onCreate can put it back after
+     * Saves the static card field under BundleKeys.CLASS_KEY so onCreate can put it back after
      * recreation. A null field is saved as null and restored as null.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         try {
-            String str = BundleKeys.CARD;
+            String str = BundleKeys.CLASS_KEY;
             char c = (char) (ImageFormat.getBitsPerPixel(0) + 25236);
             int offset = -16777193 - Color.rgb(0, 0, 0);
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

@@ -1,5 +1,6 @@
 package o;
 import app.ModelPopupDialog;
+import app.PriceEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassResolver;
@@ -57,10 +58,10 @@ public class ComboListAdapter extends RecyclerView.Adapter<ComboListAdapter.Comb
 	 * Pixel sizes derived from baseWidth and baseHeight. They stay 0 until computeSizes() runs.
 	 */
 	int imageWidth = 0, imageHeight = 0, horizontalGap = 0, bottomGap = 0, rowGap = 0, dividerGap = 0, iconHeight = 0, iconWidth = 0, checkHeight = 0, checkWidth = 0, sideGap = 0, topGap = 0;
-	storage storage;
+	PreferenceStore storage;
 
 	public ComboListAdapter(Activity activity, List<CartItem> list, double price, int baseWidth, int baseHeight,
-			storage storage, boolean isLabelMode, String label) {
+			PreferenceStore storage, boolean isLabelMode, String label) {
 		this.activity = activity;
 		this.products = list;
 		this.fixedPrice = price;
@@ -109,7 +110,7 @@ public class ComboListAdapter extends RecyclerView.Adapter<ComboListAdapter.Comb
 				priceText = "$ " + String.format("%.2f", fixedPrice);
 			} else {
 				priceText = "";
-				for (ComboOption option : products.get(position).getComboProduct().getArrayList()) {
+				for (PriceEntry option : products.get(position).getComboProduct().getArrayList()) {
 					// Only options priced above 0 add text. NaN fails this test, so NaN options
 					// are skipped.
 					if (option.getPrice() > 0) {

@@ -22,8 +22,7 @@ import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity
 import java.util.ArrayList;
 
 import o.hashCode;
-import o.setHasNonEmbeddedTabs;
-import o.setPadding;
+import core.FavoriteStore;
 
 /**
  * List of favorite items; each row has a select action and an order action, both gated by the
@@ -37,8 +36,8 @@ public class FavoriteStoreAdapter extends hashCode.write {
      */
     public static boolean isClicking;
     Activity activity;
-    ArrayList<FavoriteItem> items;
-    setPadding.IconCompatParcelizer itemHelper;
+    ArrayList<FavoriteStore> items;
+    android.app.AlertDialog.Builder itemHelper;
     int imageHeight;
     int imageWidth;
     int width = 0;
@@ -62,7 +61,7 @@ public class FavoriteStoreAdapter extends hashCode.write {
     /**
      * width and height are the pixel dimensions computeSizes scales from.
      */
-    public FavoriteStoreAdapter(Activity a, ArrayList<FavoriteItem> items, int width, int height) {
+    public FavoriteStoreAdapter(Activity a, ArrayList<FavoriteStore> items, int width, int height) {
         // Clearing here lets a new adapter accept taps even if an earlier screen left the flag
         // set.
         isClicking = false;
@@ -70,7 +69,7 @@ public class FavoriteStoreAdapter extends hashCode.write {
         this.items = items;
         this.height = height;
         this.width = width;
-        itemHelper = new setPadding.IconCompatParcelizer(new setHasNonEmbeddedTabs(activity, R.style.AdapterTheme));
+        itemHelper = new android.app.AlertDialog.Builder(new android.view.ContextThemeWrapper(activity, R.style.AdapterTheme));
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Runs in the constructor so every size field is filled before the first ViewHolder reads
         // them.
@@ -98,7 +97,7 @@ public class FavoriteStoreAdapter extends hashCode.write {
      * The listeners capture position at bind time and look it up in items only when tapped.
      */
     public void bindViewHolder(ViewHolder holder, int position) {
-        FavoriteItem item = items.get(position);
+        FavoriteStore item = items.get(position);
         // A null entry binds nothing, so a reused holder keeps its previous text and listeners.
         if (item != null) {
             String name = item.getName();

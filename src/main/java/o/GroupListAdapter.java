@@ -1,6 +1,7 @@
 package o;
 
 import core.ClassLookup;
+import app.ImageLoader;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -23,7 +24,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Adapter over a list of GroupBean rows; every row is sized from two dimensions given at
+ * Adapter over a list of MenuHierarchy rows; every row is sized from two dimensions given at
  * construction, which computeSizes turns into pixel sizes once.
  */
 public class GroupListAdapter  extends hashCode.write {
@@ -32,14 +33,14 @@ public class GroupListAdapter  extends hashCode.write {
     String label = "";
 
     private LayoutInflater inflater = null;
-    private List<GroupBean> logoImage;
+    private List<MenuHierarchy> logoImage;
     private boolean titleText;
-    PictureLoader imageLoader;
+    ImageLoader imageLoader;
 
     int itemWidth = 0, itemHeight = 0, horizontalMargin = 0, endMargin = 0, verticalMargin = 0,
             topMargin = 0, imageWidth = 0, imageHeight = 0;
 
-    public GroupListAdapter(Activity a, List<GroupBean> d, boolean titleBtnVisible, int screenWidth,
+    public GroupListAdapter(Activity a, List<MenuHierarchy> d, boolean titleBtnVisible, int screenWidth,
                             int orientation, String label) {
 
         activity = a;
@@ -53,7 +54,7 @@ public class GroupListAdapter  extends hashCode.write {
 
         inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        imageLoader = new PictureLoader(activity.getApplicationContext());
+        imageLoader = new ImageLoader(activity.getApplicationContext());
 
         this.titleText = titleBtnVisible;
 
@@ -221,7 +222,7 @@ public class GroupListAdapter  extends hashCode.write {
 
             // position must be inside the list, otherwise List.get throws
             // IndexOutOfBoundsException.
-            GroupBean objBean = logoImage.get(position);
+            MenuHierarchy objBean = logoImage.get(position);
 
             if (objBean != null) {
 

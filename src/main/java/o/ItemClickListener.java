@@ -2,6 +2,7 @@ package o;
 import app.ComboSlotActivity;
 import app.OptionGroup;
 import app.ModelPopupDialog;
+import app.PriceEntry;
 
 import android.view.View;
 
@@ -31,7 +32,7 @@ class ItemClickListener implements View.OnClickListener{
         List<OptionGroup> option =
                 adapter.products.get(position)
                         .getComboProduct().getOptiongroup();
-        List<ComboOption> subProducts =
+        List<PriceEntry> subProducts =
                 adapter.products.get(position)
                         .getComboProduct().getArrayList();
 

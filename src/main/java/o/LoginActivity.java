@@ -1,5 +1,13 @@
 package o;
 import core.CheckResult;
+import core.CheckSeed;
+import core.CheckType;
+import core.RuntimeChecks;
+import core.SecurityCheck;
+import core.TamperCheck;
+import app.CardValidationActivity;
+import checkout.LoyaltyResponse;
+import checkout.LoyaltyResponseParser;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import core.GuardViolation;
 import core.BaseActivity;
@@ -36,12 +44,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginActivity extends BaseActivity implements View.OnClickListener, ResultListener {
+public class LoginActivity extends BaseActivity implements View.OnClickListener, RequestResultListener {
     /**
      * Created in onCreate and invoked only by reflection; it stays null until onCreate completes.
      */
     private Object apiClient;
-    LoginResponse loginResponse;
+    LoyaltyResponse loginResponse;
     /**
      * UI References
      */
@@ -74,16 +82,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Each guard result is cached and evaluated again once its interval has passed
-            long contextCheckedAt = ContextGuard.checkedAt;
+            long contextCheckedAt = TamperCheck.lastCheckTime;
             // Breaking out of this block skips the compare, so with no application context the
             // guard neither runs nor fails, and its cache stays untouched.
             contextCheck: {
-                ContextGuardResult contextResult;
+                CheckResult contextResult;
                 // A cached result is reused while it is at most 1856 ms old; -1 means never
                 // checked. elapsedRealtime is monotonic and counts deep sleep, so wall-clock
                 // changes do not stretch or shorten the window.
                 if (contextCheckedAt != -1L && contextCheckedAt + 1856L >= android.os.SystemClock.elapsedRealtime()) {
-                    contextResult = ContextGuard.result;
+                    contextResult = TamperCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // Before attachBaseContext the base context is null, so a context is fetched
@@ -124,9 +132,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     }
                     // The result and timestamp are written only after check returns; if anything
                     // above throws, the previous cache stays in place.
-                    contextResult = ContextGuard.check(baseContext, checkValue, 4);
-                    ContextGuard.result = contextResult;
-                    ContextGuard.checkedAt = android.os.SystemClock.elapsedRealtime();
+                    contextResult = TamperCheck.run(baseContext, checkValue, 4);
+                    TamperCheck.lastResult = contextResult;
+                    TamperCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expected();
                 int actual = contextResult.actual();
@@ -134,15 +142,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     List<String> details = new ArrayList<>();
                     details.add(contextResult.info());
                     details.add(contextResult.extraInfo());
-                    new GuardViolation(actual, expected, GuardType.CONTEXT, details);
+                    new GuardViolation(actual, expected, CheckType.CONTEXT, details);
                     // Deliberately crashes when the guard fails
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long runtimeCheckedAt = RuntimeGuard.checkedAt;
+            long runtimeCheckedAt = RuntimeChecks.runtimeCheckTime;
             CheckResult runtimeResult;
             if (runtimeCheckedAt != -1L && runtimeCheckedAt + 1946L >= android.os.SystemClock.elapsedRealtime()) {
-                runtimeResult = RuntimeGuard.result;
+                runtimeResult = RuntimeChecks.runtimeResult;
             } else {
                 int checkValue;
                 try {
@@ -161,16 +169,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     }
                     throw th;
                 }
-                runtimeResult = RuntimeGuard.check(checkValue);
-                RuntimeGuard.result = runtimeResult;
-                RuntimeGuard.checkedAt = android.os.SystemClock.elapsedRealtime();
+                runtimeResult = RuntimeChecks.checkRuntime(checkValue);
+                RuntimeChecks.runtimeResult = runtimeResult;
+                RuntimeChecks.runtimeCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int runtimeExpected = runtimeResult.expected();
             int runtimeActual = runtimeResult.actual();
             if (runtimeActual != runtimeExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(runtimeResult.info());
-                new GuardViolation(runtimeActual, runtimeExpected, GuardType.RUNTIME, details);
+                new GuardViolation(runtimeActual, runtimeExpected, CheckType.RUNTIME, details);
                 // Every path here throws. With actual 0, values[-1] fails; a negative actual gives
                 // NegativeArraySizeException; otherwise actual*(actual-1) is a product of
                 // consecutive integers, always even, so the index is 0 - 1 = -1. For actual 3: 3*2
@@ -180,11 +188,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 values[last] = 1;
                 Toast.makeText(null, values[runtimeActual * last % 2 - 1], 1).show();
             }
-            long runtimeContextCheckedAt = RuntimeGuard.contextCheckedAt;
+            long runtimeContextCheckedAt = RuntimeChecks.contextCheckTime;
             runtimeContextCheck: {
                 CheckResult contextResult;
                 if (runtimeContextCheckedAt != -1L && runtimeContextCheckedAt + 1984L >= android.os.SystemClock.elapsedRealtime()) {
-                    contextResult = RuntimeGuard.contextResult;
+                    contextResult = RuntimeChecks.contextResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -218,25 +226,25 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                         throw th;
                     }
-                    contextResult = RuntimeGuard.checkContext(baseContext, checkValue);
-                    RuntimeGuard.contextResult = contextResult;
-                    RuntimeGuard.contextCheckedAt = android.os.SystemClock.elapsedRealtime();
+                    contextResult = RuntimeChecks.checkContext(baseContext, checkValue);
+                    RuntimeChecks.contextResult = contextResult;
+                    RuntimeChecks.contextCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expected();
                 int actual = contextResult.actual();
                 if (actual != expected) {
-                    new GuardViolation(actual, expected, GuardType.RUNTIME_CONTEXT);
+                    new GuardViolation(actual, expected, CheckType.RUNTIME_CONTEXT);
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
                     Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
                 }
             }
-            long applicationCheckedAt = RuntimeGuard.applicationCheckedAt;
+            long applicationCheckedAt = RuntimeChecks.applicationCheckTime;
             applicationCheck: {
                 CheckResult applicationResult;
                 if (applicationCheckedAt != -1L && applicationCheckedAt + 1883L >= android.os.SystemClock.elapsedRealtime()) {
-                    applicationResult = RuntimeGuard.applicationResult;
+                    applicationResult = RuntimeChecks.applicationResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -270,22 +278,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                         throw th;
                     }
-                    applicationResult = RuntimeGuard.checkApplication(baseContext, checkValue);
-                    RuntimeGuard.applicationResult = applicationResult;
-                    RuntimeGuard.applicationCheckedAt = android.os.SystemClock.elapsedRealtime();
+                    applicationResult = RuntimeChecks.checkApplication(baseContext, checkValue);
+                    RuntimeChecks.applicationResult = applicationResult;
+                    RuntimeChecks.applicationCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = applicationResult.expected();
                 int actual = applicationResult.actual();
                 if (actual != expected) {
-                    new GuardViolation(actual, expected, GuardType.RUNTIME_APPLICATION);
+                    new GuardViolation(actual, expected, CheckType.RUNTIME_APPLICATION);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long seededCheckedAt = SeededGuard.checkedAt;
+            long seededCheckedAt = SecurityCheck.lastRunTime;
             seededCheck: {
-                SeededGuardResult seededResult;
+                CheckResult seededResult;
                 if (seededCheckedAt != -1L && seededCheckedAt + 1995L >= android.os.SystemClock.elapsedRealtime()) {
-                    seededResult = SeededGuard.result;
+                    seededResult = SecurityCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -319,14 +327,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                         throw th;
                     }
-                    seededResult = SeededGuard.check(baseContext, checkValue, 544, new GuardSeed(1794857140));
-                    SeededGuard.result = seededResult;
-                    SeededGuard.checkedAt = android.os.SystemClock.elapsedRealtime();
+                    seededResult = SecurityCheck.run(baseContext, checkValue, 544, new CheckSeed(1794857140));
+                    SecurityCheck.lastResult = seededResult;
+                    SecurityCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = seededResult.expected();
                 int actual = seededResult.actual();
                 if (actual != expected) {
-                    new GuardViolation(actual, expected, GuardType.SEEDED);
+                    new GuardViolation(actual, expected, CheckType.SEEDED);
                     // (actual - 1) * actual is always even, so the divisor is always 0 and
                     // ArithmeticException is thrown before makeText runs. For actual 5: 4*5 % 2 =
                     // 0.
@@ -348,7 +356,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 Object[] objArr = {this, this, simpleName};
                 client = ((Class) HiddenClassLoader.load((char) KeyEvent.keyCodeFromString(""),
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 31, View.getDefaultSize(0, 0) + 129))
-                        .getDeclaredConstructor(Context.class, ResultListener.class, String.class).newInstance(objArr);
+                        .getDeclaredConstructor(Context.class, RequestResultListener.class, String.class).newInstance(objArr);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {
@@ -447,7 +455,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     submitPin();
                 }
             } else if (view == this.logoImage) {
-                Intent intent = new Intent(this, WebFrameActivity.class);
+                Intent intent = new Intent(this, CardValidationActivity.class);
                 intent.putExtra("iFrame", "fromReset");
                 startActivity(intent);
             }
@@ -569,18 +577,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             Boolean dialogFlag = true;
             if (!empty) {
                 try {
-                    this.loginResponse = ResponseParser.parse(new JSONObject(str));
-                    this.loginResponse.data().value();
+                    this.loginResponse = LoyaltyResponseParser.parse(new JSONObject(str));
+                    this.loginResponse.getDisplayCard().getValue();
                     // Status code 0 means success. Token, session id and QR token are stored
                     // before HomeActivity starts; String.valueOf turns a null into the text
                     // "null".
-                    if (this.loginResponse.status().code() == 0) {
-                        this.sessionStore.store("token", this.loginResponse.token());
-                        this.sessionStore.store("sessionid", String.valueOf(this.loginResponse.sessionId()));
-                        this.sessionStore.store("qrtoken", String.valueOf(this.loginResponse.data().value()));
+                    if (this.loginResponse.getError().getCode() == 0) {
+                        this.sessionStore.putString("token", this.loginResponse.getToken());
+                        this.sessionStore.putString("sessionid", String.valueOf(this.loginResponse.getSessionId()));
+                        this.sessionStore.putString("qrtoken", String.valueOf(this.loginResponse.getDisplayCard().getValue()));
                         startActivity(new Intent(this, HomeActivity.class));
                     } else {
-                        String message = this.loginResponse.status().message();
+                        String message = this.loginResponse.getError().getMessage();
                         try {
                             Object[] objArr = {this, message, dialogFlag};
                             ((Class) HiddenClassLoader.load((char) (25234
@@ -758,17 +766,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * Runs before onCreate and shares SeededGuard's cache with the seeded block there, so a result
+     * Runs before onCreate and shares SecurityCheck's cache with the seeded block there, so a result
      * stored here is reused by onCreate within its 1995 ms window although each caller passes a
      * different GuardSeed.
      */
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long seededCheckedAt = SeededGuard.checkedAt;
-            SeededGuardResult seededResult;
+            long seededCheckedAt = SecurityCheck.lastRunTime;
+            CheckResult seededResult;
             if (seededCheckedAt != -1L && seededCheckedAt + 1920L >= android.os.SystemClock.elapsedRealtime()) {
-                seededResult = SeededGuard.result;
+                seededResult = SecurityCheck.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -799,14 +807,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     }
                     throw th;
                 }
-                seededResult = SeededGuard.check(applicationContext, checkValue, 544, new GuardSeed(-1168566096));
-                SeededGuard.result = seededResult;
-                SeededGuard.checkedAt = android.os.SystemClock.elapsedRealtime();
+                seededResult = SecurityCheck.run(applicationContext, checkValue, 544, new CheckSeed(-1168566096));
+                SecurityCheck.lastResult = seededResult;
+                SecurityCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = seededResult.expected();
             int actual = seededResult.actual();
             if (actual != expected) {
-                new GuardViolation(actual, expected, GuardType.SEEDED);
+                new GuardViolation(actual, expected, CheckType.SEEDED);
                 int[] values = new int[actual];
                 int last = actual - 1;
                 values[last] = 1;

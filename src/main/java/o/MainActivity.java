@@ -725,9 +725,9 @@ public class MainActivity extends BaseActivity {
                         // "2".equals and "3".equals also accept a null or non-String result, which
                         // falls through to HomeActivity.
                         if ("2".equals(locationsTab)) {
-                            startActivity(new Intent(MainActivity.this, QrCodeActivity.class).addFlags(4 << 15));
+                            startActivity(new Intent(MainActivity.this, CodeActivity.class).addFlags(4 << 15));
                         } else if ("3".equals(locationsTab)) {
-                            startActivity(new Intent(MainActivity.this, BarcodeActivity.class).addFlags(4 << 15));
+                            startActivity(new Intent(MainActivity.this, CodeActivity.class).addFlags(4 << 15));
                         } else {
                             startActivity(new Intent(MainActivity.this, HomeActivity.class).addFlags(4 << 15));
                         }
@@ -1047,7 +1047,7 @@ public class MainActivity extends BaseActivity {
                 btnMenuHome.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(new Intent(MainActivity.this, QrCodeActivity.class));
+                        startActivity(new Intent(MainActivity.this, CodeActivity.class));
                     }
                 });
 

@@ -8,6 +8,10 @@ import core.CheckFailure;
 import core.BaseActivity;
 import core.DividerDecoration;
 import core.Store;
+import core.CheckType;
+import core.ResponseListener;
+import app.ComboSlotActivity;
+import app.MenuProduct;
 
 import common.HiddenClasses;
 import android.app.Activity;
@@ -45,7 +49,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MenuActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
+public class MenuActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     public static final byte[] customViewBytes = {84, -80, 29, 124, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final byte[] tabContainerBytes;
     public static final int TAB_INDEX;
@@ -73,7 +77,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     ImageView actionIcon;
     TextView footerText;
     Category category;
-    MenuAdapter logoImage;
+    GroupListAdapter logoImage;
     private Store store;
     PreferenceStore sessionStore;
     String itemPrice;
@@ -168,7 +172,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     List<String> details = new ArrayList<>();
                     details.add(appResult.getDetail());
                     details.add(appResult.getSecondaryDetail());
-                    new CheckFailure(current, stored, FailureReason.APP, details);
+                    new CheckFailure(current, stored, CheckType.APP, details);
                     Toast.makeText(null, current + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -203,7 +207,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             if (processCurrent != processStored) {
                 List<String> details = new ArrayList<>();
                 details.add(processCheck.getDetail());
-                new CheckFailure(processCurrent, processStored, FailureReason.PROCESS, details);
+                new CheckFailure(processCurrent, processStored, CheckType.PROCESS, details);
                 int[] probe = new int[processCurrent];
                 int last = processCurrent - 1;
                 probe[last] = 1;
@@ -254,7 +258,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 int stored = contextResult.getStoredValue();
                 int current = contextResult.write();
                 if (current != stored) {
-                    new CheckFailure(current, stored, FailureReason.CONTEXT);
+                    new CheckFailure(current, stored, CheckType.CONTEXT);
                     int[] probe = new int[current];
                     int last = current - 1;
                     probe[last] = 1;
@@ -306,7 +310,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 int stored = applicationResult.getStoredValue();
                 int current = applicationResult.write();
                 if (current != stored) {
-                    new CheckFailure(current, stored, FailureReason.APPLICATION);
+                    new CheckFailure(current, stored, CheckType.APPLICATION);
                     Toast.makeText(null, current + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -356,7 +360,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 int stored = securityResult.read();
                 int current = securityResult.getCurrentValue();
                 if (current != stored) {
-                    new CheckFailure(current, stored, FailureReason.SECURITY);
+                    new CheckFailure(current, stored, CheckType.SECURITY);
                     Toast.makeText(null, current / ((current - 1) * current % 2), 0).show();
                 }
             }
@@ -383,7 +387,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 service = ((Class<?>) ReflectedClasses.write((char) (30251
                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 25, TextUtils.indexOf("", "") + 68))
-                        .getDeclaredConstructor(Context.class, ApiCallback.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -643,7 +647,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 MenuHierarchy hierarchy = this.menuData;
                 if (hierarchy != null && hierarchy.getContentList() != null && !this.menuData.getContentList().isEmpty()) {
                     boolean showCalories = settings != null && settings.getShowCalories() != null && settings.getShowCalories();
-                    this.logoImage = new MenuAdapter(this, this.menuData.getContentList(), showCalories, this.baseWidth, this.baseSize, this.baseImageUrl);
+                    this.logoImage = new GroupListAdapter(this, this.menuData.getContentList(), showCalories, this.baseWidth, this.baseSize, this.baseImageUrl);
                     androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     this.menuList.setLayoutManager(linearLayoutManager);
                     this.menuList.setAdapter(this.logoImage);
@@ -653,9 +657,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     this.categoryList.setVisibility(8);
                 }
                 hashCode recyclerView = this.menuList;
-                recyclerView.write(new ItemClickListener(this, recyclerView, new ItemClickListener.OnItemClickListener() {
+                recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.OnItemClickListener() {
                     @Override
-                    public void write(View view, int i) {
+                    public void onItemClick(View view, int i) {
                         // The position indexes the same content list given to the adapter, so that
                         // list must not change while the screen is shown.
                         MenuHierarchy selected = (MenuHierarchy) MenuActivity.this.menuData.getContentList().get(i);
@@ -881,7 +885,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 onBackPressed();
             } else if (id != R.id.secondary_icon && id == R.id.action_icon) {
                 if (this.isFlatMenu) {
-                    Intent intent = new Intent(this, StoreActivity.class);
+                    Intent intent = new Intent(this, BasketActivity.class);
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
                     // Intent.FLAG_ACTIVITY_SINGLE_TOP. Together they bring an existing
                     // StoreActivity forward and clear the screens above it instead of stacking a
@@ -916,7 +920,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public <T> void write(T result, String module) {
+    public <T> void onSuccess(T result, String module) {
         try {
             int action;
             // Tags are matched exactly; any unknown tag maps to -1 and only dismisses the loading
@@ -1060,7 +1064,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             // leaves actionText at its previous value.
             if (getResources().getBoolean(R.bool.combo_enabled)) {
                 try {
-                    MenuItemDetails details = MenuItemParser.parse(new JSONObject(result));
+                    MenuProduct details = ProductParser.parse(new JSONObject(result));
                     // actionText must be set before LoadTask runs, because onPostExecute reads it
                     // to choose the next screen.
                     this.actionText = details.getItemSlots() != null && details.getItemSlots().size() > 0;
@@ -1086,7 +1090,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
      * imageUrl and calories. Both also save the serialized store in the session store before
      * starting.
      */
-    private void launchWithArgs(Class<ComboItemActivity> targetClass, boolean showCombo) {
+    private void launchWithArgs(Class<ComboSlotActivity> targetClass, boolean showCombo) {
         Intent intent = new Intent(this, targetClass);
         intent.putExtra("BackgroundImageUrl", this.baseImageUrl);
         intent.putExtra("MenuName", this.menuName);
@@ -1223,7 +1227,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             super.onPostExecute(unused);
             if (MenuActivity.this.actionText) {
                 MenuActivity menuActivity = MenuActivity.this;
-                menuActivity.launchWithArgs(ComboItemActivity.class, menuActivity.actionText);
+                menuActivity.launchWithArgs(ComboSlotActivity.class, menuActivity.actionText);
             } else {
                 MenuActivity.this.launchItemActivity(ItemActivity.class);
             }
@@ -1334,7 +1338,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             int stored = securityResult.read();
             int current = securityResult.getCurrentValue();
             if (current != stored) {
-                new CheckFailure(current, stored, FailureReason.SECURITY);
+                new CheckFailure(current, stored, CheckType.SECURITY);
                 int[] probe = new int[current];
                 int last = current - 1;
                 probe[last] = 1;

@@ -256,7 +256,7 @@ public class MessageAdapter extends hashCode.write{
                     // there.
                     if (selectionMode) {
                         if (selectedPosition == position) {
-                            MessagesScreen.selectionBar.setVisibility(View.GONE);
+                            MessagesActivity.submitButton.setVisibility(View.GONE);
                             selectionMode = false;
                             survey.setSelect(false);
                             if (survey.isMessageRead()) {
@@ -278,7 +278,7 @@ public class MessageAdapter extends hashCode.write{
                             selectedPosition = position;
                             survey.setSelect(true);
                             surveyHolder.containerLayout.setBackgroundResource(ResourceIds.color.message_selected_background);
-                            MessagesScreen.selectionBar.setVisibility(View.VISIBLE);
+                            MessagesActivity.submitButton.setVisibility(View.VISIBLE);
                             listener.onResult(surveys.get(position).getCode());
                             // Moving the selection collapses every row.
                             applyExpansion(id, false);
@@ -349,7 +349,7 @@ public class MessageAdapter extends hashCode.write{
                         surveyHolder.containerLayout.setBackgroundResource(ResourceIds.color.message_selected_background);
                         surveyHolder.titleView.setTextColor(context.getResources().getColor(ResourceIds.color.message_light));
                         surveyHolder.dateView.setTextColor(context.getResources().getColor(ResourceIds.color.message_light));
-                        MessagesScreen.selectionBar.setVisibility(View.VISIBLE);
+                        MessagesActivity.submitButton.setVisibility(View.VISIBLE);
                         surveyHolder.statusIcon.setImageResource(ResourceIds.drawable.ic_message_selected);
                         listener.onResult(surveys.get(position).getCode());
                     } else {
@@ -360,7 +360,7 @@ public class MessageAdapter extends hashCode.write{
                         surveyHolder.containerLayout.setBackgroundResource(ResourceIds.color.message_selected_background);
                         surveyHolder.titleView.setTextColor(context.getResources().getColor(ResourceIds.color.message_light));
                         surveyHolder.dateView.setTextColor(context.getResources().getColor(ResourceIds.color.message_light));
-                        MessagesScreen.selectionBar.setVisibility(View.VISIBLE);
+                        MessagesActivity.submitButton.setVisibility(View.VISIBLE);
                         listener.onResult(surveys.get(position).getCode());
                     }
                     return true;
@@ -384,7 +384,7 @@ public class MessageAdapter extends hashCode.write{
             // time it is bound.
             if (survey.isSelect() == true) {
                 surveyHolder.containerLayout.setBackgroundResource(ResourceIds.color.message_selected_background);
-                MessagesScreen.selectionBar.setVisibility(View.VISIBLE);
+                MessagesActivity.submitButton.setVisibility(View.VISIBLE);
                 listener.onResult(surveys.get(position).getCode());
             }
 
@@ -664,7 +664,7 @@ public class MessageAdapter extends hashCode.write{
             } catch (IOException e) {
                 e.printStackTrace();
                 commonObject = surveyDetails;
-            } catch (ServerException serverException) {
+            } catch (ServiceException serverException) {
                 serverException.printStackTrace();
                 commonObject = serverException;
             } catch (Exception exception) {
@@ -683,10 +683,10 @@ public class MessageAdapter extends hashCode.write{
             } else {
                 progressDialog.dismiss();
             }
-            // The result is either a SurveyDetails, a ServerException or another Exception. The
+            // The result is either a SurveyDetails, a ServiceException or another Exception. The
             // success branch reads the surveyDetails field, not the object passed in.
-            if (object instanceof ServerException) {
-                Intent intent = new Intent(activity, SurveyUnavailableActivity.class);
+            if (object instanceof ServiceException) {
+                Intent intent = new Intent(activity, SurveyEndActivity.class);
                 intent.putExtra("surveyTitle", "Not Available");
                 // NEW_TASK is set because this start goes through context, which need not be an
                 // Activity.
@@ -728,7 +728,7 @@ public class MessageAdapter extends hashCode.write{
                                     intent.putExtra("screen", "survey");
                                     activity.startActivity(intent);
                                 } else {
-                                    Intent intent = new Intent(context, SurveyUnavailableActivity.class);
+                                    Intent intent = new Intent(context, SurveyEndActivity.class);
                                     intent.putExtra("surveyTitle", surveyDetails.getTitle());
                                     activity.startActivity(intent);
                                 }
@@ -751,7 +751,7 @@ public class MessageAdapter extends hashCode.write{
                                     intent.putExtra("screen", "survey");
                                     activity.startActivity(intent);
                                 } else {
-                                    Intent intent = new Intent(context, SurveyUnavailableActivity.class);
+                                    Intent intent = new Intent(context, SurveyEndActivity.class);
                                     intent.putExtra("surveyTitle", surveyDetails.getTitle());
                                     activity.startActivity(intent);
                                 }
@@ -842,7 +842,7 @@ public class MessageAdapter extends hashCode.write{
                 Serializable preferenceObject = serverApi().getTokenInfo();
                 String username;
                 try {
-                    username = (String) ((Class<?>) TokenClassLocator.locate(0, 25, (char) 0))
+                    username = (String) ((Class<?>) ClassLocator.locate(0, 25, (char) 0))
                             .getMethod("getUsername").invoke(preferenceObject);
                 } catch (Throwable e) {
                     throw rethrowCause(e);
@@ -859,7 +859,7 @@ public class MessageAdapter extends hashCode.write{
                     }
                 }
                 return surveysList;
-            } catch (ServerException serverException) {
+            } catch (ServiceException serverException) {
                 return serverException;
             } catch (JSONException jsonParserException) {
                 return jsonParserException;

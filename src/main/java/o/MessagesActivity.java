@@ -2,6 +2,13 @@ package o;
 
 import android.app.Activity;
 import core.BaseActivity;
+import core.CheckCache;
+import core.CheckResult;
+import core.CheckSeed;
+import core.FeatureCache;
+import core.HostCache;
+import core.TamperReport;
+import core.TamperType;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -33,6 +40,8 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -52,16 +61,16 @@ import org.json.JSONObject;
  * EncodedClasses.load, decodeFirst or decodeSecond, so their names never appear as plain
  * references here.
  */
-public class MessagesActivity extends BaseActivity implements MessagesAdapter.OnMessageSelectedListener {
+public class MessagesActivity extends BaseActivity implements MessageAdapter.SurveySelectedListener {
     ImageView headerImage;
     TextView titleView;
     public static Button submitButton;
     List<Message> messages;
-    MessagesAdapter actionText;
+    MessageAdapter actionText;
     public LinearLayout emptyView;
-    public RefreshLayout refreshLayout;
-    MessagesAdapter.OnMessageSelectedListener placeholder;
-    MessageRecyclerView recyclerView;
+    public SwipeRefreshLayout refreshLayout;
+    MessageAdapter.SurveySelectedListener placeholder;
+    RecyclerView recyclerView;
     Dialog dialog;
     boolean useDialog;
     boolean hasPermission;
@@ -96,16 +105,16 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Integrity checks: a mismatch is reported and the app is then made to crash on purpose.
-            long installCheckTime = InstallCheck.lastCheckTime;
+            long installCheckTime = HostCache.lastCheckTime;
             installCheck:
             {
-                InstallCheckResult installResult;
+                CheckResult installResult;
                 // Each check caches its result with an elapsedRealtime stamp, where -1 means it
                 // has never run. Within 2025 ms of the last run the cached result is reused
-                // instead of running InstallCheck.run again. The other checks use their own
+                // instead of running HostCache.check again. The other checks use their own
                 // windows of 1966, 1919, 1929 and 1857 ms.
                 if (installCheckTime != -1L && installCheckTime + 2025L >= android.os.SystemClock.elapsedRealtime()) {
-                    installResult = InstallCheck.cachedResult;
+                    installResult = HostCache.cachedCheck;
                 } else {
                     Context baseContext = getBaseContext();
                     // Before a base context is attached, one is obtained by reflection through
@@ -146,11 +155,11 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                         }
                         throw e;
                     }
-                    installResult = InstallCheck.run(baseContext, checkId, 4);
-                    InstallCheck.cachedResult = installResult;
+                    installResult = HostCache.check(baseContext, checkId, 4);
+                    HostCache.cachedCheck = installResult;
                     // The stamp is taken after the check finishes, so the window counts from the
                     // end of the check, not its start.
-                    InstallCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    HostCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = installResult.expected();
                 int actual = installResult.actual();
@@ -159,7 +168,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                     list.add(installResult.detail());
                     list.add(installResult.extraDetail());
                     // The TamperReport is built before the forced failure below and is not kept.
-                    new TamperReport(actual, expected, TamperSource.INSTALL, list);
+                    new TamperReport(actual, expected, TamperType.PACKAGE, list);
                     // Unboxing the null Integer throws NullPointerException before makeText runs.
                     // No toast is ever shown, and onCreate stops here.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
@@ -167,10 +176,10 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
             }
 
             {
-                long idCheckTime = ResourceCheck.lastIdCheckTime;
-                ResourceCheckResult idResult;
+                long idCheckTime = CheckCache.idCheckTime;
+                CheckResult idResult;
                 if (idCheckTime != -1L && idCheckTime + 1966L >= android.os.SystemClock.elapsedRealtime()) {
-                    idResult = ResourceCheck.cachedIdResult;
+                    idResult = CheckCache.idCheckResult;
                 } else {
                     int checkId;
                     try {
@@ -187,16 +196,16 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                         }
                         throw e;
                     }
-                    idResult = ResourceCheck.checkById(checkId);
-                    ResourceCheck.cachedIdResult = idResult;
-                    ResourceCheck.lastIdCheckTime = android.os.SystemClock.elapsedRealtime();
+                    idResult = CheckCache.checkId(checkId);
+                    CheckCache.idCheckResult = idResult;
+                    CheckCache.idCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = idResult.expected();
                 int actual = idResult.actual();
                 if (actual != expected) {
                     List<String> stack = new ArrayList<>();
                     stack.add(idResult.detail());
-                    new TamperReport(actual, expected, TamperSource.RESOURCE_ID, stack);
+                    new TamperReport(actual, expected, TamperType.APP, stack);
                     // actual * (actual - 1) is a product of consecutive integers, which is always
                     // even, even after int overflow, so the read index is always -1. For example,
                     // with actual 5: 5 * 4 % 2 - 1 = -1. The result is
@@ -209,12 +218,12 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                 }
             }
 
-            long contextCheckTime = ResourceCheck.lastContextCheckTime;
+            long contextCheckTime = CheckCache.contextCheckTime;
             contextCheck:
             {
-                ResourceCheckResult contextResult;
+                CheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 1919L >= android.os.SystemClock.elapsedRealtime()) {
-                    contextResult = ResourceCheck.cachedContextResult;
+                    contextResult = CheckCache.contextCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -246,14 +255,14 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                         }
                         throw e;
                     }
-                    contextResult = ResourceCheck.checkContext(baseContext, checkId);
-                    ResourceCheck.cachedContextResult = contextResult;
-                    ResourceCheck.lastContextCheckTime = android.os.SystemClock.elapsedRealtime();
+                    contextResult = CheckCache.checkContext(baseContext, checkId);
+                    CheckCache.contextCheckResult = contextResult;
+                    CheckCache.contextCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expected();
                 int actual = contextResult.actual();
                 if (actual != expected) {
-                    new TamperReport(actual, expected, TamperSource.RESOURCE_CONTEXT);
+                    new TamperReport(actual, expected, TamperType.CONTEXT);
                     // The same forced failure as the resource-id check: the index works out to -1
                     // for every value of actual.
                     int[] readState = new int[actual];
@@ -263,12 +272,12 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                 }
             }
 
-            long appCheckTime = ResourceCheck.lastAppCheckTime;
+            long appCheckTime = CheckCache.appCheckTime;
             appCheck:
             {
-                ResourceCheckResult appResult;
+                CheckResult appResult;
                 if (appCheckTime != -1L && appCheckTime + 1929L >= android.os.SystemClock.elapsedRealtime()) {
-                    appResult = ResourceCheck.cachedAppResult;
+                    appResult = CheckCache.appCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -300,28 +309,28 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                         }
                         throw e;
                     }
-                    appResult = ResourceCheck.checkApplication(baseContext, checkId);
-                    ResourceCheck.cachedAppResult = appResult;
-                    ResourceCheck.lastAppCheckTime = android.os.SystemClock.elapsedRealtime();
+                    appResult = CheckCache.checkApplication(baseContext, checkId);
+                    CheckCache.appCheckResult = appResult;
+                    CheckCache.appCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = appResult.expected();
                 int actual = appResult.actual();
                 if (actual != expected) {
-                    new TamperReport(actual, expected, TamperSource.RESOURCE_APP);
+                    new TamperReport(actual, expected, TamperType.APPLICATION);
                     // Null unboxing again throws before any toast is created.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
-            long configCheckTime = ConfigCache.lastCheckTime;
+            long configCheckTime = FeatureCache.lastCheckTime;
             configCheck:
             {
-                ConfigCheckResult configResult;
-                // attachBaseContext runs before onCreate and writes the same ConfigCache fields.
+                CheckResult configResult;
+                // attachBaseContext runs before onCreate and writes the same FeatureCache fields.
                 // Within 1857 ms of that check, its result is reused here even though it was
                 // computed with a different CheckSeed.
                 if (configCheckTime != -1L && configCheckTime + 1857L >= android.os.SystemClock.elapsedRealtime()) {
-                    configResult = ConfigCache.cachedResult;
+                    configResult = FeatureCache.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -353,14 +362,14 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                         }
                         throw e;
                     }
-                    configResult = ConfigCache.check(baseContext, checkId, 544, new CheckSeed(405396465));
-                    ConfigCache.cachedResult = configResult;
-                    ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    configResult = FeatureCache.check(baseContext, checkId, 544, new CheckSeed(405396465));
+                    FeatureCache.cachedResult = configResult;
+                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = configResult.expected();
                 int actual = configResult.actual();
                 if (actual != expected) {
-                    new TamperReport(actual, expected, TamperSource.CONFIG);
+                    new TamperReport(actual, expected, TamperType.FEATURE);
                     // (actual - 1) * actual % 2 is always 0, so this always divides by zero and
                     // throws ArithmeticException. For example, with actual 3: 2 * 3 % 2 = 0.
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
@@ -420,7 +429,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
             }
 
             // Index 0 places the header before any existing child.
-            headerContainer.addView(header, 0);
+            contentContainer.addView(header, 0);
             menuButton.setVisibility(View.GONE);
 
             try {
@@ -460,11 +469,11 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
             }
             // The drawer cannot be opened from this screen.
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-            refreshLayout = (RefreshLayout) this
+            refreshLayout = (SwipeRefreshLayout) this
                     .findViewById(ResourceIds.id.refresh_layout);
 
 
-            recyclerView = (MessageRecyclerView) this
+            recyclerView = (RecyclerView) this
                     .findViewById(ResourceIds.id.messages_list);
 
 
@@ -610,7 +619,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
     }
 
     @Override
-    public void onMessageSelected(Long messageID) {
+    public void onResult(Long messageID) {
         // Only records the choice. Nothing is deleted until the confirmation in
         // DeleteConfirmListener starts DeleteMessagesTask.
         pendingId = messageID;
@@ -827,7 +836,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                             int typeKey = Color.rgb(0, 0, 0) + 16777216;
                             int lengthKey = (ViewConfiguration.getEdgeSlop() >> 16) + 25;
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            userName = (String) ((Class<?>) EncodedTypes.load(typeKey, lengthKey,
+                            userName = (String) ((Class<?>) EncodedClasses.load(typeKey, lengthKey,
                                     (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) - 1)))
                                     .getMethod("getUsername", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
                         } catch (Throwable e) {
@@ -951,7 +960,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                             // TODAY, YESTERDAY, or the date in dd-MMMM-yyyy form.
                             Message messageHeader = new Message();
 
-                            messageHeader.setCode(-1);
+                            messageHeader.setCode(-1L);
                             try {
                                 // The scan compares previousDateHeader with the text of every row
                                 // added so far. The last row checked decides unless a match breaks
@@ -1079,9 +1088,9 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                     syncReadState();
 
                     // A new adapter is built on every load over the current messages list.
-                    actionText = new MessagesAdapter(getApplicationContext(), messages, placeholder, MessagesActivity.this);
+                    actionText = new MessageAdapter(getApplicationContext(), messages, placeholder, MessagesActivity.this);
                     recyclerView.setAdapter(actionText);
-                    actionText.refresh();
+                    actionText.notifyDataSetChanged();
                     if(submitButton.getVisibility() == View.VISIBLE) {
                         submitButton.setVisibility(View.GONE);
                     }
@@ -1108,7 +1117,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
             long cpuTime = android.os.Process.getElapsedCpuTime();
             // Stored states are fetched fresh on every load. A stored read state counts as read
             // when it is nonzero.
-            List<MessageState> messageStateList = ((ApiClient) ((Class<?>) EncodedClasses.load(classKey,
+            List<MessageRecord> messageStateList = ((ApiClient) ((Class<?>) EncodedClasses.load(classKey,
                     (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 24,
                     189 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1))).getField("setHasNonEmbeddedTabs")
                     .get(null)).getAllMessages(getApplicationContext());
@@ -1126,7 +1135,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                         String dataId = String.valueOf(id);
                         String messageCode = messageStateList.get(j).getMessageCode();
                         if (dataId.equals(messageCode)) {
-                            messages.get(in).setMessageRead(messageStateList.get(j).getReadState() != 0);
+                            messages.get(in).setMessageRead(messageStateList.get(j).getState() != 0);
                             break;
                         }
                     }
@@ -1153,7 +1162,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                             String messageId = messageStateList.get(n).getMessageCode();
                             if (msgId.equals(messageId)) {
                                 idNotFound_FromMessageList = false;
-                                messages.get(p).setMessageRead(messageStateList.get(n).getReadState() != 0);
+                                messages.get(p).setMessageRead(messageStateList.get(n).getState() != 0);
                                 break;
                             }
                         }
@@ -1174,7 +1183,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                         for (int k = 0; k < messageStateList.size(); k++) {
                             String messageId = messageStateList.get(k).getMessageCode();
                             if (msgId.equals(messageId)) {
-                                boolean readState = messageStateList.get(k).getReadState() != 0;
+                                boolean readState = messageStateList.get(k).getState() != 0;
                                 messages.get(i).setMessageRead(readState);
                                 idNotFound_FromStateList = false;
                                 break;
@@ -1325,7 +1334,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                                 .getTokenInfo();
                         String userName;
                         try {
-                            userName = (String) ((Class<?>) EncodedTypes.load(KeyEvent.getMaxKeyCode()
+                            userName = (String) ((Class<?>) EncodedClasses.load(KeyEvent.getMaxKeyCode()
                                     >> 16, TextUtils.lastIndexOf("", '0') + 26, (char) TextUtils.getTrimmedLength("")))
                                     .getMethod("getUsername", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
                         } catch (Throwable e) {
@@ -1467,7 +1476,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                         - ExpandableListView.getPackedPositionGroup(0L)), View.resolveSize(0, 0) + 23,
                         (byte) KeyEvent.getModifierMetaStateMask() + 189)).getField("setHasNonEmbeddedTabs").get(null))
                         .deleteMessage(getApplicationContext(), String.valueOf(pendingId));
-                actionText.refresh();
+                actionText.notifyDataSetChanged();
                 new LoadMessagesTask().execute();
                 MessagesActivity.submitButton.setVisibility(View.GONE);
             } catch (Throwable t) {
@@ -1558,11 +1567,11 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
             // This runs before onCreate, so this config check is the first one. No base context
             // exists yet, so newBase's application context is used. A null one skips the check but
             // still attaches newBase.
-            long configCheckTime = ConfigCache.lastCheckTime;
-            ConfigCheckResult configResult;
+            long configCheckTime = FeatureCache.lastCheckTime;
+            CheckResult configResult;
             // The window here is 1919 ms, while onCreate reuses this result for 1857 ms.
             if (configCheckTime != -1L && configCheckTime + 1919L >= android.os.SystemClock.elapsedRealtime()) {
-                configResult = ConfigCache.cachedResult;
+                configResult = FeatureCache.cachedResult;
             } else {
                 Context applicationContext;
                 if (newBase != null) {
@@ -1590,15 +1599,15 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                     throw e;
                 }
                 // The CheckSeed differs from the one in onCreate, yet both store into
-                // ConfigCache.cachedResult.
-                configResult = ConfigCache.check(applicationContext, checkId, 544, new CheckSeed(331238383));
-                ConfigCache.cachedResult = configResult;
-                ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                // FeatureCache.cachedResult.
+                configResult = FeatureCache.check(applicationContext, checkId, 544, new CheckSeed(331238383));
+                FeatureCache.cachedResult = configResult;
+                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = configResult.expected();
             int actual = configResult.actual();
             if (actual != expected) {
-                new TamperReport(actual, expected, TamperSource.CONFIG);
+                new TamperReport(actual, expected, TamperType.FEATURE);
                 // The same forced index -1 failure. super.attachBaseContext is never reached, so
                 // the activity never gets a base context.
                 int[] array = new int[actual];

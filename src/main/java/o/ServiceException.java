@@ -5,7 +5,10 @@ package o;
  */
 public class ServiceException extends BaseException {
 
-    public ServiceException(String message, Throwable cause) {
-        super(message, cause);
+    /**
+     * The response is the server's reply text, where there was one.
+     */
+    public ServiceException(String message, String response) {
+        super(message);
     }
 }

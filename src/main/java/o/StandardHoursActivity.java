@@ -1,5 +1,7 @@
 package o;
 import app.CheckDetails;
+import app.ReceiptActivity;
+import core.ClassResolver;
 import core.CheckResult;
 import core.TamperCheck;
 import core.IntegrityCheck;
@@ -40,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen that lists completed entries from DataProvider and opens CheckDetailActivity for a tapped
+ * Screen that lists completed entries from ApiClient and opens ReceiptActivity for a tapped
  * entry. Several integrity checks run before the activity is set up.
  */
 public class StandardHoursActivity extends BaseActivity implements View.OnClickListener {
@@ -421,10 +423,10 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     // exception from it propagates, and then finish() is not reached.
                     Object[] args = {this};
                     // These platform calls only feed the arithmetic passed to
-                    // HiddenClassResolver.resolve. Changing them changes the resolver's inputs.
+                    // ClassResolver.resolve. Changing them changes the resolver's inputs.
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    ((Class) HiddenClassResolver.resolve((char) (25235
+                    ((Class) ClassResolver.resolve((char) (25235
                             - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)),
                             (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 22,
                             188 - (android.os.Process.myTid() >> 22)))
@@ -464,7 +466,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                 boolean connected;
                 try {
                     Object[] args = {applicationContext};
-                    connected = (Boolean) ((Class) HiddenClassResolver.resolve((char) (Color.red(0)
+                    connected = (Boolean) ((Class) ClassResolver.resolve((char) (Color.red(0)
                             + 25235), (android.os.Process.myPid() >> 22) + 23, 188 - (android.os.Process.myPid() >> 22)))
                             .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -480,7 +482,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     try {
                         Object[] args = {StandardHoursActivity.this, message, true};
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        ((Class) HiddenClassResolver.resolve((char) (25236
+                        ((Class) ClassResolver.resolve((char) (25236
                                 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                 23 - Color.red(0), 188 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -530,9 +532,9 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                 // ran.
                 if (!isCancelled()) {
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    // DataProvider is read from a static field of a class resolved at runtime,
+                    // ApiClient is read from a static field of a class resolved at runtime,
                     // then queried with this activity.
-                    response = ((ApiClient) ((Class) HiddenClassResolver.resolve((char) ((packedPosition
+                    response = ((ApiClient) ((Class) ClassResolver.resolve((char) ((packedPosition
                             < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 25236),
                             (ViewConfiguration.getTapTimeout() >> 16) + 23, 188 - TextUtils.getCapsMode("", 0, 0)))
                             .getField("setHasNonEmbeddedTabs").get(null)).getCompletedOrders(StandardHoursActivity.this);
@@ -619,7 +621,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Loads one check's details by code and opens CheckDetailActivity, or shows a no-data message.
+     * Loads one check's details by code and opens ReceiptActivity, or shows a no-data message.
      */
     class LoadCheckTask extends AsyncTask<Void, Void, Object> {
 
@@ -643,7 +645,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     char classCode = (char) (TextUtils.getOffsetBefore("", 0) + 25235);
                     int classIndex = Color.blue(0) + 23;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    connected = (Boolean) ((Class) HiddenClassResolver.resolve(classCode, classIndex,
+                    connected = (Boolean) ((Class) ClassResolver.resolve(classCode, classIndex,
                             189 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                             .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -658,7 +660,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     final String message = getResources().getString(R.string.alert_no_internet);
                     try {
                         Object[] args = {StandardHoursActivity.this, message, true};
-                        ((Class) HiddenClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
+                        ((Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
                                 + 20 >> 6) + 25235), 22 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 188 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -701,7 +703,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                 // Any exception here is swallowed and ccd stays null, which onPostExecute reports
                 // as no data.
                 if (!isCancelled()) {
-                    ccd = ((ApiClient) ((Class) HiddenClassResolver.resolve((char) (Color.blue(0)
+                    ccd = ((ApiClient) ((Class) ClassResolver.resolve((char) (Color.blue(0)
                             + 25235), 22 - TextUtils.lastIndexOf("", '0', 0, 0),
                             188 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setHasNonEmbeddedTabs")
                             .get(null))
@@ -724,7 +726,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                 // The result is kept in selectedCheck as well as passed to the next screen.
                 selectedCheck = (CheckDetails) object;
                 if (selectedCheck != null) {
-                    Intent i = new Intent(StandardHoursActivity.this, CheckDetailActivity.class);
+                    Intent i = new Intent(StandardHoursActivity.this, ReceiptActivity.class);
                     // The detail screen receives the check, the entry date and the code under
                     // "mobilePaymentCode".
                     i.putExtra("check", selectedCheck);
@@ -738,7 +740,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     final String message = getResources().getString(R.string.alert_check_no_data);
                     try {
                         Object[] args = {StandardHoursActivity.this, message, true};
-                        ((Class) HiddenClassResolver.resolve((char) (25235
+                        ((Class) ClassResolver.resolve((char) (25235
                                 - (android.os.Process.myTid() >> 22)), 23 - TextUtils.indexOf("", "", 0, 0),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 188))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)

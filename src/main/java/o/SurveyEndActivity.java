@@ -2,6 +2,11 @@ package o;
 import core.CheckToken;
 import core.CheckFailure;
 import core.CheckKind;
+import core.AppChecks;
+import core.CheckCache;
+import core.CheckResult;
+import core.FeatureCache;
+import core.HostCache;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,14 +49,14 @@ public class SurveyEndActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		try {
 			// Integrity checks: results are cached for a short time; a mismatch deliberately crashes the app.
-			long primaryTime = PrimaryCheck.lastTime;
+			long primaryTime = HostCache.lastTime;
 			primaryCheck: {
-				PrimaryCheckResult primaryResult;
+				CheckResult primaryResult;
 				// A lastTime of -1 means no result exists yet; otherwise the stored result is
 				// reused for 1910 ms of elapsedRealtime, which keeps counting while the device
 				// sleeps.
 				if (primaryTime != -1L && primaryTime + 1910L >= SystemClock.elapsedRealtime()) {
-					primaryResult = PrimaryCheck.cachedResult;
+					primaryResult = HostCache.lastResult;
 				} else {
 					Context baseContext = getBaseContext();
 					// When the activity has no base context yet, a context is fetched through a
@@ -96,9 +101,9 @@ public class SurveyEndActivity extends Activity {
 					}
 					// The result and its timestamp are stored together so calls within the window
 					// reuse both.
-					primaryResult = PrimaryCheck.evaluate(baseContext, checkInput, 4);
-					PrimaryCheck.cachedResult = primaryResult;
-					PrimaryCheck.lastTime = SystemClock.elapsedRealtime();
+					primaryResult = HostCache.verify(baseContext, checkInput, 4);
+					HostCache.lastResult = primaryResult;
+					HostCache.lastTime = SystemClock.elapsedRealtime();
 				}
 				int primaryExpected = primaryResult.expected();
 				int primaryActual = primaryResult.actual();
@@ -113,10 +118,10 @@ public class SurveyEndActivity extends Activity {
 					Toast.makeText(null, primaryActual + ((Integer) null).intValue(), 1).show();
 				}
 			}
-			long basicTime = SecondaryChecks.basicLastTime;
-			SecondaryCheckResult basicResult;
+			long basicTime = CheckCache.firstCheckTime;
+			CheckResult basicResult;
 			if (basicTime != -1L && basicTime + 1894L >= SystemClock.elapsedRealtime()) {
-				basicResult = SecondaryChecks.basicResult;
+				basicResult = CheckCache.firstResult;
 			} else {
 				int checkInput;
 				try {
@@ -135,9 +140,9 @@ public class SurveyEndActivity extends Activity {
 					}
 					throw e;
 				}
-				basicResult = SecondaryChecks.evaluateBasic(checkInput);
-				SecondaryChecks.basicResult = basicResult;
-				SecondaryChecks.basicLastTime = SystemClock.elapsedRealtime();
+				basicResult = CheckCache.checkId(checkInput);
+				CheckCache.firstResult = basicResult;
+				CheckCache.firstCheckTime = SystemClock.elapsedRealtime();
 			}
 			int basicExpected = basicResult.expected();
 			int basicActual = basicResult.actual();
@@ -153,11 +158,11 @@ public class SurveyEndActivity extends Activity {
 				trap[lastIndex] = 1;
 				Toast.makeText(null, trap[basicActual * lastIndex % 2 - 1], 1).show();
 			}
-			long contextTime = SecondaryChecks.contextLastTime;
+			long contextTime = AppChecks.contextCheckTime;
 			contextCheck: {
-				SecondaryCheckResult contextResult;
+				CheckResult contextResult;
 				if (contextTime != -1L && contextTime + 1978L >= SystemClock.elapsedRealtime()) {
-					contextResult = SecondaryChecks.contextResult;
+					contextResult = AppChecks.contextCheckResult;
 				} else {
 					Context baseContext = getBaseContext();
 					if (baseContext == null) {
@@ -192,9 +197,9 @@ public class SurveyEndActivity extends Activity {
 						}
 						throw e;
 					}
-					contextResult = SecondaryChecks.evaluateContext(baseContext, checkInput);
-					SecondaryChecks.contextResult = contextResult;
-					SecondaryChecks.contextLastTime = SystemClock.elapsedRealtime();
+					contextResult = AppChecks.checkContext(baseContext, checkInput);
+					AppChecks.contextCheckResult = contextResult;
+					AppChecks.contextCheckTime = SystemClock.elapsedRealtime();
 				}
 				int contextExpected = contextResult.expected();
 				int contextActual = contextResult.actual();
@@ -207,11 +212,11 @@ public class SurveyEndActivity extends Activity {
 					Toast.makeText(null, trap[contextActual * lastIndex % 2 - 1], 1).show();
 				}
 			}
-			long extendedTime = SecondaryChecks.extendedLastTime;
+			long extendedTime = AppChecks.verifyTime;
 			extendedCheck: {
-				SecondaryCheckResult extendedResult;
+				CheckResult extendedResult;
 				if (extendedTime != -1L && extendedTime + 1883L >= SystemClock.elapsedRealtime()) {
-					extendedResult = SecondaryChecks.extendedResult;
+					extendedResult = AppChecks.verifyResult;
 				} else {
 					Context baseContext = getBaseContext();
 					if (baseContext == null) {
@@ -246,9 +251,9 @@ public class SurveyEndActivity extends Activity {
 						}
 						throw e;
 					}
-					extendedResult = SecondaryChecks.evaluateExtended(baseContext, checkInput);
-					SecondaryChecks.extendedResult = extendedResult;
-					SecondaryChecks.extendedLastTime = SystemClock.elapsedRealtime();
+					extendedResult = AppChecks.verify(baseContext, checkInput);
+					AppChecks.verifyResult = extendedResult;
+					AppChecks.verifyTime = SystemClock.elapsedRealtime();
 				}
 				int extendedExpected = extendedResult.expected();
 				int extendedActual = extendedResult.actual();
@@ -258,11 +263,11 @@ public class SurveyEndActivity extends Activity {
 					Toast.makeText(null, extendedActual + ((Integer) null).intValue(), 1).show();
 				}
 			}
-			long tertiaryTime = TertiaryCheck.lastTime;
+			long tertiaryTime = FeatureCache.lastTime;
 			tertiaryCheck: {
-				TertiaryCheckResult tertiaryResult;
+				CheckResult tertiaryResult;
 				if (tertiaryTime != -1L && tertiaryTime + 1914L >= SystemClock.elapsedRealtime()) {
-					tertiaryResult = TertiaryCheck.cachedResult;
+					tertiaryResult = FeatureCache.lastResult;
 				} else {
 					Context baseContext = getBaseContext();
 					if (baseContext == null) {
@@ -299,9 +304,9 @@ public class SurveyEndActivity extends Activity {
 					}
 					// TertiaryCheck's cache is shared with attachBaseContext, which passes a
 					// different token. Whichever call runs first fills the cache for the other.
-					tertiaryResult = TertiaryCheck.evaluate(baseContext, checkInput, 544, new CheckToken(-1791661892));
-					TertiaryCheck.cachedResult = tertiaryResult;
-					TertiaryCheck.lastTime = SystemClock.elapsedRealtime();
+					tertiaryResult = FeatureCache.verify(baseContext, checkInput, 544, new CheckToken(-1791661892));
+					FeatureCache.lastResult = tertiaryResult;
+					FeatureCache.lastTime = SystemClock.elapsedRealtime();
 				}
 				int tertiaryExpected = tertiaryResult.expected();
 				int tertiaryActual = tertiaryResult.actual();
@@ -421,12 +426,12 @@ public class SurveyEndActivity extends Activity {
 	@Override
 	public void attachBaseContext(Context context) {
 		try {
-			long tertiaryTime = TertiaryCheck.lastTime;
-			TertiaryCheckResult tertiaryResult;
+			long tertiaryTime = FeatureCache.lastTime;
+			CheckResult tertiaryResult;
 			// This window is 2038 ms, while onCreate uses 1914 ms, both measured against the same
 			// TertiaryCheck timestamp.
 			if (tertiaryTime != -1L && tertiaryTime + 2038L >= SystemClock.elapsedRealtime()) {
-				tertiaryResult = TertiaryCheck.cachedResult;
+				tertiaryResult = FeatureCache.lastResult;
 			} else {
 				Context applicationContext;
 				if (context != null) {
@@ -457,9 +462,9 @@ public class SurveyEndActivity extends Activity {
 					}
 					throw e;
 				}
-				tertiaryResult = TertiaryCheck.evaluate(applicationContext, checkInput, 544, new CheckToken(1123775800));
-				TertiaryCheck.cachedResult = tertiaryResult;
-				TertiaryCheck.lastTime = SystemClock.elapsedRealtime();
+				tertiaryResult = FeatureCache.verify(applicationContext, checkInput, 544, new CheckToken(1123775800));
+				FeatureCache.lastResult = tertiaryResult;
+				FeatureCache.lastTime = SystemClock.elapsedRealtime();
 			}
 			int tertiaryExpected = tertiaryResult.expected();
 			int tertiaryActual = tertiaryResult.actual();

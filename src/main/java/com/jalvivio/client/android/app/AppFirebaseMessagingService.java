@@ -20,10 +20,10 @@ import app.SplashActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import common.BaseMessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import common.HiddenClasses;
 import androidx.core.app.NotificationCompat;
-import common.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import o.ResourceIds;
 
 import org.json.JSONObject;
@@ -32,14 +32,14 @@ import org.json.JSONObject;
  * Handles push data and token refreshes. A notification is shown only when the stored
  * "gcm_checkbox_mode" setting reads exactly "true".
  */
-public class AppFirebaseMessagingService extends BaseMessagingService {
+public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
     private static byte decodeKey = 53;
     private static int flowCounter = 1;
     private static int flowState;
 
     @Override
-    public void onMessageReceived(PushMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         try {
             remoteMessage.getFrom();
             // Pushes with an empty data map are ignored. Only the "message" field is used;

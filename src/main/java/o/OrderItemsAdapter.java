@@ -25,6 +25,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import core.R;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -36,7 +40,7 @@ import java.util.Locale;
  * Adapter over card groups, followed by extraCount extra rows that each show the next entry of
  * quantities. In read only mode the edit and delete buttons are hidden.
  */
-public class CardListAdapter extends RecyclerList.Adapter {
+public class OrderItemsAdapter extends RecyclerView.Adapter {
     int parentWidth;
     int columnCount;
 
@@ -49,8 +53,8 @@ public class CardListAdapter extends RecyclerList.Adapter {
 
     CardActionListener listener;
     Activity activity;
-    List<CardGroup> items;
-    List<CardSummary> quantities;
+    List<SaleGroup> items;
+    List<PromotionItem> quantities;
     Integer extraCount;
     /**
      * Index of the next entry in quantities for an extra row. Each bind of an extra row advances
@@ -60,8 +64,8 @@ public class CardListAdapter extends RecyclerList.Adapter {
 
     boolean readOnly;
 
-    public CardListAdapter(Activity activity, int parentWidth, int columnCount, List<CardGroup> nonPrimitives
-            , List<CardSummary> genericPrimitives, Integer extraCount, Typeface primaryFont, Typeface secondaryFont, boolean readOnly) {
+    public OrderItemsAdapter(Activity activity, int parentWidth, int columnCount, List<SaleGroup> nonPrimitives
+            , List<PromotionItem> genericPrimitives, Integer extraCount, Typeface primaryFont, Typeface secondaryFont, boolean readOnly) {
         this.activity = activity;
         this.parentWidth = parentWidth;
         this.columnCount = columnCount;
@@ -78,13 +82,13 @@ public class CardListAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public RecyclerList.ItemHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so every row uses the same card_item layout.
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void onBindItemHolder(RecyclerList.ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((ViewHolder) holder, position);
     }
 
@@ -110,9 +114,9 @@ public class CardListAdapter extends RecyclerList.Adapter {
     // The static helpers "write" and "read" live on a class resolved at runtime through ClassResolver
     public void bindHolder(ViewHolder holder, int position) {
         try {
-            // The container's layout params must be CardRowLayout.LayoutParams, or the cast throws
+            // The container's layout params must be RecyclerView.LayoutParams, or the cast throws
             // ClassCastException.
-            CardRowLayout.LayoutParams params = (CardRowLayout.LayoutParams) holder.container.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.container.getLayoutParams();
             // Integer division runs before the multiply. For example, 1085 / 10 * 2 gives 108 * 2
             // = 216, not 217.
             params.width = parentWidth / 10 * 2;
@@ -203,7 +207,7 @@ public class CardListAdapter extends RecyclerList.Adapter {
             }
             else {
                 // Listed cards
-                CardGroup item = items.get(position);
+                SaleGroup item = items.get(position);
                 // Only the first sale item of the group is shown. An empty list throws
                 // IndexOutOfBoundsException, and a null first element leaves the row unbound.
                 if (item.getSaleItems() != null) {
@@ -456,7 +460,7 @@ public class CardListAdapter extends RecyclerList.Adapter {
                 }
             }
         } catch (Throwable e) {
-            // Every throwable, checked or not, leaves onBindItemHolder unchanged without a throws
+            // Every throwable, checked or not, leaves onBindViewHolder unchanged without a throws
             // clause.
             throw sneakyThrow(e);
         }
@@ -472,8 +476,8 @@ public class CardListAdapter extends RecyclerList.Adapter {
      * Names do not match the views. titleText holds the thumbnail ImageView, logoImage holds the
      * price TextView, and actionText holds the actions LinearLayout.
      */
-    public class ViewHolder extends RecyclerList.ItemHolder {
-        private final CardContainerView container;
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private final CardView container;
         private final ImageView titleText;
         private final TextView summaryText;
         private final TextView logoImage;
@@ -495,7 +499,7 @@ public class CardListAdapter extends RecyclerList.Adapter {
             logoImage = (TextView) view.findViewById(R.id.card_price);
             deleteButton = (ImageView) view.findViewById(R.id.card_delete);
             editButton = (ImageView) view.findViewById(R.id.card_edit);
-            container = (CardContainerView) view.findViewById(R.id.card_container);
+            container = (CardView) view.findViewById(R.id.card_container);
             actionText = (LinearLayout) view.findViewById(R.id.card_actions);
 
             // Styles the text views through the class resolved at runtime
@@ -512,7 +516,7 @@ public class CardListAdapter extends RecyclerList.Adapter {
                 try {
                     // This is the read overload taking (Context, String, View[]), not the (View,
                     // String) one used in bindHolder.
-                    Object[] args = {CardListAdapter.this.activity, summaryStyle, summaryViews};
+                    Object[] args = {OrderItemsAdapter.this.activity, summaryStyle, summaryViews};
                     ((Class<?>) ClassResolver.resolve((char) (25235
                             - (ViewConfiguration.getPressedStateDuration() >> 16)),
                             23 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
@@ -532,7 +536,7 @@ public class CardListAdapter extends RecyclerList.Adapter {
                 // The receiver, delivery and discount views share a second style.
                 View[] detailViews = {receiverText, deliveryText, discountText};
                 try {
-                    Object[] args = {CardListAdapter.this.activity, detailStyle, detailViews};
+                    Object[] args = {OrderItemsAdapter.this.activity, detailStyle, detailViews};
                     ((Class<?>) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0, 0) + 25235),
                             View.resolveSizeAndState(0, 0, 0) + 23, 188 - KeyEvent.normalizeMetaState(0)))
                             .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);

@@ -1,0 +1,22 @@
+package checkout;
+
+/**
+ * The status part of a loyalty response: code 0 means success, any other code comes with a message.
+ */
+public class LoyaltyError {
+    private final int code;
+    private final String message;
+
+    public LoyaltyError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+/**
+ * the screen that the code screen's dashboard button opens when the stored dashboard index is 1; it shows its title
+ */
+public class DashIndexOneActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(core.R.string.dash_index_one);
+        setContentView(title);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import core.Store;
+
+/**
+ * Opens a store in the device's maps app: as a route to it when directions are asked for, else as
+ * a pin with the store's name. The source names the maps app's package; null lets the device choose.
+ */
+final class MapDirections {
+    private MapDirections() {
+    }
+
+    static void show(Activity activity, Store store, boolean directions, String source) {
+        String position = store.getLatitude() + "," + store.getLongitude();
+        Uri uri = directions
+                ? Uri.parse("https://www.google.com/maps/dir/?api=1&destination=" + position)
+                : Uri.parse("geo:" + position + "?q=" + position + "(" + Uri.encode(store.getStoreName()) + ")");
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        if (source != null) {
+            intent.setPackage(source);
+        }
+        activity.startActivity(intent);
+    }
+}
