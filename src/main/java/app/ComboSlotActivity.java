@@ -15,6 +15,11 @@ import core.DividerDecoration;
 import core.Store;
 import o.PreferenceStore;
 import o.JsonConverter;
+import o.CartItemState;
+import o.OrderCache;
+import o.ItemActivity;
+import o.UrlCache;
+import o.StoreInfo;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +52,7 @@ import java.util.List;
 
 /**
  * Screen for one combo slot. It lists the slot's items, opens a bottom sheet to confirm one, and
- * records the choice in ComboSession.selections.
+ * records the choice in OrderCache.orderItems.
  */
 public class ComboSlotActivity extends BaseActivity implements View.OnClickListener {
 
@@ -169,10 +174,10 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long keyCheckTime = VerificationChecks.keyCheckTime;
-            VerificationResult keyResult;
+            long keyCheckTime = UrlCache.keyCheckTime;
+            CheckResult keyResult;
             if (keyCheckTime != -1L && keyCheckTime + 1997L >= SystemClock.elapsedRealtime()) {
-                keyResult = VerificationChecks.keyCheckResult;
+                keyResult = UrlCache.keyCheckResult;
             } else {
                 int checksum;
                 try {
@@ -192,9 +197,9 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                keyResult = VerificationChecks.verifyKey(checksum);
-                VerificationChecks.keyCheckResult = keyResult;
-                VerificationChecks.keyCheckTime = SystemClock.elapsedRealtime();
+                keyResult = UrlCache.verifyKey(checksum);
+                UrlCache.keyCheckResult = keyResult;
+                UrlCache.keyCheckTime = SystemClock.elapsedRealtime();
             }
             int keyExpected = keyResult.getExpected();
             int keyActual = keyResult.getActual();
@@ -212,12 +217,12 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                 crashArray[lastIndex] = 1;
                 Toast.makeText(null, crashArray[keyActual * lastIndex % 2 - 1], 1).show();
             }
-            long contextCheckTime = VerificationChecks.contextCheckTime;
+            long contextCheckTime = UrlCache.contextCheckTime;
             contextCheck:
             {
-                VerificationResult contextResult;
+                CheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 1954L >= SystemClock.elapsedRealtime()) {
-                    contextResult = VerificationChecks.contextCheckResult;
+                    contextResult = UrlCache.contextCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -255,9 +260,9 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                         }
                         throw e;
                     }
-                    contextResult = VerificationChecks.verifyContext(baseContext, checksum);
-                    VerificationChecks.contextCheckResult = contextResult;
-                    VerificationChecks.contextCheckTime = SystemClock.elapsedRealtime();
+                    contextResult = UrlCache.verifyContext(baseContext, checksum);
+                    UrlCache.contextCheckResult = contextResult;
+                    UrlCache.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
@@ -271,12 +276,12 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                     Toast.makeText(null, crashArray[actual * lastIndex % 2 - 1], 1).show();
                 }
             }
-            long applicationCheckTime = VerificationChecks.applicationCheckTime;
+            long applicationCheckTime = UrlCache.applicationCheckTime;
             applicationCheck:
             {
-                VerificationResult applicationResult;
+                CheckResult applicationResult;
                 if (applicationCheckTime != -1L && applicationCheckTime + 1863L >= SystemClock.elapsedRealtime()) {
-                    applicationResult = VerificationChecks.applicationCheckResult;
+                    applicationResult = UrlCache.applicationCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -314,9 +319,9 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                         }
                         throw e;
                     }
-                    applicationResult = VerificationChecks.verifyApplication(baseContext, checksum);
-                    VerificationChecks.applicationCheckResult = applicationResult;
-                    VerificationChecks.applicationCheckTime = SystemClock.elapsedRealtime();
+                    applicationResult = UrlCache.verifyApplication(baseContext, checksum);
+                    UrlCache.applicationCheckResult = applicationResult;
+                    UrlCache.applicationCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = applicationResult.getExpected();
                 int actual = applicationResult.getActual();
@@ -665,10 +670,10 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                 okButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ComboSelection selection = new ComboSelection();
+                        CartItemState selection = new CartItemState();
                         selection.setGroupPosition(comboGroupPosition);
                         selection.setChildPosition(comboChildPosition);
-                        selection.setSlotPosition(ComboSession.slotPosition);
+                        selection.setSlotPosition(OrderCache.currentGroupPosition);
                         selection.setItemName(comboProduct.getComboProduct().getName());
                         selection.setItemId(comboProduct.getItemId());
                         selection.setSpecialInstructions(cancelButton.getText().toString().trim());
@@ -694,20 +699,20 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                         // after. Continuing would throw ConcurrentModificationException. Only the
                         // first selection of this group is replaced, so at most one entry per
                         // group is added back.
-                        for (ComboSelection selectionItem : ComboSession.selections) {
+                        for (CartItemState selectionItem : OrderCache.orderItems) {
                             if (selectionItem.getGroupPosition() == comboGroupPosition) {
-                                ComboSession.selections.remove(selectionItem);
+                                OrderCache.orderItems.remove(selectionItem);
                                 break;
                             }
                         }
 
-                        ComboSession.selections.add(selection);
+                        OrderCache.orderItems.add(selection);
 
                         if (bottomSheet.isShowing()) {
                             bottomSheet.dismiss();
                         }
 
-                        // The confirmed choice is stored in ComboSession before this screen
+                        // The confirmed choice is stored in OrderCache before this screen
                         // closes.
                         finish();
                     }
@@ -717,7 +722,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
 
                 // When no settings are returned, the instruction field keeps its layout
                 // visibility, gets no length limit, and is not prefilled.
-                OrderSettings comboGroupRestriction = getOrderSettings();
+                StoreInfo comboGroupRestriction = getSelectedStore();
                 if (comboGroupRestriction != null) {
                     long maxSpecialInstructions = comboGroupRestriction.getSpecialInstructionsMaxLength();
                     // A null support flag counts as false, which hides the field.
@@ -747,7 +752,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                         throw e;
                     }
 
-                    for (ComboSelection selectionItem : ComboSession.selections) {
+                    for (CartItemState selectionItem : OrderCache.orderItems) {
                         // The int position is widened to long for this comparison. Only the first
                         // matching selection is used.
                         if (selectionItem.getGroupPosition() == comboGroupPosition && selectionItem.getChildPosition() == position) {
@@ -828,7 +833,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
      * intent.
      */
     public void openComboEditor(double comboBasePrice, CartItem comboProduct, long childPosition, String description) {
-        Intent intent = new Intent(this, ItemOptionsActivity.class);
+        Intent intent = new Intent(this, ItemActivity.class);
         intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
         intent.putExtra("MenuName", comboSet.getComboItem().get((int) childPosition).getComboProduct().getName());
         intent.putExtra("MenuDescription", menuDescription);
@@ -859,8 +864,8 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // The flag is cleared before finish() so it is consumed once and does not close a later
         // instance.
-        if (ComboSession.finishPending) {
-            ComboSession.finishPending = false;
+        if (OrderCache.finishPending) {
+            OrderCache.finishPending = false;
             finish();
         }
     }

@@ -1,5 +1,6 @@
 package app;
 import o.MenuOption;
+import o.StoreInfo;
 import o.BasketActivity;
 import o.DialogButtonListener;
 import core.CheckResult;
@@ -8,6 +9,9 @@ import core.SecurityCheck;
 import core.EnvironmentCheck;
 import core.CheckToken;
 import core.CheckType;
+import core.ResponseListener;
+import core.TamperReport;
+import o.PreferenceStore;
 import core.BaseActivity;
 import core.Store;
 
@@ -51,7 +55,7 @@ import org.json.JSONObject;
 /**
  * Lets the user pick a product's options, then returns the selection or adds the product to the basket.
  */
-public class ProductOptionsActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
+public class ProductOptionsActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 
     // Encoded class and method names used by the integrity checks.
     public static final byte[] ENCODED_NAMES = {71, -36, 24, 103, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
@@ -68,7 +72,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     }
 
     private List<OptionGroup> options;
-    LocalStore optionsReader;
+    PreferenceStore optionsReader;
     /**
      * The full option list. It is checked by canFinish(false) and is the source of the choices
      * sent to the basket.
@@ -160,7 +164,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             confirmButton = findViewById(R.id.confirm_button);
             cancelButton = findViewById(R.id.cancel_button);
             bottomBar = findViewById(R.id.bottom_bar);
-            AppConfig root = getAppConfig();
+            StoreInfo root = getSelectedStore();
             // getShowCalories returns a Boolean that can be null, and unboxing null would throw,
             // so a missing value counts as false.
             boolean isUsingCalorieInfo = false;
@@ -538,14 +542,14 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     // The request is sent with whatever could be built.
                 }
 
-                // Shown before the request. onSuccess and onError both call hideProgress first, so
+                // Shown before the request. onSuccess and onFailure both call hideProgress first, so
                 // the dialog is closed on every reply.
                 showProgress();
                 Object api = basketApi;
                 String basketId = getBasketId();
                 try {
                     // The boolean result is ignored. The outcome arrives through onSuccess or
-                    // onError, because basketApi was built with this activity as its callback.
+                    // onFailure, because basketApi was built with this activity as its callback.
                     Object[] objArr = new Object[]{basketId, jsonRequest};
                     ((Boolean) ((Class) HiddenClasses.load((char) (30250 - (ViewConfiguration.getEdgeSlop() >> 16)), 24 - (byte) KeyEvent.getModifierMetaStateMask(), TextUtils.getCapsMode("", 0, 0) + 68)).getMethod("RemoteActionCompatParcelizer", String.class, JSONObject.class).invoke(api, objArr)).booleanValue();
                 } catch (Throwable th) {
@@ -1036,7 +1040,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onError(Object errorResult, String operationTag) {
+    public void onFailure(Object errorResult, String operationTag) {
         try {
             hideProgress();
             // Errors for other tags only close the dialog.
@@ -1182,7 +1186,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             int expected = result.getExpected();
             int actual = result.getActual();
             if (actual != expected) {
-                new CheckReport(actual, expected, CheckType.SECURITY);
+                new TamperReport(actual, expected, CheckType.SECURITY);
                 int[] values = new int[actual];
                 int last = actual - 1;
                 values[last] = 1;
@@ -1264,7 +1268,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     List<String> details = new ArrayList<>();
                     details.add(environmentResult.getDetails());
                     details.add(environmentResult.getExtraDetails());
-                    new CheckReport(actual, expected, CheckType.ENVIRONMENT, details);
+                    new TamperReport(actual, expected, CheckType.ENVIRONMENT, details);
                     // Unboxing a null Integer always throws NullPointerException here, so a
                     // mismatched environment result never reaches super.onCreate.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
@@ -1301,7 +1305,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             if (standaloneActual != standaloneExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(standaloneResult.getDetails());
-                new CheckReport(standaloneActual, standaloneExpected, CheckType.STANDALONE, details);
+                new TamperReport(standaloneActual, standaloneExpected, CheckType.STANDALONE, details);
                 int[] values = new int[standaloneActual];
                 int last = standaloneActual - 1;
                 values[last] = 1;
@@ -1353,7 +1357,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
                 if (actual != expected) {
-                    new CheckReport(actual, expected, CheckType.CONTEXT);
+                    new TamperReport(actual, expected, CheckType.CONTEXT);
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
@@ -1406,7 +1410,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 int expected = applicationResult.getExpected();
                 int actual = applicationResult.getActual();
                 if (actual != expected) {
-                    new CheckReport(actual, expected, CheckType.APPLICATION);
+                    new TamperReport(actual, expected, CheckType.APPLICATION);
                     // This throws NullPointerException on the unboxing, so setup never continues
                     // after a mismatch.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
@@ -1458,7 +1462,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 int expected = securityResult.getExpected();
                 int actual = securityResult.getActual();
                 if (actual != expected) {
-                    new CheckReport(actual, expected, CheckType.SECURITY);
+                    new TamperReport(actual, expected, CheckType.SECURITY);
                     // The divisor (actual - 1) * actual % 2 is always 0, even after int overflow,
                     // because wrapping keeps parity. For actual 5 it is 4 * 5 % 2 = 0, so
                     // ArithmeticException is thrown before the toast is created.
@@ -1478,7 +1482,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                 // Created after super.onCreate, with this activity as both the context and the
                 // callback.
-                basketApi = ((Class) HiddenClasses.load(classCode, 26 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), 68 - ExpandableListView.getPackedPositionType(0L))).getDeclaredConstructor(Context.class, ApiCallback.class, String.class).newInstance(objArr);
+                basketApi = ((Class) HiddenClasses.load(classCode, 26 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), 68 - ExpandableListView.getPackedPositionType(0L))).getDeclaredConstructor(Context.class, ResponseListener.class, String.class).newInstance(objArr);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause == null) {
@@ -1487,7 +1491,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 throw cause;
             }
             productIds = new ArrayList<>();
-            optionsReader = new LocalStore(this);
+            optionsReader = new PreferenceStore(this);
 
             layoutUnit = getScreenHeight();
             titleText = getScreenWidth();

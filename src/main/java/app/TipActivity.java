@@ -1,6 +1,13 @@
 package app;
 import o.DialogButtonListener;
 import core.CheckToken;
+import core.CheckResult;
+import core.CheckType;
+import core.ClassResolver;
+import core.EnvironmentCheck;
+import core.RuntimeCheck;
+import core.SecurityCheck;
+import core.TamperReport;
 import core.BaseActivity;
 import core.DividerDecoration;
 
@@ -125,11 +132,11 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // Runtime integrity checks; a mismatch makes the app crash on purpose.
             environmentCheck:
             {
-                EnvironmentReport report;
+                CheckResult report;
                 // A new inspection runs only when none has run yet (-1) or the last one is older
                 // than 1876 ms on elapsedRealtime, a clock that never goes back. Otherwise the
                 // report cached in the static field is reused by every instance.
-                if (EnvironmentGuard.lastCheckTime == -1 || EnvironmentGuard.lastCheckTime + 1876 < android.os.SystemClock.elapsedRealtime()) {
+                if (EnvironmentCheck.lastCheckTime == -1 || EnvironmentCheck.lastCheckTime + 1876 < android.os.SystemClock.elapsedRealtime()) {
                     // Without a base context a fallback is resolved by reflection. The result is
                     // narrowed to the application context before use.
                     Context appContext = getBaseContext();
@@ -162,11 +169,11 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                             throw e;
                         }
                     }
-                    report = EnvironmentGuard.inspect(appContext, checkValue, 4);
-                    EnvironmentGuard.lastReport = report;
-                    EnvironmentGuard.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    report = EnvironmentCheck.run(appContext, checkValue, 4);
+                    EnvironmentCheck.lastResult = report;
+                    EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 } else {
-                    report = EnvironmentGuard.lastReport;
+                    report = EnvironmentCheck.lastResult;
                 }
                 int expected = report.expectedValue();
                 int actual = report.actualValue();
@@ -174,9 +181,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 // is never shown.
                 if (actual != expected) {
                     List<String> findings = new ArrayList<>();
-                    findings.add(report.primaryFinding());
-                    findings.add(report.secondaryFinding());
-                    new DetectionReport(actual, expected, DetectionType.ENVIRONMENT, findings);
+                    findings.add(report.firstDetail());
+                    findings.add(report.secondDetail());
+                    new TamperReport(actual, expected, CheckType.ENVIRONMENT, findings);
                     // Unboxing the null Integer throws NullPointerException before makeText runs.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
@@ -184,8 +191,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             {
                 // This block needs no Context and so has no skip path. Its cache window is 1995
                 // ms.
-                RuntimeReport report;
-                if (RuntimeGuard.runtimeCheckTime == -1 || RuntimeGuard.runtimeCheckTime + 1995 < android.os.SystemClock.elapsedRealtime()) {
+                CheckResult report;
+                if (RuntimeCheck.firstCheckTime == -1 || RuntimeCheck.firstCheckTime + 1995 < android.os.SystemClock.elapsedRealtime()) {
                     int checkValue;
                     try {
                         Object[] objArr = {this};
@@ -199,18 +206,18 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                             throw e;
                         }
                     }
-                    report = RuntimeGuard.inspectRuntime(checkValue);
-                    RuntimeGuard.runtimeReport = report;
-                    RuntimeGuard.runtimeCheckTime = android.os.SystemClock.elapsedRealtime();
+                    report = RuntimeCheck.runFirst(checkValue);
+                    RuntimeCheck.firstResult = report;
+                    RuntimeCheck.firstCheckTime = android.os.SystemClock.elapsedRealtime();
                 } else {
-                    report = RuntimeGuard.runtimeReport;
+                    report = RuntimeCheck.firstResult;
                 }
                 int expected = report.expectedValue();
                 int actual = report.actualValue();
                 if (actual != expected) {
                     List<String> findings = new ArrayList<>();
-                    findings.add(report.primaryFinding());
-                    new DetectionReport(actual, expected, DetectionType.RUNTIME, findings);
+                    findings.add(report.firstDetail());
+                    new TamperReport(actual, expected, CheckType.RUNTIME, findings);
                     // actual * (actual - 1) is always even, so the index below is always -1. It
                     // throws ArrayIndexOutOfBoundsException. When actual is 0 the store at -1
                     // throws first, and a negative actual makes the allocation throw.
@@ -222,8 +229,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             }
             packageCheck:
             {
-                RuntimeReport report;
-                if (RuntimeGuard.packageCheckTime == -1 || RuntimeGuard.packageCheckTime + 1876 < android.os.SystemClock.elapsedRealtime()) {
+                CheckResult report;
+                if (RuntimeCheck.secondCheckTime == -1 || RuntimeCheck.secondCheckTime + 1876 < android.os.SystemClock.elapsedRealtime()) {
                     Context appContext = getBaseContext();
                     if (appContext == null) {
                         byte b = (byte) -ENCODED_KEY_B[8];
@@ -252,16 +259,16 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     }
                     // Package inspection has its own timestamp and report, separate from the
                     // runtime ones in the same holder.
-                    report = RuntimeGuard.inspectPackage(appContext, checkValue);
-                    RuntimeGuard.packageReport = report;
-                    RuntimeGuard.packageCheckTime = android.os.SystemClock.elapsedRealtime();
+                    report = RuntimeCheck.runSecond(appContext, checkValue);
+                    RuntimeCheck.secondResult = report;
+                    RuntimeCheck.secondCheckTime = android.os.SystemClock.elapsedRealtime();
                 } else {
-                    report = RuntimeGuard.packageReport;
+                    report = RuntimeCheck.secondResult;
                 }
                 int expected = report.expectedValue();
                 int actual = report.actualValue();
                 if (actual != expected) {
-                    new DetectionReport(actual, expected, DetectionType.PACKAGE);
+                    new TamperReport(actual, expected, CheckType.PACKAGE);
                     int[] values = new int[actual];
                     int lastIndex = actual - 1;
                     values[lastIndex] = 1;
@@ -270,8 +277,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             }
             systemCheck:
             {
-                RuntimeReport report;
-                if (RuntimeGuard.systemCheckTime == -1 || RuntimeGuard.systemCheckTime + 2020 < android.os.SystemClock.elapsedRealtime()) {
+                CheckResult report;
+                if (RuntimeCheck.thirdCheckTime == -1 || RuntimeCheck.thirdCheckTime + 2020 < android.os.SystemClock.elapsedRealtime()) {
                     Context appContext = getBaseContext();
                     if (appContext == null) {
                         byte b = (byte) -ENCODED_KEY_B[8];
@@ -298,26 +305,26 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                             throw e;
                         }
                     }
-                    report = RuntimeGuard.inspectSystem(appContext, checkValue);
-                    RuntimeGuard.systemReport = report;
-                    RuntimeGuard.systemCheckTime = android.os.SystemClock.elapsedRealtime();
+                    report = RuntimeCheck.runThird(appContext, checkValue);
+                    RuntimeCheck.thirdResult = report;
+                    RuntimeCheck.thirdCheckTime = android.os.SystemClock.elapsedRealtime();
                 } else {
-                    report = RuntimeGuard.systemReport;
+                    report = RuntimeCheck.thirdResult;
                 }
                 int expected = report.expectedValue();
                 int actual = report.actualValue();
                 if (actual != expected) {
-                    new DetectionReport(actual, expected, DetectionType.SYSTEM);
+                    new TamperReport(actual, expected, CheckType.SYSTEM);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             signatureCheck:
             {
-                SignatureReport report;
+                CheckResult report;
                 // This timestamp and report are shared with attachBaseContext (window 1971 ms
                 // there, 1941 ms here). A check made there shortly before is reused here rather
                 // than repeated.
-                if (SignatureGuard.lastCheckTime == -1 || SignatureGuard.lastCheckTime + 1941 < android.os.SystemClock.elapsedRealtime()) {
+                if (SecurityCheck.lastCheckTime == -1 || SecurityCheck.lastCheckTime + 1941 < android.os.SystemClock.elapsedRealtime()) {
                     Context context = getBaseContext();
                     if (context == null) {
                         byte b = (byte) -ENCODED_KEY_B[8];
@@ -344,16 +351,16 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                             throw e;
                         }
                     }
-                    report = SignatureGuard.verify(context, checkValue, 544, new CheckToken(183972231));
-                    SignatureGuard.lastReport = report;
-                    SignatureGuard.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    report = SecurityCheck.run(context, checkValue, 544, new CheckToken(183972231));
+                    SecurityCheck.lastResult = report;
+                    SecurityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 } else {
-                    report = SignatureGuard.lastReport;
+                    report = SecurityCheck.lastResult;
                 }
                 int expected = report.expectedValue();
                 int actual = report.actualValue();
                 if (actual != expected) {
-                    new DetectionReport(actual, expected, DetectionType.SIGNATURE);
+                    new TamperReport(actual, expected, CheckType.SIGNATURE);
                     // (actual - 1) * actual % 2 is always 0, so this division always throws
                     // ArithmeticException.
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
@@ -365,8 +372,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // Screen size is copied before setupViews and applyLayoutMargins, which size views
             // from it. applyLayoutMargins needs the views found in setupViews, and loadIntentData
             // needs both the views and the empty tipOptions list.
-            screenWidth = deviceWidth;
-            screenHeight = deviceHeight;
+            screenWidth = getScreenWidth();
+            screenHeight = getScreenHeight();
             tipOptions = new ArrayList<>();
             setupViews();
             applyLayoutMargins();
@@ -381,10 +388,10 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void attachBaseContext(Context context) {
         try {
-            SignatureReport report;
+            CheckResult report;
             // Verifies before attaching the base context. A failing check therefore leaves the
             // activity with no base context.
-            if (SignatureGuard.lastCheckTime == -1 || SignatureGuard.lastCheckTime + 1971 < android.os.SystemClock.elapsedRealtime()) {
+            if (SecurityCheck.lastCheckTime == -1 || SecurityCheck.lastCheckTime + 1971 < android.os.SystemClock.elapsedRealtime()) {
                 Context appContext;
                 if (context != null) {
                     appContext = context.getApplicationContext();
@@ -410,16 +417,16 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                         throw e;
                     }
                 }
-                report = SignatureGuard.verify(appContext, checkValue, 544, new CheckToken(-1180969843));
-                SignatureGuard.lastReport = report;
-                SignatureGuard.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                report = SecurityCheck.run(appContext, checkValue, 544, new CheckToken(-1180969843));
+                SecurityCheck.lastResult = report;
+                SecurityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             } else {
-                report = SignatureGuard.lastReport;
+                report = SecurityCheck.lastResult;
             }
             int expected = report.expectedValue();
             int actual = report.actualValue();
             if (actual != expected) {
-                new DetectionReport(actual, expected, DetectionType.SIGNATURE);
+                new TamperReport(actual, expected, CheckType.SIGNATURE);
                 int[] values = new int[actual];
                 int lastIndex = actual - 1;
                 values[lastIndex] = 1;
@@ -472,7 +479,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // propagates.
             try {
                 Object[] objArr = {textView, "", "", true};
-                ((Class<?>) ClassVault.load((char) (25235 - KeyEvent.normalizeMetaState(0)), 23 - (ViewConfiguration.getScrollBarSize() >> 8), 188 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, Boolean.TYPE).invoke(null, objArr);
+                ((Class<?>) ClassResolver.load((char) (25235 - KeyEvent.normalizeMetaState(0)), 23 - (ViewConfiguration.getScrollBarSize() >> 8), 188 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, Boolean.TYPE).invoke(null, objArr);
             } catch (Throwable e) {
                 Throwable fn = e.getCause();
                 if (fn != null) {
@@ -484,7 +491,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             TextView labelView = cardLabel;
             try {
                 Object[] objArr = {labelView, "", "", true};
-                ((Class<?>) ClassVault.load((char) (25235 - (ViewConfiguration.getJumpTapTimeout() >> 16)), View.MeasureSpec.getSize(0) + 23, (ViewConfiguration.getScrollBarSize() >> 8) + 188)).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, Boolean.TYPE).invoke(null, objArr);
+                ((Class<?>) ClassResolver.load((char) (25235 - (ViewConfiguration.getJumpTapTimeout() >> 16)), View.MeasureSpec.getSize(0) + 23, (ViewConfiguration.getScrollBarSize() >> 8) + 188)).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, Boolean.TYPE).invoke(null, objArr);
             } catch (Throwable e) {
                 Throwable fn = e.getCause();
                 if (fn != null) {
@@ -587,7 +594,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 Object[] objArr = {this, "tip_percent_value_text"};
                 char c = (char) (android.os.Process.getGidForName("") + 25236);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                list = (List<TypedArray>) ((Class<?>) ClassVault.load(c, 24 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), 188 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("write", Context.class, String.class).invoke(null, objArr);
+                list = (List<TypedArray>) ((Class<?>) ClassResolver.load(c, 24 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), 188 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("write", Context.class, String.class).invoke(null, objArr);
             } catch (Throwable e) {
                 Throwable fn = e.getCause();
                 if (fn != null) {
@@ -708,7 +715,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     char c = (char) (TextUtils.getCapsMode("", 0, 0) + 25235);
                     int offset = 23 - (ViewConfiguration.getTouchSlop() >> 8);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    ((Class<?>) ClassVault.load(c, offset, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, objArr);
+                    ((Class<?>) ClassResolver.load(c, offset, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, objArr);
                 } catch (Throwable e) {
                     Throwable fn = e.getCause();
                     if (fn != null) {
@@ -762,7 +769,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     String str = tipInput.getText().toString().trim();
                     try {
                         Object[] objArr = {this, "tip_final_value", str};
-                        ((Class<?>) ClassVault.load((char) (MotionEvent.axisFromString("") + 25236), 23 - Color.red(0), 188 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class).invoke(null, objArr);
+                        ((Class<?>) ClassResolver.load((char) (MotionEvent.axisFromString("") + 25236), 23 - Color.red(0), 188 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class).invoke(null, objArr);
                     } catch (Throwable e) {
                         Throwable fn = e.getCause();
                         if (fn != null) {
@@ -798,7 +805,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                                 char c = (char) (25235 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                                 int offset = Color.red(0) + 23;
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                ((Class<?>) ClassVault.load(c, offset, 188 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class).invoke(null, objArr);
+                                ((Class<?>) ClassResolver.load(c, offset, 188 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class).invoke(null, objArr);
                             } catch (Throwable e) {
                                 Throwable fn = e.getCause();
                                 if (fn != null) {

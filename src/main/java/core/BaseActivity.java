@@ -2,6 +2,7 @@ package core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectOutputStream;
 
 import org.json.JSONObject;
@@ -65,6 +67,13 @@ public class BaseActivity extends Activity {
     protected View menuButton;
     protected View menuView;
     protected View headerIcon;
+    protected View headerActionView;
+    protected View actionButton;
+    protected int pendingRequest;
+    protected Typeface titleTypeface;
+    protected Typeface secondaryTypeface;
+    protected InputStream titleFontStream;
+    protected InputStream secondaryFontStream;
     /**
      * The app's own loading dialog, used in place of a ProgressDialog when both flags are set.
      */
@@ -95,6 +104,8 @@ public class BaseActivity extends Activity {
         backButton = findViewById(R.id.base_back);
         headerButton = findViewById(R.id.base_action);
         headerIcon = headerButton;
+        headerActionView = headerButton;
+        actionButton = headerButton;
         menuButton = findViewById(R.id.base_menu);
         menuView = menuButton;
     }

@@ -1,6 +1,7 @@
 package o;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import core.CheckResult;
+import core.CheckType;
 import core.SecurityCheck;
 import core.IntegrityCheck;
 import core.EnvironmentCheck;
@@ -67,6 +68,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -175,8 +177,8 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
      */
     int stateSelection;
     int countrySelection;
-    BottomDialog redeemDialog;
-    BottomDialog addressDialog;
+    BottomSheetDialog redeemDialog;
+    BottomSheetDialog addressDialog;
     InputStream regularFontStream;
     InputStream logoStream;
     InputStream fontStream;
@@ -290,7 +292,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     List<String> details = new ArrayList<>();
                     details.add(integrityResult.detail());
                     details.add(integrityResult.extraDetail());
-                    new TamperReport(actual, expected, TamperReason.INTEGRITY, details);
+                    new TamperReport(actual, expected, CheckType.INTEGRITY, details);
                     // Unboxing the null Integer throws NullPointerException before makeText is
                     // reached, so a mismatch always ends onCreate here.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
@@ -327,7 +329,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             if (firstActual != firstExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(firstResult.detail());
-                new TamperReport(firstActual, firstExpected, TamperReason.ENVIRONMENT_FIRST, details);
+                new TamperReport(firstActual, firstExpected, CheckType.ENVIRONMENT_FIRST, details);
                 // The product of two consecutive integers is always even, so the index below is
                 // always -1. Example: actual 5 gives last 4, 5*4 = 20, 20 % 2 = 0, index -1, and
                 // ArrayIndexOutOfBoundsException is thrown. An actual of 0 already fails at
@@ -382,7 +384,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 int expected = secondResult.expected();
                 int actual = secondResult.actual();
                 if (actual != expected) {
-                    new TamperReport(actual, expected, TamperReason.ENVIRONMENT_SECOND);
+                    new TamperReport(actual, expected, CheckType.ENVIRONMENT_SECOND);
                     int[] codes = new int[actual];
                     int last = actual - 1;
                     codes[last] = 1;
@@ -434,7 +436,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 int expected = thirdResult.expected();
                 int actual = thirdResult.actual();
                 if (actual != expected) {
-                    new TamperReport(actual, expected, TamperReason.ENVIRONMENT_THIRD);
+                    new TamperReport(actual, expected, CheckType.ENVIRONMENT_THIRD);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -484,7 +486,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 int expected = securityResult.expected();
                 int actual = securityResult.actual();
                 if (actual != expected) {
-                    new TamperReport(actual, expected, TamperReason.SECURITY);
+                    new TamperReport(actual, expected, CheckType.SECURITY);
                     // (actual - 1) * actual is always even, so the divisor is 0 and
                     // ArithmeticException is thrown. Example: actual 3 gives 2*3 = 6, and 6 % 2 =
                     // 0.
@@ -495,8 +497,8 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             super.onCreate(savedInstanceState);
             // Puts the client saved by onSaveInstanceState back into the static field the tasks
             // read. The key and the field name here must match those in onSaveInstanceState.
-            if (savedInstanceState != null && savedInstanceState.containsKey(SavedStateKeys.CLIENT)) {
-                ApiClient serializable = (ApiClient) savedInstanceState.getSerializable(SavedStateKeys.CLIENT);
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                ApiClient serializable = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
                 ((Class) ClassResolver.resolve((char) (Drawable.resolveOpacity(0, 0) + 25235),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 23, 188 - (ViewConfiguration.getTouchSlop() >> 8)))
                         .getField("setHasNonEmbeddedTabs").set(null, serializable);
@@ -517,10 +519,10 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
         boolean done = true;
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false, since done is true. The header is then inserted by hand as the
-        // first child of contentFrame.
+        // first child of contentContainer.
         View currentView =
                 inflater.inflate(R.layout.responsive_header, null, !done);
-        contentFrame.addView(currentView, 0);
+        contentContainer.addView(currentView, 0);
         // Mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be opened on this
         // screen.
         drawerLayout.setDrawerLockMode(1);
@@ -933,9 +935,9 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 e4.printStackTrace();
             }
         }
-        // The client font loads only when useClientFont is set. applyPrimaryFont has already run
+        // The client font loads only when useCustomFont is set. applyPrimaryFont has already run
         // by then.
-        if (useClientFont && !TextUtils.isEmpty(clientFont)) {
+        if (useCustomFont && !TextUtils.isEmpty(clientFont)) {
             try {
                 this.fontStream = am.open(clientFont);
                 if (this.fontStream != null) {
@@ -948,7 +950,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
     }
 
     private void applyPrimaryFont() {
-        if (useClientFont) {
+        if (useCustomFont) {
             toolbarTitle.setTypeface(this.imageTypeface);
         } else {
             toolbarTitle.setTypeface(this.primaryTypeface);
@@ -1067,7 +1069,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             super.onSaveInstanceState(outState);
             // Saves the client held in the static field. onCreate reads it back under the same
             // key.
-            String key = SavedStateKeys.CLIENT;
+            String key = BundleKeys.CLASS_KEY;
             float length = PointF.length(0.0F, 0.0F);
             outState.putSerializable(key,
                     (Serializable) ((Class) ClassResolver.resolve((char) ((length > 0.0F ? 1
@@ -1282,7 +1284,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             View redeemDialogView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.redeem_popup, null, false);
             // The confirm sheet is stored in addressDialog and cannot be cancelled from outside.
             // Only its buttons dismiss it.
-            this.addressDialog = new BottomDialog(this);
+            this.addressDialog = new BottomSheetDialog(this);
             this.addressDialog.setContentView(redeemDialogView);
             this.addressDialog.setCancelable(false);
             // The value passed is peekUnit * 32400. Example: a peekUnit of 2 gives 64800.
@@ -1480,7 +1482,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             // Each call rebinds the activity's form fields to the new sheet. collectMissingFields,
             // buildUserInfo and buildNameInfo then read from this latest sheet.
             final View rewardsRedeemView = getLayoutInflater().inflate(R.layout.rewards_redeem, null);
-            this.redeemDialog = new BottomDialog(this);
+            this.redeemDialog = new BottomSheetDialog(this);
             this.redeemDialog.setContentView(rewardsRedeemView);
             RelativeLayout contentLayout = (RelativeLayout) rewardsRedeemView.findViewById(R.id.contentLayout);
             TextView headerText2 = (TextView) rewardsRedeemView.findViewById(R.id.header2Text);
@@ -2049,7 +2051,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             // A mismatch throws before super.attachBaseContext, so the activity never gets a base
             // context. The index arithmetic matches onCreate: it is always -1.
             if (actual != expected) {
-                new TamperReport(actual, expected, TamperReason.SECURITY);
+                new TamperReport(actual, expected, CheckType.SECURITY);
                 int[] codes = new int[actual];
                 int last = actual - 1;
                 codes[last] = 1;
@@ -2749,7 +2751,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     // Walks the balances in order. Entries whose wallet code differs from
                     // rewardCode set only the display name. The first matching entry sets the
                     // points and name and ends the loop.
-                    for (PointBalance rewards : characterInformation.getPointBalances()) {
+                    for (Balance rewards : characterInformation.getPointBalances()) {
                         if (!String.valueOf(rewards.getWalletCode()).equalsIgnoreCase(CheckoutActivity.this.getResources().getString(R.string.rewardCode))) {
                             CheckoutActivity.this.rewardName = rewards.getName();
                             CheckoutActivity.this.pointsLabel.setText(CheckoutActivity.this.getResources().getString(R.string.pointLabel));

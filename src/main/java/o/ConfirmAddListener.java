@@ -20,7 +20,7 @@ class ConfirmAddListener implements DialogButtonListener {
             dialog.dismiss();
             // Only the first item in the current group is removed. The break ends the loop before
             // it advances over the changed list.
-            for (OrderItem orderItems :
+            for (CartItemState orderItems :
                     OrderCache.orderItems) {
                 if (orderItems.getGroupPosition() == OrderCache.currentGroupPosition) {
                     OrderCache.orderItems.remove(orderItems);

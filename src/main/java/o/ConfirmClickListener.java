@@ -15,13 +15,13 @@ class ConfirmClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // Cleared first, so the flag is released even when onItemConfirmed throws.
+        // Cleared first, so the flag is released even when createBasketFromFavorite throws.
         FavoriteStoreAdapter.isClicking = false;
         try {
             // Uses the position captured when the row was bound; if items has shrunk since, the
             // lookup throws and is printed.
             if (orderClickListener.adapter.activity instanceof FavoriteStoreActivity) {
-                ((FavoriteStoreActivity) orderClickListener.adapter.activity).onItemConfirmed(orderClickListener.adapter.items.get(orderClickListener.position));
+                ((FavoriteStoreActivity) orderClickListener.adapter.activity).createBasketFromFavorite(orderClickListener.adapter.items.get(orderClickListener.position));
             }
             dialog.dismiss();
         }

@@ -21,7 +21,7 @@ class ConfirmRemoveListener implements DialogButtonListener {
             // The break right after remove() stops the for-each from continuing over the changed
             // list, which would throw ConcurrentModificationException. Only the group's first item
             // is removed.
-            for (OrderItem orderItems :
+            for (CartItemState orderItems :
                     OrderCache.orderItems) {
                 if (orderItems.getGroupPosition() == OrderCache.currentGroupPosition) {
                     OrderCache.orderItems.remove(orderItems);

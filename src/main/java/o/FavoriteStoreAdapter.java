@@ -163,7 +163,7 @@ public class FavoriteStoreAdapter extends hashCode.write {
                             // which is printed instead of propagating.
                             try {
                                 if (activity instanceof FavoriteStoreActivity) {
-                                    ((FavoriteStoreActivity) activity).onItemSelected(items.get(position));
+                                    ((FavoriteStoreActivity) activity).deleteFavorite(items.get(position));
                                 }
                             } catch (IndexOutOfBoundsException e) {
                                 e.printStackTrace();

@@ -1,6 +1,7 @@
 package o;
 import core.StoreLocation;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LocationParser {
@@ -21,5 +22,26 @@ public class LocationParser {
         }
         storeLocation.setExternalStoreNumber(JsonFields.optString(jStoreInfo, "externalStoreNumber"));
         return storeLocation;
+    }
+
+    /**
+     * Null input yields null rather than an empty Location.
+     */
+    public static Location parse(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        Location location = new Location();
+        location.setLatitude(JsonFields.optDouble(json, "latitude"));
+        location.setLongitude(JsonFields.optDouble(json, "longitude"));
+        return location;
+    }
+
+    public static JSONObject toJson(Location location) throws JSONException {
+        JSONObject json = new JSONObject();
+        // putOpt leaves out any key whose value is null.
+        json.putOpt("latitude", location.getLatitude());
+        json.putOpt("longitude", location.getLongitude());
+        return json;
     }
 }

@@ -62,4 +62,13 @@ class Marker {
         // The path is rebuilt on every call from the directory's current value.
         return new File(directory.getDirectory(), fileName);
     }
+
+    /**
+     * the empty tag interface that stood under this class's name in a second file
+     * <p>
+     * Has no members; implementing it only tags a type.
+     */
+    public interface Tag {
+
+    }
 }

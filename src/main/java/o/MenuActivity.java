@@ -376,8 +376,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             String simpleName = getClass().getSimpleName();
             Object service;
             try {
-                // The service is built with this activity as both Context and ApiCallback, so its
-                // replies arrive in onFailure and write keyed by module tag. The simple class name
+                // The service is built with this activity as both Context and ResponseListener, so its
+                // replies arrive in onFailure and onSuccess keyed by module tag. The simple class name
                 // is the third constructor argument.
                 Object[] args = new Object[3];
                 args[2] = simpleName;
@@ -459,7 +459,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     }
                 }
             }
-            // A flat menu gets the store action icon, and its action opens StoreActivity.
+            // A flat menu gets the store action icon, and its action opens BasketActivity.
             // Otherwise the action is handed to a static handler.
             if (this.isFlatMenu) {
                 this.actionIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_store_action));
@@ -643,7 +643,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             // The adapter and layout manager are set only for a non-empty content list. The click
             // listener is attached whenever menuData is non-null, even if no adapter was set.
             if (this.menuData != null) {
-                StoreSettings settings = getStoreSettings();
+                StoreInfo settings = getSelectedStore();
                 MenuHierarchy hierarchy = this.menuData;
                 if (hierarchy != null && hierarchy.getContentList() != null && !this.menuData.getContentList().isEmpty()) {
                     boolean showCalories = settings != null && settings.getShowCalories() != null && settings.getShowCalories();
@@ -769,7 +769,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onFailure(Object result, String module) {
         try {
-            // Failure tags are matched ignoring case, unlike write, which switches on the exact
+            // Failure tags are matched ignoring case, unlike onSuccess, which switches on the exact
             // string. A null module throws here.
             if (module.equalsIgnoreCase("get_menu")) {
                 dismissLoadingDialog();
@@ -888,12 +888,12 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     Intent intent = new Intent(this, BasketActivity.class);
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
                     // Intent.FLAG_ACTIVITY_SINGLE_TOP. Together they bring an existing
-                    // StoreActivity forward and clear the screens above it instead of stacking a
+                    // BasketActivity forward and clear the screens above it instead of stacking a
                     // new one.
                     intent.setFlags(67108864);
                     intent.addFlags(536870912);
                     intent.putExtra("storeId", this.storeId);
-                    // StoreActivity receives the store under lowercase "store", while the other
+                    // BasketActivity receives the store under lowercase "store", while the other
                     // launches here use "Store". Extra keys are case-sensitive, so each key must
                     // match its reader.
                     intent.putExtra("store", this.store);

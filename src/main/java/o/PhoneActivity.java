@@ -2,6 +2,8 @@ package o;
 import core.HostCache;
 import core.CacheKey;
 import core.CheckResult;
+import core.CheckType;
+import core.TamperReport;
 import core.FeatureCache;
 import core.BaseActivity;
 
@@ -93,14 +95,14 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
                     List<String> path = new ArrayList<>();
                     path.add(host.getName());
                     path.add(host.getLabel());
-                    new Mismatch(e, s, ErrorCodes.CODE_HOST, path);
+                    new TamperReport(e, s, CheckType.CODE_HOST, path);
                     // A failed check throws on purpose here
                     Toast.makeText(null, e + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
             {
-                UrlInfo info;
+                CheckResult info;
                 long now = SystemClock.elapsedRealtime();
                 // This check takes no context, so unlike the others it cannot be skipped for a
                 // missing application context.
@@ -124,7 +126,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
                 if (e != s) {
                     List<String> path = new ArrayList<>();
                     path.add(info.getName());
-                    new Mismatch(e, s, ErrorCodes.CODE_URL, path);
+                    new TamperReport(e, s, CheckType.CODE_URL, path);
                     // The index is always -1, so a failed check throws on purpose
                     int[] arr = new int[e];
                     int last = e - 1;
@@ -135,7 +137,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
 
             urlCheckB:
             {
-                UrlInfo info;
+                CheckResult info;
                 long now = SystemClock.elapsedRealtime();
                 if (UrlCache.bTime == -1L || UrlCache.bTime + 2036L < now) {
                     Context ctx = getBaseContext();
@@ -167,7 +169,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
                 int s = info.getStart();
                 int e = info.getEnd();
                 if (e != s) {
-                    new Mismatch(e, s, ErrorCodes.CODE_URL_B);
+                    new TamperReport(e, s, CheckType.CODE_URL_B);
                     // Same deliberate throw as the URL check above. For e = 5: last = 4, 5 * 4 =
                     // 20, 20 % 2 = 0, index -1. The product of two consecutive ints stays even
                     // even after overflow, so the index is -1 for every e. For e = 0 the write to
@@ -181,7 +183,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
 
             urlCheckC:
             {
-                UrlInfo info;
+                CheckResult info;
                 long now = SystemClock.elapsedRealtime();
                 if (UrlCache.cTime == -1L || UrlCache.cTime + 1900L < now) {
                     Context ctx = getBaseContext();
@@ -213,7 +215,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
                 int s = info.getStart();
                 int e = info.getEnd();
                 if (e != s) {
-                    new Mismatch(e, s, ErrorCodes.CODE_URL_D);
+                    new TamperReport(e, s, CheckType.CODE_URL_D);
                     Toast.makeText(null, e + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -254,7 +256,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
                 if (e != s) {
                     // Worked example: e = 3 gives (3 - 1) * 3 = 6, and 6 % 2 = 0, so the division
                     // throws ArithmeticException before any Toast is built.
-                    new Mismatch(e, s, ErrorCodes.CODE_FEATURE);
+                    new TamperReport(e, s, CheckType.CODE_FEATURE);
                     // The divisor is always 0
                     Toast.makeText(null, e / ((e - 1) * e % 2), Toast.LENGTH_SHORT).show();
                 }
@@ -263,8 +265,8 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
             // The base class is set up only after every check has passed or been skipped. A failed
             // check throws out of onCreate before anything is created.
             super.onCreate(savedInstanceState);
-            if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.KEY_SAVED)) {
-                ApiClient state = (ApiClient) savedInstanceState.getSerializable(ExtraKeys.KEY_SAVED);
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                ApiClient state = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
                 // myTid() >> 22 is 0 for any thread id below 4194304, giving 25235.
                 // getPackedPositionGroup(0L) is 0, giving 23, and the last argument is 188 once
                 // uptimeMillis is positive. Every ClassLocator.locate call in this class builds
@@ -620,7 +622,7 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
             int s = info.getStart();
             int e = info.getEnd();
             if (e != s) {
-                new Mismatch(e, s, ErrorCodes.CODE_FEATURE);
+                new TamperReport(e, s, CheckType.CODE_FEATURE);
                 int[] arr = new int[e];
                 int last = e - 1;
                 arr[last] = 1;

@@ -977,6 +977,7 @@ public final class ResourceIds {
         public static final int default_server_url = core.R.string.default_server_url;
         public static final int delete_card_message = core.R.string.delete_card_message;
         public static final int delete_confirmation = core.R.string.delete_confirmation;
+        public static final int delete_event = core.R.string.delete_event;
         public static final int delivery_date_description = core.R.string.delivery_date_description;
         public static final int delivery_label_description = core.R.string.delivery_label_description;
         public static final int description_suffix = core.R.string.description_suffix;

@@ -1,5 +1,17 @@
 package o;
 import core.CacheKey;
+import core.BaseActivity;
+import core.CheckResult;
+import core.CheckType;
+import core.FeatureCache;
+import core.IntegrityCheck;
+import core.TamperReport;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.ViewfinderView;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -18,7 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ScanActivity extends ScanActivityBase {
+public class ScanActivity extends BaseActivity {
     /**
      * These bytes are read by decodeCheckString. Changing any of them changes the class or method
      * name it produces.
@@ -28,12 +40,12 @@ public class ScanActivity extends ScanActivityBase {
     public static final byte[] CONTEXT_STRING_DATA;
     public static final int CONTEXT_DATA_KEY;
     public static final int CHECK_DATA_KEY;
-    private ScannerView scannerView;
-    private StatusView statusView;
+    private BarcodeView scannerView;
+    private DecoratedBarcodeView statusView;
     int screenHeight;
     int screenWidth;
-    private CaptureController captureController;
-    private LaserView laserView;
+    private CaptureManager captureController;
+    private ViewfinderView laserView;
 
     static {
         CHECK_DATA_KEY = 109;
@@ -122,12 +134,12 @@ public class ScanActivity extends ScanActivityBase {
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long configChecked = ConfigCache.time;
-            SizeInfo sizeInfo;
+            long configChecked = FeatureCache.lastCheckTime;
+            CheckResult sizeInfo;
             // -1 means no result has been loaded yet. A stored result is reused for 2032 ms and
             // reloaded after that.
             if (configChecked != -1L && configChecked + 2032L >= SystemClock.elapsedRealtime()) {
-                sizeInfo = ConfigCache.info;
+                sizeInfo = FeatureCache.cachedResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -161,16 +173,16 @@ public class ScanActivity extends ScanActivityBase {
                 }
                 // The two CacheKey values differ between attachBaseContext and onCreate, but both
                 // store into the same ConfigCache fields.
-                sizeInfo = ConfigCache.load(applicationContext, checkValue, 544, new CacheKey(2017066848));
+                sizeInfo = FeatureCache.load(applicationContext, checkValue, 544, new CacheKey(2017066848));
                 // info is stored before time. Once time is no longer -1, info has been set in this
                 // thread.
-                ConfigCache.info = sizeInfo;
-                ConfigCache.time = SystemClock.elapsedRealtime();
+                FeatureCache.cachedResult = sizeInfo;
+                FeatureCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int sizeWidth = sizeInfo.getWidth();
-            int sizeHeight = sizeInfo.getHeight();
+            int sizeWidth = sizeInfo.expected();
+            int sizeHeight = sizeInfo.actual();
             if (sizeHeight != sizeWidth) {
-                new ReportEntry(sizeHeight, sizeWidth, ReportType.FIRST);
+                new TamperReport(sizeHeight, sizeWidth, CheckType.FIRST);
                 int[] values = new int[sizeHeight];
                 int lastIndex = sizeHeight - 1;
                 values[lastIndex] = 1;
@@ -204,11 +216,11 @@ public class ScanActivity extends ScanActivityBase {
     public void onCreate(Bundle bundle) {
         try {
             // Each check reuses its cached result for a short while and reloads it once that has expired.
-            long pathChecked = PathCache.lastChecked;
+            long pathChecked = IntegrityCheck.lastCheckTime;
             pathCheck: {
-                PathInfo path;
+                CheckResult path;
                 if (pathChecked != -1L && pathChecked + 2043L >= SystemClock.elapsedRealtime()) {
-                    path = PathCache.cachedPath;
+                    path = IntegrityCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -246,17 +258,17 @@ public class ScanActivity extends ScanActivityBase {
                         }
                         throw e;
                     }
-                    path = PathCache.load(baseContext, checkValue, 4);
-                    PathCache.cachedPath = path;
-                    PathCache.lastChecked = SystemClock.elapsedRealtime();
+                    path = IntegrityCheck.run(baseContext, checkValue, 4);
+                    IntegrityCheck.cachedResult = path;
+                    IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int pathRows = path.getRows();
-                int pathCols = path.getCols();
+                int pathRows = path.expected();
+                int pathCols = path.actual();
                 if (pathCols != pathRows) {
                     List<String> list = new ArrayList<>();
-                    list.add(path.getName());
-                    list.add(path.getKind());
-                    new ReportEntry(pathCols, pathRows, ReportType.SECOND, list);
+                    list.add(path.details());
+                    list.add(path.extraDetails());
+                    new TamperReport(pathCols, pathRows, CheckType.SECOND, list);
                     // Unboxing a null Integer always throws here, so a mismatch ends onCreate
                     // before any view is set up.
                     Toast.makeText(null, pathCols + ((Integer) null).intValue(), 1).show();
@@ -265,7 +277,7 @@ public class ScanActivity extends ScanActivityBase {
             // This check needs no context and has no label, so it always runs, either from the
             // cache or by reloading.
             long urlChecked = UrlCache.urlTime;
-            UrlInfo url;
+            CheckResult url;
             if (urlChecked != -1L && urlChecked + 2008L >= SystemClock.elapsedRealtime()) {
                 url = UrlCache.urlInfo;
             } else {
@@ -289,12 +301,12 @@ public class ScanActivity extends ScanActivityBase {
                 UrlCache.urlInfo = url;
                 UrlCache.urlTime = SystemClock.elapsedRealtime();
             }
-            int urlHeight = url.getHeight();
-            int urlWidth = url.getWidth();
+            int urlHeight = url.actual();
+            int urlWidth = url.expected();
             if (urlWidth != urlHeight) {
                 List<String> list = new ArrayList<>();
-                list.add(url.getName());
-                new ReportEntry(urlWidth, urlHeight, ReportType.THIRD, list);
+                list.add(url.details());
+                new TamperReport(urlWidth, urlHeight, CheckType.THIRD, list);
                 int[] values = new int[urlWidth];
                 int lastIndex = urlWidth - 1;
                 values[lastIndex] = 1;
@@ -304,7 +316,7 @@ public class ScanActivity extends ScanActivityBase {
             }
             long altChecked = UrlCache.altTime;
             altCheck: {
-                UrlInfo altUrl;
+                CheckResult altUrl;
                 if (altChecked != -1L && altChecked + 2015L >= SystemClock.elapsedRealtime()) {
                     altUrl = UrlCache.altInfo;
                 } else {
@@ -345,10 +357,10 @@ public class ScanActivity extends ScanActivityBase {
                     UrlCache.altInfo = altUrl;
                     UrlCache.altTime = SystemClock.elapsedRealtime();
                 }
-                int altHeight = altUrl.getHeight();
-                int altWidth = altUrl.getWidth();
+                int altHeight = altUrl.actual();
+                int altWidth = altUrl.expected();
                 if (altWidth != altHeight) {
-                    new ReportEntry(altWidth, altHeight, ReportType.FOURTH);
+                    new TamperReport(altWidth, altHeight, CheckType.FOURTH);
                     int[] values = new int[altWidth];
                     int lastIndex = altWidth - 1;
                     values[lastIndex] = 1;
@@ -359,7 +371,7 @@ public class ScanActivity extends ScanActivityBase {
             }
             long thirdChecked = UrlCache.thirdTime;
             thirdCheck: {
-                UrlInfo thirdUrl;
+                CheckResult thirdUrl;
                 if (thirdChecked != -1L && thirdChecked + 1887L >= SystemClock.elapsedRealtime()) {
                     thirdUrl = UrlCache.thirdInfo;
                 } else {
@@ -400,21 +412,21 @@ public class ScanActivity extends ScanActivityBase {
                     UrlCache.thirdInfo = thirdUrl;
                     UrlCache.thirdTime = SystemClock.elapsedRealtime();
                 }
-                int thirdHeight = thirdUrl.getHeight();
-                int thirdWidth = thirdUrl.getWidth();
+                int thirdHeight = thirdUrl.actual();
+                int thirdWidth = thirdUrl.expected();
                 if (thirdWidth != thirdHeight) {
-                    new ReportEntry(thirdWidth, thirdHeight, ReportType.FIFTH);
+                    new TamperReport(thirdWidth, thirdHeight, CheckType.FIFTH);
                     // Unboxing a null Integer always throws, so a mismatch stops onCreate here.
                     Toast.makeText(null, thirdWidth + ((Integer) null).intValue(), 1).show();
                 }
             }
             // This shares ConfigCache with attachBaseContext. A result stored there less than 1900
             // ms ago is reused here instead of being reloaded.
-            long configChecked = ConfigCache.time;
+            long configChecked = FeatureCache.lastCheckTime;
             configCheck: {
-                SizeInfo sizeInfo;
+                CheckResult sizeInfo;
                 if (configChecked != -1L && configChecked + 1900L >= SystemClock.elapsedRealtime()) {
-                    sizeInfo = ConfigCache.info;
+                    sizeInfo = FeatureCache.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -449,14 +461,14 @@ public class ScanActivity extends ScanActivityBase {
                         }
                         throw e;
                     }
-                    sizeInfo = ConfigCache.load(baseContext, checkValue, 544, new CacheKey(1979472868));
-                    ConfigCache.info = sizeInfo;
-                    ConfigCache.time = SystemClock.elapsedRealtime();
+                    sizeInfo = FeatureCache.load(baseContext, checkValue, 544, new CacheKey(1979472868));
+                    FeatureCache.cachedResult = sizeInfo;
+                    FeatureCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int sizeWidth = sizeInfo.getWidth();
-                int sizeHeight = sizeInfo.getHeight();
+                int sizeWidth = sizeInfo.expected();
+                int sizeHeight = sizeInfo.actual();
                 if (sizeHeight != sizeWidth) {
-                    new ReportEntry(sizeHeight, sizeWidth, ReportType.FIRST);
+                    new TamperReport(sizeHeight, sizeWidth, CheckType.FIRST);
                     // This line always throws: (height - 1) * height is even, so the divisor is 0
                     // and the integer division fails. super.onCreate is never reached when the
                     // values differ.
@@ -467,14 +479,14 @@ public class ScanActivity extends ScanActivityBase {
             // come first, so a mismatch stops creation before any view exists.
             super.onCreate(bundle);
             this.setContentView(ResourceIds.layout.contentLayout);
-            (statusView = (StatusView) findViewById(ResourceIds.id.statusView)).setStatusText("Test");
+            (statusView = (DecoratedBarcodeView) findViewById(ResourceIds.id.statusView)).setStatusText("Test");
             // laserView must be assigned before setAnimationFinished runs, because that method
             // dereferences it.
-            laserView = (LaserView) findViewById(ResourceIds.id.laserView);
-            scannerView = (ScannerView) findViewById(ResourceIds.id.scannerView);
-            (captureController = new CaptureController(this, statusView)).initFromIntent(getIntent(), bundle);
-            captureController.setShowPermissionDialog(false);
-            captureController.startDecoding();
+            laserView = (ViewfinderView) findViewById(ResourceIds.id.laserView);
+            scannerView = (BarcodeView) findViewById(ResourceIds.id.scannerView);
+            (captureController = new CaptureManager(this, statusView)).initializeFromIntent(getIntent(), bundle);
+            captureController.setShowMissingCameraPermissionDialog(false);
+            captureController.decode();
             setAnimationFinished(false);
             // 8 is View.GONE and 0 is View.VISIBLE.
             headerActionView.setVisibility(8);
@@ -505,7 +517,7 @@ public class ScanActivity extends ScanActivityBase {
         // The division happens before the multiplication. A 1080 x 1920 screen gives 108 * 8 = 864
         // by 192 * 7 = 1344, which is 80% of the width and 70% of the height, rounded down to a
         // multiple of 8 and 7.
-        FrameSize size = new FrameSize(screenWidth / 10 * 8, screenHeight / 10 * 7);
+        Size size = new Size(screenWidth / 10 * 8, screenHeight / 10 * 7);
         scannerView.setFramingRectSize(size);
     }
 
@@ -557,7 +569,7 @@ public class ScanActivity extends ScanActivityBase {
     public void onDestroy() {
         // The base class is destroyed first, then the controller is released.
         super.onDestroy();
-        this.captureController.destroy();
+        this.captureController.onDestroy();
     }
 
     @Override
@@ -570,24 +582,24 @@ public class ScanActivity extends ScanActivityBase {
     @Override
     public void onPause() {
         super.onPause();
-        this.captureController.pause();
+        this.captureController.onPause();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        this.captureController.handlePermissionsResult(requestCode, permissions, grantResults);
+        this.captureController.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.captureController.readResume();
+        this.captureController.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        this.captureController.saveState(bundle);
+        this.captureController.onSaveInstanceState(bundle);
     }
 
     public void setAnimationFinished(boolean visible) {

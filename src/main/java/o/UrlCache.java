@@ -15,10 +15,12 @@ public final class UrlCache {
     public static long bTime = -1L;
     public static long cTime = -1L;
     public static long altTime = -1L;
+    public static long applicationCheckTime = -1L;
     public static long contextCheckTime = -1L;
     public static long extraCheckTime = -1L;
     public static long firstCheckTime = -1L;
     public static long idCheckTime = -1L;
+    public static long keyCheckTime = -1L;
     public static long lastUpdatedA = -1L;
     public static long lastUpdatedB = -1L;
     public static long lastUpdatedC = -1L;
@@ -42,7 +44,9 @@ public final class UrlCache {
     public static CheckResult altInfo;
     public static CheckResult altValue;
     public static CheckResult cachedUrl;
+    public static CheckResult applicationCheckResult;
     public static CheckResult contextCheckResult;
+    public static CheckResult keyCheckResult;
     public static CheckResult extraCheckResult;
     public static CheckResult firstConfig;
     public static CheckResult idCheckResult;
@@ -89,6 +93,18 @@ public final class UrlCache {
 
     public static CheckResult write(int key) {
         return CheckResult.check(null, key);
+    }
+
+    public static CheckResult verifyKey(int key) {
+        return CheckResult.check(null, key);
+    }
+
+    public static CheckResult verifyContext(Context context, int key) {
+        return CheckResult.check(context, key);
+    }
+
+    public static CheckResult verifyApplication(Context context, int key) {
+        return CheckResult.check(context, key);
     }
 
     public static CheckResult checkContext(Context context, int key) {

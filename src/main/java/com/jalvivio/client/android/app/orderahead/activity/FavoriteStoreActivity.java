@@ -30,19 +30,17 @@ import core.CheckType;
 import core.ClassTable;
 import core.EnvironmentCheck;
 import core.FavoriteStore;
-import core.FavoriteStoreAdapter;
+import core.IntegrityCheck;
 import core.FavoriteStoreParser;
 import core.IntegrityChecks;
 import core.MerchantInfoActivity;
 import core.R;
 import core.ResponseListener;
-import core.SessionPreferences;
-import core.SourceCheck;
-import core.SourceCheckResult;
 import core.Store;
 import o.ApiClient;
+import o.FavoriteStoreAdapter;
+import o.PreferenceStore;
 import core.TamperReport;
-import core.TaskList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,13 +62,13 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 
 	int screenWidth;
 	int screenHeight;
-	SessionPreferences sessionStore;
+	PreferenceStore sessionStore;
 	ArrayList<FavoriteStore> favorites;
 
 	boolean isSpecialDevice;
 	boolean isLargeScreen;
 	Dialog confirmDialog;
-	private TaskList<AsyncTask<?, ?, ?>> pendingTasks;
+	private ArrayList<AsyncTask<?, ?, ?>> pendingTasks;
 	private AsyncTask<?, ?, ?> currentTask;
 	public static final int FLAG_B = 98;
 	public static final byte[] KEY_BYTES = {108, 127, -94, -13, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39,
@@ -106,14 +104,14 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 	public void onCreate(Bundle savedInstanceState) {
 		try {
 			// Integrity checks: a failed check is reported and then crashes the app on purpose.
-			long sourceCheckTime = SourceCheck.lastCheckTime;
+			long sourceCheckTime = IntegrityCheck.lastCheckTime;
 			// Each check reuses its cached result while the last run is recent, about 1.9 to 2
 			// seconds by elapsedRealtime, and runs again after that. A stored time of -1 means it
 			// has never run. Each check keeps its own window and cache fields.
 			sourceCheck: {
-				SourceCheckResult sourceResult;
+				CheckResult sourceResult;
 				if (sourceCheckTime != -1L && sourceCheckTime + 1945L >= SystemClock.elapsedRealtime()) {
-					sourceResult = SourceCheck.lastResult;
+					sourceResult = IntegrityCheck.lastResult;
 				} else {
 					// When there is no base context yet, a context is fetched through a reflected
 					// static method. If there is still no application context, the labelled block
@@ -156,9 +154,9 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 					}
 					// A fresh result is cached with the current time so later checks within the
 					// window skip the work.
-					sourceResult = SourceCheck.run(baseContext, checkValue, 4);
-					SourceCheck.lastResult = sourceResult;
-					SourceCheck.lastCheckTime = SystemClock.elapsedRealtime();
+					sourceResult = IntegrityCheck.run(baseContext, checkValue, 4);
+					IntegrityCheck.lastResult = sourceResult;
+					IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = sourceResult.expected();
 				int actual = sourceResult.actual();
@@ -378,9 +376,9 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 			// All checks run before super.onCreate, so a failure throws before any view or state
 			// is set up.
 			super.onCreate(savedInstanceState);
-			pendingTasks = new TaskList<AsyncTask<?, ?, ?>>();
+			pendingTasks = new ArrayList<AsyncTask<?, ?, ?>>();
 			setContentView(R.layout.activity_favorite_store);
-			sessionStore = new SessionPreferences(this);
+			sessionStore = new PreferenceStore(this);
 			screenWidth = getScreenWidth();
 			screenHeight = getScreenHeight();
 			favorites = new ArrayList<FavoriteStore>();
@@ -670,7 +668,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 			case "basket_create_from_favorite_tag":
 				// The basket tag resets the adapter's shared clickInProgress flag on both success
 				// and failure, so another item can be clicked.
-				FavoriteStoreAdapter.clickInProgress = false;
+				FavoriteStoreAdapter.isClicking = false;
 				handleBasketResponse(result.toString(), error);
 				break;
 			case "get_restaurants_by_id_tag":
@@ -691,7 +689,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 				reportResult((String) error.toString(), error2);
 				break;
 			case "basket_create_from_favorite_tag":
-				FavoriteStoreAdapter.clickInProgress = false;
+				FavoriteStoreAdapter.isClicking = false;
 				handleBasketResponse(error.toString(), error2);
 				break;
 			case "get_restaurants_by_id_tag":
@@ -824,7 +822,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				favoritesAdapter.refresh();
+				favoritesAdapter.notifyDataSetChanged();
 			}
 		} else if (content != null && content.length() > 0) {
 			try {
@@ -1159,7 +1157,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 		@Override
 		protected void onPostExecute(Object result) {
 			super.onPostExecute(result);
-			FavoriteStoreAdapter.clickInProgress = false;
+			FavoriteStoreAdapter.isClicking = false;
 			// An exception still opens the details screen, after a toast with its message. A null
 			// store, or a store with a null address, leaves currentTask set and opens nothing.
 			if (result instanceof Exception) {

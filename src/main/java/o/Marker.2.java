@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Has no members; implementing it only tags a type.
- */
-public interface Marker {
-
-}
