@@ -1,0 +1,50 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.pm.ApplicationInfo;
+import android.widget.TextView;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.Size;
+
+import core.FeatureCache;
+import core.IntegrityCheck;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanActivityTest {
+
+    @After
+    public void clearCachedChecks() {
+        IntegrityCheck.lastCheckTime = -1L;
+        FeatureCache.lastCheckTime = -1L;
+        UrlCache.urlTime = -1L;
+        UrlCache.altTime = -1L;
+        UrlCache.thirdTime = -1L;
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+    }
+
+    @Test
+    public void checksPassThenTheScannerIsTitledAndFramedToTheScreen() {
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        assertEquals("Scan title", ((TextView) activity.findViewById(core.R.id.base_title)).getText().toString());
+        assertEquals("Test", ((TextView) activity.findViewById(core.R.id.zxing_status_view)).getText().toString());
+        Size frame = ((BarcodeView) activity.findViewById(core.R.id.scannerView)).getFramingRectSize();
+        assertEquals(activity.screenWidth / 10 * 8, frame.width);
+        assertEquals(activity.screenHeight / 10 * 7, frame.height);
+    }
+
+    @Test
+    public void aDebuggableBuildFailsTheChecksBeforeTheScreenIsMade() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(ScanActivity.class).setup());
+    }
+}
