@@ -304,7 +304,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long environmentCheckTime = FeatureCache.lastCheckTime;
+            long environmentCheckTime = FeatureCache.lastTime;
             environmentCheck:
             {
                 CheckResult environmentResult;
@@ -312,7 +312,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 // first with a different CheckSeed, so this block usually reuses that result
                 // rather than computing its own.
                 if (environmentCheckTime != -1L && environmentCheckTime + 2020L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = FeatureCache.cachedResult;
+                    environmentResult = FeatureCache.lastResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -343,8 +343,8 @@ public class ApplyRewardsActivity extends BaseActivity {
                         throw e;
                     }
                     environmentResult = FeatureCache.verify(context, checkKey, 544, new CheckSeed(941022210));
-                    FeatureCache.cachedResult = environmentResult;
-                    FeatureCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = environmentResult;
+                    FeatureCache.lastTime = SystemClock.elapsedRealtime();
                 }
                 int expected = environmentResult.expected();
                 int actual = environmentResult.actual();
@@ -900,12 +900,12 @@ public class ApplyRewardsActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long environmentCheckTime = FeatureCache.lastCheckTime;
+            long environmentCheckTime = FeatureCache.lastTime;
             CheckResult environmentResult;
             // Window is 1924 ms. The result is written to the same FeatureCache slot that onCreate
             // reads, so onCreate's environment check typically reuses it.
             if (environmentCheckTime != -1L && environmentCheckTime + 1924L >= SystemClock.elapsedRealtime()) {
-                environmentResult = FeatureCache.cachedResult;
+                environmentResult = FeatureCache.lastResult;
             } else {
                 // A null context is passed through. Without an application context the check is
                 // skipped and the activity attaches normally.
@@ -930,8 +930,8 @@ public class ApplyRewardsActivity extends BaseActivity {
                     throw e;
                 }
                 environmentResult = FeatureCache.verify(applicationContext, checkKey, 544, new CheckSeed(1034037558));
-                FeatureCache.cachedResult = environmentResult;
-                FeatureCache.lastCheckTime = SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = environmentResult;
+                FeatureCache.lastTime = SystemClock.elapsedRealtime();
             }
             int expected = environmentResult.expected();
             int actual = environmentResult.actual();

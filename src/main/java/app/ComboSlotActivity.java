@@ -111,7 +111,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                 // is reused while the stored time plus the window is still at or after the current
                 // elapsed time. Each check has its own window: 2048, 1997, 1954, 1863 and 1874 ms.
                 if (integrityCheckTime != -1L && integrityCheckTime + 2048L >= SystemClock.elapsedRealtime()) {
-                    integrityResult = IntegrityCheck.cachedResult;
+                    integrityResult = IntegrityCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // This branch runs only when no base context is attached yet. A context is
@@ -158,7 +158,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                         throw e;
                     }
                     integrityResult = IntegrityCheck.run(baseContext, checksum, 4);
-                    IntegrityCheck.cachedResult = integrityResult;
+                    IntegrityCheck.lastResult = integrityResult;
                     IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = integrityResult.getExpected();
@@ -335,7 +335,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
             {
                 CheckResult environmentResult;
                 if (environmentCheckTime != -1L && environmentCheckTime + 1874L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentCheck.cachedResult;
+                    environmentResult = EnvironmentCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -376,7 +376,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                     // This shares EnvironmentCheck's cache with attachBaseContext. A result stored
                     // there with a different seed is reused here if it is younger than 1874 ms.
                     environmentResult = EnvironmentCheck.run(baseContext, checksum, 544, new CheckSeed(1585130006));
-                    EnvironmentCheck.cachedResult = environmentResult;
+                    EnvironmentCheck.lastResult = environmentResult;
                     EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = environmentResult.getExpected();
@@ -946,7 +946,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
             // activity gets a context. It uses the same EnvironmentCheck cache as onCreate, with a
             // 1917 ms window.
             if (environmentCheckTime != -1L && environmentCheckTime + 1917L >= SystemClock.elapsedRealtime()) {
-                environmentResult = EnvironmentCheck.cachedResult;
+                environmentResult = EnvironmentCheck.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -979,7 +979,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                     throw e;
                 }
                 environmentResult = EnvironmentCheck.run(applicationContext, checksum, 544, new CheckSeed(195056322));
-                EnvironmentCheck.cachedResult = environmentResult;
+                EnvironmentCheck.lastResult = environmentResult;
                 EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = environmentResult.getExpected();

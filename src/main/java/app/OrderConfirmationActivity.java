@@ -121,7 +121,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 // has never completed. Each check below has its own window: 2016, 1974, 1922 and
                 // 1889 ms.
                 if (environmentCheckTime != -1L && environmentCheckTime + 2021L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentCheck.cachedResult;
+                    environmentResult = EnvironmentCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // Fallback for when the activity has no base context yet: a static no-argument
@@ -163,7 +163,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                         throw e;
                     }
                     environmentResult = EnvironmentCheck.run(baseContext, checkSeed, 4);
-                    EnvironmentCheck.cachedResult = environmentResult;
+                    EnvironmentCheck.lastResult = environmentResult;
                     EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = environmentResult.getExpectedValue();
@@ -331,7 +331,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
             {
                 CheckResult securityResult;
                 if (securityCheckTime != -1L && securityCheckTime + 1889L >= SystemClock.elapsedRealtime()) {
-                    securityResult = SecurityCheck.cachedResult;
+                    securityResult = SecurityCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -369,7 +369,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     // with a different CheckConfig. If that run is under 1889 ms old, its result
                     // is reused and this call does not run.
                     securityResult = SecurityCheck.run(baseContext, checkSeed, 544, new CheckConfig(1002393342));
-                    SecurityCheck.cachedResult = securityResult;
+                    SecurityCheck.lastResult = securityResult;
                     SecurityCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = securityResult.getExpectedValue();
@@ -987,7 +987,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
             CheckResult securityResult;
             // The window here is 1961 ms, against 1889 ms in onCreate, on the same cached slot.
             if (securityCheckTime != -1L && securityCheckTime + 1961L >= SystemClock.elapsedRealtime()) {
-                securityResult = SecurityCheck.cachedResult;
+                securityResult = SecurityCheck.lastResult;
             } else {
                 Context applicationContext;
                 if (newBase != null) {
@@ -1017,7 +1017,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 }
                 // Writes the shared SecurityCheck cache that onCreate may reuse.
                 securityResult = SecurityCheck.run(applicationContext, checkSeed, 544, new CheckConfig(39989578));
-                SecurityCheck.cachedResult = securityResult;
+                SecurityCheck.lastResult = securityResult;
                 SecurityCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
 

@@ -267,7 +267,7 @@ public class ReceiptActivity extends BaseActivity {
                     Toast.makeText((Context) null, (toId4 + ((Integer)ints[0]).intValue()),Toast.LENGTH_LONG).show();
                 }
             }
-            l = FeatureCache.lastLoad;
+            l = FeatureCache.lastTime;
             featureCheck: {
                 SecureState sortResponse5;
                 // FeatureCache is shared with attachBaseContext, which loads with a different
@@ -303,7 +303,7 @@ public class ReceiptActivity extends BaseActivity {
                     }
                     sortResponse5 = FeatureCache.load(context, localInt2, 544, new CookieSeed(1365233389));
                     FeatureCache.value = sortResponse5;
-                    FeatureCache.lastLoad = SystemClock.elapsedRealtime();
+                    FeatureCache.lastTime = SystemClock.elapsedRealtime();
                 }
                 int fromId5 = sortResponse5.getFrom();
                 int toId5 = sortResponse5.getTo();
@@ -811,7 +811,7 @@ public class ReceiptActivity extends BaseActivity {
     public void attachBaseContext(final Context newBase) {
 
         try {
-            long value = FeatureCache.lastLoad;
+            long value = FeatureCache.lastTime;
             SecureState sc;
             if (value != -1L && value + 2025L >= SystemClock.elapsedRealtime()) {
                 sc = FeatureCache.value;
@@ -843,7 +843,7 @@ public class ReceiptActivity extends BaseActivity {
                 sc = FeatureCache.load(context, res, 544,
                         new CookieSeed(1803254595));
                 FeatureCache.value = sc;
-                FeatureCache.lastLoad = SystemClock.elapsedRealtime();
+                FeatureCache.lastTime = SystemClock.elapsedRealtime();
             }
 
             int from = sc.getFrom();

@@ -363,12 +363,12 @@ public class SurveyStartActivity extends Activity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long featureCheckTime = FeatureCache.cacheTime;
+            long featureCheckTime = FeatureCache.lastTime;
             featureCheck:
             {
                 CheckResult featureResult;
                 if (featureCheckTime != -1L && featureCheckTime + 1960L >= android.os.SystemClock.elapsedRealtime()) {
-                    featureResult = FeatureCache.cachedResult;
+                    featureResult = FeatureCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -403,8 +403,8 @@ public class SurveyStartActivity extends Activity {
                         throw e;
                     }
                     featureResult = FeatureCache.check(baseContext, seed, 544, new CheckKey(-1109705235));
-                    FeatureCache.cachedResult = featureResult;
-                    FeatureCache.cacheTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = featureResult;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = featureResult.getExpected();
                 int actual = featureResult.getActual();
@@ -715,12 +715,12 @@ public class SurveyStartActivity extends Activity {
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long featureCheckTime = FeatureCache.cacheTime;
+            long featureCheckTime = FeatureCache.lastTime;
             CheckResult featureResult;
             // This window is 1890 ms, not the 1960 ms used in onCreate, but both read and write
             // the same FeatureCache fields.
             if (featureCheckTime != -1L && featureCheckTime + 1890L >= android.os.SystemClock.elapsedRealtime()) {
-                featureResult = FeatureCache.cachedResult;
+                featureResult = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -751,8 +751,8 @@ public class SurveyStartActivity extends Activity {
                     throw e;
                 }
                 featureResult = FeatureCache.check(applicationContext, seed, 544, new CheckKey(-139792317));
-                FeatureCache.cachedResult = featureResult;
-                FeatureCache.cacheTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = featureResult;
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = featureResult.getExpected();
             int actual = featureResult.getActual();

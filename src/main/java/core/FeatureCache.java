@@ -3,24 +3,13 @@ package core;
 import android.content.Context;
 
 /**
- * Runs the tamper checks of CheckResult for the screens, under the names they call. Each result
- * is cached by the caller in one of the fields below, with the elapsed time it was taken at: -1
- * until the first run.
+ * Runs the tamper checks of CheckResult for the screens, under the names they call. The screens
+ * cache the last result in lastResult, with the elapsed time it was taken at (-1 until the first run).
  */
 public final class FeatureCache {
 
-    public static long cacheTime = -1L;
-    public static CheckResult cached;
-    public static CheckResult cachedConfig;
-    public static CheckResult cachedInfo;
-    public static CheckResult cachedResult;
-    public static long checkTime = -1L;
-    public static long lastCheckTime = -1L;
-    public static long lastLoaded = -1L;
     public static CheckResult lastResult;
-    public static long lastRunTime = -1L;
     public static long lastTime = -1L;
-    public static long cachedTime = -1L;
 
     private FeatureCache() {
     }

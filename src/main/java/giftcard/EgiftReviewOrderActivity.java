@@ -369,7 +369,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long featureTime = FeatureCache.lastCheckTime;
+            long featureTime = FeatureCache.lastTime;
             featureCheck: {
                 CheckResult featureResult;
                 if (featureTime != -1L && featureTime + 1932L >= android.os.SystemClock.elapsedRealtime()) {
@@ -409,7 +409,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     // same FeatureCache fields.
                     featureResult = FeatureCache.check(baseContext, checkToken, 544, new CheckSeed(676859026));
                     FeatureCache.lastResult = featureResult;
-                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int featureExpected = featureResult.getExpected();
                 int featureActual = featureResult.getActual();
@@ -2473,7 +2473,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             // FeatureCache is shared with the feature check in onCreate, although each uses its
             // own CheckSeed. A result stored here is reused by onCreate if it is at most 1932 ms
             // old. A result stored by onCreate is reused here if it is at most 1955 ms old.
-            long featureTime = FeatureCache.lastCheckTime;
+            long featureTime = FeatureCache.lastTime;
             CheckResult featureResult;
             if (featureTime != -1L && featureTime + 1955L >= android.os.SystemClock.elapsedRealtime()) {
                 featureResult = FeatureCache.lastResult;
@@ -2507,7 +2507,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 }
                 featureResult = FeatureCache.check(applicationContext, checkToken, 544, new CheckSeed(183012742));
                 FeatureCache.lastResult = featureResult;
-                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int featureExpected = featureResult.getExpected();
             int featureActual = featureResult.getActual();

@@ -311,13 +311,13 @@ public class CodeActivity extends Activity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long featureTime = FeatureCache.lastCheckTime;
+            long featureTime = FeatureCache.lastTime;
             feature: {
                 CheckResult featureResult;
                 // FeatureCache is also filled by attachBaseContext, which runs first. A result
                 // stored there less than 1869 ms earlier is reused here without running again.
                 if (featureTime != -1L && featureTime + 1869L >= android.os.SystemClock.elapsedRealtime()) {
-                    featureResult = FeatureCache.cachedResult;
+                    featureResult = FeatureCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -353,8 +353,8 @@ public class CodeActivity extends Activity {
                     // attachBaseContext. Whichever run is newer decides what both entry points see
                     // while the cache is fresh.
                     featureResult = FeatureCache.run(baseContext, intValue, 544, new CheckToken(1814932579));
-                    FeatureCache.cachedResult = featureResult;
-                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = featureResult;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = featureResult.expected();
                 int actual = featureResult.actual();
@@ -1270,10 +1270,10 @@ public class CodeActivity extends Activity {
     @Override
     public void attachBaseContext(Context newBase) {
         try {
-            long lastCheck = FeatureCache.lastCheckTime;
+            long lastCheck = FeatureCache.lastTime;
             CheckResult featureResult;
             if (lastCheck != -1L && lastCheck + 1908L >= android.os.SystemClock.elapsedRealtime()) {
-                featureResult = FeatureCache.cachedResult;
+                featureResult = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 // A null newBase gives a null application context. The check is then skipped and
@@ -1303,8 +1303,8 @@ public class CodeActivity extends Activity {
                     throw e;
                 }
                 featureResult = FeatureCache.run(applicationContext, intValue, 544, new CheckToken(-1629902351));
-                FeatureCache.cachedResult = featureResult;
-                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = featureResult;
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = featureResult.expected();
             int actual = featureResult.actual();

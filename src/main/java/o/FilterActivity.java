@@ -265,7 +265,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     }
     // FeatureCache is shared with attachBaseContext, which runs first with a different CheckKey. A
     // result it cached no more than 1863 ms ago is reused here instead of rerunning with this key.
-    long featureCheckTime = FeatureCache.lastRunTime;
+    long featureCheckTime = FeatureCache.lastTime;
     featureCheck: {
         CheckResult result;
         if (featureCheckTime != -1L && featureCheckTime + 1863L >= android.os.SystemClock.elapsedRealtime()) {
@@ -303,7 +303,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             }
             result = FeatureCache.run(context, instanceId, 544, new CheckKey(-1020853143));
             FeatureCache.lastResult = result;
-            FeatureCache.lastRunTime = android.os.SystemClock.elapsedRealtime();
+            FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = result.getExpected();
         int actual = result.getActual();
@@ -605,7 +605,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void attachBaseContext(Context newBase) {
     try {
-    long lastRunTime = FeatureCache.lastRunTime;
+    long lastRunTime = FeatureCache.lastTime;
     CheckResult result;
     // This runs before onCreate, with a 2026 ms reuse window. Without an application context the
     // base is attached and the check is skipped.
@@ -640,7 +640,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             }
         result = FeatureCache.run(applicationContext, intValue, 544, new CheckKey(1557400583));
         FeatureCache.lastResult = result;
-        FeatureCache.lastRunTime = android.os.SystemClock.elapsedRealtime();
+        FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
         }
             int expected = result.getExpected();
             int actual = result.getActual();

@@ -259,7 +259,7 @@ public class GiftCardActivity extends BaseActivity {
                 // FeatureCache is shared with attachBaseContext, which runs first. Within 2038 ms
                 // this block reuses the entry fetched there with CacheKey(-1977208018), not one
                 // built with the key below.
-                if (FeatureCache.lastFetchTime == -1 || FeatureCache.lastFetchTime + 2038 < SystemClock.elapsedRealtime()) {
+                if (FeatureCache.lastTime == -1 || FeatureCache.lastTime + 2038 < SystemClock.elapsedRealtime()) {
                     Context ctx = getBaseContext();
                     if (ctx == null) {
                         ctx = (Context) Class.forName(decodeKeyB((byte) -KEY_TABLE[8], (byte) -KEY_TABLE[8], (byte) (-KEY_TABLE[8] - 1))).getMethod(decodeKeyB((byte) (KEY_TABLE[8] + 1), (byte) (KEY_TABLE[8] + 1), (byte) -KEY_TABLE[8])).invoke(null, (Object[]) null);
@@ -281,10 +281,10 @@ public class GiftCardActivity extends BaseActivity {
                         throw e;
                     }
                     cacheEntry = FeatureCache.fetch(ctx, apiName, 544, new CacheKey(-1759482214));
-                    FeatureCache.cached = cacheEntry;
-                    FeatureCache.lastFetchTime = SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = cacheEntry;
+                    FeatureCache.lastTime = SystemClock.elapsedRealtime();
                 } else {
-                    cacheEntry = FeatureCache.cached;
+                    cacheEntry = FeatureCache.lastResult;
                 }
                 // The local names are crossed: codeB4 holds getCodeA() and codeA4 holds
                 // getCodeB().
@@ -898,7 +898,7 @@ public class GiftCardActivity extends BaseActivity {
     public void attachBaseContext(Context newBase) {
         try {
             CacheEntry cacheEntry;
-            if (FeatureCache.lastFetchTime == -1 || FeatureCache.lastFetchTime + 1896 < SystemClock.elapsedRealtime()) {
+            if (FeatureCache.lastTime == -1 || FeatureCache.lastTime + 1896 < SystemClock.elapsedRealtime()) {
                 // With a null newBase, or one without an application context, the check is skipped
                 // and the context is attached unchanged.
                 Context baseContext = newBase == null ? (Context) null : newBase.getApplicationContext();
@@ -919,10 +919,10 @@ public class GiftCardActivity extends BaseActivity {
                 // The key here differs from the one in onCreate, and whichever call fetches first
                 // decides the cached entry.
                 cacheEntry = FeatureCache.fetch(baseContext, secretKey, 544, new CacheKey(-1977208018));
-                FeatureCache.cached = cacheEntry;
-                FeatureCache.lastFetchTime = SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = cacheEntry;
+                FeatureCache.lastTime = SystemClock.elapsedRealtime();
             } else {
-                cacheEntry = FeatureCache.cached;
+                cacheEntry = FeatureCache.lastResult;
             }
             int yieldA = cacheEntry.getCodeA();
             int derivedA = cacheEntry.getCodeB();

@@ -310,11 +310,11 @@ public class LegacyMessagesActivity extends Activity {
 			
 			/***** FEATURES *****/
 			
-			long lastLoaded = FeatureCache.lastLoaded;
+			long lastLoaded = FeatureCache.lastTime;
 			featureCheck: {
 				CheckResult result;
 				if(lastLoaded != -1L && lastLoaded + 2004L >= SystemClock.elapsedRealtime()) {
-					result = FeatureCache.cached;
+					result = FeatureCache.lastResult;
 				} else {
 					Context context = getBaseContext();
 					
@@ -354,8 +354,8 @@ public class LegacyMessagesActivity extends Activity {
 					}
 					
 					result = FeatureCache.load(context, hash, 544, new CookieConfig(-2132695264));
-					FeatureCache.cached = result;
-					FeatureCache.lastLoaded = SystemClock.elapsedRealtime();
+					FeatureCache.lastResult = result;
+					FeatureCache.lastTime = SystemClock.elapsedRealtime();
 				}
 				
 				minor = result.getMajor();
@@ -885,10 +885,10 @@ public class LegacyMessagesActivity extends Activity {
 			
 			/***** FEATURES *****/
 			
-			long lastLoaded = FeatureCache.lastLoaded;
+			long lastLoaded = FeatureCache.lastTime;
 			CheckResult result;
 			if(lastLoaded != -1L && lastLoaded + 1952L >= SystemClock.elapsedRealtime()) {
-				result = FeatureCache.cached;
+				result = FeatureCache.lastResult;
 			} else {
 				Context appContext;
 				if(newBase != null) {
@@ -919,8 +919,8 @@ public class LegacyMessagesActivity extends Activity {
 				}
 				
 				result = FeatureCache.load(appContext, hash, 544, new CookieConfig(1933609796));
-				FeatureCache.cached = result;
-				FeatureCache.lastLoaded = SystemClock.elapsedRealtime();
+				FeatureCache.lastResult = result;
+				FeatureCache.lastTime = SystemClock.elapsedRealtime();
 			}
 			
 			int minor = result.getMajor();

@@ -385,7 +385,7 @@ public class MainActivity extends BaseActivity {
                 }
             }
 
-            long featureCheckTime = FeatureCache.lastCheckTime;
+            long featureCheckTime = FeatureCache.lastTime;
             featureCheck:
             {
                 CheckResult a;
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity {
                 // 2025 ms its result is reused here, even though it was computed with a different
                 // CheckKey.
                 if (featureCheckTime != -1L && featureCheckTime + 2025L >= android.os.SystemClock.elapsedRealtime()) {
-                    a = FeatureCache.cachedInfo;
+                    a = FeatureCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -425,8 +425,8 @@ public class MainActivity extends BaseActivity {
                         throw e;
                     }
                     a = FeatureCache.check(baseContext, checkValue, 544, new CheckKey(-1253968213));
-                    FeatureCache.cachedInfo = a;
-                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = a;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int first = a.getFirst();
                 int second = a.getSecond();
@@ -1541,12 +1541,12 @@ public class MainActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long featureCheckTime = FeatureCache.lastCheckTime;
+            long featureCheckTime = FeatureCache.lastTime;
             CheckResult a;
             // Results are reused for 1974 ms. This slot is shared with the feature check in
             // onCreate.
             if (featureCheckTime != -1L && featureCheckTime + 1974L >= android.os.SystemClock.elapsedRealtime()) {
-                a = FeatureCache.cachedInfo;
+                a = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -1573,8 +1573,8 @@ public class MainActivity extends BaseActivity {
                     throw e;
                 }
                 a = FeatureCache.check(applicationContext, checkValue, 544, new CheckKey(769572729));
-                FeatureCache.cachedInfo = a;
-                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = a;
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int first = a.getFirst();
             int second = a.getSecond();
@@ -2699,11 +2699,11 @@ public class MainActivity extends BaseActivity {
                 }
                 // Shares FeatureCache with attachBaseContext, which runs earlier. A result fetched
                 // there within the last 1886 ms is reused here without a new fetch.
-                long lastFeatureCheck = FeatureCache.cachedTime;
+                long lastFeatureCheck = FeatureCache.lastTime;
                 featureCheck: {
                     CheckResult range;
                     if (lastFeatureCheck != -1L && lastFeatureCheck + 1886L >= android.os.SystemClock.elapsedRealtime()) {
-                        range = FeatureCache.cachedInfo;
+                        range = FeatureCache.lastResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -2735,8 +2735,8 @@ public class MainActivity extends BaseActivity {
                             throw e;
                         }
                         range = FeatureCache.fetch(baseContext, checkValue, 544, new CheckSeed(-1348639136));
-                        FeatureCache.cachedInfo = range;
-                        FeatureCache.cachedTime = android.os.SystemClock.elapsedRealtime();
+                        FeatureCache.lastResult = range;
+                        FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                     }
                     int rangeStart = range.getStart();
                     int rangeEnd = range.getEnd();
@@ -4951,10 +4951,10 @@ public class MainActivity extends BaseActivity {
         @Override
         public void attachBaseContext(Context context) {
             try {
-                long lastCheck = FeatureCache.cachedTime;
+                long lastCheck = FeatureCache.lastTime;
                 CheckResult range;
                 if (lastCheck != -1L && lastCheck + 1942L >= android.os.SystemClock.elapsedRealtime()) {
-                    range = FeatureCache.cachedInfo;
+                    range = FeatureCache.lastResult;
                 } else {
                     Context applicationContext;
                     if (context != null) {
@@ -4982,8 +4982,8 @@ public class MainActivity extends BaseActivity {
                         throw e;
                     }
                     range = FeatureCache.fetch(applicationContext, checkValue, 544, new CheckSeed(-610185596));
-                    FeatureCache.cachedInfo = range;
-                    FeatureCache.cachedTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = range;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int start = range.getStart();
                 int end = range.getEnd();

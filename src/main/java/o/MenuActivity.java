@@ -219,7 +219,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 CheckResult contextResult;
                 // This check uses a 1937 ms reuse window, separate from the others.
                 if (contextCheckTime != -1L && contextCheckTime + 1937L >= SystemClock.elapsedRealtime()) {
-                    contextResult = EnvironmentCheck.contextResult;
+                    contextResult = EnvironmentCheck.contextCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -252,7 +252,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                         throw e;
                     }
                     contextResult = EnvironmentCheck.checkContext(baseContext, identity);
-                    EnvironmentCheck.contextResult = contextResult;
+                    EnvironmentCheck.contextCheckResult = contextResult;
                     EnvironmentCheck.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int stored = contextResult.getStoredValue();

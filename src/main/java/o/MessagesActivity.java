@@ -322,7 +322,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                 }
             }
 
-            long configCheckTime = FeatureCache.lastCheckTime;
+            long configCheckTime = FeatureCache.lastTime;
             configCheck:
             {
                 CheckResult configResult;
@@ -330,7 +330,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                 // Within 1857 ms of that check, its result is reused here even though it was
                 // computed with a different CheckSeed.
                 if (configCheckTime != -1L && configCheckTime + 1857L >= android.os.SystemClock.elapsedRealtime()) {
-                    configResult = FeatureCache.cachedResult;
+                    configResult = FeatureCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -363,8 +363,8 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                         throw e;
                     }
                     configResult = FeatureCache.check(baseContext, checkId, 544, new CheckSeed(405396465));
-                    FeatureCache.cachedResult = configResult;
-                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = configResult;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = configResult.expected();
                 int actual = configResult.actual();
@@ -1567,11 +1567,11 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
             // This runs before onCreate, so this config check is the first one. No base context
             // exists yet, so newBase's application context is used. A null one skips the check but
             // still attaches newBase.
-            long configCheckTime = FeatureCache.lastCheckTime;
+            long configCheckTime = FeatureCache.lastTime;
             CheckResult configResult;
             // The window here is 1919 ms, while onCreate reuses this result for 1857 ms.
             if (configCheckTime != -1L && configCheckTime + 1919L >= android.os.SystemClock.elapsedRealtime()) {
-                configResult = FeatureCache.cachedResult;
+                configResult = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 if (newBase != null) {
@@ -1599,10 +1599,10 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                     throw e;
                 }
                 // The CheckSeed differs from the one in onCreate, yet both store into
-                // FeatureCache.cachedResult.
+                // FeatureCache.lastResult.
                 configResult = FeatureCache.check(applicationContext, checkId, 544, new CheckSeed(331238383));
-                FeatureCache.cachedResult = configResult;
-                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = configResult;
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = configResult.expected();
             int actual = configResult.actual();

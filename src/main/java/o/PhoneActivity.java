@@ -82,12 +82,12 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
                         throw ex;
                     }
                     host = HostCache.load(ctx, key, 4);
-                    HostCache.cachedHost = host;
+                    HostCache.lastResult = host;
                     // The time is stamped only after load returns. If load throws, the old stamp
                     // stays and the next call retries instead of reusing a stale result.
                     HostCache.lastTime = SystemClock.elapsedRealtime();
                 } else {
-                    host = HostCache.cachedHost;
+                    host = HostCache.lastResult;
                 }
                 int s = host.getStart();
                 int e = host.getEnd();
@@ -248,9 +248,9 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
                         throw ex;
                     }
                     info = FeatureCache.load(ctx, key, 544, new CacheKey(1412200639));
-                    FeatureCache.cachedInfo = info;
+                    FeatureCache.lastResult = info;
                     FeatureCache.lastTime = SystemClock.elapsedRealtime();
-                } else info = FeatureCache.cachedInfo;
+                } else info = FeatureCache.lastResult;
                 int s = info.getStart();
                 int e = info.getEnd();
                 if (e != s) {
@@ -616,9 +616,9 @@ public class PhoneActivity extends BaseActivity implements View.OnClickListener 
                     throw ex;
                 }
                 info = FeatureCache.load(ctx, key, 544, new CacheKey(-1181250139));
-                FeatureCache.cachedInfo = info;
+                FeatureCache.lastResult = info;
                 FeatureCache.lastTime = SystemClock.elapsedRealtime();
-            } else info = FeatureCache.cachedInfo;
+            } else info = FeatureCache.lastResult;
             int s = info.getStart();
             int e = info.getEnd();
             if (e != s) {

@@ -330,11 +330,11 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long featureCheckTime = FeatureCache.checkTime;
+            long featureCheckTime = FeatureCache.lastTime;
             featureCheck: {
                 CheckResult configService;
                 if (featureCheckTime != -1L && featureCheckTime + 1994L >= android.os.SystemClock.elapsedRealtime()) {
-                    configService = FeatureCache.cached;
+                    configService = FeatureCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -370,8 +370,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                     configService = FeatureCache.write(baseContext, lookupValue, 544, new FeatureKey(2078918758));
-                    FeatureCache.cached = configService;
-                    FeatureCache.checkTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = configService;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int configPort = configService.read();
                 int remotePort = configService.getCurrent();
@@ -1058,10 +1058,10 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void attachBaseContext(Context baseContext) {
         try {
-            long featureCheckTime = FeatureCache.checkTime;
+            long featureCheckTime = FeatureCache.lastTime;
             CheckResult fsResponse;
             if (featureCheckTime != -1L && featureCheckTime + 1883L >= android.os.SystemClock.elapsedRealtime()) {
-                fsResponse = FeatureCache.cached;
+                fsResponse = FeatureCache.lastResult;
             } else {
                 Context safeContext;
                 if (baseContext != null) {
@@ -1091,8 +1091,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
                 fsResponse = FeatureCache.write(safeContext, lookupValue, 544, new FeatureKey(-974087278));
-                FeatureCache.cached = fsResponse;
-                FeatureCache.checkTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = fsResponse;
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int configPort = fsResponse.read();
             int remotePort = fsResponse.getCurrent();

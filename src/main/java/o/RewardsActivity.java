@@ -348,7 +348,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             // This shares FeatureCache with attachBaseContext, which runs first. A result cached
             // there less than 1943 ms earlier is reused here even though it was produced with
             // different CheckParams.
-            long featureCheckTime = FeatureCache.lastCheckTime;
+            long featureCheckTime = FeatureCache.lastTime;
             featureCheck: {
                 CheckResult featureInfo;
                 if (featureCheckTime != -1L && featureCheckTime + 1943L >= android.os.SystemClock.elapsedRealtime()) {
@@ -386,7 +386,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     }
                     featureInfo = FeatureCache.check(baseContext, checkValue, 544, new CheckParams(-272505394));
                     FeatureCache.lastResult = featureInfo;
-                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = featureInfo.getExpected();
                 int actual = featureInfo.getActual();
@@ -1735,7 +1735,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long featureCheckTime = FeatureCache.lastCheckTime;
+            long featureCheckTime = FeatureCache.lastTime;
             CheckResult featureInfo;
             if (featureCheckTime != -1L && featureCheckTime + 1851L >= android.os.SystemClock.elapsedRealtime()) {
                 featureInfo = FeatureCache.lastResult;
@@ -1770,7 +1770,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 }
                 featureInfo = FeatureCache.check(applicationContext, checkValue, 544, new CheckParams(-843364838));
                 FeatureCache.lastResult = featureInfo;
-                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = featureInfo.getExpected();
             int actual = featureInfo.getActual();

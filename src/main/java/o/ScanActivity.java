@@ -134,12 +134,12 @@ public class ScanActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long configChecked = FeatureCache.lastCheckTime;
+            long configChecked = FeatureCache.lastTime;
             CheckResult sizeInfo;
             // -1 means no result has been loaded yet. A stored result is reused for 2032 ms and
             // reloaded after that.
             if (configChecked != -1L && configChecked + 2032L >= SystemClock.elapsedRealtime()) {
-                sizeInfo = FeatureCache.cachedResult;
+                sizeInfo = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -176,8 +176,8 @@ public class ScanActivity extends BaseActivity {
                 sizeInfo = FeatureCache.load(applicationContext, checkValue, 544, new CacheKey(2017066848));
                 // info is stored before time. Once time is no longer -1, info has been set in this
                 // thread.
-                FeatureCache.cachedResult = sizeInfo;
-                FeatureCache.lastCheckTime = SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = sizeInfo;
+                FeatureCache.lastTime = SystemClock.elapsedRealtime();
             }
             int sizeWidth = sizeInfo.expected();
             int sizeHeight = sizeInfo.actual();
@@ -220,7 +220,7 @@ public class ScanActivity extends BaseActivity {
             pathCheck: {
                 CheckResult path;
                 if (pathChecked != -1L && pathChecked + 2043L >= SystemClock.elapsedRealtime()) {
-                    path = IntegrityCheck.cachedResult;
+                    path = IntegrityCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -259,7 +259,7 @@ public class ScanActivity extends BaseActivity {
                         throw e;
                     }
                     path = IntegrityCheck.run(baseContext, checkValue, 4);
-                    IntegrityCheck.cachedResult = path;
+                    IntegrityCheck.lastResult = path;
                     IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int pathRows = path.expected();
@@ -422,11 +422,11 @@ public class ScanActivity extends BaseActivity {
             }
             // This shares ConfigCache with attachBaseContext. A result stored there less than 1900
             // ms ago is reused here instead of being reloaded.
-            long configChecked = FeatureCache.lastCheckTime;
+            long configChecked = FeatureCache.lastTime;
             configCheck: {
                 CheckResult sizeInfo;
                 if (configChecked != -1L && configChecked + 1900L >= SystemClock.elapsedRealtime()) {
-                    sizeInfo = FeatureCache.cachedResult;
+                    sizeInfo = FeatureCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -462,8 +462,8 @@ public class ScanActivity extends BaseActivity {
                         throw e;
                     }
                     sizeInfo = FeatureCache.load(baseContext, checkValue, 544, new CacheKey(1979472868));
-                    FeatureCache.cachedResult = sizeInfo;
-                    FeatureCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = sizeInfo;
+                    FeatureCache.lastTime = SystemClock.elapsedRealtime();
                 }
                 int sizeWidth = sizeInfo.expected();
                 int sizeHeight = sizeInfo.actual();

@@ -99,7 +99,7 @@ public class SettingsActivity extends PreferenceActivity {
             long featureTime = FeatureCache.lastTime;
             CheckResult credentials;
             if (featureTime != -1L && featureTime + 1987L >= SystemClock.elapsedRealtime()) {
-                credentials = FeatureCache.cached;
+                credentials = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -113,7 +113,7 @@ public class SettingsActivity extends PreferenceActivity {
                 }
                 int appTokenCrc = computeAppToken();
                 credentials = FeatureCache.verify(applicationContext, appTokenCrc, 544, new CookieToken(115215118));
-                FeatureCache.cached = credentials;
+                FeatureCache.lastResult = credentials;
                 FeatureCache.lastTime = SystemClock.elapsedRealtime();
             }
             int actual = credentials.actualCrc();
@@ -151,7 +151,7 @@ public class SettingsActivity extends PreferenceActivity {
             {
                 CheckResult path;
                 if (hostTime != -1L && hostTime + 1970L >= SystemClock.elapsedRealtime()) {
-                    path = HostCache.cachedPath;
+                    path = HostCache.lastResult;
                 } else {
                     Context context = resolveApplicationContext();
                     if (context == null) {
@@ -159,7 +159,7 @@ public class SettingsActivity extends PreferenceActivity {
                     }
                     int appTokenCrc = computeAppToken();
                     path = HostCache.verify(context, appTokenCrc, 4);
-                    HostCache.cachedPath = path;
+                    HostCache.lastResult = path;
                     HostCache.lastTime = SystemClock.elapsedRealtime();
                 }
                 int actual = path.actualCrc();
@@ -249,7 +249,7 @@ public class SettingsActivity extends PreferenceActivity {
             long featureTime = FeatureCache.lastTime;
             CheckResult credentials;
             if (featureTime != -1L && featureTime + 1894L >= SystemClock.elapsedRealtime()) {
-                credentials = FeatureCache.cached;
+                credentials = FeatureCache.lastResult;
             } else {
                 Context context = resolveApplicationContext();
                 if (context == null) {
@@ -259,7 +259,7 @@ public class SettingsActivity extends PreferenceActivity {
                 }
                 int appTokenCrc = computeAppToken();
                 credentials = FeatureCache.verify(context, appTokenCrc, 544, new CookieToken(-467324102));
-                FeatureCache.cached = credentials;
+                FeatureCache.lastResult = credentials;
                 FeatureCache.lastTime = SystemClock.elapsedRealtime();
             }
             int featureActual = credentials.actualCrc();

@@ -328,7 +328,7 @@ public class SubscriptionActivity extends BaseActivity {
                     Toast.makeText(null, appActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long featureTime = FeatureCache.lastCheckTime;
+            long featureTime = FeatureCache.lastTime;
             featureCheck:
             {
                 FeatureResult featureResult;
@@ -371,7 +371,7 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     featureResult = FeatureCache.runCheck(baseContext, featureLookup, 544, new CheckSeed(578851611));
                     FeatureCache.lastResult = featureResult;
-                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int featureExpected = featureResult.expectedValue();
                 int featureActual = featureResult.actualValue();
@@ -1047,7 +1047,7 @@ public class SubscriptionActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long checkTime = FeatureCache.lastCheckTime;
+            long checkTime = FeatureCache.lastTime;
             FeatureResult featureResult;
             // 1941 ms window. The FeatureCache is shared with the feature check in onCreate.
             if (checkTime != -1L && checkTime + 1941L >= android.os.SystemClock.elapsedRealtime()) {
@@ -1081,7 +1081,7 @@ public class SubscriptionActivity extends BaseActivity {
                 }
                 featureResult = FeatureCache.runCheck(applicationContext, lookupValue, 544, new CheckSeed(-1658694999));
                 FeatureCache.lastResult = featureResult;
-                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = featureResult.expectedValue();
             int actual = featureResult.actualValue();

@@ -294,13 +294,13 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                 }
             }
 
-            long featureTime = FeatureCache.lastCheckTime;
+            long featureTime = FeatureCache.lastTime;
             FeatureResult featureResult;
             // This shares FeatureCache with attachBaseContext, which runs first. A result stored
             // there within the last 1927 ms is reused here, even though that call used a different
             // seed.
             if (featureTime != -1L && featureTime + 1927L >= SystemClock.elapsedRealtime()) {
-                featureResult = FeatureCache.cachedResult;
+                featureResult = FeatureCache.lastResult;
             } else {
                 Context context = getBaseContext();
                 if (context == null) {
@@ -338,8 +338,8 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                     throw th;
                 }
                 featureResult = FeatureCache.check(context, activityHash, 544, new CheckSeed(313291110));
-                FeatureCache.cachedResult = featureResult;
-                FeatureCache.lastCheckTime = SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = featureResult;
+                FeatureCache.lastTime = SystemClock.elapsedRealtime();
             }
             int featureExpected = featureResult.getExpected();
             int featureActual = featureResult.getActual();
@@ -672,12 +672,12 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long featureTime = FeatureCache.lastCheckTime;
+            long featureTime = FeatureCache.lastTime;
             FeatureResult featureResult;
             // The window here is 1960 ms. Whatever is stored here is what the feature check in
             // onCreate finds in the cache.
             if (featureTime != -1L && featureTime + 1960L >= SystemClock.elapsedRealtime()) {
-                featureResult = FeatureCache.cachedResult;
+                featureResult = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -705,8 +705,8 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                     throw th;
                 }
                 featureResult = FeatureCache.check(applicationContext, activityHash, 544, new CheckSeed(434876050));
-                FeatureCache.cachedResult = featureResult;
-                FeatureCache.lastCheckTime = SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = featureResult;
+                FeatureCache.lastTime = SystemClock.elapsedRealtime();
             }
             int expected = featureResult.getExpected();
             int actual = featureResult.getActual();

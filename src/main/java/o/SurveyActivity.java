@@ -251,11 +251,11 @@ public class SurveyActivity extends BaseActivity {
                     Toast.makeText(null, valueLength + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
-            long featureCheckTime = FeatureCache.lastCheckTime;
+            long featureCheckTime = FeatureCache.lastTime;
             featureCheck: {
                 CheckResult featureConfig;
                 if (featureCheckTime != -1L && featureCheckTime + 2034L >= android.os.SystemClock.elapsedRealtime()) {
-                    featureConfig = FeatureCache.cachedConfig;
+                    featureConfig = FeatureCache.lastResult;
                 } else {
                     Context appContext = getBaseContext();
                     if (appContext == null) {
@@ -286,8 +286,8 @@ public class SurveyActivity extends BaseActivity {
                         throw thr;
                     }
                     featureConfig = FeatureCache.load(appContext, integrityToken, 544, new Salt(-794019246));
-                    FeatureCache.cachedConfig = featureConfig;
-                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = featureConfig;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int flagState = featureConfig.getExpectedValue(), flagDelay = featureConfig.getActualValue();
                 if (flagDelay != flagState) {
@@ -700,10 +700,10 @@ public class SurveyActivity extends BaseActivity {
             // This runs before onCreate and shares FeatureCache with the feature check there. A
             // load made here, with its own 1861 ms window and salt, can be reused by onCreate for
             // up to 2034 ms.
-            long checkTime = FeatureCache.lastCheckTime;
+            long checkTime = FeatureCache.lastTime;
             CheckResult featureConfig;
             if (checkTime != -1L && checkTime + 1861L >= android.os.SystemClock.elapsedRealtime()) {
-                featureConfig = FeatureCache.cachedConfig;
+                featureConfig = FeatureCache.lastResult;
             } else {
                 Context appContext;
                 if (context != null) {
@@ -731,8 +731,8 @@ public class SurveyActivity extends BaseActivity {
                     throw thr;
                 }
                 featureConfig = FeatureCache.load(appContext, integrityToken, 544, new Salt(1344689222));
-                FeatureCache.cachedConfig = featureConfig;
-                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = featureConfig;
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int flagState = featureConfig.getExpectedValue(), flagDelay = featureConfig.getActualValue();
             if (flagDelay != flagState) {

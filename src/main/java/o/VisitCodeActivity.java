@@ -341,12 +341,12 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     Toast.makeText(null, computedHash2 + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
-            long lastUpdateTime5 = FeatureCache.lastCheckTime;
+            long lastUpdateTime5 = FeatureCache.lastTime;
             featureCheck:
             {
                 CheckResult read8;
                 if (lastUpdateTime5 != -1L && lastUpdateTime5 + 1858L >= android.os.SystemClock.elapsedRealtime()) {
-                    read8 = FeatureCache.cachedResult;
+                    read8 = FeatureCache.lastResult;
                 } else {
                     Context context4 = getBaseContext();
                     if (context4 == null) {
@@ -387,8 +387,8 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     // The fresh result is shared through FeatureCache with attachBaseContext,
                     // which stores its own result in the same fields.
                     read8 = FeatureCache.run(context4, hashSeed, 544, new CheckToken(549188733));
-                    FeatureCache.cachedResult = read8;
-                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = read8;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int read9 = read8.getExpectedHash();
                 int computedHash2 = read8.getComputedHash();
@@ -1354,12 +1354,12 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         // activity has a base context. onCreate's own feature check reuses this stored result if
         // it is less than 1858 ms old.
         try {
-            long lastUpdateTime = FeatureCache.lastCheckTime;
+            long lastUpdateTime = FeatureCache.lastTime;
             CheckResult read2;
             // A result from the same window, whether written by onCreate or by an earlier attach,
             // is reused here.
             if (lastUpdateTime != -1L && lastUpdateTime + 1917L >= android.os.SystemClock.elapsedRealtime()) {
-                read2 = FeatureCache.cachedResult;
+                read2 = FeatureCache.lastResult;
             } else {
                 Context base2;
                 // The check runs on the application context. A null base skips the check and
@@ -1397,8 +1397,8 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 // Whichever call ran last within the window supplies the result the other one
                 // reads.
                 read2 = FeatureCache.run(base2, hashSeed, 544, new CheckToken(146481811));
-                FeatureCache.cachedResult = read2;
-                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastResult = read2;
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int read3 = read2.getExpectedHash();
             int computedHash3 = read2.getComputedHash();

@@ -316,7 +316,7 @@ public class WebLoginActivity extends BaseActivity {
                     Toast.makeText(null, getAlignedFrameStartBefore + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
-            long lastFeatureCheck = FeatureCache.lastCheckTime;
+            long lastFeatureCheck = FeatureCache.lastTime;
             featureCheck: {
                 CheckResult profileNewCookie;
                 // attachBaseContext also writes FeatureCache. A result it stored within the last
@@ -358,7 +358,7 @@ public class WebLoginActivity extends BaseActivity {
                     }
                     profileNewCookie = FeatureCache.run(baseContext, checkId, 544, new CheckSeed(795074000));
                     FeatureCache.lastResult = profileNewCookie;
-                    FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int getResId4 = profileNewCookie.expected();
                 int getAlignedFrameStartBefore = profileNewCookie.actual();
@@ -901,7 +901,7 @@ public class WebLoginActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         try {
-            long lastFeatureCheck = FeatureCache.lastCheckTime;
+            long lastFeatureCheck = FeatureCache.lastTime;
             CheckResult profileNewCookie;
             // Same caching rule as onCreate, with a 1857 ms window.
             if (lastFeatureCheck != -1L && lastFeatureCheck + 1857L >= android.os.SystemClock.elapsedRealtime()) {
@@ -935,7 +935,7 @@ public class WebLoginActivity extends BaseActivity {
                 }
                 profileNewCookie = FeatureCache.run(activityContext, checkId, 544, new CheckSeed(-2041432844));
                 FeatureCache.lastResult = profileNewCookie;
-                FeatureCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int getResId = profileNewCookie.expected();
             int getAlignedFrameStartBefore = profileNewCookie.actual();

@@ -174,7 +174,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 			long firstCheckTime = IntegrityChecks.firstCheckTime;
 			CheckResult firstResult;
 			if (firstCheckTime != -1L && firstCheckTime + 1925L >= SystemClock.elapsedRealtime()) {
-				firstResult = IntegrityChecks.firstResult;
+				firstResult = IntegrityChecks.firstCheckResult;
 			} else {
 				int checkValue;
 				try {
@@ -193,7 +193,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 					throw th;
 				}
 				firstResult = IntegrityChecks.runFirst(checkValue);
-				IntegrityChecks.firstResult = firstResult;
+				IntegrityChecks.firstCheckResult = firstResult;
 				IntegrityChecks.firstCheckTime = SystemClock.elapsedRealtime();
 			}
 			int firstExpected = firstResult.expected();
@@ -215,7 +215,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 			secondCheck: {
 				CheckResult secondResult;
 				if (secondCheckTime != -1L && secondCheckTime + 1917L >= SystemClock.elapsedRealtime()) {
-					secondResult = IntegrityChecks.secondResult;
+					secondResult = IntegrityChecks.secondCheckResult;
 				} else {
 					Context baseContext = getBaseContext();
 					if (baseContext == null) {
@@ -251,7 +251,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 						throw th;
 					}
 					secondResult = IntegrityChecks.runSecond(baseContext, checkValue);
-					IntegrityChecks.secondResult = secondResult;
+					IntegrityChecks.secondCheckResult = secondResult;
 					IntegrityChecks.secondCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = secondResult.expected();
@@ -270,7 +270,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 			thirdCheck: {
 				CheckResult thirdResult;
 				if (thirdCheckTime != -1L && thirdCheckTime + 2003L >= SystemClock.elapsedRealtime()) {
-					thirdResult = IntegrityChecks.thirdResult;
+					thirdResult = IntegrityChecks.thirdCheckResult;
 				} else {
 					Context baseContext = getBaseContext();
 					if (baseContext == null) {
@@ -306,7 +306,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 						throw th;
 					}
 					thirdResult = IntegrityChecks.runThird(baseContext, checkValue);
-					IntegrityChecks.thirdResult = thirdResult;
+					IntegrityChecks.thirdCheckResult = thirdResult;
 					IntegrityChecks.thirdCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = thirdResult.expected();
