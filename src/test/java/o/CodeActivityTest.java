@@ -28,7 +28,7 @@ public class CodeActivityTest {
         EnvironmentChecks.firstCheckTime = -1L;
         EnvironmentChecks.secondCheckTime = -1L;
         EnvironmentChecks.thirdCheckTime = -1L;
-        FeatureCache.lastCheckTime = -1L;
+        FeatureCache.lastTime = -1L;
         RuntimeEnvironment.getApplication().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
@@ -39,7 +39,7 @@ public class CodeActivityTest {
         assertTrue(stop.getMessage().contains("hidden class table of ClassResolver"));
         assertNotEquals(-1L, IntegrityCheck.lastCheckTime);
         assertNotEquals(-1L, EnvironmentChecks.thirdCheckTime);
-        assertNotEquals(-1L, FeatureCache.lastCheckTime);
+        assertNotEquals(-1L, FeatureCache.lastTime);
         assertTrue(controller.get().findViewById(core.R.id.code_image) != null);
     }
 

@@ -38,8 +38,7 @@ public class MainActivityTest {
         CookieCache.simpleCheckTime = -1L;
         CookieCache.contextCheckTime = -1L;
         CookieCache.appCheckTime = -1L;
-        FeatureCache.lastCheckTime = -1L;
-        FeatureCache.cachedTime = -1L;
+        FeatureCache.lastTime = -1L;
         UrlCache.timeA = -1L;
         UrlCache.timeB = -1L;
         UrlCache.timeC = -1L;

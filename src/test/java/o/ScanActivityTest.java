@@ -25,7 +25,7 @@ public class ScanActivityTest {
     @After
     public void clearCachedChecks() {
         IntegrityCheck.lastCheckTime = -1L;
-        FeatureCache.lastCheckTime = -1L;
+        FeatureCache.lastTime = -1L;
         UrlCache.urlTime = -1L;
         UrlCache.altTime = -1L;
         UrlCache.thirdTime = -1L;
