@@ -16,7 +16,6 @@ public final class EnvironmentCheck {
     public static long checkTime = -1L;
     public static CheckResult contextCheckResult;
     public static long contextCheckTime = -1L;
-    public static CheckResult contextResult;
     public static CheckResult firstCheckResult;
     public static long firstCheckTime = -1L;
     public static CheckResult firstResult;

@@ -27,7 +27,6 @@ public final class IntegrityChecks {
     public static long selfCheckTime = -1L;
     public static CheckResult thirdCheckResult;
     public static long thirdCheckTime = -1L;
-    public static CheckResult thirdResult;
 
     private IntegrityChecks() {
     }
