@@ -13,6 +13,11 @@ public class AccessToken {
         return null;
     }
 
+    /** The token string; no token is made here. */
+    public String RatingCompat() {
+        return null;
+    }
+
     public Set<String> getPermissions() {
         return Collections.emptySet();
     }

@@ -8,6 +8,12 @@ import core.IntegrityViolation;
 import core.BaseActivity;
 import o.RequestFailedException;
 import o.ApiClient;
+import o.PreferenceStore;
+import o.RequestResultListener;
+import o.ResponseException;
+import o.UserInformation;
+import core.CheckType;
+import core.SecondaryClassResolver;
 
 import core.ClassLookup;
 import android.app.Activity;
@@ -63,17 +69,17 @@ import org.json.JSONObject;
  * ValidationTask. JSON submissions answer through onResult/onError, and both paths set result code
  * 23.
  */
-public class CardValidationActivity extends BaseActivity implements View.OnClickListener, ValidationCallback {
+public class CardValidationActivity extends BaseActivity implements View.OnClickListener, RequestResultListener {
 
     /**
      * Validation service created via reflection; its results come back through
-     * the ValidationCallback methods of this activity.
+     * the RequestResultListener methods of this activity.
      */
     private Object serviceInstance;
     WebView webView;
     WebSettings webSettings;
     String iFrameUrl,title;
-    SessionHelper sessionHelper;
+    PreferenceStore sessionHelper;
     private ApiResponse apiResponse;
     ImageView topIcon, leftImage,rightImage,actionIcon;
     TextView logoImage, actionText;
@@ -82,7 +88,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
     int titleText,screenHeight;
     private String statusText, messageText;
 
-    private UserInfo userInfo = null;
+    private UserInformation userInfo = null;
         /**
          * Five integrity checks run in a fixed order before super.onCreate: package, three
          * environment checks, then runtime. Any mismatch throws, so none of the setup below runs.
@@ -154,7 +160,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                     details.add(packageResult.secondDetail());
                     // The violation is recorded by constructing IntegrityViolation; the instance
                     // itself is not kept.
-                    new IntegrityViolation(packageActual, packageExpected, IntegrityCheckType.PACKAGE_CHECK, details);
+                    new IntegrityViolation(packageActual, packageExpected, CheckType.PACKAGE, details);
                     // This line always throws: unboxing the null Integer raises
                     // NullPointerException before makeText is reached.
                     Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
@@ -192,7 +198,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             if (firstActual != firstExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(firstEnvironmentResult.detail());
-                new IntegrityViolation(firstActual, firstExpected, IntegrityCheckType.FIRST_ENVIRONMENT_CHECK, details);
+                new IntegrityViolation(firstActual, firstExpected, CheckType.FIRST_ENVIRONMENT, details);
                 // A mismatch always ends in an exception. For actual 5 the index is 5*4 % 2 - 1 =
                 // -1, giving ArrayIndexOutOfBoundsException. For 0 the write to markers[-1] throws
                 // first, and a negative size throws NegativeArraySizeException. n*(n-1) is even
@@ -250,7 +256,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                 int secondExpected = secondEnvironmentResult.expected();
                 int secondActual = secondEnvironmentResult.actual();
                 if (secondActual != secondExpected) {
-                    new IntegrityViolation(secondActual, secondExpected, IntegrityCheckType.SECOND_ENVIRONMENT_CHECK);
+                    new IntegrityViolation(secondActual, secondExpected, CheckType.SECOND_ENVIRONMENT);
                     // Same always-throwing pattern as the first environment check.
                     int[] markers = new int[secondActual];
                     int lastIndex = secondActual - 1;
@@ -306,7 +312,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                 int thirdExpected = thirdEnvironmentResult.expected();
                 int thirdActual = thirdEnvironmentResult.actual();
                 if (thirdActual != thirdExpected) {
-                    new IntegrityViolation(thirdActual, thirdExpected, IntegrityCheckType.THIRD_ENVIRONMENT_CHECK);
+                    new IntegrityViolation(thirdActual, thirdExpected, CheckType.THIRD_ENVIRONMENT);
                     // As with the package check, the null unboxing always throws.
                     Toast.makeText(null, thirdActual + ((Integer) null).intValue(), 1).show();
                 }
@@ -361,7 +367,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                 int runtimeExpected = runtimeResult.expected();
                 int runtimeActual = runtimeResult.actual();
                 if (runtimeActual != runtimeExpected) {
-                    new IntegrityViolation(runtimeActual, runtimeExpected, IntegrityCheckType.RUNTIME_CHECK);
+                    new IntegrityViolation(runtimeActual, runtimeExpected, CheckType.RUNTIME);
                     // The divisor n*(n-1) % 2 is always 0, so this always throws
                     // ArithmeticException, e.g. 7 / (6*7 % 2) = 7 / 0.
                     Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), 0).show();
@@ -371,7 +377,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             // Reached only when every check matched or was skipped.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_card_validation);
-            sessionHelper = new SessionHelper(this);
+            sessionHelper = new PreferenceStore(this);
             // titleText holds the stored screen width, not a text resource; layoutViews uses it as
             // the width.
             titleText = sessionHelper.getInt("ScreenWidth");
@@ -380,13 +386,13 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             String className = this.getClass().getSimpleName();
             Object service;
             try {
-                // The constructor takes (Context, ValidationCallback, String). This activity fills
+                // The constructor takes (Context, RequestResultListener, String). This activity fills
                 // both of the first two, so results come back through onResult/onError.
                 // serviceInstance must be set before submitJson uses it.
                 Class<?> serviceCls = (Class<?>) ClassLookup.forIndex((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 31,
                         129 - (ViewConfiguration.getEdgeSlop() >> 16));
-                Constructor<?> ctor = serviceCls.getDeclaredConstructor(Context.class, ValidationCallback.class, String.class);
+                Constructor<?> ctor = serviceCls.getDeclaredConstructor(Context.class, RequestResultListener.class, String.class);
                 service = ctor.newInstance(this, this, className);
             } catch (Throwable t) {
                 Throwable cause = t.getCause();
@@ -687,7 +693,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                         int tokenIndex = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1;
                         int tokenLength = (KeyEvent.getMaxKeyCode() >> 16) + 25;
                         long elapsedRealtime1 = SystemClock.elapsedRealtime();
-                        cardNo = (String) ((Class<?>) TokenClassLookup.forIndex(tokenIndex, tokenLength,
+                        cardNo = (String) ((Class<?>) SecondaryClassResolver.resolve(tokenIndex, tokenLength,
                                 (char) (1 - (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1))))
                                 .getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
                     } catch (Throwable t) {
@@ -798,7 +804,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Loads user info off the main thread. The result is a UserInfo, null, or one of the caught
+     * Loads user info off the main thread. The result is a UserInformation, null, or one of the caught
      * exceptions.
      */
     public class ValidationTask extends AsyncTask<Void, Void, Object> {
@@ -853,7 +859,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
         protected Object doInBackground(Void... voids) {
             try {
                 try {
-                    UserInfo userInformation = null;
+                    UserInformation userInformation = null;
                     if (!isCancelled()) {
                         float pointLength = PointF.length(0.0F, 0.0F);
                         ApiClient apiClient = (ApiClient) ((Class<?>) ClassLookup.forIndex((char) ((pointLength
@@ -878,7 +884,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                                 int tokenIndex = -1 - TextUtils.indexOf("", '0');
                                 int tokenLength = TextUtils.lastIndexOf("", '0', 0) + 26;
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                cardNumber = (String) ((Class<?>) TokenClassLookup.forIndex(tokenIndex, tokenLength,
+                                cardNumber = (String) ((Class<?>) SecondaryClassResolver.resolve(tokenIndex, tokenLength,
                                         (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1))))
                                         .getMethod("getUsername", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
                             } catch (Throwable t) {
@@ -902,7 +908,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                         userInformation = apiClient.getUserInformation(CardValidationActivity.this, cardNumber);
                     }
                     return userInformation;
-                } catch (IOException | RequestFailedException | ResponseFailedException | NullPointerException e) {
+                } catch (IOException | RequestFailedException | ResponseException | NullPointerException e) {
                     return e;
                 }
             } catch (Throwable t) {
@@ -914,9 +920,9 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
             try {
-                // A non-UserInfo result raises ClassCastException, which is caught, and userInfo
+                // A non-UserInformation result raises ClassCastException, which is caught, and userInfo
                 // keeps its previous value. A null result stores null.
-                userInfo = (UserInfo) result;
+                userInfo = (UserInformation) result;
             } catch (ClassCastException e) {
                 e.printStackTrace();
             }
@@ -1003,7 +1009,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                 try {
                     int resolveSize = View.resolveSize(0, 0);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    cardNumber = ((Class<?>) TokenClassLookup.forIndex(resolveSize,
+                    cardNumber = ((Class<?>) SecondaryClassResolver.resolve(resolveSize,
                             25 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             (char) (ViewConfiguration.getTouchSlop() >> 8))).getMethod("getPrintedCardNumber", (Class<?>[]) null)
                             .invoke(printedCardNumber, (Object[]) null);
@@ -1294,7 +1300,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             int ziBytesInv = runtimeResult.expected();
             int zibytescount = runtimeResult.actual();
             if(zibytescount != ziBytesInv){
-                 new IntegrityViolation(zibytescount,ziBytesInv, IntegrityCheckType.RUNTIME_CHECK);
+                 new IntegrityViolation(zibytescount,ziBytesInv, CheckType.RUNTIME);
                  int[] markers = new int[zibytescount];
                  int lastIndex = zibytescount - 1;
                  markers[lastIndex] = 1;

@@ -65,6 +65,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.List;
 
 import javax.crypto.Cipher;
@@ -210,7 +211,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     boolean newPasswordValid = false;
     boolean confirmPasswordValid = false;
     private Typeface typefaceA, typefaceB;
-    private TaskQueue<AsyncTask<?, ?, ?>> taskQueue;
+    private LinkedList<AsyncTask<?, ?, ?>> taskQueue;
     // Counters driving the parity checks inserted by the obfuscator
     private static int sequenceA = 1;
     private static int sequenceB;

@@ -1,4 +1,5 @@
 package app;
+import o.ReportData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,10 +12,10 @@ public class CheckDetails
         implements Serializable {
     private static final long serialVersionUID = 5456163580243986473L;
     private String baseTipAmount;
-    private Check check;
+    private ReportData check;
     private List<Reward> availableRewards;
 
-    public void setCheck(Check paramcheck) {
+    public void setCheck(ReportData paramcheck) {
         this.check = paramcheck;
     }
 
@@ -26,7 +27,7 @@ public class CheckDetails
         this.baseTipAmount = paramString;
     }
 
-    public Check getCheck() {
+    public ReportData getCheck() {
         return this.check;
     }
 

@@ -1,4 +1,5 @@
 package app;
+import o.MenuItem;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,13 +14,13 @@ public class ComboItem implements Serializable {
      * Changing this value makes previously serialized instances unreadable.
      */
     private static final long serialVersionUID = 682247190438236551L;
-    private List<ComboMenuItem> comboMenuItem;
+    private List<MenuItem> comboMenuItem;
 
     public void setComboItemParems(ComboItemParams paramComboItemParams) {
         this.comboItemParams = paramComboItemParams;
     }
 
-    public void setComboMenuItem(List<ComboMenuItem> paramList) {
+    public void setComboMenuItem(List<MenuItem> paramList) {
         this.comboMenuItem = paramList;
     }
 
@@ -27,7 +28,7 @@ public class ComboItem implements Serializable {
         return this.comboItemParams;
     }
 
-    public List<ComboMenuItem> getComboMenuItem() {
+    public List<MenuItem> getComboMenuItem() {
         return this.comboMenuItem;
     }
 }

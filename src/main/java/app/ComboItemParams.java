@@ -1,4 +1,6 @@
 package app;
+import o.Category;
+import o.ItemDiscount;
 import o.ItemModifier;
 
 import java.io.Serializable;
@@ -32,9 +34,9 @@ public class ComboItemParams
      * The lists are stored and returned by reference. Changes through a getter alter this object,
      * and every list may be null.
      */
-    private List<ItemCategory> categories;
+    private List<Category> categories;
     private List<ItemModifier> modifiers;
-    private List<Discount> discount;
+    private List<ItemDiscount> discount;
 
     public void setType(String paramString) {
         this.type = paramString;
@@ -72,7 +74,7 @@ public class ComboItemParams
         this.seat = paramLong;
     }
 
-    public void setCategories(List<ItemCategory> paramList) {
+    public void setCategories(List<Category> paramList) {
         this.categories = paramList;
     }
 
@@ -84,7 +86,7 @@ public class ComboItemParams
         this.modifiers = paramList;
     }
 
-    public void setDiscount(List<Discount> paramList) {
+    public void setDiscount(List<ItemDiscount> paramList) {
         this.discount = paramList;
     }
 
@@ -124,7 +126,7 @@ public class ComboItemParams
         return this.seat;
     }
 
-    public List<ItemCategory> getCategories() {
+    public List<Category> getCategories() {
         return this.categories;
     }
 
@@ -136,7 +138,7 @@ public class ComboItemParams
         return this.modifiers;
     }
 
-    public List<Discount> getDiscount() {
+    public List<ItemDiscount> getDiscount() {
         return this.discount;
     }
 }

@@ -18,7 +18,9 @@ public class EntryActivity extends BaseActivity {
         Button signIn = new Button(this);
         signIn.setId(core.R.id.entry_sign_in);
         signIn.setText(core.R.string.entry_sign_in);
-        signIn.setOnClickListener(new SsoClickListener(this));
+        // several providers (multi_sso_flag) sign in through the provider at sso_provider_position
+        signIn.setOnClickListener(getResources().getBoolean(core.R.bool.multi_sso_flag)
+                ? new MultiSsoClickListener(this) : new SsoClickListener(this));
         contentContainer.addView(signIn);
         Button dashboard = new Button(this);
         dashboard.setId(core.R.id.entry_dashboard);

@@ -25,6 +25,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -99,7 +100,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
 
     private void handleChildClick(View view, CheckBox checkBox, int groupPosition, int childPosition, boolean flag,boolean isCheck,boolean isBuyNowEnable) {
-        // Options that carry modifier groups open OptionsActivity the first time they are
+        // Options that carry modifier groups open ProductOptionsActivity the first time they are
         // selected. Options without modifiers only toggle.
         if (getChildItem(groupPosition, childPosition).getModifiers() != null && !getChildItem(groupPosition, childPosition).getModifiers().isEmpty()) {
             // Reads the checked state recorded at bind time, not the checkbox's live state.
@@ -113,29 +114,29 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
                 }
 
-                Intent intent = new Intent(context, OptionsActivity.class);
-                intent.putExtra("OptionsGroup", ListSerializer.getInstance().serialize(getChildItem(groupPosition, childPosition).getModifiers()));
+                Intent intent = new Intent(context, ProductOptionsActivity.class);
+                intent.putExtra("OptionsGroup", DataHolder.getInstance().serialize(getChildItem(groupPosition, childPosition).getModifiers()));
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
-                intent.putExtra("OptionsGroupFullList", ListSerializer.getInstance().serialize(refreshOptions(groupPosition, childPosition)));
+                intent.putExtra("OptionsGroupFullList", DataHolder.getInstance().serialize(refreshOptions(groupPosition, childPosition)));
                 intent.putExtra("isMultiSelectionEnable", flag);
                 intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getId());
                 intent.putExtra("SelectedChildID", getChildItem(groupPosition, childPosition).getId());
-                intent.putExtra("is_edit_item", OptionsActivity.isEditItem);
+                intent.putExtra("is_edit_item", ProductOptionsActivity.isEditMode);
                 intent.putExtra("is_buy_now_enabled", isBuyNowEnable);
 
-                // The launch happens only when the context is an OptionsActivity, with request
+                // The launch happens only when the context is an ProductOptionsActivity, with request
                 // code 1.
-                if (context instanceof OptionsActivity) {
-                    intent.putExtra("Store", ((OptionsActivity) context).getStore());
+                if (context instanceof ProductOptionsActivity) {
+                    intent.putExtra("Store", ((ProductOptionsActivity) context).getStore());
                     intent.putExtra("MenuName", getChildItem(groupPosition, childPosition).getName());
-                    ((OptionsActivity) context).startActivityForResult(intent, 1);
+                    ((ProductOptionsActivity) context).startActivityForResult(intent, 1);
                 }
                 // The selection is not recorded at this point, so the box is unticked again.
                 checkBox.setChecked(false);
             } else {
                 updateSelection(groupPosition, childPosition, (Boolean) view.getTag(), flag);
-                ((OptionsActivity) context).onOptionSelected(groupPosition, childPosition);
+                ((ProductOptionsActivity) context).clearOptionModifiers(groupPosition, childPosition);
             }
         } else {
             updateSelection(groupPosition, childPosition, (Boolean) view.getTag(), flag);
@@ -202,11 +203,11 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             emptySpaceLayoutParams.setMargins(horizontalMargin, 0, horizontalMargin, 0);
             emptySpace.setLayoutParams(emptySpaceLayoutParams);
 
-            final RadioIndicatorView radioButton = itemView.findViewById(R.id.option_radio);
-            final QuantityLabelView minus = itemView.findViewById(R.id.min_quantity_label);
-            final QuantityLabelView plus = itemView.findViewById(R.id.max_quantity_label);
-            final QuantityLabelView viewCount = itemView.findViewById(R.id.quantity_count_label);
-            final QuantitySeekBar seekBar = itemView.findViewById(R.id.quantity_seek_bar);
+            final RadioButton radioButton = itemView.findViewById(R.id.option_radio);
+            final TextView minus = itemView.findViewById(R.id.min_quantity_label);
+            final TextView plus = itemView.findViewById(R.id.max_quantity_label);
+            final TextView viewCount = itemView.findViewById(R.id.quantity_count_label);
+            final SeekBar seekBar = itemView.findViewById(R.id.quantity_seek_bar);
 
             // Apply the text styles through the reflectively loaded helper
             Context context1 = context;
@@ -271,16 +272,16 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             tvItemPrice.setTextColor(context.getResources().getColor(R.color.option_secondary_text));
 
             // Every child bind updates the activity's header views, and the activity must be an
-            // OptionsActivity.
+            // ProductOptionsActivity.
             if (showHeader) {
-                ((OptionsActivity) activity).headerTitleView
+                ((ProductOptionsActivity) activity).titleView
                         .setText(activity.getResources().getString(R.string.options_header_title));
-                ((OptionsActivity) activity).editActionView.setVisibility(View.GONE);
+                ((ProductOptionsActivity) activity).closeIcon.setVisibility(View.GONE);
             } else {
                 if (isEditable)
-                    ((OptionsActivity) activity).editActionView.setVisibility(View.VISIBLE);
+                    ((ProductOptionsActivity) activity).closeIcon.setVisibility(View.VISIBLE);
                 else
-                    ((OptionsActivity) activity).editActionView.setVisibility(View.GONE);
+                    ((ProductOptionsActivity) activity).closeIcon.setVisibility(View.GONE);
             }
 
             // Only options whose availability is "always" get selection controls. Others show an
@@ -830,11 +831,11 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * @param labelgrp  : Label which shows the chosen quantity
      * @param childpost : Index location of the child
      */
-    private void setupQuantityControls(final QuantitySeekBar seekBar,
+    private void setupQuantityControls(final SeekBar seekBar,
                                        final OptionGroup group,
                                        final MenuOption child,
-                                       final QuantityLabelView label,
-                                       final QuantityLabelView labelgrp, int childpost) {
+                                       final TextView label,
+                                       final TextView labelgrp, int childpost) {
         try {
             final String maxQuanString = group.getMaxChoiceQuantity();
             String minQuanString = group.getMinChoiceQuantity();
@@ -1480,9 +1481,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 }
             }
         }
-        // Requires the context to be an OptionsActivity. The list comes from that activity, not
+        // Requires the context to be an ProductOptionsActivity. The list comes from that activity, not
         // from this adapter's groups field.
-        List<OptionGroup> list = ((OptionsActivity) context).getOptionGroups();
+        List<OptionGroup> list = ((ProductOptionsActivity) context).getAllOptions();
         return list;
     }
 

@@ -1,17 +1,20 @@
 package app;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface MemoryStore {
 
     /**
      * Called with each resource taken out of the store.
      */
     public interface RemovalListener {
-        void onRemoved(CachedResource<?> resource);
+        void onRemoved(Resource<?> resource);
     }
 
-    CachedResource<?> remove(CacheKey key);
+    Resource<?> remove(Key key);
 
-    CachedResource<?> put(CacheKey key, CachedResource<?> resource);
+    Resource<?> put(Key key, Resource<?> resource);
 
     void read();
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.SsoApi;
+import o.SsoApiRegistry;
 import o.SsoLoginActivity;
 import core.ClassResolver;
 import android.app.Activity;
@@ -29,9 +31,9 @@ class MultiSsoClickListener implements View.OnClickListener {
         }
         // The same position goes into the launch intent, so the lookup and the extra name one
         // provider.
-        ProviderInfo provider = ProviderRegistry.instance().lookup(position);
+        SsoApi provider = SsoApiRegistry.getInstance().getByPosition(position);
         boolean multiSsoFlag = this.outer.getResources().getBoolean(R.bool.multi_sso_flag);
-        String label = provider.getLabel();
+        String label = provider.getKey();
         String secret = provider.getSecret();
         boolean allowed;
         try {
@@ -47,7 +49,7 @@ class MultiSsoClickListener implements View.OnClickListener {
         }
         // TextUtils.isEmpty treats null as empty. A provider without a deep link never launches,
         // even when the check allows it.
-        if (allowed && !TextUtils.isEmpty(provider.getDeepLink())) {
+        if (allowed && !TextUtils.isEmpty(provider.getTarget())) {
             Intent intent = new Intent(this.outer, SsoLoginActivity.class);
             // 0x50400000 combines FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
             // FLAG_ACTIVITY_BROUGHT_TO_FRONT.

@@ -80,7 +80,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     private List<OptionGroup> allOptions;
     private List<String> productIds;
     Dialog alertDialog;
-    private OptionsAdapter optionsAdapter;
+    private ExpandableOptionsAdapter optionsAdapter;
     private List<SelectedChoice> selectedItems;
     int groupPosition = 0;
     int childPosition = 0;
@@ -88,8 +88,8 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     long selectedChildId = 0;
     String menuName;
     private ExpandableListView optionsList;
-    private TextView titleView;
-    private ImageView closeIcon, helpIcon;
+    TextView titleView;
+    ImageView closeIcon, helpIcon;
     private RelativeLayout headerLayout;
     boolean isMultiSelectionEnabled = false;
     public Button confirmButton, cancelButton;
@@ -173,7 +173,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             }
             // The adapter receives the screen width and height, so onCreate must set them before
             // bindViews runs.
-            optionsAdapter = new OptionsAdapter(this, this, options, isUsingCalorieInfo, titleText, layoutUnit, isBuyNowEnabled, isEditMode);
+            optionsAdapter = new ExpandableOptionsAdapter(this, this, options, isUsingCalorieInfo, titleText, layoutUnit, isBuyNowEnabled, isEditMode);
             try {
                 Object[] objArr = new Object[]{this};
                 char classCode = (char) (25234 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -333,7 +333,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         Intent intent = new Intent();
         // The adapter's selected options must be Serializable, or this cast throws
         // ClassCastException.
-        intent.putExtra("OptionsGroup", (Serializable) optionsAdapter.getSelectedOptions());
+        intent.putExtra("OptionsGroup", (Serializable) optionsAdapter.syncSelections());
         intent.putExtra("OptionsGroupPosition", groupPosition);
         intent.putExtra("OptionsGroupChildPosition", childPosition);
         // Always true on this path. onActivityResult updates the adapter only when the flag is
@@ -347,7 +347,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     }
 
     public boolean canFinish(boolean isSingleGroup) {
-        optionsAdapter.getSelectedOptions();
+        optionsAdapter.syncSelections();
         // The || of the two calls short-circuits, so the full list is checked only after this
         // screen's groups pass. checkAll reads mOptions.size(), so a null list throws.
         return isSingleGroup ? checkAll(this, options) : checkAll(this, options) && checkAll(this, allOptions);
@@ -363,7 +363,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
                 // Only mandatory or selected groups are checked, and only when the maximum is
                 // non-empty and not the literal "null" in any case.
-                if ((group.isMandatory() || optionsAdapter.isGroupSelected(groupIndex)) && !TextUtils.isEmpty(group.getMaxSelects()) && !group.getMaxSelects().equalsIgnoreCase("null")) {
+                if ((group.isMandatory() || optionsAdapter.hasSelection(groupIndex)) && !TextUtils.isEmpty(group.getMaxSelects()) && !group.getMaxSelects().equalsIgnoreCase("null")) {
                     String maxString = group.getMaxSelects();
                     int max;
                     try {
@@ -380,7 +380,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     // A maximum of 0 or less means no upper limit. With maximum "2" and 3
                     // selected, this group is returned.
-                    if (max > 0 && max < optionsAdapter.getSelectedCount(groupIndex)) {
+                    if (max > 0 && max < optionsAdapter.countSelected(groupIndex)) {
                         return group;
                     }
                 }
@@ -401,14 +401,14 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 OptionGroup group = options.get(groupIndex);
                 // In this file every caller passes false. With true, the first group without any
                 // selection is returned whatever its limits are.
-                if (isSingleGroup && !optionsAdapter.isGroupSelected(groupIndex)) {
+                if (isSingleGroup && !optionsAdapter.hasSelection(groupIndex)) {
                     return group;
                 }
 
                 // && binds tighter than ||, so a group is checked when it is mandatory, or
                 // selected, or has a non-empty minimum other than "null". A mandatory group with
                 // an empty minimum still sends that empty string to the parser.
-                if (group.isMandatory() || optionsAdapter.isGroupSelected(groupIndex) || !TextUtils.isEmpty(group.getMinSelects()) && !group.getMinSelects().equalsIgnoreCase("null")) {
+                if (group.isMandatory() || optionsAdapter.hasSelection(groupIndex) || !TextUtils.isEmpty(group.getMinSelects()) && !group.getMinSelects().equalsIgnoreCase("null")) {
 
                     String minQuantityString = group.getMinSelects();
                     int minQuantity;
@@ -439,7 +439,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                             }
                             throw cause2;
                         }
-                        if (count < minQuantity && optionsAdapter.getSelectedCount(groupIndex) < minQuantity) {
+                        if (count < minQuantity && optionsAdapter.countSelected(groupIndex) < minQuantity) {
                             return group;
                         }
                     }
@@ -700,7 +700,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         // A confirmation is asked for only when the adapter needs one and the
                         // resource flag is on. Otherwise the result is returned at once, provided
                         // canFinish passes.
-                        if (optionsAdapter.needsConfirmation() && getResources().getBoolean(R.bool.confirm_unselected_options)) {
+                        if (optionsAdapter.hasInvalidChecked() && getResources().getBoolean(R.bool.confirm_unselected_options)) {
                             ModelPopupDialog.showTwoButtons(this, "", getResources().getString(R.string.unselected_options_message), "Proceed", "Cancel", ModelPopupDialog.ModelType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
                                 public void onButtonClick(int tag, Dialog dialog, String message) {
@@ -797,7 +797,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                             throw cause;
                         }
                     } else if (maxViolation == null) {
-                        if (optionsAdapter.needsConfirmation() && getResources().getBoolean(R.bool.confirm_unselected_options)) {
+                        if (optionsAdapter.hasInvalidChecked() && getResources().getBoolean(R.bool.confirm_unselected_options)) {
                             ModelPopupDialog.showTwoButtons(this, "", getResources().getString(R.string.unselected_options_message), "Proceed", "Cancel", ModelPopupDialog.ModelType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
                                 public void onButtonClick(int tag, Dialog dialog, String message) {
@@ -930,7 +930,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 data.getParcelableArrayListExtra("OptionsGroup");
                 data.getBooleanExtra("isMultiSelectionEnable", false);
                 if (isItemSelected) {
-                    optionsAdapter.updateSelection(selectedGroup, selectedChild, false);
+                    optionsAdapter.setChildSelected(selectedGroup, selectedChild, false);
                 }
             }
         }
@@ -1510,10 +1510,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 // extras. The size() call throws at once if nothing came back for the key.
                 options = (List<OptionGroup>) DataHolder.getInstance().get(key);
                 options.size();
-                DataHolder.getInstance().clear();
                 isMultiSelectionEnabled = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 int key2 = getIntent().getIntExtra("OptionsGroupFullList", -1);
                 allOptions = (List<OptionGroup>) DataHolder.getInstance().get(key2);
+                DataHolder.getInstance().clear();
                 store = (Store) getIntent().getSerializableExtra("Store");
                 isEditMode = getIntent().getBooleanExtra("is_edit_item", false);
                 isBuyNowEnabled = getIntent().getBooleanExtra("is_buy_now_enabled", false);

@@ -3,15 +3,30 @@ import core.HostCache;
 import core.CacheKey;
 import core.ErrorReport;
 import core.CheckResult;
+import core.CheckType;
+import core.ClassLookup;
+import core.FeatureCache;
 import core.BaseActivity;
 import o.NetworkException;
-import o.ServerConfig;
+import o.ApiClient;
+import o.BundleKeys;
+import o.FontStyle;
+import o.ReceiptAdapter;
+import o.RevenueReport;
+import o.Totals;
+import o.UrlCache;
 import o.ApiException;
 
 import core.ClassResolver;
 import o.ResourceIds;
 
 import android.app.Activity;
+import android.widget.ExpandableListView;
+import android.view.ViewConfiguration;
+import android.view.KeyEvent;
+import android.util.TypedValue;
+import android.graphics.drawable.Drawable;
+import android.graphics.Color;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +42,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,7 +63,7 @@ import org.json.JSONObject;
 public class ReceiptActivity extends BaseActivity implements View.OnClickListener {
     String dateText;
     Totals totals;
-    TableInfo tableInfo;
+    RevenueReport tableInfo;
     CheckDetails order;
     private TextView headingView;
     private TextView subtotalView;
@@ -67,7 +83,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
 
 
     String sessionToken = null;
-    private LogoImageView logoImage;
+    private Dialog progressDialog;
+    private ImageView logoImage;
 
     public static final int actionText;
     public static final byte[] ENCODED_TEXT;
@@ -117,40 +134,40 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     List<String> arrayList = new ArrayList<>();
                     arrayList.add(hostCheckResult.getLabel());
                     arrayList.add(hostCheckResult.getDetail());
-                    new ErrorReport(mEnd, start, ErrorCodes.CODE_A, arrayList);
+                    new ErrorReport(mEnd, start, CheckType.TYPE_A, arrayList);
                     Toast.makeText(null, mEnd + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
             // This check needs no context, so it has no label to break out of and always runs once
             // the cache has expired.
-            long firstLoaded = ServerConfigs.firstLoadedAt;
-            ServerConfig configuration;
+            long firstLoaded = UrlCache.firstCheckTime;
+            CheckResult configuration;
             if (firstLoaded != -1L && firstLoaded + 1875L >= SystemClock.elapsedRealtime()) {
-                configuration = ServerConfigs.firstConfig;
+                configuration = UrlCache.firstConfig;
             } else {
-                configuration = ServerConfigs.loadFirst(resolveIntValue(this));
-                ServerConfigs.firstConfig = configuration;
-                ServerConfigs.firstLoadedAt = SystemClock.elapsedRealtime();
+                configuration = UrlCache.loadFirst(resolveIntValue(this));
+                UrlCache.firstConfig = configuration;
+                UrlCache.firstCheckTime = SystemClock.elapsedRealtime();
             }
             int gMajor = configuration.getMajor();
             int gMinor = configuration.getMinor();
             if (gMinor != gMajor) {
                 List<String> arrayList2 = new ArrayList<>();
                 arrayList2.add(configuration.getName());
-                new ErrorReport(gMinor, gMajor, ErrorCodes.CODE_B, arrayList2);
+                new ErrorReport(gMinor, gMajor, CheckType.TYPE_B, arrayList2);
                 int[] values = new int[gMinor];
                 int lastIndex = gMinor - 1;
                 values[lastIndex] = 1;
                 Toast.makeText(null, values[gMinor * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
 
-            long secondLoaded = ServerConfigs.secondLoadedAt;
+            long secondLoaded = UrlCache.secondCheckTime;
             secondCheck:
             {
-                ServerConfig configuration0;
+                CheckResult configuration0;
                 if (secondLoaded != -1L && secondLoaded + 1992L >= SystemClock.elapsedRealtime()) {
-                    configuration0 = ServerConfigs.secondConfig;
+                    configuration0 = UrlCache.secondConfig;
                 } else {
                     Context context0 = getBaseContext();
                     if (context0 == null) {
@@ -165,14 +182,14 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     if (context0 == null) {
                         break secondCheck;
                     }
-                    configuration0 = ServerConfigs.loadSecond(context0, resolveIntValue(this));
-                    ServerConfigs.secondConfig = configuration0;
-                    ServerConfigs.secondLoadedAt = SystemClock.elapsedRealtime();
+                    configuration0 = UrlCache.loadSecond(context0, resolveIntValue(this));
+                    UrlCache.secondConfig = configuration0;
+                    UrlCache.secondCheckTime = SystemClock.elapsedRealtime();
                 }
                 int kGMajor = configuration0.getMajor();
                 int kGMinor = configuration0.getMinor();
                 if (kGMinor != kGMajor) {
-                    new ErrorReport(kGMinor, kGMajor, ErrorCodes.CODE_C);
+                    new ErrorReport(kGMinor, kGMajor, CheckType.TYPE_C);
                     int[] values = new int[kGMinor];
                     int lastIndex = kGMinor - 1;
                     values[lastIndex] = 1;
@@ -180,12 +197,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 }
             }
 
-            long thirdLoaded = ServerConfigs.thirdLoadedAt;
+            long thirdLoaded = UrlCache.thirdCheckTime;
             thirdCheck:
             {
-                ServerConfig configuration1;
+                CheckResult configuration1;
                 if (thirdLoaded != -1L && thirdLoaded + 2015L >= SystemClock.elapsedRealtime()) {
-                    configuration1 = ServerConfigs.thirdConfig;
+                    configuration1 = UrlCache.thirdConfig;
                 } else {
                     Context context2 = getBaseContext();
                     if (context2 == null) {
@@ -200,24 +217,24 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     if (context2 == null) {
                         break thirdCheck;
                     }
-                    configuration1 = ServerConfigs.loadThird(context2, resolveIntValue(this));
-                    ServerConfigs.thirdConfig = configuration1;
-                    ServerConfigs.thirdLoadedAt = SystemClock.elapsedRealtime();
+                    configuration1 = UrlCache.loadThird(context2, resolveIntValue(this));
+                    UrlCache.thirdConfig = configuration1;
+                    UrlCache.thirdCheckTime = SystemClock.elapsedRealtime();
                 }
                 int lGMajor = configuration1.getMajor();
                 int lGMinor = configuration1.getMinor();
                 if (lGMinor != lGMajor) {
-                    new ErrorReport(lGMinor, lGMajor, ErrorCodes.CODE_D);
+                    new ErrorReport(lGMinor, lGMajor, CheckType.TYPE_D);
                     Toast.makeText(null, lGMinor + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
-            long lastLoaded = ConfigCache.lastLoaded;
+            long lastLoaded = FeatureCache.lastTime;
             featureCheck:
             {
                 CheckResult featureConfig;
                 if (lastLoaded != -1L && lastLoaded + 1888L >= SystemClock.elapsedRealtime()) {
-                    featureConfig = ConfigCache.cachedConfig;
+                    featureConfig = FeatureCache.lastResult;
                 } else {
                     Context context4 = getBaseContext();
                     if (context4 == null) {
@@ -232,16 +249,16 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     if (context4 == null) {
                         break featureCheck;
                     }
-                    featureConfig = ConfigCache.load(context4, resolveIntValue(this),
+                    featureConfig = FeatureCache.load(context4, resolveIntValue(this),
                             544,
                             new CacheKey(-67230753));
-                    ConfigCache.cachedConfig = featureConfig;
-                    ConfigCache.lastLoaded = SystemClock.elapsedRealtime();
+                    FeatureCache.lastResult = featureConfig;
+                    FeatureCache.lastTime = SystemClock.elapsedRealtime();
                 }
                 int first = featureConfig.getFirst();
                 int second = featureConfig.getSecond();
                 if (second != first) {
-                    new ErrorReport(second, first, ErrorCodes.CODE_E);
+                    new ErrorReport(second, first, CheckType.TYPE_E);
                     Toast.makeText(null, second / ((second - 1) * second % 2), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -249,6 +266,60 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // activity is set up until the checks have passed. Anything thrown above reaches the
             // catch below and is rethrown unchanged.
             super.onCreate(savedInstanceState);
+            // Restores the e-mail sender (the ApiClient) saved under CLASS_KEY into the static field
+            // setHasNonEmbeddedTabs. SendEmailTask later reads the sender from that field.
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)){
+                ApiClient m = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
+                // The platform calls in these arguments return fixed values for the inputs used:
+                // complexToFraction(0, 0, 0) is 0, and getFadingEdgeLength() >> 16 is 0. The
+                // arguments therefore reduce to (char) 25235, 23 and 188. Every
+                // ClassLookup.classFor call in this file reduces to the same triple the same way,
+                // so all of them target one class.
+                float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                ((Class) ClassLookup.classFor((char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 25235), TextUtils.indexOf("", "") + 23, 188 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setHasNonEmbeddedTabs").set(null, m);
+            }
+            long threadTime = SystemClock.currentThreadTimeMillis();
+            char lookupChar = (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 25234);
+            int lookupIndex = Color.blue(0) + 23;
+            long elapsed = SystemClock.elapsedRealtime();
+            // A sender is created from the reflected factory, with this activity as Context, only
+            // when none was restored. A restored instance is therefore kept across recreation.
+            if (((Class) ClassLookup.classFor(lookupChar, lookupIndex, (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 187)).getField("setHasNonEmbeddedTabs").get(null) == null){
+                Object m;
+                try {
+                    Object[] arrayOfObject = new Object[1];
+                    arrayOfObject[0]=this;
+                    m = ((Class) ClassLookup.classFor((char) (25235 - KeyEvent.normalizeMetaState(0)), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 23, View.MeasureSpec.makeMeasureSpec(0, 0) + 188)).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, arrayOfObject);
+                } catch (Throwable throwable) {
+                    Throwable cause = throwable.getCause();
+                    if (cause == null) {
+                        throw throwable;
+                    }
+                    throw cause;
+                }
+                // The created sender is stored in the same static field that SendEmailTask reads.
+                char fieldChar = (char) (25234 - ExpandableListView.getPackedPositionChild(0L));
+                long cpuTime = android.os.Process.getElapsedCpuTime();
+                ((Class) ClassLookup.classFor(fieldChar, (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 22, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 188)).getField("setHasNonEmbeddedTabs").set(null, m);
+            }
+            // SendEmailTask's callbacks use progressDialog directly. It is set here, before any
+            // click handler that can start the task is registered.
+            Dialog dialog;
+            try {
+                Object[] arrayOfObject = new Object[1];
+                arrayOfObject[0]=this;
+                char dialogChar = (char) (ExpandableListView.getPackedPositionGroup(0L) + 25235);
+                int dialogIndex = 23 - Drawable.resolveOpacity(0, 0);
+                long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                dialog = (Dialog) ((Class) ClassLookup.classFor(dialogChar, dialogIndex, (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 187)).getMethod("ParcelableVolumeInfo", new Class[]{Context.class}).invoke(null, arrayOfObject);
+            } catch (Throwable iterator2) {
+                Throwable cause4 = iterator2.getCause();
+                if (cause4 == null) {
+                    throw iterator2;
+                }
+                throw cause4;
+            }
+            progressDialog = dialog;
 
             // The order matters: initViews assigns the fields that the later steps use, and
             // readIntentExtras fills the views it created. Moving any step before initViews gives
@@ -381,22 +452,22 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void populateOrder(CheckDetails order) {
-        totals = order.getTotals();
-        tableInfo = order.getHeaderInfo();
+        totals = order.getCheck().getTotals();
+        tableInfo = order.getCheck().getHeaderInfo();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         titleText.setLayoutManager(layoutManager);
 
-        ItemsAdapter adapter = new ItemsAdapter(
+        ReceiptAdapter adapter = new ReceiptAdapter(
                 this,
-                order.getItems(),
+                order.getCheck().getItems(),
                 regularTypeface,
                 screenWidth,
                 screenHeight
         );
 
         titleText.setAdapter(adapter);
-        adapter.refreshItems();
+        adapter.MediaBrowserCompat$CustomActionResultReceiver();
 
         CharSequence table = getResources().getString(ResourceIds.string.table_label)
                 + tableInfo.getTableNumber();
@@ -558,10 +629,10 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void attachBaseContext(Context newBase) {
-        long lastLoaded = ConfigCache.lastLoaded;
+        long lastLoaded = FeatureCache.lastTime;
         CheckResult featureConfig;
         if (lastLoaded != -1L && lastLoaded + 1925L >= SystemClock.elapsedRealtime()) {
-            featureConfig = ConfigCache.cachedConfig;
+            featureConfig = FeatureCache.lastResult;
         } else {
             Context baseContext;
             if (newBase != null) {
@@ -576,17 +647,17 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
 
-            featureConfig = ConfigCache.load(baseContext,
+            featureConfig = FeatureCache.load(baseContext,
                     resolveIntValue(this),
                     544, new CacheKey(10894469));
-            ConfigCache.cachedConfig = featureConfig;
-            ConfigCache.lastLoaded = SystemClock.elapsedRealtime();
+            FeatureCache.lastResult = featureConfig;
+            FeatureCache.lastTime = SystemClock.elapsedRealtime();
         }
 
         int first = featureConfig.getFirst();
         int second = featureConfig.getSecond();
         if (second != first) {
-            new ErrorReport(second, first, ErrorCodes.CODE_E);
+            new ErrorReport(second, first, CheckType.TYPE_E);
             int[] values = new int[second];
             int lastIndex = second - 1;
             values[lastIndex] = 1;
@@ -594,6 +665,16 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         }
         super.attachBaseContext(newBase);
     }
+
+    @Override
+    public void onBackPressed() {
+        // Starts the home screen through an action string built from the package name. super is
+        // not called, so the back key does not finish this activity.
+        Intent intent = new Intent(this.getPackageName() + ".HomeActivity");
+        intent.putExtra("IsNeedToClearAdapterObject", true);
+        startActivity(intent);
+    }
+
 
     @Override
     public void onPause() {
@@ -650,20 +731,20 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 cancel(true);
                 return;
             }
-            loadingDialog.show();
+            progressDialog.show();
         }
 
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            loadingDialog.dismiss();
+            progressDialog.dismiss();
         }
 
         @Override
         protected Object doInBackground(Void... voids) {
             try {
                 // The service instance is read from a static field of the utility class.
-                EmailService emailService = (EmailService) utilityClass().getField("setHasNonEmbeddedTabs").get(null);
+                ApiClient emailService = (ApiClient) utilityClass().getField("setHasNonEmbeddedTabs").get(null);
                 result = emailService.requestEmailReceipt(ReceiptActivity.this, sessionToken, email, "EMAIL");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -679,7 +760,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            loadingDialog.dismiss();
+            progressDialog.dismiss();
             if (result != null) {
                 try {
                     // this.result and the result parameter are the same object, because
@@ -824,7 +905,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
      */
     private static void applyTextSize(TextView textView, Button button, int size) {
         invokeUtility("IconCompatParcelizer",
-                new Class<?>[]{TextView.class, ScalableView.class, Button.class, int.class},
+                new Class<?>[]{TextView.class, FontStyle.class, Button.class, int.class},
                 textView, null, button, size);
     }
 

@@ -1,4 +1,5 @@
 package app;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.app.PendingIntent;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
 public final class ResolvableResultCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
-        return new ResolvableResult[size];
+        return new ConnectionResult[size];
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ResolvableResultCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Arguments follow field ids 1 to 4: version, code, intent, message.
-        return new ResolvableResult(version, code, intent, message);
+        // Arguments follow field ids 2 to 4: code, intent, message (the version constructor is not public).
+        return new ConnectionResult(code, intent, message);
     }
 }

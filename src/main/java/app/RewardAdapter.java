@@ -1,7 +1,11 @@
 package app;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.ContextCompat;
+
 import core.ClassResolver;
+import o.CheckoutActivity;
+import o.ItemConfig;
 import o.ResourceIds;
 
 import android.app.Activity;
@@ -26,7 +30,7 @@ import java.util.List;
  * redeemable or the "Required" styling and gates redemption clicks.
  */
 public class RewardAdapter extends RecyclerView.Adapter {
-    private List<Reward> items;
+    private List<ItemConfig> items;
     private Context context;
     private Typeface labelTypeface;
     private Typeface descriptionTypeface;
@@ -36,7 +40,7 @@ public class RewardAdapter extends RecyclerView.Adapter {
     private int maxPrice;
     private String unitName;
 
-    public RewardAdapter(Context context, List<Reward> items,Typeface labelTypefac,Typeface descriptionTypeface,int widthBase,int heightBase,int maxPrice,String unitName) {
+    public RewardAdapter(Context context, List<ItemConfig> items,Typeface labelTypefac,Typeface descriptionTypeface,int widthBase,int heightBase,int maxPrice,String unitName) {
         this.items = items;
         this.context = context;
         this.labelTypeface=labelTypefac;
@@ -72,7 +76,7 @@ public class RewardAdapter extends RecyclerView.Adapter {
 
     public void bind(final ViewHolder holder, final int position) {
         String labelVal="";
-        final Reward item = items.get(position);
+        final ItemConfig item = items.get(position);
         holder.labelView.setText(items.get(position).getLabel());
         holder.labelView.setTypeface(this.labelTypeface);
         holder.descriptionView.setTypeface(this.descriptionTypeface);
@@ -123,10 +127,10 @@ public class RewardAdapter extends RecyclerView.Adapter {
         // maxPrice is 12.
         Double price=Double.parseDouble(item.getPrice());
 
-        int ImmErrorclr=ThemeColors.get(context,ResourceIds.color.price_highlight);
+        int ImmErrorclr=ContextCompat.getColor(context,ResourceIds.color.price_highlight);
         if(price!=null&&price.intValue()<=this.maxPrice)
         {
-            holder.priceView.setTextColor(ThemeColors.get(context,ResourceIds.color.price_available_text));
+            holder.priceView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.price_available_text));
             holder.priceView.setBackgroundResource(ResourceIds.drawable.price_available_bg);
             // When unitName is null the label stays empty, so the price view ends up blank.
             if(this.unitName!=null) {
@@ -152,18 +156,18 @@ public class RewardAdapter extends RecyclerView.Adapter {
             }
             if(String.valueOf(ImmErrorclr).equals("@0")) {
                 holder.priceView.setBackgroundResource(ResourceIds.drawable.price_unavailable_bg);
-                holder.priceView.setTextColor(ThemeColors.get(context, ResourceIds.color.price_unavailable_text));
+                holder.priceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.price_unavailable_text));
             }
             else{
                 holder.priceView.setBackgroundResource(ResourceIds.drawable.price_available_bg);
-                holder.priceView.setTextColor(ThemeColors.get(context,ResourceIds.color.price_available_text));
+                holder.priceView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.price_available_text));
             }
 
 
         }
         else
         {
-            holder.priceView.setTextColor(ThemeColors.get(context, ResourceIds.color.price_unavailable_text));
+            holder.priceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.price_unavailable_text));
             holder.priceView.setBackgroundResource(ResourceIds.drawable.price_unavailable_bg);
             if(this.unitName!=null) {
                 String finalString = this.unitName.substring(0, this.unitName.length() - 1);
@@ -194,18 +198,18 @@ public class RewardAdapter extends RecyclerView.Adapter {
                 if (item.getPrice() != null) {
                     Double price = Double.parseDouble(item.getPrice());
                     // Uses the same integer-part test as the styling, so only rows styled as
-                    // redeemable pass it. The context must implement RedeemCallback or the cast
+                    // redeemable pass it. The context must be the CheckoutActivity or the cast
                     // throws.
                     if (price != null && price.intValue() <= maxPrice) {
                         logEvent(context.getResources().getString(ResourceIds.string.redeem_event), items.get(position).getLabel());
-                        ((RedeemCallback) context).onRedeem(item, position, holder);
+                        ((CheckoutActivity) context).showRedeemDialog(item, position, holder);
                     }
                 }
             }
         });
     }
 
-    public void setItems(List<Reward> items) {
+    public void setItems(List<ItemConfig> items) {
         this.items = items;
         this.notifyDataSetChanged();
     }

@@ -8,6 +8,9 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.savedstate.SavedStateRegistry;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,17 +31,17 @@ public final class SavedStateValues {
             Build.VERSION.SDK_INT >= 21 ? SizeF.class : int.class
     };
 
-    final Map<String, StateRegistry.Writer> bundleWriters = new HashMap<>();
+    final Map<String, SavedStateRegistry.SavedStateProvider> bundleWriters = new HashMap<>();
 
-    private final Map<String, Cache<?>> caches = new HashMap<>();
+    private final Map<String, MutableLiveData<?>> caches = new HashMap<>();
 
-    private final StateRegistry.Writer saver = new StateRegistry.Writer() {
+    private final SavedStateRegistry.SavedStateProvider saver = new SavedStateRegistry.SavedStateProvider() {
         @Override
-        public Bundle write() {
+        public Bundle saveState() {
             // Iterates a copy, so writers can be added or removed while saving without a
             // ConcurrentModificationException.
-            for (Map.Entry<String, StateRegistry.Writer> entry : new HashMap<>(bundleWriters).entrySet()) {
-                Bundle bundle = entry.getValue().write();
+            for (Map.Entry<String, SavedStateRegistry.SavedStateProvider> entry : new HashMap<>(bundleWriters).entrySet()) {
+                Bundle bundle = entry.getValue().saveState();
                 // Each writer's bundle goes through put, replacing any value already stored under
                 // the same key.
                 put(entry.getKey(), bundle);
@@ -63,7 +66,7 @@ public final class SavedStateValues {
     };
     final Map<String, Object> values = new HashMap<>();
 
-    public StateRegistry.Writer getSaver()
+    public SavedStateRegistry.SavedStateProvider getSaver()
     {
         return saver;
     }
@@ -72,7 +75,7 @@ public final class SavedStateValues {
     {
         checkType(value);
         // When a cache is registered for the key, it receives the value instead of the values map.
-        Cache cache = (Cache)caches.get(key);
+        MutableLiveData cache = (MutableLiveData)caches.get(key);
         if (cache != null)
         {
             cache.setValue(value);

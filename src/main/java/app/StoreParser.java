@@ -7,6 +7,12 @@ import o.Constants;
 import o.AppContextHolder;
 import o.CustomField;
 import o.StoreField;
+import o.StoreLabel;
+import o.OpeningHours;
+import o.HolidayHours;
+import o.CategoryGroup;
+import o.CurbsideParser;
+import o.ServiceChannel;
 import com.google.gson.reflect.TypeToken;
 import o.JsonConverter;
 
@@ -255,8 +261,8 @@ public class StoreParser {
                 String hours = jsonObject.optString("hours", "");
                 String deliveryJsonData = jsonObject.optString("delivery_hours", "");
 
-                StoreHours pickUpHours = null;
-                // An empty value, or text that does not parse, leaves the default StoreHours in
+                OpeningHours pickUpHours = null;
+                // An empty value, or text that does not parse, leaves the default OpeningHours in
                 // place rather than null.
                 if (!TextUtils.isEmpty(hours)) {
                     JSONObject jsonObj = null;
@@ -266,12 +272,12 @@ public class StoreParser {
                         e.printStackTrace();
                     }
                     if (jsonObj != null)
-                        pickUpHours = new JsonConverter().fromJson(jsonObj.toString(), StoreHours.class);
+                        pickUpHours = new JsonConverter().fromJson(jsonObj.toString(), OpeningHours.class);
                 }
                 // Pickup hours are never null after this line.
-                storeDetail.setPickupHours(pickUpHours == null ? new StoreHours() : pickUpHours);
+                storeDetail.setPickupHours(pickUpHours == null ? new OpeningHours() : pickUpHours);
 
-                StoreHours deliveryHours = null;
+                OpeningHours deliveryHours = null;
 
                 // optString turns an explicit JSON null into the text "null", so that text is
                 // rejected along with the empty string.
@@ -294,12 +300,12 @@ public class StoreParser {
                                 e.printStackTrace();
                             }
                             if (jsonObj != null)
-                                deliveryHours = new JsonConverter().fromJson(jsonObj.toString(), StoreHours.class);
+                                deliveryHours = new JsonConverter().fromJson(jsonObj.toString(), OpeningHours.class);
                         }
                     }
                 }
                 // Like pickup hours, delivery hours are never null after this line.
-                storeDetail.setDeliveryHours(deliveryHours == null ? new StoreHours() : deliveryHours);
+                storeDetail.setDeliveryHours(deliveryHours == null ? new OpeningHours() : deliveryHours);
 
                 if (!jsonObject.isNull("tip_types")) {
                     JSONArray tipTypesArray = jsonObject.optJSONArray("tip_types");

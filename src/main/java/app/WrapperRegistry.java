@@ -2,6 +2,8 @@ package app;
 
 import o.Checks;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -12,22 +14,22 @@ import java.util.Map;
  */
 public class WrapperRegistry {
     // Fallback used when no registered factory handles the data's class
-    private static final DataWrapper.Factory<?> DEFAULT_FACTORY = new DataWrapper.Factory<Object>() {
+    private static final DataRewinder.Factory<?> DEFAULT_FACTORY = new DataRewinder.Factory<Object>() {
         @Override
-        public DataWrapper<Object> create(Object data) {
+        public DataRewinder<Object> build(Object data) {
             return new DefaultWrapper(data);
         }
 
         @Override
-        public Class<Object> dataClass() {
-            // This factory must never be passed to register, since register calls dataClass and
+        public Class<Object> getDataClass() {
+            // This factory must never be passed to register, since register calls getDataClass and
             // would throw.
             throw new UnsupportedOperationException("Not implemented");
         }
     };
-    private final Map<Class<?>, DataWrapper.Factory<?>> factories = new HashMap<>();
+    private final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<>();
 
-    static final class DefaultWrapper implements DataWrapper<Object> {
+    static final class DefaultWrapper implements DataRewinder<Object> {
         private final Object value;
 
         DefaultWrapper(Object value) {
@@ -35,43 +37,43 @@ public class WrapperRegistry {
         }
 
         @Override
-        public Object get() {
+        public Object rewindAndGet() {
             return this.value;
         }
 
         @Override
-        public void release() {
+        public void cleanup() {
         }
     }
 
-    public synchronized void register(DataWrapper.Factory<?> factory) {
+    public synchronized void register(DataRewinder.Factory<?> factory) {
         // A second factory for the same class replaces the first one.
-        this.factories.put(factory.dataClass(), factory);
+        this.factories.put(factory.getDataClass(), factory);
     }
 
-    public synchronized <T> DataWrapper<T> wrap(T data) {
-        DataWrapper<T> wrapper;
+    public synchronized <T> DataRewinder<T> wrap(T data) {
+        DataRewinder<T> wrapper;
         // Checked before getClass is called on data.
         Checks.checkNotNull((Object) data);
         // An exact class match always wins over a supertype match.
-        DataWrapper.Factory factory = this.factories.get(data.getClass());
+        DataRewinder.Factory factory = this.factories.get(data.getClass());
         if (factory == null) {
             // Otherwise the first factory whose class is a supertype is used; with several
             // matches, HashMap order decides which.
-            Iterator<DataWrapper.Factory<?>> iterator = this.factories.values().iterator();
+            Iterator<DataRewinder.Factory<?>> iterator = this.factories.values().iterator();
             while (iterator.hasNext()) {
-                DataWrapper.Factory<?> possibleFactory = iterator.next();
-                if (possibleFactory.dataClass().isAssignableFrom(data.getClass())) {
+                DataRewinder.Factory<?> possibleFactory = iterator.next();
+                if (possibleFactory.getDataClass().isAssignableFrom(data.getClass())) {
                     factory = possibleFactory;
                     break;
                 }
             }
         }
-        // Unmatched data is wrapped as is in a DefaultWrapper, whose release does nothing.
+        // Unmatched data is wrapped as is in a DefaultWrapper, whose cleanup does nothing.
         if (factory == null) {
             factory = DEFAULT_FACTORY;
         }
-        wrapper = factory.create(data);
+        wrapper = factory.build(data);
         return wrapper;
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-public class PagingControlledView extends BasePager {
+import androidx.viewpager.widget.ViewPager;
+
+public class PagingControlledView extends ViewPager {
     /**
      * Off by default; while off, both touch handlers return false, so swipes never change page and
      * children keep touches.

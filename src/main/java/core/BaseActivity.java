@@ -1,6 +1,5 @@
 package core;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -11,10 +10,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 import org.json.JSONObject;
@@ -25,7 +27,7 @@ import org.json.JSONObject;
  * the layouts are scaled by, and keeps the store and restaurant data that one screen saves for the
  * next in the app's preferences. The screens name the same views under several names.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends FragmentActivity {
 
     /**
      * The drawer entry last chosen, under the names the screens give it; -1 is none.
@@ -72,6 +74,8 @@ public class BaseActivity extends Activity {
     protected int pendingRequest;
     protected Typeface titleTypeface;
     protected Typeface secondaryTypeface;
+    protected Typeface boldTypeface;
+    protected Typeface regularTypeface;
     protected InputStream titleFontStream;
     protected InputStream secondaryFontStream;
     /**
@@ -158,5 +162,22 @@ public class BaseActivity extends Activity {
             return;
         }
         new AppPreferences(this).putString("SelectedStoreObject", Base64.encodeToString(out.toByteArray(), Base64.DEFAULT));
+    }
+
+    /**
+     * The store settings saved under "SelectedStoreObject", or null when nothing is saved or it
+     * cannot be read back.
+     */
+    public o.StoreInfo getSelectedStore() {
+        String saved = new AppPreferences(this).getString("SelectedStoreObject");
+        if (saved == null || saved.isEmpty()) {
+            return null;
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(saved, Base64.DEFAULT)))) {
+            return (o.StoreInfo) in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package core;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,18 +31,18 @@ public final class ChannelRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The header start is kept so finishHeader can close the block after all fields are
+        // The header start is kept so finishObjectHeader can close the block after all fields are
         // written.
-        int headerStart = ParcelWriter.beginHeader(parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Each field is written under its own numeric id, 1 to 7; changing or reusing an id
         // changes the written layout.
-        ParcelWriter.writeLong(parcel, 1, this.id);
-        ParcelWriter.writeLong(parcel, 2, this.time);
-        ParcelWriter.writeBoolean(parcel, 3, this.enabled);
-        ParcelWriter.writeString(parcel, 4, this.title, false);
-        ParcelWriter.writeString(parcel, 5, this.key, false);
-        ParcelWriter.writeString(parcel, 6, this.description, false);
-        ParcelWriter.writeBundle(parcel, 7, this.extras, false);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        SafeParcelWriter.writeLong(parcel, 1, this.id);
+        SafeParcelWriter.writeLong(parcel, 2, this.time);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
+        SafeParcelWriter.writeString(parcel, 4, this.title, false);
+        SafeParcelWriter.writeString(parcel, 5, this.key, false);
+        SafeParcelWriter.writeString(parcel, 6, this.description, false);
+        SafeParcelWriter.writeBundle(parcel, 7, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

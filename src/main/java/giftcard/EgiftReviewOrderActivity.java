@@ -1,5 +1,6 @@
 package giftcard;
 import o.GiftCardActivity;
+import o.GiftCardEditActivity;
 import app.ModelPopupDialog;
 import o.DialogButtonListener;
 import core.BaseActivity;

@@ -202,7 +202,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     int getUnreadMessageCount(Context context);
 
-    JSONObject getUpdatePaymentInfo(Context context, PaymentInfoRequest request);
+    JSONObject getUpdatePaymentInfo(Context context, PaymentInfoRequest request) throws IOException, ServiceException, ResponseException;
 
     UserInformation getUserInformation(Context context, String userId);
 
@@ -276,7 +276,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     JSONObject requestAuthGrant(Context context, String clientId, String redirectUri);
 
-    JSONObject requestEmailReceipt(Context context, String checkId, String email, String locationId);
+    JSONObject requestEmailReceipt(Context context, String checkId, String email, String locationId) throws IOException, ApiException, NetworkException;
 
     PasswordResetResult resetPassword(Context context, String userName, String email, String cardNumber, String phone);
 

@@ -81,14 +81,14 @@ final class ByteSegment
     }
     ByteSegment prefix;
     // Large prefixes share the array to avoid copying. Small ones are copied into a segment from
-    // setFocusable.read().
+    // SegmentPool.take().
     if (byteCount >= 1024)
     {
       prefix = sharedCopy();
     }
     else
     {
-      prefix = setFocusable.read();
+      prefix = SegmentPool.take();
       System.arraycopy(data, pos, prefix.data, 0, byteCount);
     }
     prefix.limit = (prefix.pos + byteCount);
@@ -121,8 +121,8 @@ final class ByteSegment
       }
       writeTo(prev, i);
       pop();
-      // The emptied segment is handed back to setFocusable.
-      setFocusable.read(this);
+      // The emptied segment is handed back to SegmentPool.
+      SegmentPool.recycle(this);
       return;
     }
     throw new IllegalStateException();

@@ -78,6 +78,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -109,7 +110,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
      * AccountTask instances wait here until startNextTask finds runningTask empty. Nothing else
      * drains the queue.
      */
-    private TaskQueue<AsyncTask<Void, Void, Object>> taskQueue;
+    private LinkedList<AsyncTask<Void, Void, Object>> taskQueue;
     SaleConfig rewardConfig;
     private UserInformation userInfo = null;
     SwipeRefreshLayout refreshLayout;
@@ -867,7 +868,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
         rewardConfig = new SaleConfig();
         // The queue must exist before onResume and onRefresh add to it. onCreate runs this before
         // either can fire.
-        taskQueue = new TaskQueue<>();
+        taskQueue = new LinkedList<>();
         // Unlike the watcher, this initial check does not trim, so text made only of spaces shows
         // the icon.
         if (searchInput.getText().toString().length() > 0) {

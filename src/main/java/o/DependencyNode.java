@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.solver.ArrayRow;
+
 import java.util.Arrays;
 
 public class DependencyNode {
@@ -22,7 +24,7 @@ public class DependencyNode {
     int secondaryIndex = -1;
     public int flags = 0;
     float[] values = new float[7];
-    Dependent[] dependents = new Dependent[8];
+    ArrayRow[] dependents = new ArrayRow[8];
     int dependentCount = 0;
     public int depth = 0;
     Strength strength;
@@ -42,7 +44,7 @@ public class DependencyNode {
      * Adding a dependent already present by identity does nothing. When the array is full, its
      * capacity doubles, for example 8 to 16.
      */
-    public final void addDependent(Dependent dependent) {
+    public final void addDependent(ArrayRow dependent) {
         int i;
         int i2 = 0;
         while (true) {
@@ -55,11 +57,11 @@ public class DependencyNode {
                 i2++;
             }
         }
-        Dependent[] dependentArr = this.dependents;
+        ArrayRow[] dependentArr = this.dependents;
         if (i >= dependentArr.length) {
             this.dependents = Arrays.copyOf(dependentArr, dependentArr.length * 2);
         }
-        Dependent[] dependentArr2 = this.dependents;
+        ArrayRow[] dependentArr2 = this.dependents;
         int i3 = this.dependentCount;
         dependentArr2[i3] = dependent;
         this.dependentCount = i3 + 1;
@@ -69,13 +71,13 @@ public class DependencyNode {
      * Removes only the first identical entry and shifts later entries left to keep their order. An
      * absent dependent is ignored.
      */
-    public final void removeDependent(Dependent dependent) {
+    public final void removeDependent(ArrayRow dependent) {
         int i = this.dependentCount;
         int shift = 0;
         for (int i2 = 0; i2 < i; i2++) {
             if (this.dependents[i2] == dependent) {
                 for (; shift < (i - i2) - 1; shift++) {
-                    Dependent[] dependentArr = this.dependents;
+                    ArrayRow[] dependentArr = this.dependents;
                     int target = i2 + shift;
                     dependentArr[target] = dependentArr[target + 1];
                 }
@@ -86,12 +88,12 @@ public class DependencyNode {
     }
 
     /**
-     * Every dependent gets update(self, dependent, false), and then the list is emptied.
+     * Every dependent row's variables use the new definition, and then the list is emptied.
      */
-    public final void notifyDependents(Dependent dependent) {
+    public final void notifyDependents(ArrayRow dependent) {
         int i = this.dependentCount;
         for (int i2 = 0; i2 < i; i2++) {
-            this.dependents[i2].references.update(this.dependents[i2], dependent, false);
+            this.dependents[i2].variables.use(dependent, false);
         }
         this.dependentCount = 0;
     }

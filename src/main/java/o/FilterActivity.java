@@ -1,5 +1,6 @@
 package o;
 import core.CheckCache;
+import core.RuntimeCheck;
 import core.FeatureCache;
 import core.CheckResult;
 import core.CheckKey;
@@ -65,14 +66,14 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
     try {
     // Each check reuses a recent cached result, otherwise it runs again; a mismatch is reported and the app crashes on purpose.
-    long contextCheckTime = ContextCheck.lastRunTime;
+    long contextCheckTime = RuntimeCheck.lastRunTime;
     contextCheck: {
         CheckResult result;
         // A time of -1 means the check has not run yet. Otherwise the cached result is reused
         // while no more than 1970 ms of elapsedRealtime have passed, so quick recreation does not
         // rerun it.
         if (contextCheckTime != -1L && contextCheckTime + 1970L >= android.os.SystemClock.elapsedRealtime()) {
-            result = ContextCheck.lastResult;
+            result = RuntimeCheck.lastResult;
         } else {
             // Without a base context, a reflective static no-argument call supplies one. The whole
             // check is skipped if no application context can be found.
@@ -108,9 +109,9 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 }
                 throw th;
             }
-            result = ContextCheck.run(context, instanceId, 4);
-            ContextCheck.lastResult = result;
-            ContextCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
+            result = RuntimeCheck.run(context, instanceId, 4);
+            RuntimeCheck.lastResult = result;
+            RuntimeCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = result.getExpected();
         int actual = result.getActual();

@@ -38,6 +38,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -96,7 +98,7 @@ public class FingerprintDialogFragment extends DialogFragment
         // 153 of 255 makes the root background about 60% opaque.
         final int backgroundAlpha = 153;
         final int backgroundColorComponent = getActivity().getColor(ResourceIds.color.dialog_background);
-        rootLayout.setBackgroundColor(ColorHelper.withAlpha(backgroundColorComponent, backgroundAlpha));
+        rootLayout.setBackgroundColor(ColorUtils.setAlphaComponent(backgroundColorComponent, backgroundAlpha));
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

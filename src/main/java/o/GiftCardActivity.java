@@ -1,5 +1,6 @@
 package o;
 import core.CheckResult;
+import giftcard.EgiftReviewOrderActivity;
 import core.EnvironmentChecks;
 import core.TamperCheck;
 import core.PackageCheck;
@@ -1458,7 +1459,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             }
             if (id == ResourceIds.id.selected_items) {
                 // Not started for a result, so returning from it leaves skipRefresh as it was.
-                startActivity(new Intent(this, SelectedGiftCardsActivity.class));
+                startActivity(new Intent(this, EgiftReviewOrderActivity.class));
             }
             if (id == ResourceIds.id.delivery_date_layout) {
                 showDateDialog();

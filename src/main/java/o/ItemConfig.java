@@ -38,6 +38,10 @@ public class ItemConfig implements Serializable {
         this.code = code;
     }
 
+    public String getExpirationDays() {
+        return expirationDays;
+    }
+
     public void setExpirationDays(String expirationDays) {
         this.expirationDays = expirationDays;
     }
@@ -48,6 +52,10 @@ public class ItemConfig implements Serializable {
 
     public void setLabel(String label) {
         this.label = label;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public void setDescription(String description) {

@@ -410,4 +410,17 @@ public class MenuItem implements Serializable {
         this.itemPrice = itemPrice;
     }
 
+    /**
+     * The params of a receipt line's menu item (its name, price, modifiers and discounts).
+     */
+    private app.ComboItemParams menuItemparams;
+
+    public void setMenuItemParams(app.ComboItemParams menuItemparams) {
+        this.menuItemparams = menuItemparams;
+    }
+
+    public app.ComboItemParams getMenuItemParams() {
+        return menuItemparams;
+    }
+
 }

@@ -43,19 +43,19 @@ public final class OpenSsoActivityListener implements View.OnClickListener {
                 throw e;
             }
 
-            // The position from the resource string picks the SsoInfo whose configs and login
+            // The position from the resource string picks the SsoApi whose configs and login
             // target are used below.
-            final SsoInfo ssoInfo = SsoInfoRegistry
+            final SsoApi ssoInfo = SsoApiRegistry
                 .getInstance()
                 .getByPosition(position);
             final boolean IsPlatformLoginOn = this.activity.getResources().getBoolean(ResourceIds.Bools.platformLoginOn);
-            final String primaryConfig = ssoInfo.getPrimaryConfig();
-            final String secondaryConfig = ssoInfo.getSecondaryConfig();
+            final String primaryConfig = ssoInfo.getKey();
+            final String secondaryConfig = ssoInfo.getSecret();
 
             final boolean configsHasValidValues;
             try {
                 // true is passed as the first boolean. The platform-login flag and both configs
-                // come from resources and the SsoInfo. A null result fails when unboxed.
+                // come from resources and the SsoApi. A null result fails when unboxed.
                 configsHasValidValues = (Boolean) ((Class) ClassLookup.find((char) (25235 - View.getDefaultSize(0, 0)),
                         23 - (ViewConfiguration.getDoubleTapTimeout() >> 16), MotionEvent.axisFromString("") + 189))
                     .getMethod("RemoteActionCompatParcelizer",
@@ -70,7 +70,7 @@ public final class OpenSsoActivityListener implements View.OnClickListener {
             }
 
             // TextUtils.isEmpty treats both null and "" as empty, so either one stops the launch.
-            if (configsHasValidValues && !TextUtils.isEmpty(ssoInfo.getLoginTarget())) {
+            if (configsHasValidValues && !TextUtils.isEmpty(ssoInfo.getTarget())) {
                 final Intent intent = new Intent(this.activity, SsoLoginActivity.class);
                 // SsoLoginActivity receives the position under this key, so anything reading it must
                 // use the same string.

@@ -1,29 +1,36 @@
 package o;
 
-public final class ProvidedValueFactory implements o.Supplier {
-    private final o.Provider<o.Source> provider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.SchedulingConfigModule_ConfigFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import javax.inject.Provider;
+
+public final class ProvidedValueFactory implements Factory<SchedulerConfig> {
+    private final Provider<Clock> provider;
 
     @Override
-    public Object get() {
+    public SchedulerConfig get() {
         return provide();
     }
 
-    public ProvidedValueFactory(o.Provider<o.Source> provider) {
+    public ProvidedValueFactory(Provider<Clock> provider) {
         this.provider = provider;
     }
 
     /**
      * Nothing is cached, so each call asks the provider for a new source and converts it again.
      */
-    public o.Dependency provide() {
+    public SchedulerConfig provide() {
         return checkedProvide(this.provider.get());
     }
 
-    public static ProvidedValueFactory of(o.Provider<o.Source> provider) {
+    public static ProvidedValueFactory of(Provider<Clock> provider) {
         return new ProvidedValueFactory(provider);
     }
 
-    public static o.Dependency checkedProvide(o.Source source) {
-        return o.Preconditions.checkNotNull(com.google.android.datatransport.runtime.scheduling.SchedulingConfigModule.MediaBrowserCompat$CustomActionResultReceiver(source), "Cannot return null from a non-@Nullable @Provides method");
+    public static SchedulerConfig checkedProvide(Clock source) {
+        return o.Preconditions.checkNotNull(SchedulingConfigModule_ConfigFactory.config(source), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

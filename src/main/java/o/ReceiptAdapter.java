@@ -119,7 +119,7 @@ public class ReceiptAdapter extends hashCode.write {
         // text that is not a number and NullPointerException on null.
         if (items != null) {
             if (items.get(position).getMenuItem() != null) {
-                MenuItemEntry items1 = items.get(position).getMenuItem();
+                MenuItem items1 = items.get(position).getMenuItem();
                 // A negative-priced item skips the colour and name-visibility updates, so those
                 // stay as the previous bind left them.
                 if (Double.parseDouble(items1.getMenuItemParams().getPrice()) >= 0)
@@ -327,11 +327,11 @@ public class ReceiptAdapter extends hashCode.write {
                     holder.priceText.setText(prcw);
                 }
                 if (lstCombo.getComboMenuItem() != null) {
-                    List<MenuItemEntry> menu = lstCombo.getComboMenuItem();
+                    List<MenuItem> menu = lstCombo.getComboMenuItem();
                     // Entries write into the same nameText and priceText, so each entry replaces
                     // the one before it.
                     for (int k = 0; k < menu.size(); k++) {
-                        MenuItemEntry items1 = menu.get(k);
+                        MenuItem items1 = menu.get(k);
                         // combo entries show the combo's price, not the item's own
                         if (Double.parseDouble(items1.getMenuItemParams().getPrice()) >= 0)
                         {

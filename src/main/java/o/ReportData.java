@@ -11,34 +11,34 @@ public class ReportData implements Serializable {
      * Fixed so that serialized forms keep matching this class.
      */
     private static final long serialVersionUID = 4971380977141905966L;
-    private ReportHeader header;
-    private List<ReportItem> items;
-    private ReportTotals total;
+    private RevenueReport header;
+    private List<ItemSet> items;
+    private Totals total;
 
-    public void setHeaderInfo(ReportHeader header) {
+    public void setHeaderInfo(RevenueReport header) {
         this.header = header;
     }
 
     /**
      * Stores the caller's list reference.
      */
-    public void setItems(List<ReportItem> list) {
+    public void setItems(List<ItemSet> list) {
         this.items = list;
     }
 
-    public void setTotals(ReportTotals totals) {
+    public void setTotals(Totals totals) {
         this.total = totals;
     }
 
-    public ReportHeader getHeaderInfo() {
+    public RevenueReport getHeaderInfo() {
         return this.header;
     }
 
-    public List<ReportItem> getItems() {
+    public List<ItemSet> getItems() {
         return this.items;
     }
 
-    public ReportTotals getTotals() {
+    public Totals getTotals() {
         return this.total;
     }
 }

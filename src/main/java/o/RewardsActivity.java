@@ -204,7 +204,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             // This check needs no context, only the value from the reflected call. Its cache
             // window is 2041 ms.
             long idCheckTime = UrlCache.idCheckTime;
-            UrlInfo idInfo;
+            CheckResult idInfo;
             if (idCheckTime != -1L && idCheckTime + 2041L >= android.os.SystemClock.elapsedRealtime()) {
                 idInfo = UrlCache.idCheckResult;
             } else {
@@ -248,7 +248,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             // the ID check.
             long contextCheckTime = UrlCache.contextCheckTime;
             contextCheck: {
-                UrlInfo contextInfo;
+                CheckResult contextInfo;
                 if (contextCheckTime != -1L && contextCheckTime + 1946L >= android.os.SystemClock.elapsedRealtime()) {
                     contextInfo = UrlCache.contextCheckResult;
                 } else {
@@ -300,7 +300,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             // null unboxing.
             long extraCheckTime = UrlCache.extraCheckTime;
             extraCheck: {
-                UrlInfo extraInfo;
+                CheckResult extraInfo;
                 if (extraCheckTime != -1L && extraCheckTime + 1912L >= android.os.SystemClock.elapsedRealtime()) {
                     extraInfo = UrlCache.extraCheckResult;
                 } else {

@@ -62,4 +62,32 @@ public class SavedCardDetails implements Serializable {
     public void setDefaultUsages(List<String> defaultUsages) {
         this.defaultUsages = defaultUsages;
     }
+
+    public boolean getSubscription() {
+        return subscription;
+    }
+
+    public String getSubscriptioncardType() {
+        return subscriptioncardType;
+    }
+
+    public String getLastFour() {
+        return lastFour;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getSavedCardCode() {
+        return savedCardCode;
+    }
+
+    public String getTokenLastFour() {
+        return tokenLastFour;
+    }
+
+    public List<String> getDefaultUsages() {
+        return defaultUsages;
+    }
 }

@@ -5,8 +5,11 @@ import java.io.Serializable;
 /**
  * Serializable card record with only plain accessors; every string field is null and isSavedCard
  * is false until a setter runs.
+ * <p>
+ * This class is a flavor of the <code>PaymentMethod</code>
+ * class with some additional fields just for the Saved Card payment type.
  */
-public class SavedCardInfo implements Serializable {
+public class SavedCardInfo extends PaymentMethod implements Serializable {
 
     /**
      * Fixed so that instances serialized earlier can still be read; changing it makes
@@ -20,6 +23,22 @@ public class SavedCardInfo implements Serializable {
     private String strNickName;
     private String strTokenValue;
     private boolean isSavedCard;
+    /*
+            * Last four digits of the credit card number.
+            */
+    private String lastFour;
+    private String savedCardCode;
+    private String tokenLastFour;
+
+    /**
+     * Default empty constructor.
+     */
+
+    public SavedCardInfo() {
+        // Sets the inherited type tag, so every instance is marked as a saved card from
+        // construction.
+        paymentMethodType = "SAVED_CC";
+    }
 
     public String getStrSubscriptionCode() {
         return strSubscriptionCode;
@@ -79,5 +98,45 @@ public class SavedCardInfo implements Serializable {
      */
     public void setSavedCard(boolean savedCard) {
         isSavedCard = savedCard;
+    }
+
+    public String getTokenLastFour() {
+        return tokenLastFour;
+    }
+
+    public void setTokenLastFour(String tokenLastFour) {
+        this.tokenLastFour = tokenLastFour;
+    }
+
+    /**
+     * Get the last four credit card digits.
+     *
+     * @return lastFour
+     */
+    public String getLastFour() {
+        return lastFour;
+    }
+
+    /**
+     * Get the saved card code.
+     *
+     * @return savedCardCode
+     */
+    public String getSavedCard() {
+        return savedCardCode;
+    }
+
+    /**
+     * Set the saved card code.
+     */
+    public void setSavedCardCode(String savedCardCode) {
+        this.savedCardCode = savedCardCode;
+    }
+
+    /**
+     * Set the last four credit card digits.
+     */
+    public void setLastFour(String lastFour) {
+        this.lastFour = lastFour;
     }
 }

@@ -8,27 +8,27 @@ import javax.annotation.Nullable;
  */
 final class SegmentPool {
     @Nullable
-    static BufferSegment head;
+    static ByteSegment head;
     static long byteCount;
 
     private SegmentPool() {
     }
 
-    static BufferSegment take() {
+    static ByteSegment take() {
         synchronized (SegmentPool.class) {
             if (head != null) {
-                BufferSegment segment = head;
+                ByteSegment segment = head;
                 head = segment.next;
                 segment.next = null;
                 byteCount -= 8192;
                 return segment;
             }
             // When the pool is empty, a fresh segment is allocated.
-            return new BufferSegment();
+            return new ByteSegment();
         }
     }
 
-    static void recycle(BufferSegment segment) {
+    static void recycle(ByteSegment segment) {
         // Only detached segments may be returned; a segment still linked throws.
         if (segment.next != null || segment.prev != null) {
             throw new IllegalArgumentException();

@@ -6,7 +6,7 @@ import java.util.List;
  * One field of a store's order form: a text, textarea or select row, with its rules and the value
  * typed or picked.
  */
-public class StoreField {
+public class StoreField implements java.io.Serializable {
     private String label;
     private String name;
     String type;

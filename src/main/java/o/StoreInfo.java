@@ -53,7 +53,7 @@ public class StoreInfo implements Serializable {
      * size().
      */
     private List<CustomField> customfields = null;
-    private List<Label> labels = null;
+    private List<StoreLabel> labels = null;
     /**
      * Serializing this object needs every element of metadata, and every value in
      * additionalProperties, to be Serializable as well; one that is not makes writeObject throw
@@ -70,7 +70,7 @@ public class StoreInfo implements Serializable {
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
     private List<String> acceptsPayment = null;
     private List<String> cardsType = null;
-    private ArrayList<FieldDefinition> fieldsType=null;
+    private ArrayList<StoreField> fieldsType=null;
     private List<ServiceChannel> serviceChannelList= null;
     private CurbsideDetails curbsideOD;
     private Boolean canDeliverNow;
@@ -637,11 +637,11 @@ public class StoreInfo implements Serializable {
         this.customfields = customFields;
     }
 
-    public List<Label> getLabels() {
+    public List<StoreLabel> getLabels() {
         return labels;
     }
 
-    public void setLabels(List<Label> labels) {
+    public void setLabels(List<StoreLabel> labels) {
         this.labels = labels;
     }
 
@@ -759,11 +759,11 @@ public class StoreInfo implements Serializable {
     /**
      * Typed as ArrayList rather than List, so callers must pass an ArrayList or null.
      */
-    public ArrayList<FieldDefinition> getFieldsType() {
+    public ArrayList<StoreField> getFieldsType() {
         return fieldsType;
     }
 
-    public void setFieldsType(ArrayList<FieldDefinition> fieldsType) {
+    public void setFieldsType(ArrayList<StoreField> fieldsType) {
         this.fieldsType = fieldsType;
     }
 

@@ -28,7 +28,6 @@ public final class UrlCache {
     public static long read = -1L;
     public static long secondCheckTime = -1L;
     public static long secondExpiry = -1L;
-    public static long secureTime = -1L;
     public static long thirdCheckTime = -1L;
     public static long thirdExpiry = -1L;
     public static long thirdTime = -1L;
@@ -42,7 +41,6 @@ public final class UrlCache {
     public static CheckResult bUrl;
     public static CheckResult cUrl;
     public static CheckResult altInfo;
-    public static CheckResult altValue;
     public static CheckResult cachedUrl;
     public static CheckResult applicationCheckResult;
     public static CheckResult contextCheckResult;
@@ -53,7 +51,6 @@ public final class UrlCache {
     public static CheckResult localUrl;
     public static CheckResult secondConfig;
     public static CheckResult secondUrl;
-    public static CheckResult secureValue;
     public static CheckResult thirdConfig;
     public static CheckResult thirdInfo;
     public static CheckResult thirdUrl;
@@ -61,7 +58,6 @@ public final class UrlCache {
     public static CheckResult urlB;
     public static CheckResult urlC;
     public static CheckResult urlInfo;
-    public static CheckResult urlValue;
     public static CheckResult write;
 
     private UrlCache() {
@@ -136,10 +132,6 @@ public final class UrlCache {
     }
 
     public static CheckResult fetchOther2(Context context, int key) {
-        return CheckResult.check(context, key);
-    }
-
-    public static CheckResult fetchSecure(Context context, int key) {
         return CheckResult.check(context, key);
     }
 

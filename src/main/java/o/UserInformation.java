@@ -25,7 +25,7 @@ public class UserInformation implements Serializable {
         private String stateProvince;
         private String postalCode;
         private String country;
-        private String dateOfBirth;
+        private java.sql.Date dateOfBirth;
 
         public String getFirstName() {
             return firstName;
@@ -71,7 +71,7 @@ public class UserInformation implements Serializable {
             return country;
         }
 
-        public String getDateOfBirth() {
+        public java.sql.Date getDateOfBirth() {
             return dateOfBirth;
         }
     }

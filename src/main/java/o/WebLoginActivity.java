@@ -542,7 +542,7 @@ public class WebLoginActivity extends BaseActivity {
                         try {
                             Object[] args = {companyId};
                             // The provider position is looked up by the configured company id. It
-                            // selects the SsoProvider and is also passed to SsoLoginActivity as an
+                            // selects the SsoApi and is also passed to SsoLoginActivity as an
                             // extra.
                             char classKey = (char) (25235 - TextUtils.getTrimmedLength(""));
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -557,11 +557,11 @@ public class WebLoginActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        SsoProvider appReg = SsoProviders.getInstance().get(position);
+                        SsoApi appReg = SsoApiRegistry.getInstance().getByPosition(position);
                         WebLoginActivity activity = WebLoginActivity.this;
                         boolean multiSsoEnabled = activity.getResources().getBoolean(ResourceIds.bool.multi_sso_enabled);
-                        String clientId = appReg.getClientId();
-                        String clientSecret = appReg.getClientSecret();
+                        String clientId = appReg.getKey();
+                        String clientSecret = appReg.getSecret();
                         boolean started;
                         try {
                             Object[] args = new Object[5];
@@ -584,7 +584,7 @@ public class WebLoginActivity extends BaseActivity {
                         // SsoLoginActivity starts only when the reflected call returns true and
                         // the provider has a non-empty auth URL. TextUtils.isEmpty also treats
                         // null as empty.
-                        if (started && !TextUtils.isEmpty(appReg.getAuthUrl())) {
+                        if (started && !TextUtils.isEmpty(appReg.getTarget())) {
                             Intent loginActivity = new Intent(WebLoginActivity.this, SsoLoginActivity.class);
                             loginActivity.addFlags(1346371584);
                             loginActivity.putExtra("MultiThiredParySsoApiPositionArg", position);

@@ -1,6 +1,7 @@
 package o;
 
 import core.ClassResolver;
+import giftcard.EgiftReviewOrderActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,11 +37,11 @@ import java.util.List;
 
 /**
  * Screen for filling in one selected gift card (action text, recipient, amount, message),
- * appending it to the list stored under "EGiftCardSelectedItems" and opening GiftCardListActivity.
+ * appending it to the list stored under "EGiftCardSelectedItems" and opening EgiftReviewOrderActivity.
  * Before any layout is built, onCreate and attachBaseContext compare two codes from several cached
  * sources and end with an exception on any mismatch.
  */
-public class GiftCardActivity extends BaseActivity {
+public class GiftCardDetailsActivity extends BaseActivity {
     public static final int SEED_A = 0xC2;
     public static final byte[] KEY_TABLE = {
         0x38, 0x07, (byte)0x93, (byte)0xAF, (byte)0xEC, 0x03, (byte)0xEB, (byte)0xFC,
@@ -316,7 +317,7 @@ public class GiftCardActivity extends BaseActivity {
                             char c = (char) (25235 - View.combineMeasuredStates(0, 0));
                             int i = Color.red(0) + 23;
                             float minVolume = AudioTrack.getMinVolume();
-                            ((Class<?>) ClassResolver.resolve(c, i, 188 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, GiftCardActivity.this);
+                            ((Class<?>) ClassResolver.resolve(c, i, 188 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, GiftCardDetailsActivity.this);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -777,7 +778,7 @@ public class GiftCardActivity extends BaseActivity {
                         // the same key, replacing the previous value.
                         String giftCardJson = new GiftCardSerializer().serialize(giftCards);
                         try {
-                            ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 25235), (ViewConfiguration.getScrollBarSize() >> 8) + 23, TextUtils.getOffsetBefore("", 0) + 188)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class).invoke(null, GiftCardActivity.this, "EGiftCardSelectedItems", giftCardJson);
+                            ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 25235), (ViewConfiguration.getScrollBarSize() >> 8) + 23, TextUtils.getOffsetBefore("", 0) + 188)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class).invoke(null, GiftCardDetailsActivity.this, "EGiftCardSelectedItems", giftCardJson);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -786,7 +787,7 @@ public class GiftCardActivity extends BaseActivity {
                             throw e;
                         }
 
-                        Intent intent = new Intent(GiftCardActivity.this, GiftCardListActivity.class);
+                        Intent intent = new Intent(GiftCardDetailsActivity.this, EgiftReviewOrderActivity.class);
                         startActivity(intent);
                         // finish removes this screen, so going back from the list does not return
                         // to a filled-in form.
@@ -800,7 +801,7 @@ public class GiftCardActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     // Opens the list without saving anything from the form.
-                    Intent intent = new Intent(GiftCardActivity.this, GiftCardListActivity.class);
+                    Intent intent = new Intent(GiftCardDetailsActivity.this, EgiftReviewOrderActivity.class);
                     startActivity(intent);
                     finish();
                 }

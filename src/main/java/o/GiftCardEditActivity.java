@@ -57,7 +57,7 @@ import java.util.Objects;
  * finishes. Environment checks run before any UI is built, both in attachBaseContext and at the
  * start of onCreate.
  */
-public class GiftCardActivity extends BaseActivity implements View.OnClickListener {
+public class GiftCardEditActivity extends BaseActivity implements View.OnClickListener {
     /**
      * Read only by decodeTokenString, which walks it as a chain of running deltas. Changing any
      * entry changes every later byte of every string decoded from it.
@@ -136,7 +136,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             // Runs on every change, including deletions, so clearing one field disables submit at
             // once.
-            GiftCardActivity.this.updateSubmitState();
+            GiftCardEditActivity.this.updateSubmitState();
         }
 
         @Override
@@ -144,11 +144,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             try {
                 // Empty fields are skipped, so the label-plus-text call only happens for fields
                 // that hold text.
-                if (GiftCardActivity.this.firstInput.getText().toString().length() > 0) {
-                    EditText input = GiftCardActivity.this.firstInput;
-                    String description = GiftCardActivity.this.getResources()
+                if (GiftCardEditActivity.this.firstInput.getText().toString().length() > 0) {
+                    EditText input = GiftCardEditActivity.this.firstInput;
+                    String description = GiftCardEditActivity.this.getResources()
                             .getString(R.string.first_input_label)
-                            + GiftCardActivity.this.firstInput.getText();
+                            + GiftCardEditActivity.this.firstInput.getText();
                     try {
                         // The target class comes from ClassTable.lookup with three computed
                         // arguments, and its static read(View, String) is called. invoke(null,
@@ -170,11 +170,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         throw e;
                     }
                 }
-                if (GiftCardActivity.this.secondInput.getText().toString().length() > 0) {
-                    EditText input = GiftCardActivity.this.secondInput;
-                    String description = GiftCardActivity.this.getResources()
+                if (GiftCardEditActivity.this.secondInput.getText().toString().length() > 0) {
+                    EditText input = GiftCardEditActivity.this.secondInput;
+                    String description = GiftCardEditActivity.this.getResources()
                             .getString(R.string.second_input_label)
-                            + GiftCardActivity.this.secondInput.getText();
+                            + GiftCardEditActivity.this.secondInput.getText();
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -191,11 +191,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         throw e;
                     }
                 }
-                if (GiftCardActivity.this.emailInput.getText().toString().length() > 0) {
-                    EditText input = GiftCardActivity.this.emailInput;
-                    String description = GiftCardActivity.this.getResources()
+                if (GiftCardEditActivity.this.emailInput.getText().toString().length() > 0) {
+                    EditText input = GiftCardEditActivity.this.emailInput;
+                    String description = GiftCardEditActivity.this.getResources()
                             .getString(R.string.email_input_label)
-                            + GiftCardActivity.this.emailInput.getText();
+                            + GiftCardEditActivity.this.emailInput.getText();
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -237,18 +237,18 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // Uses the callback's sequence length, which already includes the edit, rather than
             // re-reading the field.
             String text = sequence.length() + "/"
-                    + GiftCardActivity.this.getResources().getInteger(R.integer.message_max_length);
-            GiftCardActivity.this.counterView.setText(text);
+                    + GiftCardEditActivity.this.getResources().getInteger(R.integer.message_max_length);
+            GiftCardEditActivity.this.counterView.setText(text);
         }
 
         @Override
         public void afterTextChanged(Editable editable) {
             try {
                 // Only a non-empty message gets its hint and suffix passed on.
-                if (GiftCardActivity.this.messageInput.getText().toString().length() > 0) {
-                    EditText input = GiftCardActivity.this.messageInput;
-                    String description = GiftCardActivity.this.messageInput.getHint().toString()
-                            + " " + GiftCardActivity.this.getResources().getString(R.string.field_suffix);
+                if (GiftCardEditActivity.this.messageInput.getText().toString().length() > 0) {
+                    EditText input = GiftCardEditActivity.this.messageInput;
+                    String description = GiftCardEditActivity.this.messageInput.getHint().toString()
+                            + " " + GiftCardEditActivity.this.getResources().getString(R.string.field_suffix);
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -296,8 +296,8 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         KEY_OFFSET = 75;
     }
 
-    public GiftCardActivity() {
-        GiftCardActivity activity = this;
+    public GiftCardEditActivity() {
+        GiftCardEditActivity activity = this;
         onDateChangedListener = new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker picker, int newYear, int newMonth, int newDay) {
@@ -370,10 +370,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     // to Context.
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte classIndex = (byte) GiftCardActivity.keyBytes[8];
+                        byte classIndex = (byte) GiftCardEditActivity.keyBytes[8];
                         byte classSeed = (byte) -classIndex;
                         Class<?> contextClass = Class.forName(decodeKeyString(classIndex, classSeed, (byte) classSeed));
-                        byte[] keyBytes = GiftCardActivity.keyBytes;
+                        byte[] keyBytes = GiftCardEditActivity.keyBytes;
                         byte methodIndex = (byte) -keyBytes[17];
                         byte methodSeed = (byte) (keyBytes[8] + 1);
                         baseContext = (Context) contextClass.getMethod(decodeKeyString(methodIndex, methodSeed,
@@ -487,10 +487,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte classIndex = (byte) GiftCardActivity.keyBytes[8];
+                        byte classIndex = (byte) GiftCardEditActivity.keyBytes[8];
                         byte classSeed = (byte) -classIndex;
                         Class<?> contextClass = Class.forName(decodeKeyString(classIndex, classSeed, (byte) classSeed));
-                        byte[] keyBytes = GiftCardActivity.keyBytes;
+                        byte[] keyBytes = GiftCardEditActivity.keyBytes;
                         byte methodIndex = (byte) -keyBytes[17];
                         byte methodSeed = (byte) (keyBytes[8] + 1);
                         baseContext = (Context) contextClass.getMethod(decodeKeyString(methodIndex, methodSeed,
@@ -546,10 +546,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte classIndex = (byte) GiftCardActivity.keyBytes[8];
+                        byte classIndex = (byte) GiftCardEditActivity.keyBytes[8];
                         byte classSeed = (byte) -classIndex;
                         Class<?> contextClass = Class.forName(decodeKeyString(classIndex, classSeed, (byte) classSeed));
-                        byte[] keyBytes = GiftCardActivity.keyBytes;
+                        byte[] keyBytes = GiftCardEditActivity.keyBytes;
                         byte methodIndex = (byte) -keyBytes[17];
                         byte methodSeed = (byte) (keyBytes[8] + 1);
                         baseContext = (Context) contextClass.getMethod(decodeKeyString(methodIndex, methodSeed,
@@ -602,10 +602,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte classIndex = (byte) GiftCardActivity.keyBytes[8];
+                        byte classIndex = (byte) GiftCardEditActivity.keyBytes[8];
                         byte classSeed = (byte) -classIndex;
                         Class<?> contextClass = Class.forName(decodeKeyString(classIndex, classSeed, (byte) classSeed));
-                        byte[] keyBytes = GiftCardActivity.keyBytes;
+                        byte[] keyBytes = GiftCardEditActivity.keyBytes;
                         byte methodIndex = (byte) -keyBytes[17];
                         byte methodSeed = (byte) (keyBytes[8] + 1);
                         baseContext = (Context) contextClass.getMethod(decodeKeyString(methodIndex, methodSeed,
@@ -668,7 +668,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         // Clears the menu selection kept in BaseActivity before leaving, so the
                         // menu does not show this screen as selected.
                         BaseActivity.selectedMenuItem = -1;
-                        GiftCardActivity activity = GiftCardActivity.this;
+                        GiftCardEditActivity activity = GiftCardEditActivity.this;
                         try {
                             Object[] args = {activity};
                             ((Class) ClassTable.lookup((char) (25235
@@ -1836,32 +1836,32 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         try {
                             // Empty input and a lone "." are rejected with the range error. Any
                             // other text must parse as a double, or Double.valueOf throws.
-                            if (!GiftCardActivity.this.priceInput.getText().toString().equals(".")
-                                    && !GiftCardActivity.this.priceInput.getText().toString().isEmpty()) {
+                            if (!GiftCardEditActivity.this.priceInput.getText().toString().equals(".")
+                                    && !GiftCardEditActivity.this.priceInput.getText().toString().isEmpty()) {
                                 // Normalised to two decimals and stored from the displayed text.
                                 // For example, input "7.5" shows "$7.50" and saves 7.5.
                                 String price = "$" + String.format("%.2f",
-                                        Double.valueOf(GiftCardActivity.this.priceInput.getText()
+                                        Double.valueOf(GiftCardEditActivity.this.priceInput.getText()
                                         .toString()));
-                                GiftCardActivity.this.selectedValueView.setText(price);
-                                String amount = GiftCardActivity.this.selectedValueView.getText().toString()
+                                GiftCardEditActivity.this.selectedValueView.setText(price);
+                                String amount = GiftCardEditActivity.this.selectedValueView.getText().toString()
                                         .replace("$", "");
-                                GiftCardActivity.this.giftCard.setCustomAmount(Double.valueOf(amount));
-                                GiftCardActivity.this.giftCard.setSelectedIndex(Integer.valueOf(-1));
-                                GiftCardActivity.this.errorView.setVisibility(8);
-                                GiftCardActivity.this.errorView.setText("");
-                                GiftCardActivity.this.refreshOptions(false, null);
-                                GiftCardActivity.this.priceDialog.dismiss();
+                                GiftCardEditActivity.this.giftCard.setCustomAmount(Double.valueOf(amount));
+                                GiftCardEditActivity.this.giftCard.setSelectedIndex(Integer.valueOf(-1));
+                                GiftCardEditActivity.this.errorView.setVisibility(8);
+                                GiftCardEditActivity.this.errorView.setText("");
+                                GiftCardEditActivity.this.refreshOptions(false, null);
+                                GiftCardEditActivity.this.priceDialog.dismiss();
                             } else {
-                                GiftCardActivity.this.errorView.setVisibility(0);
-                                GiftCardActivity.this.errorView.setText(GiftCardActivity.this.getResources()
+                                GiftCardEditActivity.this.errorView.setVisibility(0);
+                                GiftCardEditActivity.this.errorView.setText(GiftCardEditActivity.this.getResources()
                                         .getString(R.string.amount_range_error,
-                                        GiftCardActivity.this.minPrice != null
-                                        ? GiftCardActivity.this.minPrice : "0",
-                                        GiftCardActivity.this.maxPrice != null
-                                        ? GiftCardActivity.this.maxPrice : "0"));
-                                TextView error = GiftCardActivity.this.errorView;
-                                String errorText = GiftCardActivity.this.errorView.getText().toString();
+                                        GiftCardEditActivity.this.minPrice != null
+                                        ? GiftCardEditActivity.this.minPrice : "0",
+                                        GiftCardEditActivity.this.maxPrice != null
+                                        ? GiftCardEditActivity.this.maxPrice : "0"));
+                                TextView error = GiftCardEditActivity.this.errorView;
+                                String errorText = GiftCardEditActivity.this.errorView.getText().toString();
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = errorText;
@@ -1893,15 +1893,15 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        GiftCardActivity.this.priceDialog.dismiss();
-                        if (GiftCardActivity.this.selectedValueView.getText().toString()
-                                .equalsIgnoreCase(GiftCardActivity.this.getResources()
+                        GiftCardEditActivity.this.priceDialog.dismiss();
+                        if (GiftCardEditActivity.this.selectedValueView.getText().toString()
+                                .equalsIgnoreCase(GiftCardEditActivity.this.getResources()
                                 .getString(R.string.other_amount))) {
-                            if (GiftCardActivity.this.giftCard.getSelectedIndex() != null) {
-                                GiftCardActivity activity = GiftCardActivity.this;
+                            if (GiftCardEditActivity.this.giftCard.getSelectedIndex() != null) {
+                                GiftCardEditActivity activity = GiftCardEditActivity.this;
                                 activity.selectOption(activity.giftCard.getSelectedIndex());
                             } else {
-                                GiftCardActivity activity = GiftCardActivity.this;
+                                GiftCardEditActivity activity = GiftCardEditActivity.this;
                                 activity.selectOption(Integer.valueOf(activity.firstIndex));
                             }
                         }
@@ -1916,25 +1916,25 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             // Empty text and a lone "." skip the range check and keep save
                             // enabled. The save handler rejects them instead.
                             if (sequence.length() > 0 && !sequence.toString().equals(".")) {
-                                GiftCardActivity.this.enteredPrice = Double.parseDouble(sequence.toString());
+                                GiftCardEditActivity.this.enteredPrice = Double.parseDouble(sequence.toString());
                                 // Bounds are inclusive. With min "10" and max "500", "10" and
                                 // "500" pass, while "5" and "500.01" disable save.
-                                if (GiftCardActivity.this.minPrice != null
-                                        && !(GiftCardActivity.this.enteredPrice
-                                        >= Double.parseDouble(GiftCardActivity.this.minPrice))
-                                        || GiftCardActivity.this.maxPrice != null
-                                        && !(GiftCardActivity.this.enteredPrice
-                                        <= Double.parseDouble(GiftCardActivity.this.maxPrice))) {
-                                    GiftCardActivity.this.saveButton.setEnabled(false);
-                                    GiftCardActivity.this.errorView.setVisibility(0);
-                                    GiftCardActivity.this.errorView.setText(GiftCardActivity.this.getResources()
+                                if (GiftCardEditActivity.this.minPrice != null
+                                        && !(GiftCardEditActivity.this.enteredPrice
+                                        >= Double.parseDouble(GiftCardEditActivity.this.minPrice))
+                                        || GiftCardEditActivity.this.maxPrice != null
+                                        && !(GiftCardEditActivity.this.enteredPrice
+                                        <= Double.parseDouble(GiftCardEditActivity.this.maxPrice))) {
+                                    GiftCardEditActivity.this.saveButton.setEnabled(false);
+                                    GiftCardEditActivity.this.errorView.setVisibility(0);
+                                    GiftCardEditActivity.this.errorView.setText(GiftCardEditActivity.this.getResources()
                                             .getString(R.string.amount_range_error,
-                                            GiftCardActivity.this.minPrice != null
-                                            ? GiftCardActivity.this.minPrice : "0",
-                                            GiftCardActivity.this.maxPrice != null
-                                            ? GiftCardActivity.this.maxPrice : "0"));
-                                    TextView error = GiftCardActivity.this.errorView;
-                                    String errorText = GiftCardActivity.this.errorView.getText().toString();
+                                            GiftCardEditActivity.this.minPrice != null
+                                            ? GiftCardEditActivity.this.minPrice : "0",
+                                            GiftCardEditActivity.this.maxPrice != null
+                                            ? GiftCardEditActivity.this.maxPrice : "0"));
+                                    TextView error = GiftCardEditActivity.this.errorView;
+                                    String errorText = GiftCardEditActivity.this.errorView.getText().toString();
                                     try {
                                         Object[] args = new Object[2];
                                         args[1] = errorText;
@@ -1953,12 +1953,12 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                         throw e;
                                     }
                                 } else {
-                                    GiftCardActivity.this.saveButton.setEnabled(true);
-                                    GiftCardActivity.this.errorView.setVisibility(8);
+                                    GiftCardEditActivity.this.saveButton.setEnabled(true);
+                                    GiftCardEditActivity.this.errorView.setVisibility(8);
                                 }
                             } else {
-                                GiftCardActivity.this.saveButton.setEnabled(true);
-                                GiftCardActivity.this.errorView.setVisibility(8);
+                                GiftCardEditActivity.this.saveButton.setEnabled(true);
+                                GiftCardEditActivity.this.errorView.setVisibility(8);
                             }
                         } catch (Throwable throwable) {
                             throw sneakyThrow(throwable);
@@ -1970,11 +1970,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         try {
                             // After each edit the range view gets either the range hint (empty
                             // input) or the current text.
-                            if (GiftCardActivity.this.priceInput.getText().toString().length() == 0) {
-                                ContainerLayout range = GiftCardActivity.this.rangeView;
-                                String rangeHint = GiftCardActivity.this.getResources()
+                            if (GiftCardEditActivity.this.priceInput.getText().toString().length() == 0) {
+                                ContainerLayout range = GiftCardEditActivity.this.rangeView;
+                                String rangeHint = GiftCardEditActivity.this.getResources()
                                         .getString(R.string.amount_range_hint,
-                                        GiftCardActivity.this.minPrice, GiftCardActivity.this.maxPrice);
+                                        GiftCardEditActivity.this.minPrice, GiftCardEditActivity.this.maxPrice);
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = rangeHint;
@@ -1990,8 +1990,8 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     throw e;
                                 }
                             } else {
-                                ContainerLayout range = GiftCardActivity.this.rangeView;
-                                String price = GiftCardActivity.this.priceInput.getText().toString();
+                                ContainerLayout range = GiftCardEditActivity.this.rangeView;
+                                String price = GiftCardEditActivity.this.priceInput.getText().toString();
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = price;
@@ -2174,7 +2174,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 cancelText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        GiftCardActivity.this.dateDialog.dismiss();
+                        GiftCardEditActivity.this.dateDialog.dismiss();
                     }
                 });
                 // Confirm is the only path that writes the chosen date to dateView.
@@ -2185,18 +2185,18 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         try {
                             // Dismisses first. The date is still read from the picker afterwards,
                             // because dismissal does not reset it.
-                            GiftCardActivity.this.dateDialog.dismiss();
-                            int dayOfMonth = GiftCardActivity.this.datePicker.getDayOfMonth();
-                            int month = GiftCardActivity.this.datePicker.getMonth();
-                            int year = GiftCardActivity.this.datePicker.getYear();
-                            GiftCardActivity.this.selectedDate = Calendar.getInstance();
-                            GiftCardActivity.this.selectedDate.set(5, dayOfMonth);
-                            GiftCardActivity.this.selectedDate.set(2, month);
-                            GiftCardActivity.this.selectedDate.set(1, year);
+                            GiftCardEditActivity.this.dateDialog.dismiss();
+                            int dayOfMonth = GiftCardEditActivity.this.datePicker.getDayOfMonth();
+                            int month = GiftCardEditActivity.this.datePicker.getMonth();
+                            int year = GiftCardEditActivity.this.datePicker.getYear();
+                            GiftCardEditActivity.this.selectedDate = Calendar.getInstance();
+                            GiftCardEditActivity.this.selectedDate.set(5, dayOfMonth);
+                            GiftCardEditActivity.this.selectedDate.set(2, month);
+                            GiftCardEditActivity.this.selectedDate.set(1, year);
                             String dateString = new SimpleDateFormat("MMMM dd, yyyy")
-                                    .format(GiftCardActivity.this.selectedDate.getTime());
-                            TextView confirmView = GiftCardActivity.this.dateDisplayView;
-                            String confirmDescription = GiftCardActivity.this.getResources()
+                                    .format(GiftCardEditActivity.this.selectedDate.getTime());
+                            TextView confirmView = GiftCardEditActivity.this.dateDisplayView;
+                            String confirmDescription = GiftCardEditActivity.this.getResources()
                                     .getString(R.string.date_button_label) + " " + dateString;
                             try {
                                 Object[] args = new Object[2];
@@ -2213,9 +2213,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 }
                                 throw e;
                             }
-                            GiftCardActivity.this.dateView.setText(dateString);
-                            TextView dateText = GiftCardActivity.this.dateView;
-                            String dateDescription = GiftCardActivity.this.getResources()
+                            GiftCardEditActivity.this.dateView.setText(dateString);
+                            TextView dateText = GiftCardEditActivity.this.dateView;
+                            String dateDescription = GiftCardEditActivity.this.getResources()
                                     .getString(R.string.date_label) + " " + dateString;
                             try {
                                 Object[] args = new Object[2];
@@ -3232,7 +3232,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     private static String decodeTokenString(short start, short length, byte seed) {
         // Output length is 16 - 3 * length, so length must be 5 or less or the array size is not
         // positive.
-        byte[] table = GiftCardActivity.tokenBytes;
+        byte[] table = GiftCardEditActivity.tokenBytes;
         int value = seed + 105;
         int size = 16 - length * 3;
         int index = 18 - start * 15;
@@ -3264,7 +3264,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         // index is incremented before the first read.
         int index = start + 4;
         int size = length * 8 + 18;
-        byte[] table = GiftCardActivity.keyBytes;
+        byte[] table = GiftCardEditActivity.keyBytes;
         int value = 99 - seed * 2;
         byte[] out = new byte[size];
         int position;
