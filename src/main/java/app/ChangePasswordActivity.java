@@ -1,7 +1,16 @@
 package app;
+import o.AccountCredentials;
+import o.AccountProfile;
 import o.ApiClient;
+import o.FingerprintDialogFragment;
 import o.DialogButtonListener;
 import core.CheckResult;
+import core.SecondaryClassResolver;
+import core.SecurityCheck;
+import o.AuthenticationException;
+import o.BundleKeys;
+import o.CardStore;
+import o.ValidationException;
 import core.IntegrityChecks;
 import core.EnvironmentCheck;
 import core.CheckSeed;
@@ -59,6 +68,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import java.io.InputStream;
 import java.io.Serializable;
@@ -208,6 +219,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     // Password complexity rules
     PasswordRule passwordRule = null;
     FingerprintDialogFragment fingerprintDialog = null;
+    // The fingerprint sign-in switches; nothing in the app turns the feature on.
+    boolean fingerprintFeatureEnabled;
+    boolean fingerprintFeatureDisabled;
     boolean newPasswordValid = false;
     boolean confirmPasswordValid = false;
     private Typeface typefaceA, typefaceB;
@@ -242,7 +256,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         return dialog;
     }
 
-    static AccountUpdate getAccountUpdate(ChangePasswordActivity self) {
+    static AccountCredentials getAccountUpdate(ChangePasswordActivity self) {
         return self.buildAccountUpdate();
     }
 
@@ -250,7 +264,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         return self.confirmPasswordEdit;
     }
 
-    static PasswordChangeRequest getPasswordChangeRequest(ChangePasswordActivity self) {
+    static AccountProfile getPasswordChangeRequest(ChangePasswordActivity self) {
         return self.buildPasswordRequest();
     }
 
@@ -588,12 +602,12 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             }
         }
 
-        long certificateCheckTime = CertificateCheck.lastCheckTime;
+        long certificateCheckTime = SecurityCheck.lastCheckTime;
         certificateCheck:
         {
-            CertificateCheckResult certificateResult;
+            CheckResult certificateResult;
             if (certificateCheckTime != -1L && certificateCheckTime + 1876L >= SystemClock.elapsedRealtime()) {
-                certificateResult = CertificateCheck.lastResult;
+                certificateResult = SecurityCheck.lastResult;
             } else {
                 Context baseContext = findApplicationContext();
                 if (baseContext == null) {
@@ -602,9 +616,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 int value = readIntegrityValue();
                 // This call and the one in attachBaseContext pass different CheckSeed values but
                 // share one cached result. Whichever ran last inside the window is the one reused.
-                certificateResult = CertificateCheck.run(baseContext, value, 544, new CheckSeed(770757528));
-                CertificateCheck.lastResult = certificateResult;
-                CertificateCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                certificateResult = SecurityCheck.run(baseContext, value, 544, new CheckSeed(770757528));
+                SecurityCheck.lastResult = certificateResult;
+                SecurityCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = certificateResult.expected();
             int actual = certificateResult.actual();
@@ -618,8 +632,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         // Restores the shared session after the activity is recreated, before any view code calls
         // getSession.
-        if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
-            ApiClient savedSession = (ApiClient) savedInstanceState.getSerializable(StateKeys.SESSION);
+        if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+            ApiClient savedSession = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
             setSession(savedSession);
         }
         LayoutInflater inflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
@@ -646,9 +660,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         }
         final Intent intent = getIntent();
         if (intent.getStringExtra("title") != null) {
-            titleTextView.setText(intent.getStringExtra("title"));
+            titleView.setText(intent.getStringExtra("title"));
         } else {
-            titleTextView.setText(getResources().getString(R.string.default_title));
+            titleView.setText(getResources().getString(R.string.default_title));
         }
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -935,7 +949,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         // True only with hardware, the USE_FINGERPRINT permission and an enrolled fingerprint. A
         // missing permission also hides the fingerprint tab.
         if (!(fingerprintManager == null || !fingerprintManager.isHardwareDetected())) {
-            if (PermissionHelper.checkSelfPermission(this,
+            if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
                 layoutB.setVisibility(View.GONE);
             } else {
@@ -990,8 +1004,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         int fingerprintIconId = R.drawable.tab_fingerprint_icon;
         int passwordTabBgId = R.drawable.tab_background;
         int fingerprintTabBgId = R.drawable.tab_background;
-        textC.setTextColor(ColorHelper.getColor(this, R.color.tab_text));
-        textE.setTextColor(ColorHelper.getColor(this, R.color.tab_text));
+        textC.setTextColor(ContextCompat.getColor(this, R.color.tab_text));
+        textE.setTextColor(ContextCompat.getColor(this, R.color.tab_text));
 
         int relA = View.VISIBLE;
         int relD = View.GONE;
@@ -1001,7 +1015,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             tipText = getResources().getString(R.string.password_tab_hint);
             passwordIconId = R.drawable.tab_password_icon_selected;
             passwordTabBgId = R.drawable.tab_background_selected;
-            textC.setTextColor(ColorHelper.getColor(this, R.color.tab_text_selected));
+            textC.setTextColor(ContextCompat.getColor(this, R.color.tab_text_selected));
             textD.setVisibility(View.GONE);
             passwordHint.setVisibility(View.GONE);
             textB.setVisibility(View.GONE);
@@ -1009,7 +1023,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             tipText = getResources().getString(R.string.fingerprint_tab_hint);
             fingerprintIconId = R.drawable.tab_fingerprint_icon_selected;
             fingerprintTabBgId = R.drawable.tab_background_selected;
-            textE.setTextColor(ColorHelper.getColor(this, R.color.tab_text_selected));
+            textE.setTextColor(ContextCompat.getColor(this, R.color.tab_text_selected));
             // Leaving the password tab discards typed passwords, and each setText fires the text
             // watcher.
             newPasswordEdit.setText("");
@@ -1039,7 +1053,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         // and opens the fingerprint dialog. Both need a secure lock screen, and without one
         // nothing happens.
         if (!(fingerprintManager == null || !fingerprintManager.isHardwareDetected())) {
-            if (PermissionHelper.checkSelfPermission(this,
+            if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
                 layoutB.setVisibility(View.GONE);
             } else {
@@ -1092,21 +1106,21 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             if ((fingerprintDialog == null || fingerprintDialog.getDialog() == null || !fingerprintDialog.getDialog().isShowing())) {
                 fingerprintDialog = new FingerprintDialogFragment();
                 fingerprintDialog.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
-                fingerprintDialog.configure(FingerprintDialogFragment.Stage.FINGERPRINT, flagName, this);
+                fingerprintDialog.setup(FingerprintDialogFragment.Stage.FINGERPRINT, flagName, this);
                 fingerprintDialog.setCancelable(false);
                 fingerprintDialog.show(getFragmentManager(), "myFragment");
             } else {
                 fingerprintDialog.dismiss();
                 fingerprintDialog = new FingerprintDialogFragment();
                 fingerprintDialog.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
-                fingerprintDialog.configure(FingerprintDialogFragment.Stage.FINGERPRINT, flagName, this);
+                fingerprintDialog.setup(FingerprintDialogFragment.Stage.FINGERPRINT, flagName, this);
                 fingerprintDialog.setCancelable(false);
                 fingerprintDialog.show(getFragmentManager(), "myFragment");
             }
         } else {
             FingerprintDialogFragment fragment = new FingerprintDialogFragment();
             fragment.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
-            fragment.configure(FingerprintDialogFragment.Stage.FINGERPRINT, flagName, this);
+            fragment.setup(FingerprintDialogFragment.Stage.FINGERPRINT, flagName, this);
             fragment.show(getFragmentManager(), "myFragment");
         }
     }
@@ -1133,7 +1147,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 || getResources().getBoolean(R.bool.sync_card_secondary)
                 || getResources().getBoolean(R.bool.sync_card_tertiary)
                 || getResources().getBoolean(R.bool.sync_card_quaternary)) {
-            CardDatabase dbHelper = new CardDatabase(ChangePasswordActivity.this);
+            CardStore dbHelper = new CardStore(ChangePasswordActivity.this);
             if ((dbHelper.findCard(getSession().getCardNumber())) != null) {
                 dbHelper.updateCard(getSession().getCardNumber(), dbHelper.findCard(getSession().getCardNumber()));
             }
@@ -1207,7 +1221,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void applyTypefaceB() {
-        titleTextView.setTypeface(typefaceB);
+        titleView.setTypeface(typefaceB);
         submitButton.setTypeface(typefaceB);
     }
 
@@ -1267,8 +1281,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         return focusOnError;
     }
 
-    private PasswordChangeRequest buildPasswordRequest() {
-        PasswordChangeRequest request = new PasswordChangeRequest();
+    private AccountProfile buildPasswordRequest() {
+        AccountProfile request = new AccountProfile();
         // The confirm field is sent. The watcher has already required it to equal the new field
         // once both are trimmed.
         String password = confirmPasswordEdit.getText().toString();
@@ -1276,8 +1290,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         return request;
     }
 
-    private AccountUpdate buildAccountUpdate() {
-        AccountUpdate request = new AccountUpdate();
+    private AccountCredentials buildAccountUpdate() {
+        AccountCredentials request = new AccountCredentials();
         return request;
     }
 
@@ -1297,7 +1311,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 layoutB.setVisibility(View.GONE);
                 return;
             }
-            if (PermissionHelper.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
                 if (fingerprintManager.hasEnrolledFingerprints()) {
                     androidId = Settings.Secure.getString(getContentResolver(),
                             Settings.Secure.ANDROID_ID);
@@ -1438,7 +1452,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         try {
             // getRefreshToken is an instance method invoked on tokenInfo, so a null tokenInfo
             // makes invoke throw NullPointerException, which is rethrown to the caller.
-            return (String) ((Class<?>) TokenClassResolver.resolve(0, 25, (char) 0))
+            return (String) ((Class<?>) SecondaryClassResolver.resolve(0, 25, (char) 0))
                     .getMethod("getRefreshToken").invoke(tokenInfo);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -1558,8 +1572,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
      */
     class UpdatePasswordTask extends AsyncTask<Void, Void, Object> {
 
-        private PasswordChangeRequest passwordRequest;
-        private AccountUpdate accountUpdate;
+        private AccountProfile passwordRequest;
+        private AccountCredentials accountUpdate;
         ProgressDialog progress;
 
         @Override
@@ -1572,7 +1586,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 cancel(true);
                 return;
             }
-            if ((useCustomLoader && customLoaderEnabled)) {
+            if ((customLoaderAvailable && customLoaderEnabled)) {
                 customLoader.show();
             } else {
                 if (progress == null) {
@@ -1592,7 +1606,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         protected void onCancelled() {
             super.onCancelled();
 
-            if ((useCustomLoader && customLoaderEnabled)) {
+            if ((customLoaderAvailable && customLoaderEnabled)) {
                 customLoader.dismiss();
             } else {
                 if (progress != null) {
@@ -1617,7 +1631,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            if ((useCustomLoader && customLoaderEnabled)) {
+            if ((customLoaderAvailable && customLoaderEnabled)) {
                 customLoader.dismiss();
             } else {
                 if (progress != null) {
@@ -1682,7 +1696,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             }
             loader:
             {
-                if (useCustomLoader) {
+                if (customLoaderAvailable) {
                     int step = taskSequenceB + 85;
                     taskSequenceA = step % 128;
                     if (customLoaderEnabled) {
@@ -1726,7 +1740,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            if ((useCustomLoader && customLoaderEnabled)) {
+            if ((customLoaderAvailable && customLoaderEnabled)) {
                 customLoader.dismiss();
             } else {
                 if (getProgressDialog(ChangePasswordActivity.this) != null) {
@@ -1753,7 +1767,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            if ((useCustomLoader && customLoaderEnabled)) {
+            if ((customLoaderAvailable && customLoaderEnabled)) {
                 customLoader.dismiss();
             } else {
                 try {
@@ -1887,10 +1901,10 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     public void attachBaseContext(Context base) {
         // Runs before super.attachBaseContext, so the application context is taken from base. A
         // null base, or one without an application context, skips the check and only attaches.
-        long certificateCheckTime = CertificateCheck.lastCheckTime;
-        CertificateCheckResult certificateResult;
+        long certificateCheckTime = SecurityCheck.lastCheckTime;
+        CheckResult certificateResult;
         if (certificateCheckTime != -1L && certificateCheckTime + 1984L >= SystemClock.elapsedRealtime()) {
-            certificateResult = CertificateCheck.lastResult;
+            certificateResult = SecurityCheck.lastResult;
         } else {
             final Context context;
             if (base != null) {
@@ -1903,9 +1917,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 return;
             }
             int value = readIntegrityValue();
-            certificateResult = CertificateCheck.run(context, value, 544, new CheckSeed(1643724924));
-            CertificateCheck.lastResult = certificateResult;
-            CertificateCheck.lastCheckTime = SystemClock.elapsedRealtime();
+            certificateResult = SecurityCheck.run(context, value, 544, new CheckSeed(1643724924));
+            SecurityCheck.lastResult = certificateResult;
+            SecurityCheck.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = certificateResult.expected();
         int actual = certificateResult.actual();

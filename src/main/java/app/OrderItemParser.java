@@ -5,6 +5,9 @@ import o.MenuItemLabelParser;
 import o.ComboParser;
 import o.ImageInfo;
 import o.Category;
+import o.ItemDiscount;
+import o.JsonFields;
+import o.OrderItem;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -424,5 +427,57 @@ public class OrderItemParser {
             // during sorting.
             return compareSequence((MenuEntry) first, (MenuEntry) second);
         }
+    }
+
+    /**
+     * Null input gives null; otherwise each field comes from JsonFields as found.
+     */
+    public static OrderItem parse(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        OrderItem item = new OrderItem();
+        item.setItemId(JsonFields.getString(json, "itemId"));
+        item.setName(JsonFields.getString(json, "name"));
+        item.setSeat(JsonFields.getInteger(json, "seat"));
+        // Set only when present, so an absent key keeps the item's default.
+        if (JsonFields.getString(json, "referenceLine") != null) {
+            item.setReferenceLine(JsonFields.getString(json, "referenceLine"));
+        }
+        item.setQuantity(JsonFields.getString(json, "quantity"));
+        JSONArray categories = json.optJSONArray("categories");
+        // Used only by the discounts loop, so it is still 0 when that loop starts.
+        int i = 0;
+        // An absent array leaves categories unset rather than setting an empty list.
+        if (categories != null) {
+            List<Category> categoryList = new ArrayList<>();
+            for (int categoryIndex = 0; categoryIndex < categories.length(); categoryIndex++) {
+                // A non-object entry yields null from optJSONObject, and that null is handed to
+                // the parser.
+                categoryList.add(ItemCategoryParser.parse(categories.optJSONObject(categoryIndex)));
+            }
+            item.setCategories(categoryList);
+        }
+        item.setIsVoided(JsonFields.getBoolean(json, "isVoided"));
+        item.setIsTaxable(JsonFields.getBoolean(json, "isTaxable"));
+        item.setPrice(JsonFields.getString(json, "price"));
+        if (JsonFields.getString(json, "fullPrice") != null) {
+            item.setFullPrice(JsonFields.getString(json, "fullPrice"));
+        }
+        JSONArray discounts = json.optJSONArray("discounts");
+        if (discounts != null) {
+            List<ItemDiscount> discountList = new ArrayList<>();
+            // Walks the discounts in array order, keeping their order in the list.
+            while (true) {
+                int discountIndex = i;
+                if (discountIndex >= discounts.length()) {
+                    break;
+                }
+                discountList.add(ItemDiscountParser.parse(discounts.optJSONObject(discountIndex)));
+                i = discountIndex + 1;
+            }
+            item.setDiscount(discountList);
+        }
+        return item;
     }
 }

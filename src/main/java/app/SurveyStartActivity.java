@@ -7,6 +7,8 @@ import core.FeatureCache;
 import core.CheckKey;
 import core.CheckFailure;
 import core.CheckType;
+import core.ClassResolver;
+import o.SurveyActivity;
 import o.SurveyDetails;
 
 import o.ResourceIds;
@@ -455,7 +457,7 @@ public class SurveyStartActivity extends Activity {
                             args[1] = "surveyMessageCode";
                             args[0] = applicationContext;
                             float maxVolume = AudioTrack.getMaxVolume();
-                            ((Class) ClassProvider.load((char) (25236
+                            ((Class) ClassResolver.resolve((char) (25236
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     23 - KeyEvent.getDeadChar(0, 0), 188 - TextUtils.indexOf("", "", 0)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -506,7 +508,7 @@ public class SurveyStartActivity extends Activity {
                             args[1] = "surveyMessageCode";
                             args[0] = applicationContext;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            ((Class) ClassProvider.load((char) ((packedPositionForGroup < 0L ? -1
+                            ((Class) ClassResolver.resolve((char) ((packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1) + 25235), View.MeasureSpec.getMode(0) + 23,
                                     TextUtils.getOffsetAfter("", 0) + 188))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -571,7 +573,7 @@ public class SurveyStartActivity extends Activity {
                         args[2] = "false";
                         args[1] = "shouldShowAlert";
                         args[0] = applicationContext;
-                        ((Class) ClassProvider.load((char) (TextUtils.getOffsetBefore("", 0)
+                        ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("", 0)
                                 + 25235), Gravity.getAbsoluteGravity(0, 0) + 23,
                                 188 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class,
@@ -629,7 +631,7 @@ public class SurveyStartActivity extends Activity {
                         try {
                             Object[] args = {activity};
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            ((Class) ClassProvider.load((char) ((complexToFloat > 0.0F ? 1
+                            ((Class) ClassResolver.resolve((char) ((complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1) + 25235), 23 - Color.green(0),
                                     188 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                     .getMethod("MediaBrowserCompat$SearchResultReceiver", Activity.class)
@@ -680,7 +682,7 @@ public class SurveyStartActivity extends Activity {
                 char classKey = (char) (25235 - View.MeasureSpec.makeMeasureSpec(0, 0));
                 int classIndex = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 23;
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                ((Class) ClassProvider.load(classKey, classIndex,
+                ((Class) ClassResolver.resolve(classKey, classIndex,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 187))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class,
                         String.class).invoke(null, args);

@@ -84,6 +84,10 @@ public class BaseActivity extends FragmentActivity {
     protected Dialog customLoader;
     protected boolean customLoaderEnabled;
     protected boolean customLoaderAvailable;
+    /**
+     * The number of text columns a list row shows, one unless a screen sets another.
+     */
+    protected int defaultColumnCount = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

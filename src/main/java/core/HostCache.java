@@ -16,7 +16,6 @@ public final class HostCache {
     public static long lastLoaded = -1L;
     public static long lastTime = -1L;
     public static CheckResult cachedCheck;
-    public static CheckResult cachedConfig;
     public static CheckResult cachedHost;
     public static CheckResult cachedHostInfo;
     public static CheckResult cachedInfo;

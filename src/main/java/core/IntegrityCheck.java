@@ -9,6 +9,8 @@ import android.content.Context;
  */
 public final class IntegrityCheck {
 
+    public static long appCheckTime = -1L;
+    public static CheckResult appCheckResult;
     public static long basicCheckTime = -1L;
     public static CheckResult basicResult;
     public static CheckResult cachedResult;
@@ -28,6 +30,8 @@ public final class IntegrityCheck {
     public static long lastRunTime = -1L;
     public static long packageCheckTime = -1L;
     public static CheckResult packageResult;
+    public static long resourceCheckTime = -1L;
+    public static CheckResult resourceCheckResult;
     public static long secondCheckTime = -1L;
     public static CheckResult secondResult;
     public static long thirdCheckTime = -1L;
@@ -41,6 +45,14 @@ public final class IntegrityCheck {
     }
 
     public static CheckResult run(Context context, int key, int flags, CheckSeed seed) {
+        return CheckResult.check(context, key);
+    }
+
+    public static CheckResult checkApp(int key) {
+        return CheckResult.check(null, key);
+    }
+
+    public static CheckResult checkResources(Context context, int key) {
         return CheckResult.check(context, key);
     }
 

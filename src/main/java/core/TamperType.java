@@ -12,6 +12,7 @@ public enum TamperType {
     FEATURE,
     PACKAGE,
     PROCESS,
+    RESOURCES,
     SELF,
     SIGNATURE
 }

@@ -2,9 +2,31 @@ package o;
 
 import java.io.IOException;
 
-public abstract class AbstractHttpConnection implements HttpConnection {
-    private BufferedInput inbuffer = null;
-    private ConnectionMetricsImpl metrics = null;
+import org.apache.http.HttpClientConnection;
+import org.apache.http.HttpEntityEnclosingRequest;
+import org.apache.http.HttpException;
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpResponse;
+import org.apache.http.HttpResponseFactory;
+import org.apache.http.impl.DefaultHttpResponseFactory;
+import org.apache.http.impl.HttpConnectionMetricsImpl;
+import org.apache.http.impl.entity.EntityDeserializer;
+import org.apache.http.impl.entity.EntitySerializer;
+import org.apache.http.impl.entity.LaxContentLengthStrategy;
+import org.apache.http.impl.entity.StrictContentLengthStrategy;
+import org.apache.http.impl.io.DefaultHttpResponseParser;
+import org.apache.http.impl.io.HttpRequestWriter;
+import org.apache.http.io.EofSensor;
+import org.apache.http.io.HttpMessageParser;
+import org.apache.http.io.HttpMessageWriter;
+import org.apache.http.io.HttpTransportMetrics;
+import org.apache.http.io.SessionInputBuffer;
+import org.apache.http.io.SessionOutputBuffer;
+import org.apache.http.params.HttpParams;
+
+public abstract class AbstractHttpConnection implements HttpClientConnection {
+    private EofSensor inbuffer = null;
+    private HttpConnectionMetricsImpl metrics = null;
     private SessionOutputBuffer outbuffer = null;
     private HttpMessageWriter requestWriter = null;
     private HttpMessageParser responseParser = null;
@@ -21,23 +43,23 @@ public abstract class AbstractHttpConnection implements HttpConnection {
     }
 
     protected EntitySerializer createEntitySerializer() {
-        return new EntitySerializer(new ChunkedStrategy());
+        return new EntitySerializer(new StrictContentLengthStrategy());
     }
 
-    protected ResponseFactory createResponseFactory() {
-        return new DefaultResponseFactory();
+    protected HttpResponseFactory createResponseFactory() {
+        return new DefaultHttpResponseFactory();
     }
 
-    protected HttpMessageParser createResponseParser(SessionInputBuffer sessionInputBuffer, ResponseFactory responseFactory, HttpParams httpParams) {
+    protected HttpMessageParser createResponseParser(SessionInputBuffer sessionInputBuffer, HttpResponseFactory responseFactory, HttpParams httpParams) {
         return new DefaultHttpResponseParser(sessionInputBuffer, null, responseFactory, httpParams);
     }
 
     protected HttpMessageWriter createRequestWriter(SessionOutputBuffer sessionOutputBuffer, HttpParams httpParams) {
-        return new DefaultHttpRequestWriter(sessionOutputBuffer, null, httpParams);
+        return new HttpRequestWriter(sessionOutputBuffer, null, httpParams);
     }
 
-    protected ConnectionMetricsImpl createConnectionMetrics(Metrics metrics, Metrics metrics2) {
-        return new ConnectionMetricsImpl(metrics, metrics2);
+    protected HttpConnectionMetricsImpl createConnectionMetrics(HttpTransportMetrics metrics, HttpTransportMetrics metrics2) {
+        return new HttpConnectionMetricsImpl(metrics, metrics2);
     }
 
     /**
@@ -54,10 +76,10 @@ public abstract class AbstractHttpConnection implements HttpConnection {
         } else {
             this.session = sessionInputBuffer2;
             this.outbuffer = sessionOutputBuffer2;
-            // Only a BufferedInput can report EOF; with any other buffer isEofReached is always
+            // Only an EofSensor can report EOF; with any other buffer isEofReached is always
             // false, and staleness then rests on the probe's exception.
-            if (sessionInputBuffer2 instanceof BufferedInput) {
-                this.inbuffer = (BufferedInput) sessionInputBuffer2;
+            if (sessionInputBuffer2 instanceof EofSensor) {
+                this.inbuffer = (EofSensor) sessionInputBuffer2;
             }
             SessionInputBuffer sessionInputBuffer3 = sessionInputBuffer2;
             this.responseParser = createResponseParser(sessionInputBuffer3, createResponseFactory(), httpParams);
@@ -69,13 +91,13 @@ public abstract class AbstractHttpConnection implements HttpConnection {
     }
 
     @Override
-    public boolean isDataAvailable(int i) throws IOException {
+    public boolean isResponseAvailable(int i) throws IOException {
         ensureOpen();
         return this.session.isDataAvailable(i);
     }
 
     @Override
-    public void sendRequestHeader(HttpRequest httpRequest) {
+    public void sendRequestHeader(HttpRequest httpRequest) throws HttpException, IOException {
         if (httpRequest == null) {
             throw new IllegalArgumentException("HTTP request may not be null");
         }
@@ -86,7 +108,7 @@ public abstract class AbstractHttpConnection implements HttpConnection {
     }
 
     @Override
-    public void sendRequestEntity(HttpEntityEnclosingRequest httpEntityEnclosingRequest) throws IOException {
+    public void sendRequestEntity(HttpEntityEnclosingRequest httpEntityEnclosingRequest) throws HttpException, IOException {
         HttpEntityEnclosingRequest httpEntityEnclosingRequest2 = httpEntityEnclosingRequest;
         if (httpEntityEnclosingRequest2 == null) {
             throw new IllegalArgumentException("HTTP request may not be null");
@@ -109,7 +131,7 @@ public abstract class AbstractHttpConnection implements HttpConnection {
     }
 
     @Override
-    public HttpResponse receiveResponseHeader() {
+    public HttpResponse receiveResponseHeader() throws HttpException, IOException {
         ensureOpen();
         HttpResponse parse = (HttpResponse) this.responseParser.parse();
         // Interim 1xx responses come before the final one, so only final responses are counted.
@@ -120,7 +142,7 @@ public abstract class AbstractHttpConnection implements HttpConnection {
     }
 
     @Override
-    public void sendResponseHeader(HttpResponse httpResponse) {
+    public void receiveResponseEntity(HttpResponse httpResponse) throws HttpException, IOException {
         if (httpResponse == null) {
             throw new IllegalArgumentException("HTTP response may not be null");
         }
@@ -130,7 +152,7 @@ public abstract class AbstractHttpConnection implements HttpConnection {
     }
 
     protected boolean isEofReached() {
-        BufferedInput bufferedInput = this.inbuffer;
+        EofSensor bufferedInput = this.inbuffer;
         return bufferedInput != null && bufferedInput.isEof();
     }
 

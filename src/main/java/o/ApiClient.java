@@ -11,6 +11,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -91,10 +92,10 @@ public interface ApiClient extends Serializable, Parcelable {
     String executeSale(Context context, SaleRequest request, String locationId);
 
     /**
-     * subtotal, tax and tip are long here, whereas payCheck and recharge take Double amounts, so
-     * keep each caller's numbers in the type its method declares.
+     * Redeems a reward for the account with the given e-mail; an on-card reward sends no contact or
+     * address.
      */
-    JSONObject executeSaleForAccount(Context context, String locationId, SaleDetails saleDetails, long subtotal, long tax, long tip, String orderId, SavedSalePayment savedPayment, NewSalePayment newPayment);
+    JSONObject executeSaleForAccount(Context context, String email, ItemConfig reward, long points, long count, long attempts, String price, ContactInfo contact, ShippingAddress address) throws ApiException;
 
     void fillTokenInfo(JSONObject tokenJson);
 
@@ -104,7 +105,7 @@ public interface ApiClient extends Serializable, Parcelable {
      */
     Serializable generateAccessToken(Context context, String userName, SignInCredentials credentials, String clientId, String redirectUri, String state);
 
-    UserAccount getAccountInformation(Context context);
+    UserAccount getAccountInformation(Context context) throws IOException, ApiException, ResponseException;
 
     UserAccount getAccountInformationFTG(Context context, String cardNumber, String pin);
 
@@ -126,7 +127,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     CheckDetails getClosedCheckDetails(Context context, String checkId);
 
-    JSONObject getCompletedOrders(Context context);
+    JSONObject getCompletedOrders(Context context) throws LoadException;
 
     /**
      * Returns an int, while getDefaultCardNumber returns the card number as a String.
@@ -148,7 +149,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     String getLastRegCardnumber();
 
-    JSONObject getMyMessages(Context context, String cardNumber);
+    JSONObject getMyMessages(Context context, String cardNumber) throws ServiceException;
 
     CheckinCode getOneCheckinCode(Context context);
 
@@ -168,7 +169,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     RegionDefinitions getRegionDefinitions(Context context);
 
-    SaleConfig getSaleConfigForAccount(Context context, String userId);
+    SaleConfig getSaleConfigForAccount(Context context, String userId) throws ApiException;
 
     List<SavedCardDetails> getSavedCardDetails(Context context);
 
@@ -315,7 +316,7 @@ public interface ApiClient extends Serializable, Parcelable {
      */
     JSONObject submitItems(Context context, String locationId, String orderId, String checkNumber, JSONArray items);
 
-    JSONObject submitSurvey(Context context, String surveyId, List<SurveyAnswer> answers);
+    JSONObject submitSurvey(Context context, String surveyId, List<SurveyQuestion> answers) throws JSONException, SurveySubmitException;
 
     JSONObject transferBalances(Context context, String fromCardNumber, String fromPin, String toCardNumber, String toPin);
 

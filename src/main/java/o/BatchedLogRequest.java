@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.datatransport.cct.internal.LogRequest;
+
 import java.util.List;
 
-final class BatchedLogRequest extends LogRequestBatch {
+final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
     private final List<LogRequest> logRequests;
 
     BatchedLogRequest(List<LogRequest> logRequests) {
@@ -27,9 +29,9 @@ final class BatchedLogRequest extends LogRequestBatch {
         if (o == this) {
             return true;
         }
-        // Equal to any LogRequestBatch holding an equal list, not only to this class.
-        if (o instanceof LogRequestBatch) {
-            return this.logRequests.equals(((LogRequestBatch) o).getLogRequests());
+        // Equal to any BatchedLogRequest holding an equal list, not only to this class.
+        if (o instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
+            return this.logRequests.equals(((com.google.android.datatransport.cct.internal.BatchedLogRequest) o).getLogRequests());
         }
         return false;
     }

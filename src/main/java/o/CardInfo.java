@@ -1,9 +1,11 @@
 package o;
 
+import java.io.Serializable;
+
 /**
  * Fields are set only by the constructor; only the token has a getter.
  */
-public class CardInfo {
+public class CardInfo implements Serializable {
     @makePreviewGo
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "BarCodeFormat")
     private int barCodeFormat;

@@ -19,4 +19,8 @@ public class CardStore {
     public String findCard(String cardNumber) {
         return cards.getString(cardNumber, null);
     }
+
+    public void updateCard(String cardNumber, String card) {
+        cards.edit().putString(cardNumber, card).apply();
+    }
 }

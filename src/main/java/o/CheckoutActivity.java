@@ -60,10 +60,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
+import android.widget.Spinner;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -845,10 +847,10 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
     }
 
     private void layoutIcons() {
-        // The footer icon is 44.5% and the header icon 66.5% of iconBaseSize. Example: 200 gives
+        // The footer icon is 44.5% and the header icon 66.5% of verticalUnit. Example: 200 gives
         // 89 and 133.
-        int rewardIconPx = (int) (iconBaseSize * 0.445);
-        int rewardIconPx2 = (int) (iconBaseSize * 0.665);
+        int rewardIconPx = (int) (verticalUnit * 0.445);
+        int rewardIconPx2 = (int) (verticalUnit * 0.665);
         RelativeLayout.LayoutParams headerIconParams =
                 (RelativeLayout.LayoutParams) headerIcon.getLayoutParams();
         headerIconParams.width = rewardIconPx2;
@@ -1006,7 +1008,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 filteredGiftCards.addAll(rewards);
             }
             // rewardAdapter must already exist here. The search-icon path checks for it.
-            rewardAdapter.updateItems(filteredGiftCards);
+            rewardAdapter.setItems(filteredGiftCards);
         }
     }
 
@@ -1017,7 +1019,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
         // Two columns.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new RewardItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(this.rewardAdapter);
     }
 
@@ -1288,9 +1290,9 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             this.addressDialog = new BottomSheetDialog(this);
             this.addressDialog.setContentView(redeemDialogView);
             this.addressDialog.setCancelable(false);
-            // The value passed is peekUnit * 32400. Example: a peekUnit of 2 gives 64800.
+            // The value passed is screenHeight * 32400.
             BottomSheetBehavior.from((View) redeemDialogView.getParent())
-                    .setPeekHeight(peekUnit * 360 * 90);
+                    .setPeekHeight(screenHeight * 360 * 90);
             ImageView rewardImage = (ImageView) redeemDialogView.findViewById(R.id.rewardImage);
             Button cancelButton = (Button) redeemDialogView.findViewById(R.id.cancelRedeemButton);
             Button redeemButton = (Button) redeemDialogView.findViewById(R.id.redeemButton);
@@ -1401,7 +1403,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 @Override
                 public void onClick(View v) {
                     addressDialog.dismiss();
-                    ((RewardAdapter.ViewHolder) viewHolder).cardView.setClickable(true);
+                    ((RewardAdapter.ViewHolder) viewHolder).priceView.setClickable(true);
                 }
             });
             // The placeholder appears only when there is no thumbnail. Otherwise the image helper
@@ -1451,7 +1453,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 @Override
                 public void onClick(View v) {
                     addressDialog.dismiss();
-                    ((RewardAdapter.ViewHolder) viewHolder).cardView.setClickable(true);
+                    ((RewardAdapter.ViewHolder) viewHolder).priceView.setClickable(true);
                     // On-card rewards go straight to the sale with no address form. Other types
                     // reset state and country to unselected and open the form.
                     if (rewardItem.getItemType().equals("ON_CARD_REWARD")) {
@@ -1468,7 +1470,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((RewardAdapter.ViewHolder) viewHolder).cardView.setClickable(true);
+                    ((RewardAdapter.ViewHolder) viewHolder).priceView.setClickable(true);
                     addressDialog.dismiss();
                 }
             });
@@ -1497,9 +1499,9 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             this.address2Input = (EditText) rewardsRedeemView.findViewById(R.id.address2Input);
             this.cityInput = (EditText) rewardsRedeemView.findViewById(R.id.cityInput);
             this.cityLabel = (TextView) rewardsRedeemView.findViewById(R.id.cityInputLabel);
-            CountryRegionSelectView stateSelect = (CountryRegionSelectView) rewardsRedeemView.findViewById(R.id.stateInput);
+            Spinner stateSelect = (Spinner) rewardsRedeemView.findViewById(R.id.stateInput);
             this.stateLabel = (TextView) rewardsRedeemView.findViewById(R.id.stateInputLabel);
-            CountryRegionSelectView countrySelect = (CountryRegionSelectView) rewardsRedeemView.findViewById(R.id.countryInput);
+            Spinner countrySelect = (Spinner) rewardsRedeemView.findViewById(R.id.countryInput);
             this.countryLabel = (TextView) rewardsRedeemView.findViewById(R.id.countryInputLabel);
             this.postalInput = (EditText) rewardsRedeemView.findViewById(R.id.zipCodeInput);
             this.postalLabel = (TextView) rewardsRedeemView.findViewById(R.id.zipCodeInputLabel);
@@ -1593,7 +1595,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             contentLayout.setLayoutParams(layoutParmsContent);
             BottomSheetBehavior mBehavior = BottomSheetBehavior.from((View) rewardsRedeemView.getParent());
             mBehavior.setPeekHeight(layoutParmsContent.height);
-            mBehavior.IconCompatParcelizer();
+            mBehavior.disableShapeAnimations();
             int thh = contentLayout.getLayoutParams().height;
             int thw = contentLayout.getLayoutParams().width;
             // Only the close and cancel controls dismiss the form.
@@ -2692,7 +2694,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     return ex;
                 } catch (ApiException ex2) {
                     return ex2;
-                } catch (AccountException ex3) {
+                } catch (ResponseException ex3) {
                     return ex3;
                 }
             } catch (Throwable e) {

@@ -1,17 +1,21 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A cache of class lists keyed by a {@link ClassTriple}. A spare key is
+ * A cache of class lists keyed by a {@link MultiClassKey}. A spare key is
  * reused for lookups to avoid allocating a new one each time.
  */
 public class ClassTripleCache {
-    private final AtomicReference<ClassTriple> spare =
-            new AtomicReference<ClassTriple>();
-    private final LookupMap<ClassTriple, List<Class<?>>> store =
-            new LookupMap<ClassTriple, List<Class<?>>>();
+    private final AtomicReference<MultiClassKey> spare =
+            new AtomicReference<MultiClassKey>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> store =
+            new ArrayMap<MultiClassKey, List<Class<?>>>();
 
     /**
      * Returns the cached list for the given classes.
@@ -24,11 +28,11 @@ public class ClassTripleCache {
     public List<Class<?>> take(Class<?> mValue, Class<?> current, Class<?> type) {
         // getAndSet(null) claims the spare key, so two threads never reset the same instance. A
         // thread that finds it already taken allocates its own key.
-        ClassTriple temp = spare.getAndSet(null);
+        MultiClassKey temp = spare.getAndSet(null);
         if (temp == null)
-            temp = new ClassTriple(mValue, current, type);
+            temp = new MultiClassKey(mValue, current, type);
         else
-            temp.reset(mValue, current, type);
+            temp.set(mValue, current, type);
         final List<Class<?>> answer;
         // store is shared with put, so every access to it is under the same lock.
         synchronized (store) {
@@ -52,7 +56,7 @@ public class ClassTripleCache {
         synchronized (store) {
             // put always stores a fresh key. The spare key must never become a key inside store,
             // because take keeps rewriting it.
-            store.put(new ClassTriple(mValue, current, type), commonAncestor);
+            store.put(new MultiClassKey(mValue, current, type), commonAncestor);
         }
     }
 }

@@ -132,7 +132,7 @@ public class FingerprintDialogFragment extends DialogFragment
                     // Only reached if the call above did not throw; it stops onError from opening
                     // the credential prompt.
                     credentialRequested = true;
-                    callback.onAuthenticated(cryptoObject, keyName);
+                    callback.onAuthenticationFailed(cryptoObject, keyName);
                     dismiss();
                 } catch (Throwable throwable) {
                     // onClick cannot declare checked exceptions, so they are rethrown undeclared.
@@ -237,7 +237,7 @@ public class FingerprintDialogFragment extends DialogFragment
                     stage = Stage.FINGERPRINT;
                 }
             }
-            callback.onSuccess(null, keyName);
+            callback.onAuthenticated(null, keyName);
             dismiss();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -318,7 +318,7 @@ public class FingerprintDialogFragment extends DialogFragment
                 }
             }
         } else if (i2 == -1) {
-            callback.onSuccess(cryptoObject, keyName);
+            callback.onAuthenticated(cryptoObject, keyName);
             dismiss();
         } else {
             dismiss();
@@ -344,7 +344,7 @@ public class FingerprintDialogFragment extends DialogFragment
         // dismiss throws IllegalStateException after state is saved; it is caught so a late
         // callback does not crash.
         try {
-            callback.onSuccess(cryptoObject, keyName);
+            callback.onAuthenticated(cryptoObject, keyName);
             dismiss();
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -412,12 +412,12 @@ public class FingerprintDialogFragment extends DialogFragment
         /**
          * Called when authentication has succeeded.
          */
-        void onSuccess(FingerprintManager.CryptoObject cryptoObject, String keyName);
+        void onAuthenticated(FingerprintManager.CryptoObject cryptoObject, String keyName);
 
         /**
          * Called after the dialog's button has been pressed.
          */
-        void onAuthenticated(FingerprintManager.CryptoObject cryptoObject, String keyName);
+        void onAuthenticationFailed(FingerprintManager.CryptoObject cryptoObject, String keyName);
     }
 
     /**

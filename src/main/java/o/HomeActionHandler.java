@@ -1,4 +1,5 @@
 package o;
+import app.ApiConfig;
 import app.WebPageActivity;
 
 import core.ClassResolver;
@@ -2177,7 +2178,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                             // the first tap and then again only after something
                                             // sets the flag back to true.
                                             if (sharedPreferences.getBoolean("Popdeem_LoggedOut", true)) {
-                                                ((PopdeemManager) ((Class) ClassResolver.resolve((char) (25234
+                                                ((ApiClient) ((Class) ClassResolver.resolve((char) (25234
                                                         - ExpandableListView.getPackedPositionChild(0L)),
                                                         23 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                                         188 - (android.os.Process.myPid() >> 22)))
@@ -2220,15 +2221,15 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                                 }
                                                 throw error;
                                             }
-                                            // ssoLink must not be null, because getLoginUrl is
+                                            // ssoLink must not be null, because getKey is
                                             // called on it below.
-                                            IThirdPartySsoDTO ssoLink = SsoRegistry.getInstance()
-                                                    .getThirdPartySso(ssoPosition);
+                                            SsoApi ssoLink = SsoApiRegistry.getInstance()
+                                                    .getByPosition(ssoPosition);
                                             Activity host = HomeActionHandler.this.activity;
                                             boolean redirectEnabled = HomeActionHandler.this.activity.getResources()
                                                     .getBoolean(ResourceIds.bool.sso_redirect);
-                                            String loginUrl = ssoLink.getLoginUrl();
-                                            String redirectUrl = ssoLink.getRedirectUrl();
+                                            String loginUrl = ssoLink.getKey();
+                                            String redirectUrl = ssoLink.getSecret();
                                             boolean loggedIn;
                                             try {
                                                 Object[] args = new Object[5];
@@ -2254,10 +2255,10 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                             // The SSO screen opens only when the call reports true
                                             // and the link has a non-empty type. TextUtils.isEmpty
                                             // also treats a null type as empty.
-                                            if (loggedIn && !TextUtils.isEmpty(ssoLink.getType())) {
+                                            if (loggedIn && !TextUtils.isEmpty(ssoLink.getTarget())) {
                                                 HomeActionHandler owner = HomeActionHandler.this;
                                                 Activity origin = owner.activity;
-                                                owner.navigationIntent = new Intent(origin, SsoWebActivity.class);
+                                                owner.navigationIntent = new Intent(origin, SsoLoginActivity.class);
                                                 // 1346371584 is 0x50400000, which combines
                                                 // FLAG_ACTIVITY_NEW_TASK (0x10000000),
                                                 // FLAG_ACTIVITY_NO_HISTORY (0x40000000) and
@@ -2307,7 +2308,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                             }
                                             if (loggedIn) {
                                                 Activity origin = HomeActionHandler.this.activity;
-                                                Intent webIntent = new Intent(origin, SsoWebActivity.class);
+                                                Intent webIntent = new Intent(origin, SsoLoginActivity.class);
                                                 // 4194304 is 0x00400000,
                                                 // Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT.
                                                 webIntent.addFlags(4194304);
@@ -2510,14 +2511,14 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                         } else if (HomeActionHandler.this.openDiningEnabled) {
                                             // The order mode is set before RecentOrdersActivity is
                                             // started.
-                                            OrderConfig.OrderMode orderMode = OrderConfig.OrderMode.OPENDINING;
+                                            ApiConfig.Provider orderMode = ApiConfig.Provider.OPENDINING;
                                             try {
                                                 Object[] args = {orderMode};
                                                 ((Class) ClassResolver.resolve((char) (55188
                                                         - Color.red(0)), 31 - (ViewConfiguration.getEdgeSlop() >> 16),
                                                         37 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                                        OrderConfig.OrderMode.class)
+                                                        ApiConfig.Provider.class)
                                                         .invoke(null, args);
                                             } catch (Throwable error) {
                                                 Throwable cause = error.getCause();
@@ -2700,7 +2701,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                                                 Activity.class, String.class, boolean.class)
                                                                 .invoke(null, args);
                                                         // Returns after the error is shown, so
-                                                        // ShowCodeActivity is not started.
+                                                        // CodeActivity is not started.
                                                         return;
                                                     } catch (Throwable error) {
                                                         Throwable cause = error.getCause();
@@ -2713,7 +2714,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                             }
                                             Activity origin = HomeActionHandler.this.activity;
                                             Activity target = HomeActionHandler.this.activity;
-                                            origin.startActivity(new Intent(target, ShowCodeActivity.class));
+                                            origin.startActivity(new Intent(target, CodeActivity.class));
                                         }
                                     } else {
                                         HomeActionHandler source = HomeActionHandler.this;

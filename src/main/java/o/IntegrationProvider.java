@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 
+import com.google.android.datatransport.runtime.backends.BackendFactory;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 
 import java.lang.reflect.InvocationTargetException;
@@ -13,10 +16,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-@Registration
-class IntegrationProvider implements IntegrationSource {
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+class IntegrationProvider implements BackendRegistry {
     private final Discovery discovery;
-    private final Map<String, Integration> integrations;
+    private final Map<String, TransportBackend> integrations;
     private final AppIdentifier identifier;
 
     IntegrationProvider(Discovery discovery, AppIdentifier identifier) {
@@ -25,18 +31,18 @@ class IntegrationProvider implements IntegrationSource {
         this.identifier = identifier;
     }
 
-    @ContextCtor
+    @Inject
     IntegrationProvider(Context context, AppIdentifier identifier) {
         this(new Discovery(context), identifier);
     }
 
     @Override
-    public Integration get(String key) {
+    public TransportBackend get(String key) {
         // Lookup, creation and caching share one lock, so concurrent callers get the same instance
         // for a key.
         synchronized (this) {
             if (!this.integrations.containsKey(key)) {
-                IntegrationFactory factory = this.discovery.find(key);
+                BackendFactory factory = this.discovery.find(key);
 
                 // Unknown keys return null and nothing is cached, so later calls for them search
                 // again.
@@ -44,7 +50,7 @@ class IntegrationProvider implements IntegrationSource {
                     return null;
                 }
 
-                Integration integration = factory.create(identifier.getIdentifier(key));
+                TransportBackend integration = factory.create(identifier.getIdentifier(key));
                 integrations.put(key, integration);
                 return integration;
             }
@@ -66,7 +72,7 @@ class IntegrationProvider implements IntegrationSource {
          * Returns null when no class is registered under the name, or when it cannot be loaded or
          * built with its no-argument constructor.
          */
-        IntegrationFactory find(String name) {
+        BackendFactory find(String name) {
             String className = metadata().get(name);
             if (className == null) {
                 return null;
@@ -75,7 +81,7 @@ class IntegrationProvider implements IntegrationSource {
             try {
                 Class<?> factory = Class.forName(className);
                 return factory
-                        .asSubclass(IntegrationFactory.class)
+                        .asSubclass(BackendFactory.class)
                         .getDeclaredConstructor()
                         .newInstance();
             } catch (ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException e) {

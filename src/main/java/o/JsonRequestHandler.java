@@ -2,14 +2,17 @@ package o;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JsonRequestHandler {
-    private static final Logger LOG = Logger.create(JsonRequestHandler.class.getSimpleName());
+    private static final Logger LOG = Logger.getInstance();
 
     public static void enqueue(Call call, final Callback callback) {
-        call.enqueue(new ResponseCallback() {
+        call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException iOException) {
                 // A cancelled call reports nothing to the callback.

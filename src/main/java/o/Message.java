@@ -1,7 +1,7 @@
 package o;
 
 import java.io.Serializable;
-import java.sql.Date;
+import java.util.Date;
 
 /**
  * Plain data holder for one message and its linked context. The three boolean flags default to

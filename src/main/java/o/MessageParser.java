@@ -6,8 +6,8 @@ public class MessageParser {
     /**
      * optString yields "" and optLong 0 for missing keys, so absent fields never become null here.
      */
-    public static UserMessage parse(JSONObject jObj) {
-        UserMessage message = new UserMessage();
+    public static Message parse(JSONObject jObj) {
+        Message message = new Message();
         message.setCode(jObj.optLong("code"));
         message.setMessage(jObj.optString("message"));
         message.setMessageType(jObj.optString("messageType"));

@@ -114,7 +114,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                 // instead of running HostCache.check again. The other checks use their own
                 // windows of 1966, 1919, 1929 and 1857 ms.
                 if (installCheckTime != -1L && installCheckTime + 2025L >= android.os.SystemClock.elapsedRealtime()) {
-                    installResult = HostCache.cachedCheck;
+                    installResult = HostCache.cachedInfo;
                 } else {
                     Context baseContext = getBaseContext();
                     // Before a base context is attached, one is obtained by reflection through
@@ -156,7 +156,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                         throw e;
                     }
                     installResult = HostCache.check(baseContext, checkId, 4);
-                    HostCache.cachedCheck = installResult;
+                    HostCache.cachedInfo = installResult;
                     // The stamp is taken after the check finishes, so the window counts from the
                     // end of the check, not its start.
                     HostCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();

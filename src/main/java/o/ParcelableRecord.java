@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -9,7 +12,7 @@ import java.util.List;
 /**
  * Immutable record that writes each value to a parcel under its own field number.
  */
-public final class ParcelableRecord extends ParcelableBase {
+public final class ParcelableRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableRecordCreator();
     public final long count;
     public final long endTime;
@@ -95,32 +98,32 @@ public final class ParcelableRecord extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Values are tagged with field numbers 2 to 24, with 20 not used. startTime goes out as
         // 11, in the second constructor's parameter order.
-        int header = ParcelFieldWriter.beginHeader(parcel);
-        ParcelFieldWriter.writeString(parcel, 2, id, false);
-        ParcelFieldWriter.writeString(parcel, 3, title, false);
-        ParcelFieldWriter.writeString(parcel, 4, subtitle, false);
-        ParcelFieldWriter.writeString(parcel, 5, summary, false);
-        ParcelFieldWriter.writeLong(parcel, 6, offset);
-        ParcelFieldWriter.writeLong(parcel, 7, endTime);
-        ParcelFieldWriter.writeString(parcel, 8, url, false);
-        ParcelFieldWriter.writeBoolean(parcel, 9, enabled);
-        ParcelFieldWriter.writeBoolean(parcel, 10, visible);
-        ParcelFieldWriter.writeLong(parcel, 11, startTime);
-        ParcelFieldWriter.writeString(parcel, 12, code, false);
-        ParcelFieldWriter.writeLong(parcel, 13, count);
-        ParcelFieldWriter.writeLong(parcel, 14, total);
-        ParcelFieldWriter.writeInt(parcel, 15, level);
-        ParcelFieldWriter.writeBoolean(parcel, 16, flagOne);
-        ParcelFieldWriter.writeBoolean(parcel, 17, flagTwo);
-        ParcelFieldWriter.writeBoolean(parcel, 18, flagThree);
-        ParcelFieldWriter.writeString(parcel, 19, note, false);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, id, false);
+        SafeParcelWriter.writeString(parcel, 3, title, false);
+        SafeParcelWriter.writeString(parcel, 4, subtitle, false);
+        SafeParcelWriter.writeString(parcel, 5, summary, false);
+        SafeParcelWriter.writeLong(parcel, 6, offset);
+        SafeParcelWriter.writeLong(parcel, 7, endTime);
+        SafeParcelWriter.writeString(parcel, 8, url, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, enabled);
+        SafeParcelWriter.writeBoolean(parcel, 10, visible);
+        SafeParcelWriter.writeLong(parcel, 11, startTime);
+        SafeParcelWriter.writeString(parcel, 12, code, false);
+        SafeParcelWriter.writeLong(parcel, 13, count);
+        SafeParcelWriter.writeLong(parcel, 14, total);
+        SafeParcelWriter.writeInt(parcel, 15, level);
+        SafeParcelWriter.writeBoolean(parcel, 16, flagOne);
+        SafeParcelWriter.writeBoolean(parcel, 17, flagTwo);
+        SafeParcelWriter.writeBoolean(parcel, 18, flagThree);
+        SafeParcelWriter.writeString(parcel, 19, note, false);
         // score is a Boolean object, so it can be null, unlike the primitive flags.
-        ParcelFieldWriter.writeBooleanObject(parcel, 21, score, false);
-        ParcelFieldWriter.writeLong(parcel, 22, size);
-        ParcelFieldWriter.writeStringList(parcel, 23, tags, false);
-        ParcelFieldWriter.writeString(parcel, 24, extra, false);
-        // Closes the header opened by beginHeader, so every field write must sit between the two
+        SafeParcelWriter.writeBooleanObject(parcel, 21, score, false);
+        SafeParcelWriter.writeLong(parcel, 22, size);
+        SafeParcelWriter.writeStringList(parcel, 23, tags, false);
+        SafeParcelWriter.writeString(parcel, 24, extra, false);
+        // Closes the header opened by beginObjectHeader, so every field write must sit between the two
         // calls.
-        ParcelFieldWriter.finishHeader(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -8,6 +8,7 @@ import core.CheckSeed;
 import core.CheckType;
 import core.BaseActivity;
 import core.Store;
+import core.IntegrityViolation;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -78,13 +79,13 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     TextView continueButton;
     boolean isReady;
     EditText phoneInput;
-    LocalStorage storage;
+    PreferenceStore storage;
     int screenWidth;
     int screenHeight;
     private Store store;
-    private GiftCardModel.Details giftCardInfo;
+    private GiftCardDetails giftCardInfo;
     CardInfo cardInfo;
-    private CreditCardModel.Details savedCardInfo;
+    private SavedCardInfo savedCardInfo;
     private AccountInfo account;
     private String giftCardNumber;
     private String giftCardPinNumber;
@@ -197,7 +198,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 int packageExpected = packageResult.expectedCode();
                 int packageActual = packageResult.actualCode();
                 // Any difference between the actual and expected code counts as a failure. The
-                // IntegrityReport is created for its constructor's effect and is not kept.
+                // IntegrityViolation is created for its constructor's effect and is not kept.
                 if (packageActual != packageExpected) {
                     List<String> details = new ArrayList<>();
                     details.add(packageResult.details());
@@ -205,7 +206,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     // The statement after this one unboxes a null Integer, which throws
                     // NullPointerException before makeText runs. Execution never continues past a
                     // failed package check.
-                    new IntegrityReport(packageActual, packageExpected, CheckType.PACKAGE, details);
+                    new IntegrityViolation(packageActual, packageExpected, CheckType.PACKAGE, details);
                     // Deliberately crashes when the check fails
                     Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
                 }
@@ -237,7 +238,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             if (runtimeActual != runtimeExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(runtimeResult.details());
-                new IntegrityReport(runtimeActual, runtimeExpected, CheckType.RUNTIME, details);
+                new IntegrityViolation(runtimeActual, runtimeExpected, CheckType.RUNTIME, details);
                 // These lines always throw. For a positive code n the index is n*(n-1)%2 - 1, and
                 // n*(n-1) is even, so the index is -1. For example, n = 5 gives 20 % 2 - 1 = -1
                 // and an ArrayIndexOutOfBoundsException. For n = 0, crash[-1] throws. A negative n
@@ -288,7 +289,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 int contextExpected = contextResult.expectedCode();
                 int contextActual = contextResult.actualCode();
                 if (contextActual != contextExpected) {
-                    new IntegrityReport(contextActual, contextExpected, CheckType.CONTEXT);
+                    new IntegrityViolation(contextActual, contextExpected, CheckType.CONTEXT);
                     // This is the same forced failure as the runtime check: the computed index is
                     // always -1, or the array size is negative.
                     int[] crash = new int[contextActual];
@@ -338,7 +339,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 int applicationExpected = applicationResult.expectedCode();
                 int applicationActual = applicationResult.actualCode();
                 if (applicationActual != applicationExpected) {
-                    new IntegrityReport(applicationActual, applicationExpected, CheckType.APPLICATION);
+                    new IntegrityViolation(applicationActual, applicationExpected, CheckType.APPLICATION);
                     // Unboxing the null Integer throws NullPointerException, so an application
                     // check mismatch ends onCreate here.
                     Toast.makeText(null, applicationActual + ((Integer) null).intValue(), 1).show();
@@ -388,7 +389,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 int tamperExpected = tamperResult.expectedCode();
                 int tamperActual = tamperResult.actualCode();
                 if (tamperActual != tamperExpected) {
-                    new IntegrityReport(tamperActual, tamperExpected, CheckType.TAMPER);
+                    new IntegrityViolation(tamperActual, tamperExpected, CheckType.TAMPER);
                     // The divisor (n-1)*n % 2 is always 0 because the product of two consecutive
                     // integers is even. This therefore throws ArithmeticException for every
                     // mismatching code.
@@ -401,7 +402,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             super.onCreate(savedInstanceState);
             setTheme(R.style.AppTheme);
             setContentView(R.layout.activity_payment);
-            storage = new LocalStorage(this);
+            storage = new PreferenceStore(this);
             screenWidth = getScreenWidth();
             screenHeight = getScreenHeight();
             try {
@@ -898,7 +899,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             if (intent != null) {
                 // The two flows expect different types under the same keys. payableTotal is a
                 // String here and a double in the default flow. CardInfo is read as CardInfo here,
-                // but as CreditCardModel.Details for a new card in the default flow. A sender
+                // but as SavedCardInfo for a new card in the default flow. A sender
                 // using the other type gets a ClassCastException, or a default value for
                 // payableTotal.
                 if (getResources().getBoolean(R.bool.alternate_payment_flow)) {
@@ -949,7 +950,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         store = (Store) intent.getSerializableExtra("Store");
                         isNewCardFlag = intent.getBooleanExtra("IsNewCard", false);
                         if (isNewCardFlag) {
-                            savedCardInfo = (CreditCardModel.Details) intent.getSerializableExtra("CardInfo");
+                            savedCardInfo = (SavedCardInfo) intent.getSerializableExtra("CardInfo");
                             newCreditCardDetails = intent.getStringExtra("NewCreditCardDetails");
                             multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                         } else {
@@ -960,7 +961,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     } else {
                         store = (Store) intent.getSerializableExtra("Store");
                         isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
-                        giftCardInfo = (GiftCardModel.Details) intent.getSerializableExtra("GiftCardInfo");
+                        giftCardInfo = (GiftCardDetails) intent.getSerializableExtra("GiftCardInfo");
                         isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                         // Missing amounts default to 0.0.
                         payableTotal = intent.getDoubleExtra("payableTotal", (double) 0);
@@ -1033,7 +1034,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         throw thrown.getCause();
                     }
                 } else if (id == R.id.continue_button) {
-                    trackEvent(getResources().getString(AnalyticsR.string.button_click_event), continueButton.getText().toString());
+                    trackEvent(getResources().getString(core.R.string.button_click_event), continueButton.getText().toString());
                     // Separators are stripped before validation, so "(555) 123-4567" is checked as
                     // "5551234567".
                     String stripedPhone = PhoneNumberUtils.stripSeparators(String.valueOf(phoneInput.getText()));
@@ -1273,7 +1274,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 int contextExpected = contextResult.expectedCode();
                 int contextActual = contextResult.actualCode();
                 if (contextActual != contextExpected) {
-                    new IntegrityReport(contextActual, contextExpected, CheckType.CONTEXT);
+                    new IntegrityViolation(contextActual, contextExpected, CheckType.CONTEXT);
                     throw new RuntimeException(String.valueOf(contextActual));
                 }
             }
@@ -1517,7 +1518,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             int tamperExpected = tamperResult.expectedCode();
             int tamperActual = tamperResult.actualCode();
             if (tamperActual != tamperExpected) {
-                new IntegrityReport(tamperActual, tamperExpected, CheckType.TAMPER);
+                new IntegrityViolation(tamperActual, tamperExpected, CheckType.TAMPER);
                 // This always throws on a mismatch, by the same index arithmetic as in onCreate,
                 // before the context is attached.
                 int[] crash = new int[tamperActual];

@@ -12,4 +12,8 @@ public class SaleConfig implements Serializable {
     public List<ItemConfig> getItemConfig() {
         return itemConfig;
     }
+
+    public void setItemConfig(List<ItemConfig> itemConfig) {
+        this.itemConfig = itemConfig;
+    }
 }

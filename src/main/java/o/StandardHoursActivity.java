@@ -349,7 +349,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
 
             // These must be set before setupList, which reads screenWidth for padding.
             columnCount = defaultColumnCount;
-            screenWidth = defaultScreenWidth;
+            screenWidth = displayWidth;
             // setupViews assigns actionText and the empty views that setupList and the tasks use,
             // so it must come first.
             setupViews();
@@ -389,8 +389,8 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
         emptyView = findViewById(R.id.text_no_data);
         errorView = findViewById(R.id.icon_no_data);
 
-        titleView.setTypeface(appTypeface);
-        emptyView.setTypeface(appTypeface);
+        titleView.setTypeface(regularTypeface);
+        emptyView.setTypeface(regularTypeface);
     }
 
     private void setupList(){
@@ -400,7 +400,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
         final int padding = (int) (0.0349*screenWidth);
         actionText.setPadding(padding, 0, padding, 0);
 
-        actionText.setItemListener(new CheckListener(this, R.anim.item_click));
+        actionText.addOnItemTouchListener(new CheckListener(this, R.anim.item_click));
 
     }
 
@@ -505,8 +505,8 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
 
                 // The dialog is not shown while the activity is finishing, to avoid a window on a
                 // closing activity.
-                if(canShowDialog && !isFinishing()){
-                    progressDialog.show();
+                if(customLoaderEnabled && !isFinishing()){
+                    customLoader.show();
                 }
             } catch (Throwable throwable) {
                 throw rethrowUnchecked(throwable);
@@ -519,8 +519,8 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
             super.onCancelled();
             // Dismisses only when the dialog is flagged as showing, so a task cancelled before the
             // dialog appeared leaves it untouched.
-            if (dialogShowing && canShowDialog) {
-                progressDialog.dismiss();
+            if (customLoaderAvailable && customLoaderEnabled) {
+                customLoader.dismiss();
             }
         }
 
@@ -555,8 +555,8 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
         @Override
         protected void onPostExecute(Object _response) {
             super.onPostExecute(_response);
-            if (dialogShowing && canShowDialog) {
-                progressDialog.dismiss();
+            if (customLoaderAvailable && customLoaderEnabled) {
+                customLoader.dismiss();
             }
 
             if (_response != null) {
@@ -678,8 +678,8 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
 
                 }
 
-                if(canShowDialog && !isFinishing()){
-                    progressDialog.show();
+                if(customLoaderEnabled && !isFinishing()){
+                    customLoader.show();
                 }
             } catch (Throwable throwable) {
                 throw rethrowUnchecked(throwable);
@@ -690,8 +690,8 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            if (dialogShowing && canShowDialog) {
-                progressDialog.dismiss();
+            if (customLoaderAvailable && customLoaderEnabled) {
+                customLoader.dismiss();
             }
         }
 
@@ -719,8 +719,8 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
         protected void onPostExecute(Object object) {
             try {
                 super.onPostExecute(object);
-                if (dialogShowing && canShowDialog) {
-                    progressDialog.dismiss();
+                if (customLoaderAvailable && customLoaderEnabled) {
+                    customLoader.dismiss();
                 }
 
                 // The result is kept in selectedCheck as well as passed to the next screen.

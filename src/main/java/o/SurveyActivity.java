@@ -5,6 +5,7 @@ import core.ErrorReport;
 import core.CheckResult;
 import core.FeatureCache;
 import core.BaseActivity;
+import core.CheckType;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -67,7 +68,7 @@ public class SurveyActivity extends BaseActivity {
                 // changes do not shorten or extend it. -1 marks "never loaded". Each check in this
                 // method uses its own window length.
                 if (hostCheckTime != -1L && hostCheckTime + 1899L >= android.os.SystemClock.elapsedRealtime()) {
-                    hostConfig = HostCache.cachedConfig;
+                    hostConfig = HostCache.cachedInfo;
                 } else {
                     Context appContext = getBaseContext();
                     // The base context is null until attachBaseContext has run, so a reflective
@@ -104,7 +105,7 @@ public class SurveyActivity extends BaseActivity {
                     // The result and its load time go into static fields, so any later reader of
                     // HostCache within the window skips the reload.
                     hostConfig = HostCache.load(appContext, integrityToken, 4);
-                    HostCache.cachedConfig = hostConfig;
+                    HostCache.cachedInfo = hostConfig;
                     HostCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 // Expected and actual values must be equal. Any difference creates an ErrorReport
@@ -114,7 +115,7 @@ public class SurveyActivity extends BaseActivity {
                     List<String> details = new ArrayList<>();
                     details.add(hostConfig.getFirstDetail());
                     details.add(hostConfig.getSecondDetail());
-                    new ErrorReport(urlLength, controlLength, ReportCodes.HOST_CHECK, details);
+                    new ErrorReport(urlLength, controlLength, CheckType.HOST_CHECK, details);
                     // Unboxing a null Integer throws NullPointerException before the Toast is
                     // built, so no message is ever shown.
                     Toast.makeText(null, urlLength + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
@@ -122,7 +123,7 @@ public class SurveyActivity extends BaseActivity {
             }
             // Unlike the other checks, this one needs no context, so it is never skipped.
             long firstCheckTime = UrlCache.firstCheckTime;
-            UrlConfig firstUrl;
+            CheckResult firstUrl;
             if (firstCheckTime != -1L && firstCheckTime + 1954L >= android.os.SystemClock.elapsedRealtime()) {
                 firstUrl = UrlCache.firstConfig;
             } else {
@@ -147,7 +148,7 @@ public class SurveyActivity extends BaseActivity {
             if (portLength != procLength) {
                 List<String> details = new ArrayList<>();
                 details.add(firstUrl.getDetail());
-                new ErrorReport(portLength, procLength, ReportCodes.FIRST_URL_CHECK, details);
+                new ErrorReport(portLength, procLength, CheckType.FIRST_URL_CHECK, details);
                 // Worked example: with a value of 5 the array has length 5 and lastIndex is 4.
                 // Then 5 * 4 % 2 is 0, so the index is -1 and ArrayIndexOutOfBoundsException is
                 // thrown. The product of two consecutive ints is always even, so the index is
@@ -160,7 +161,7 @@ public class SurveyActivity extends BaseActivity {
             }
             long secondCheckTime = UrlCache.secondCheckTime;
             secondUrlCheck: {
-                UrlConfig secondUrl;
+                CheckResult secondUrl;
                 if (secondCheckTime != -1L && secondCheckTime + 1879L >= android.os.SystemClock.elapsedRealtime()) {
                     secondUrl = UrlCache.secondConfig;
                 } else {
@@ -200,7 +201,7 @@ public class SurveyActivity extends BaseActivity {
                 // out-of-range index.
                 int transLength = secondUrl.getExpectedValue(), servlLength = secondUrl.getActualValue();
                 if (servlLength != transLength) {
-                    new ErrorReport(servlLength, transLength, ReportCodes.SECOND_URL_CHECK);
+                    new ErrorReport(servlLength, transLength, CheckType.SECOND_URL_CHECK);
                     int[] markers = new int[servlLength];
                     int lastIndex = servlLength - 1;
                     markers[lastIndex] = 1;
@@ -209,7 +210,7 @@ public class SurveyActivity extends BaseActivity {
             }
             long thirdCheckTime = UrlCache.thirdCheckTime;
             thirdUrlCheck: {
-                UrlConfig thirdUrl;
+                CheckResult thirdUrl;
                 if (thirdCheckTime != -1L && thirdCheckTime + 1955L >= android.os.SystemClock.elapsedRealtime()) {
                     thirdUrl = UrlCache.thirdConfig;
                 } else {
@@ -247,7 +248,7 @@ public class SurveyActivity extends BaseActivity {
                 }
                 int servLength = thirdUrl.getExpectedValue(), valueLength = thirdUrl.getActualValue();
                 if (valueLength != servLength) {
-                    new ErrorReport(valueLength, servLength, ReportCodes.THIRD_URL_CHECK);
+                    new ErrorReport(valueLength, servLength, CheckType.THIRD_URL_CHECK);
                     Toast.makeText(null, valueLength + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -291,7 +292,7 @@ public class SurveyActivity extends BaseActivity {
                 }
                 int flagState = featureConfig.getExpectedValue(), flagDelay = featureConfig.getActualValue();
                 if (flagDelay != flagState) {
-                    new ErrorReport(flagDelay, flagState, ReportCodes.FEATURE_CHECK);
+                    new ErrorReport(flagDelay, flagState, CheckType.FEATURE_CHECK);
                     // (d - 1) * d is always even, so the divisor is 0 and ArithmeticException is
                     // thrown. For example, 3 / ((2 * 3) % 2) is 3 / 0.
                     Toast.makeText(null, flagDelay / ((flagDelay - 1) * flagDelay % 2), Toast.LENGTH_SHORT).show();
@@ -464,9 +465,9 @@ public class SurveyActivity extends BaseActivity {
             }
         }
 
-        // The regular_font resource is loaded only when useTitleFont is set, and it fills
+        // The regular_font resource is loaded only when useCustomFont is set, and it fills
         // primaryTypeface.
-        if (useTitleFont && !TextUtils.isEmpty(regularFont)) {
+        if (useCustomFont && !TextUtils.isEmpty(regularFont)) {
             try {
                 regularFontStream = assetManager.open(regularFont);
                 if (regularFontStream != null) {
@@ -479,7 +480,7 @@ public class SurveyActivity extends BaseActivity {
     }
 
     private void applyPrimaryFont() {
-        if (useTitleFont) {
+        if (useCustomFont) {
             toolbarTitle.setTypeface(primaryTypeface);
         } else {
             toolbarTitle.setTypeface(regularTypeface);
@@ -736,7 +737,7 @@ public class SurveyActivity extends BaseActivity {
             }
             int flagState = featureConfig.getExpectedValue(), flagDelay = featureConfig.getActualValue();
             if (flagDelay != flagState) {
-                new ErrorReport(flagDelay, flagState, ReportCodes.FEATURE_CHECK);
+                new ErrorReport(flagDelay, flagState, CheckType.FEATURE_CHECK);
                 // Same deliberate crash as in onCreate: the index works out to -1.
                 int[] markers = new int[flagDelay];
                 int lastIndex = flagDelay - 1;

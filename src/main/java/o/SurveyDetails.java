@@ -7,12 +7,17 @@ import java.util.List;
  * A survey with its questions and dates.
  */
 public class SurveyDetails implements Serializable {
+    private String code;
     private String title;
     private String description;
     private String startDateTime;
     private String expirationDateTime;
     private String optedInDateTime;
     private List<SurveyQuestion> questions;
+
+    public String getCode() {
+        return code;
+    }
 
     public String getTitle() {
         return title;

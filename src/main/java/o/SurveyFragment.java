@@ -13,8 +13,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -26,19 +29,19 @@ import java.util.List;
  * rewritten as the user picks answers, so it also records whether N/A is the current choice.
  */
 public class SurveyFragment extends getLocalMatrix {
-    private Question question;
+    private SurveyQuestion question;
     /**
      * Static, so every instance shares the size passed to the most recent newInstance call. While
      * both are 0, every margin and padding derived from them is 0.
      */
     private static int screenWidth = 0;
     private static int screenHeight = 0;
-    private SurveyContinueListener continueListener;
-    public Survey survey;
+    private OnUpdateSurveyContinueButtonUIListener continueListener;
+    public SurveyDetails survey;
     private Message message;
     private TextView titleView;
     private TextView codeView;
-    private invalidateAuthToken accentView;
+    private View accentView;
     private ViewGroup containerGroup;
     private EditText commentInput;
     private LinearLayout choiceLayout;
@@ -48,7 +51,7 @@ public class SurveyFragment extends getLocalMatrix {
     private ListView choiceList;
     private ListView otherList;
     private hashCode optionRecycler;
-    private setPath ratingBar;
+    private RatingBar ratingBar;
     private boolean ratingCleared;
     TextView rangeText;
     TextView notApplicableText;
@@ -65,7 +68,7 @@ public class SurveyFragment extends getLocalMatrix {
     int menuItemIndex = -1;
     int visibilityIndex = 0;
     int chooserIndex = 0;
-    public List<Answer> answers;
+    public List<SurveyAnswer> answers;
 
     boolean notApplicable;
     private String[] values;
@@ -97,13 +100,13 @@ public class SurveyFragment extends getLocalMatrix {
      * The three bundle keys must match the ones read back through setContentView() in loadQuestion
      * and initViews.
      */
-    public static SurveyFragment newInstance(Survey survey, Message message, Question question, int width, int height) {
+    public static SurveyFragment newInstance(SurveyDetails survey, Message message, SurveyQuestion question, int width, int height) {
         SurveyFragment sfb = new SurveyFragment();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", survey);
         args.putSerializable("surveyMessage", message);
         args.putSerializable("surveyQuestion", question);
-        sfb.MediaSessionCompat$QueueItem(args);
+        sfb.setArguments(args);
         screenWidth = width;
         screenHeight = height;
         return sfb;
@@ -115,7 +118,7 @@ public class SurveyFragment extends getLocalMatrix {
      */
     private void loadQuestion() {
         if (setContentView() != null) {
-            question = (Question) setContentView().getSerializable("surveyQuestion");
+            question = (SurveyQuestion) setContentView().getSerializable("surveyQuestion");
         }
     }
 
@@ -390,24 +393,24 @@ public class SurveyFragment extends getLocalMatrix {
         notApplicableText = root.findViewById(ResourceIds.id.not_applicable_text);
         selectedLabel = root.findViewById(ResourceIds.id.selected_label);
         // These defaults stay in place when setContentView() returns null.
-        survey = new Survey();
+        survey = new SurveyDetails();
         message = new Message();
         answers = new ArrayList<>();
         selectedStates = new SparseBooleanArray();
         layoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(RatingCompat(), 0, false);
         layoutManager.setItemEffectEnabled(true);
         layoutManager.setItemScale(0.6f);
-        ExecutorDelivery$1 snapHelper = new ExecutorDelivery$1();
-        snapHelper.IconCompatParcelizer(optionRecycler);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(optionRecycler);
         optionRecycler.setLayoutManager(layoutManager);
 
 
         if (setContentView() != null) {
-            survey = (Survey) setContentView().getSerializable("surveyDetails");
+            survey = (SurveyDetails) setContentView().getSerializable("surveyDetails");
             message = (Message) setContentView().getSerializable("surveyMessage");
         }
 
-        // survey must have a non-null question list here, even when it is the new Survey()
+        // survey must have a non-null question list here, even when it is the new SurveyDetails()
         // default.
         questionCount = survey.getQuestions().size();
         if (question != null) {
@@ -500,7 +503,7 @@ public class SurveyFragment extends getLocalMatrix {
 
     private void showRatingBar() {
         // Drops the N/A item (or a leading "0") and then the "0" item, so only the stars remain.
-        List<Option> option2 = question.getItems();
+        List<QuestionItem> option2 = question.getItems();
         for (int i = 0; i < option2.size(); i++) {
             // With N/A allowed, only item 0 is examined. The loop breaks whether or not that item
             // is N/A.
@@ -527,7 +530,7 @@ public class SurveyFragment extends getLocalMatrix {
         }
 
         ratingBar.setVisibility(View.VISIBLE);
-        ratingBar.setNumberOfStars(option2.size());
+        ratingBar.setNumStars(option2.size());
         ratingBar.setStepSize(1f);
         optionRecycler.setVisibility(View.GONE);
         rangeText.setVisibility(View.GONE);
@@ -610,14 +613,14 @@ public class SurveyFragment extends getLocalMatrix {
         // The question code is shown only when a question was loaded. Otherwise codeView keeps its
         // layout text.
         if (question != null) {
-            codeView.setText(read(ResourceIds.string.survey_question_code, question.getCode()));
+            codeView.setText(read(ResourceIds.string.survey_question_code, question.getQuestionCode()));
         }
         // The listeners depend on which view initViews made visible. A view hidden at that point
         // gets no listener, even if it is shown later.
         if (ratingBar.getVisibility() == View.VISIBLE) {
-            setPath.CustomActionResultReceiver listener = new setPath.CustomActionResultReceiver() {
+            RatingBar.OnRatingBarChangeListener listener = new RatingBar.OnRatingBarChangeListener() {
                 @Override
-                public void RemoteActionCompatParcelizer(setPath ratingBar, float rating, boolean fromUser) {
+                public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                     // When a positive rating was last set, the N/A flag was turned off and
                     // ratingCleared was set. This restores the flag before it is checked again.
                     if (ratingCleared) {
@@ -710,13 +713,13 @@ public class SurveyFragment extends getLocalMatrix {
      * Always shows only the comment layout. It caches item values and the labels for both ends of
      * the scale.
      */
-    private void setTextLayout(Question question) {
+    private void setTextLayout(SurveyQuestion question) {
         textLayout.setVisibility(View.GONE);
         choiceLayout.setVisibility(View.GONE);
         commentLayout.setVisibility(View.VISIBLE);
         scaleLayout.setVisibility(View.GONE);
 
-        titleView.setText(question.getTitle());
+        titleView.setText(question.getText());
         titleView.setMovementMethod(new ScrollingMovementMethod());
 
         int optionCount = question.getItems().size();
@@ -756,10 +759,10 @@ public class SurveyFragment extends getLocalMatrix {
      * cannot change the button. It does nothing once continueListener has been cleared.
      */
     public void notifyListener(boolean enabled) {
-        if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentFragment() != null) {
-            if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentFragment().equals(this)) {
+        if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage() != null) {
+            if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage().equals(this)) {
                 if (continueListener != null) {
-                    continueListener.setContinueEnabled(enabled);
+                    continueListener.setNextButtonEnabled(enabled);
 
                 }
             }
@@ -773,7 +776,7 @@ public class SurveyFragment extends getLocalMatrix {
     }
 
 
-    public Question getQuestion() {
+    public SurveyQuestion getQuestion() {
         return this.question;
     }
 
@@ -789,11 +792,11 @@ public class SurveyFragment extends getLocalMatrix {
 
             if (question.isNotApplicableAllowed()) {
                 if (question.getItems().get(1).getValue().equals("0") && question.getItems().size() == 7) {
-                    rating = ratingBar.write();
+                    rating = ratingBar.getRating();
                 } else if (question.getItems().get(1).getValue().equals("1") && question.getItems().size() == 6) {
-                    rating = ratingBar.write();
+                    rating = ratingBar.getRating();
                 } else if (question.getItems().get(1).getValue().equals("1") && question.getItems().size() == 6) {
-                    rating = ratingBar.write();
+                    rating = ratingBar.getRating();
                 } else {
                     if (selectedValue != null) {
                         rating = Float.parseFloat(selectedValue);
@@ -808,9 +811,9 @@ public class SurveyFragment extends getLocalMatrix {
                 }
             } else {
                 if (question.getItems().get(0).getValue().equals("0") && question.getItems().size() == 6) {
-                    rating = ratingBar.write();
+                    rating = ratingBar.getRating();
                 } else if (question.getItems().get(0).getValue().equals("1") && question.getItems().size() == 5) {
-                    rating = ratingBar.write();
+                    rating = ratingBar.getRating();
                 } else {
                     if (selectedValue != null) {
                         rating = Float.parseFloat(selectedValue);

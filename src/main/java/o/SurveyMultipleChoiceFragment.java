@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Shows one multiple-choice survey question. The question, survey details and message come from
- * the arguments bundle, and the host context must be a SurveyActivity.
+ * the arguments bundle, and the host context must be a OnUpdateSurveyContinueButtonUIListener.
  */
 public class SurveyMultipleChoiceFragment extends getLocalMatrix {
     public static SparseBooleanArray selectionStates;
@@ -49,7 +49,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
     private EditText answerEditText;
     private TextView headingText;
     private TextView questionText;
-    private SurveyCustomView surveyCustomView;
+    private View surveyCustomView;
     private ViewGroup contentContainer;
     private Message surveyMessage;
     private SurveyQuestion surveyQuestion;
@@ -72,7 +72,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
         args.putSerializable("surveyDetails", questionsList);
         args.putSerializable("surveyMessage", surveyMessage);
         args.putSerializable("surveyQuestion", surveyQuestion);
-        fragment.MediaSessionCompat$QueueItem(args);
+        fragment.setArguments(args);
         SurveyMultipleChoiceFragment.screenWidth = width;
         SurveyMultipleChoiceFragment.screenHeight = height;
         return fragment;
@@ -82,9 +82,9 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
     public void read(Context context) {
         super.read(context);
         try {
-            // Any host other than SurveyActivity fails here, and the exception is rethrown.
-            // updateContinueButton also casts the host to SurveyActivity.
-            continueButtonListener = (SurveyActivity) context;
+            // Any host other than OnUpdateSurveyContinueButtonUIListener fails here, and the exception is rethrown.
+            // updateContinueButton also casts the host to OnUpdateSurveyContinueButtonUIListener.
+            continueButtonListener = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -118,7 +118,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
             // This null check also guards getSelectedOptions, because only showQuestion creates
             // the adapter. With nothing selected, Continue is enabled only for optional questions.
             if (surveyQuestion != null) {
-                List<SurveyOption> answer = getSelectedOptions();
+                List<QuestionItem> answer = getSelectedOptions();
                 if (answer == null || answer.isEmpty()) {
                     updateContinueButton(!surveyQuestion.isRequired());
                 } else {
@@ -238,7 +238,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
         if (surveyQuestion != null) {
             // The code is formatted into questionText, while headingText receives the title in
             // showQuestion.
-            questionText.setText(read(ResourceIds.string.question_code_format, surveyQuestion.getCode()));
+            questionText.setText(read(ResourceIds.string.question_code_format, surveyQuestion.getQuestionCode()));
         }
     }
 
@@ -251,7 +251,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
         firstHiddenLayout.setVisibility(View.GONE);
         secondHiddenLayout.setVisibility(View.GONE);
         thirdHiddenLayout.setVisibility(View.GONE);
-        headingText.setText(question.getTitle());
+        headingText.setText(question.getText());
         // Lets a long title scroll inside the TextView.
         headingText.setMovementMethod(new ScrollingMovementMethod());
         if (optionsAdapter == null) {
@@ -276,10 +276,10 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
 
     public void updateContinueButton(boolean status) {
         // Only the fragment currently shown by the activity updates the button
-        if (((SurveyActivity) RatingCompat()).getCurrentFragment() != null &&
-            ((SurveyActivity) RatingCompat()).getCurrentFragment().equals(this)) {
+        if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage() != null &&
+            ((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage().equals(this)) {
             if (continueButtonListener != null) {
-                continueButtonListener.updateContinueButton(status);
+                continueButtonListener.setNextButtonEnabled(status);
             }
         }
     }
@@ -296,7 +296,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
         return surveyQuestion;
     }
 
-    public List<SurveyOption> getSelectedOptions() {
+    public List<QuestionItem> getSelectedOptions() {
         // Requires optionsAdapter, which exists only after showQuestion has run.
         return optionsAdapter.getSelectedOptions();
     }

@@ -22,6 +22,10 @@ public class SurveyQuestion implements Serializable
 	 * question.
 	 */
 	private List<SurveyAnswer> selectedItems = new ArrayList<SurveyAnswer>();
+	private String questionType;
+	private boolean required;
+	private boolean notApplicableAllowed;
+	private List<QuestionItem> items;
 	public long getQuestionCode() {
 		return questionCode;
 	}
@@ -46,6 +50,19 @@ public class SurveyQuestion implements Serializable
 	public void setSelectedItems(List<SurveyAnswer> selectedItems) {
 		this.selectedItems = selectedItems;
 	}
-	
-
+	public String getQuestionType() {
+		return questionType;
+	}
+	public boolean isRequired() {
+		return required;
+	}
+	public boolean isNotApplicableAllowed() {
+		return notApplicableAllowed;
+	}
+	public void setNotApplicableAllowed(boolean notApplicableAllowed) {
+		this.notApplicableAllowed = notApplicableAllowed;
+	}
+	public List<QuestionItem> getItems() {
+		return items;
+	}
 }

@@ -7,6 +7,7 @@ public class ValidationException extends BaseException {
 	 * when the serialized form changes incompatibly.
 	 */
 	private static final long serialVersionUID = 4418824536372559326L;
+	private String field;
 
 	/**
 	 * Constructor for the ValidationException class.
@@ -31,6 +32,11 @@ public class ValidationException extends BaseException {
 	 */
 	public ValidationException(String message, Throwable cause) {
 		super(message, cause);
+	}
+
+	/** The value of the field that failed validation. */
+	public String getField() {
+		return field;
 	}
 
 }

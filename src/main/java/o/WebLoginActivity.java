@@ -7,6 +7,10 @@ import core.CheckKind;
 import core.BaseActivity;
 
 import core.ClassTable;
+import core.EnvironmentChecks;
+import core.PackageCheck;
+import core.SecondaryClassResolver;
+import app.FullscreenChromeClient;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -76,7 +80,7 @@ public class WebLoginActivity extends BaseActivity {
     boolean hasDialog;
     ProgressBar progressBar; // shown while a page loads
     boolean showDialog;
-    private VideoWebChromeClient chromeClient;
+    private FullscreenChromeClient chromeClient;
     String multiSso;
 
     static {
@@ -99,7 +103,7 @@ public class WebLoginActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // integrity checks; a mismatch is reported and then crashes on purpose
-            long lastContextCheck = ContextCheckCache.lastCheckTime;
+            long lastContextCheck = PackageCheck.lastCheckTime;
             // sessionActive stays true, so signedIn below depends only on the session object.
             boolean sessionActive = true;
             contextCheck: {
@@ -108,7 +112,7 @@ public class WebLoginActivity extends BaseActivity {
                 // elapsedRealtime; -1 marks a check that has not run. Example: last run at 50000
                 // and now 51500 gives 50000 + 2010 = 52010 >= 51500, so the cached result is used.
                 if (lastContextCheck != -1L && lastContextCheck + 2010L >= android.os.SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheckCache.lastResult;
+                    contextResult = PackageCheck.lastResult;
                 } else {
                     // The check needs an application context. When no base context is attached
                     // yet, one is obtained from a static method found by reflection.
@@ -153,9 +157,9 @@ public class WebLoginActivity extends BaseActivity {
                     }
                     // The result is stored with its time, so a repeat within the window reuses it
                     // instead of running again.
-                    contextResult = ContextCheckCache.run(baseContext, checkId, 4);
-                    ContextCheckCache.lastResult = contextResult;
-                    ContextCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    contextResult = PackageCheck.run(baseContext, checkId, 4);
+                    PackageCheck.lastResult = contextResult;
+                    PackageCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expected();
                 int actual = contextResult.actual();
@@ -169,11 +173,11 @@ public class WebLoginActivity extends BaseActivity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
-            long lastFirstCheck = ResultCheckCache.firstCheckTime;
+            long lastFirstCheck = EnvironmentChecks.firstCheckTime;
             CheckResult urlResolver;
             // Same caching rule as above, with a 1965 ms window.
             if (lastFirstCheck != -1L && lastFirstCheck + 1965L >= android.os.SystemClock.elapsedRealtime()) {
-                urlResolver = ResultCheckCache.firstResult;
+                urlResolver = EnvironmentChecks.firstResult;
             } else {
                 int checkId;
                 try {
@@ -191,9 +195,9 @@ public class WebLoginActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                urlResolver = ResultCheckCache.runFirst(checkId);
-                ResultCheckCache.firstResult = urlResolver;
-                ResultCheckCache.firstCheckTime = android.os.SystemClock.elapsedRealtime();
+                urlResolver = EnvironmentChecks.runFirst(checkId);
+                EnvironmentChecks.firstResult = urlResolver;
+                EnvironmentChecks.firstCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int getResId1 = urlResolver.expected();
             int getPid = urlResolver.actual();
@@ -210,12 +214,12 @@ public class WebLoginActivity extends BaseActivity {
                 crash[lastIndex] = 1;
                 Toast.makeText(null, crash[getPid * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
-            long lastSecondCheck = ResultCheckCache.secondCheckTime;
+            long lastSecondCheck = EnvironmentChecks.secondCheckTime;
             secondCheck: {
                 CheckResult loginCommentsUrl;
                 // Same caching rule, with a 1879 ms window.
                 if (lastSecondCheck != -1L && lastSecondCheck + 1879L >= android.os.SystemClock.elapsedRealtime()) {
-                    loginCommentsUrl = ResultCheckCache.secondResult;
+                    loginCommentsUrl = EnvironmentChecks.secondResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -249,9 +253,9 @@ public class WebLoginActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    loginCommentsUrl = ResultCheckCache.runSecond(baseContext, checkId);
-                    ResultCheckCache.secondResult = loginCommentsUrl;
-                    ResultCheckCache.secondCheckTime = android.os.SystemClock.elapsedRealtime();
+                    loginCommentsUrl = EnvironmentChecks.runSecond(baseContext, checkId);
+                    EnvironmentChecks.secondResult = loginCommentsUrl;
+                    EnvironmentChecks.secondCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int getResId2 = loginCommentsUrl.expected();
                 int getAlignedFrameEndAfter = loginCommentsUrl.actual();
@@ -264,12 +268,12 @@ public class WebLoginActivity extends BaseActivity {
                     Toast.makeText(null, crash[getAlignedFrameEndAfter * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
-            long lastThirdCheck = ResultCheckCache.thirdCheckTime;
+            long lastThirdCheck = EnvironmentChecks.thirdCheckTime;
             thirdCheck: {
                 CheckResult bracketURL;
                 // Same caching rule, with a 1889 ms window.
                 if (lastThirdCheck != -1L && lastThirdCheck + 1889L >= android.os.SystemClock.elapsedRealtime()) {
-                    bracketURL = ResultCheckCache.thirdResult;
+                    bracketURL = EnvironmentChecks.thirdResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -303,9 +307,9 @@ public class WebLoginActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    bracketURL = ResultCheckCache.runThird(baseContext, checkId);
-                    ResultCheckCache.thirdResult = bracketURL;
-                    ResultCheckCache.thirdCheckTime = android.os.SystemClock.elapsedRealtime();
+                    bracketURL = EnvironmentChecks.runThird(baseContext, checkId);
+                    EnvironmentChecks.thirdResult = bracketURL;
+                    EnvironmentChecks.thirdCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int getResId3 = bracketURL.expected();
                 int getAlignedFrameStartBefore = bracketURL.actual();
@@ -383,11 +387,11 @@ public class WebLoginActivity extends BaseActivity {
                     || !((ApiClient) ((Class) ClassTable.load((char) (25235 - Color.red(0)),
                     23 - View.MeasureSpec.getMode(0), 236 - android.text.AndroidCharacter.getMirror('0')))
                     .getField("setHasNonEmbeddedTabs").get(null)).isSignedIn() ? false : sessionActive;
-            pendingSelection = -1;
+            selectedIndex = -1;
             // The saved session goes back into the static field after signedIn was computed. It is
             // first reflected in signedIn when onResume calls updateSsoButtons.
-            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.USER_SESSION)) {
-                ApiClient session = (ApiClient) savedInstanceState.getSerializable(BundleKeys.USER_SESSION);
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                ApiClient session = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
                 char classKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 25235);
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
                 ((Class) ClassTable.load(classKey, 24 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
@@ -445,8 +449,8 @@ public class WebLoginActivity extends BaseActivity {
         View nonVideoLayout = findViewById(ResourceIds.id.non_video_layout);
         ViewGroup videoLayout = (ViewGroup) findViewById(ResourceIds.id.video_layout);
         View loadingView = getLayoutInflater().inflate(ResourceIds.layout.video_loading, null);
-        chromeClient = new VideoWebChromeClient(nonVideoLayout, videoLayout, loadingView, webView);
-        chromeClient.setFullscreenCallback(new VideoWebChromeClient.FullscreenCallback() {
+        chromeClient = new FullscreenChromeClient(nonVideoLayout, videoLayout, loadingView, webView);
+        chromeClient.setFullscreenCallback(new FullscreenChromeClient.FullscreenCallback() {
             @Override
             public void onFullscreenToggled(boolean fullscreen) {
                 if (fullscreen) {
@@ -480,15 +484,15 @@ public class WebLoginActivity extends BaseActivity {
     // sets up the nav bar and its buttons
     public void setupButtons() {
         // The nav bar is inflated without a parent and added at index 0, so it becomes the first
-        // child of navBarContainer.
+        // child of contentContainer.
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View nav_bar_layout = inflater
                 .inflate(ResourceIds.layout.nav_bar, null, false);
 
-        navBarContainer.addView(nav_bar_layout, 0);
+        contentContainer.addView(nav_bar_layout, 0);
 
         TextView txtSignInLabel = (TextView) nav_bar_layout.findViewById(ResourceIds.id.sign_in_label);
-        ToolbarTitleView titleView = this.toolbarTitle;
+        TextView titleView = this.toolbarTitle;
         int titleRes = ResourceIds.string.sign_in_title;
         Context context = titleView.getContext();
         String title = context.getString(titleRes);
@@ -658,9 +662,9 @@ public class WebLoginActivity extends BaseActivity {
                     }
                     Intent intent;
                     if (selectedTab == "2") {
-                        intent = new Intent(WebLoginActivity.this, LocationsMapActivity.class);
+                        intent = new Intent(WebLoginActivity.this, StoreLocatorActivity.class);
                     } else if (selectedTab == "3") {
-                        intent = new Intent(WebLoginActivity.this, LocationsListActivity.class);
+                        intent = new Intent(WebLoginActivity.this, StoreLocatorActivity.class);
                     } else {
                         intent = new Intent(WebLoginActivity.this, StoreLocatorActivity.class);
                     }
@@ -742,9 +746,9 @@ public class WebLoginActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         try {
-            // Saves the static session under USER_SESSION for onCreate to restore. The field must
+            // Saves the static session under BundleKeys.CLASS_KEY for onCreate to restore. The field must
             // hold a Serializable value or null, and a null is restored as null.
-            savedInstanceState.putSerializable(BundleKeys.USER_SESSION,
+            savedInstanceState.putSerializable(BundleKeys.CLASS_KEY,
                     (Serializable) ((Class) ClassTable.load((char) (25235
                     - TextUtils.getCapsMode("", 0, 0)), 22 - MotionEvent.axisFromString(""),
                     187 - android.os.Process.getGidForName(""))).getField("setHasNonEmbeddedTabs").get(null));
@@ -767,7 +771,7 @@ public class WebLoginActivity extends BaseActivity {
         try {
             // updateSsoButtons runs after super.onResume and refreshes signedIn before it is
             // tested below.
-            pendingSelection = -1;
+            selectedIndex = -1;
             super.onResume();
             updateSsoButtons();
             if (signedIn) {
@@ -1105,7 +1109,7 @@ public class WebLoginActivity extends BaseActivity {
                                 .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                         String cardNumber;
                         try {
-                            cardNumber = (String) ((Class) TokenClassTable.load(android.text.AndroidCharacter.getMirror('0')
+                            cardNumber = (String) ((Class) SecondaryClassResolver.resolve(android.text.AndroidCharacter.getMirror('0')
                                     - 48, (ViewConfiguration.getFadingEdgeLength() >> 16) + 25,
                                     (char) View.resolveSize(0, 0))).getMethod("getPrintedCardNumber", (Class<?>[]) null)
                                     .invoke(tokenInfo, (Object[]) null);

@@ -24,8 +24,8 @@ import java.util.List;
  * Shows one survey question with a free-text answer and keeps the host's continue button in step
  * with whether that answer is required and filled.
  */
-public class SurveyFragment extends getLocalMatrix {
-    public List<SurveyOption> options;
+public class OpenResponsePage extends getLocalMatrix {
+    public List<QuestionItem> options;
     public SurveyDetails survey;
     int activeCount = 0;
     int questionCount;
@@ -37,7 +37,7 @@ public class SurveyFragment extends getLocalMatrix {
     private LinearLayout layoutFirst;
     private TextView messageView;
     private TextView titleView;
-    private SignatureView signatureView;
+    private View signatureView;
     private EditText answerField;
     private ViewGroup container;
     private static int screenWidth;
@@ -61,18 +61,18 @@ public class SurveyFragment extends getLocalMatrix {
      * The screen size goes into static fields, so every instance shares the size from the most
      * recent call. If this is never called, both stay 0 and the margins below come out as 0.
      */
-    public static SurveyFragment newInstance(SurveyDetails survey, Message message, SurveyQuestion question,
+    public static OpenResponsePage newInstance(SurveyDetails survey, Message message, SurveyQuestion question,
                                              int screenWidth, int screenHeight) {
-        SurveyFragment surveyFragment = new SurveyFragment();
+        OpenResponsePage surveyFragment = new OpenResponsePage();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", survey);
         args.putSerializable("surveyMessage", message);
         args.putSerializable("surveyQuestion", question);
-        surveyFragment.MediaSessionCompat$QueueItem(args);
+        surveyFragment.setArguments(args);
 
         // we also want to pass the screen dimension for this fragment
-        SurveyFragment.screenWidth = screenWidth;
-        SurveyFragment.screenHeight = screenHeight;
+        OpenResponsePage.screenWidth = screenWidth;
+        OpenResponsePage.screenHeight = screenHeight;
 
         return surveyFragment;
     }
@@ -81,9 +81,9 @@ public class SurveyFragment extends getLocalMatrix {
     public void read(Context context) {
         super.read(context);
         try {
-            // The host context must implement SurveyHost; otherwise attaching fails with a
+            // The host context must implement OnUpdateSurveyContinueButtonUIListener; otherwise attaching fails with a
             // ClassCastException.
-            listener = (SurveyHost) context;
+            listener = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -140,7 +140,7 @@ public class SurveyFragment extends getLocalMatrix {
         answerField = (EditText) view.findViewById(ResourceIds.id.answer_field);
         titleView = (TextView) view.findViewById(ResourceIds.id.title_view);
         messageView = (TextView) view.findViewById(ResourceIds.id.message_view);
-        signatureView = (SignatureView) view.findViewById(ResourceIds.id.signature_view);
+        signatureView = view.findViewById(ResourceIds.id.signature_view);
         container = (ViewGroup) view.findViewById(ResourceIds.id.container);
 
         survey = new SurveyDetails();
@@ -244,7 +244,7 @@ public class SurveyFragment extends getLocalMatrix {
         //Show the question code
         if (question != null) {
             String title = read(ResourceIds.string.question_code_format,
-                    question.getCode());
+                    question.getQuestionCode());
             messageView.setText(title);
         }
 
@@ -279,7 +279,7 @@ public class SurveyFragment extends getLocalMatrix {
         layoutEmpty.setVisibility(View.VISIBLE);//show only layout with answer field
 
         //Show the question title
-        titleView.setText(question.getTitle());
+        titleView.setText(question.getText());
         // Lets a title longer than its view scroll instead of being cut off.
         titleView.setMovementMethod(new ScrollingMovementMethod());
     }
@@ -287,10 +287,10 @@ public class SurveyFragment extends getLocalMatrix {
     public void setNextEnabled(boolean isEnabled) {
         // Only the host's current fragment may drive the shared continue button. Calls from other
         // pages, or after detach, do nothing.
-        if (((SurveyHost) RatingCompat()).getCurrentFragment() != null &&
-                ((SurveyHost) RatingCompat()).getCurrentFragment().equals(this) &&
+        if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage() != null &&
+                ((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage().equals(this) &&
                 listener != null)
-            listener.updateContinueButton(isEnabled);
+            listener.setNextButtonEnabled(isEnabled);
     }
 
     @Override

@@ -4,10 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
+ * An order as the ordering back end (ODS) returns it; o.OrderParser.parseOrder builds it.
  * Serializable with no declared serialVersionUID, so the default one is derived from the class
  * shape. Adding, removing or retyping fields breaks reading instances that were stored earlier.
  */
-public class Order
+public class ODSOrder
   implements Serializable
 {
   private String id;
@@ -89,7 +90,7 @@ public class Order
    * Leaves every field at its default: null references, zero numbers and false flags, with tip at
    * 0.0.
    */
-  public Order() {}
+  public ODSOrder() {}
   
   public String getName()
   {

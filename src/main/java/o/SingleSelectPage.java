@@ -1,5 +1,7 @@
 package o;
 
+import core.R;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -10,6 +12,7 @@ import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,10 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hosts one survey question page. Its host must be a SurveyActivity, which both onAttach and
+ * Hosts one survey question page. Its host must be an OnUpdateSurveyContinueButtonUIListener, which both onAttach and
  * updateContinueButton cast to.
  */
-public class SurveyFragment extends BaseFragment {
+public class SingleSelectPage extends getLocalMatrix {
    private LinearLayout answerLayout;
    private LinearLayout loadingLayout;
    private LinearLayout ratingLayout;
@@ -33,7 +36,7 @@ public class SurveyFragment extends BaseFragment {
    private EditText commentField;
    private TextView questionText;
    int questionCount;
-   private SurveyButton continueButton;
+   private Button continueButton;
    private SurveyQuestion surveyQuestion;
    private ViewGroup container;
    private OnUpdateSurveyContinueButtonUIListener listener;
@@ -62,8 +65,8 @@ public class SurveyFragment extends BaseFragment {
     * The margin scales are static, so every instance uses the values passed to the most recent
     * newInstance call, not the ones given for itself.
     */
-   public static SurveyFragment newInstance(SurveyDetails details, Message message, SurveyQuestion question, int scaleX, int scaleY) {
-      SurveyFragment fragment = new SurveyFragment();
+   public static SingleSelectPage newInstance(SurveyDetails details, Message message, SurveyQuestion question, int scaleX, int scaleY) {
+      SingleSelectPage fragment = new SingleSelectPage();
       Bundle arguments = new Bundle();
       arguments.putSerializable("surveyDetails", details);
       arguments.putSerializable("surveyMessage", message);
@@ -86,9 +89,9 @@ public class SurveyFragment extends BaseFragment {
       super.onAttach(context);
 
       try {
-         // The host is cast to SurveyActivity and stored as the listener, so a host of any other
+         // The host is cast to OnUpdateSurveyContinueButtonUIListener and stored as the listener, so a host of any other
          // type fails here when the fragment is attached.
-         this.listener = (SurveyActivity)context;
+         this.listener = (OnUpdateSurveyContinueButtonUIListener)context;
       } catch (ClassCastException e) {
          e.printStackTrace();
          throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -97,7 +100,7 @@ public class SurveyFragment extends BaseFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-      View view = inflater.inflate(SurveyR.layout.fragment_survey_question, parent, false);
+      View view = inflater.inflate(R.layout.fragment_survey_question, parent, false);
       // The question is restored before bindViews because bindViews populates the answer list only
       // when a question is present. setHeaderText and loadFonts run after bindViews because they
       // use the views it binds, and loadFonts reads hasBoldFont, which bindViews sets.
@@ -130,17 +133,17 @@ public class SurveyFragment extends BaseFragment {
    }
 
    private void bindViews(View view) {
-      this.answerLayout = (LinearLayout)view.findViewById(SurveyR.id.answer_layout);
-      this.loadingLayout = (LinearLayout)view.findViewById(SurveyR.id.loading_layout);
-      this.ratingLayout = (LinearLayout)view.findViewById(SurveyR.id.rating_layout);
-      this.footerLayout = (LinearLayout)view.findViewById(SurveyR.id.footer_layout);
-      this.answerList = (ListView)view.findViewById(SurveyR.id.answer_list);
-      this.optionList = (ListView)view.findViewById(SurveyR.id.option_list);
-      this.commentField = (EditText)view.findViewById(SurveyR.id.comment_field);
-      this.questionText = (TextView)view.findViewById(SurveyR.id.question_text);
-      this.continueButton = (SurveyButton)view.findViewById(SurveyR.id.continue_button);
-      this.container = (ViewGroup)view.findViewById(SurveyR.id.container);
-      this.headerText = (TextView)view.findViewById(SurveyR.id.header_text);
+      this.answerLayout = (LinearLayout)view.findViewById(R.id.answer_layout);
+      this.loadingLayout = (LinearLayout)view.findViewById(R.id.loading_layout);
+      this.ratingLayout = (LinearLayout)view.findViewById(R.id.rating_layout);
+      this.footerLayout = (LinearLayout)view.findViewById(R.id.footer_layout);
+      this.answerList = (ListView)view.findViewById(R.id.answer_list);
+      this.optionList = (ListView)view.findViewById(R.id.option_list);
+      this.commentField = (EditText)view.findViewById(R.id.comment_field);
+      this.questionText = (TextView)view.findViewById(R.id.question_text);
+      this.continueButton = (Button)view.findViewById(R.id.continue_button);
+      this.container = (ViewGroup)view.findViewById(R.id.container);
+      this.headerText = (TextView)view.findViewById(R.id.header_text);
       // These defaults are replaced below when arguments exist. questionCount then requires
       // surveyDetails to carry a question list.
       this.surveyDetails = new SurveyDetails();
@@ -172,15 +175,15 @@ public class SurveyFragment extends BaseFragment {
          this.updateContinueButton(true);
       }
 
-      this.hasBoldFont = this.getResources().getBoolean(SurveyR.bool.use_bold_font);
+      this.hasBoldFont = this.getResources().getBoolean(R.bool.use_bold_font);
       // 1 is ListView.CHOICE_MODE_SINGLE, so at most one answer can be checked.
       this.answerList.setChoiceMode(1);
    }
 
    private void loadFonts() {
-      String boldFont = this.getResources().getString(SurveyR.string.bold_font);
-      String titleFont = this.getResources().getString(SurveyR.string.title_font);
-      String bodyFont = this.getResources().getString(SurveyR.string.body_font);
+      String boldFont = this.getResources().getString(R.string.bold_font);
+      String titleFont = this.getResources().getString(R.string.title_font);
+      String bodyFont = this.getResources().getString(R.string.body_font);
       AssetManager assets = this.getResources().getAssets();
       // A missing asset makes open throw. That is caught, and the typeface stays null, so the view
       // keeps its default font.
@@ -230,7 +233,7 @@ public class SurveyFragment extends BaseFragment {
 
    private void setHeaderText() {
       if (this.surveyQuestion != null) {
-         this.headerText.setText(this.getString(SurveyR.string.question_code, this.surveyQuestion.getCode()));
+         this.headerText.setText(this.getString(R.string.question_code, this.surveyQuestion.getQuestionCode()));
       }
 
    }
@@ -238,8 +241,8 @@ public class SurveyFragment extends BaseFragment {
    public void updateContinueButton(boolean enabled) {
       // Only the page the activity reports as current may change the shared continue button. Calls
       // made after onDestroyView are dropped because the listener is cleared there.
-      if (((SurveyActivity)this.getActivity()).getCurrentFragment() != null && ((SurveyActivity)this.getActivity()).getCurrentFragment().equals(this) && this.listener != null) {
-         this.listener.onUpdateSurveyContinueButtonUI(enabled);
+      if (((OnUpdateSurveyContinueButtonUIListener)this.getActivity()).getCurrentPage() != null && ((OnUpdateSurveyContinueButtonUIListener)this.getActivity()).getCurrentPage().equals(this) && this.listener != null) {
+         this.listener.setNextButtonEnabled(enabled);
       }
 
    }
@@ -250,7 +253,7 @@ public class SurveyFragment extends BaseFragment {
       this.answerLayout.setVisibility(0);
       this.ratingLayout.setVisibility(8);
       this.footerLayout.setVisibility(8);
-      this.questionText.setText(question.getTitle());
+      this.questionText.setText(question.getText());
       this.questionText.setMovementMethod(new ScrollingMovementMethod());
       this.selectedAnswers.clear();
       // The adapter is built once, from the items of the first question populated. Later calls
@@ -264,7 +267,7 @@ public class SurveyFragment extends BaseFragment {
          this.answerAdapter = new SurveyAnswerAdapter(this.getActivity(), items, new OnContinueStateListener() {
             @Override
             public void setContinueEnabled(boolean enabled) {
-               SurveyFragment.this.updateContinueButton(enabled);
+               SingleSelectPage.this.updateContinueButton(enabled);
             }
          });
          this.answerList.setAdapter(this.answerAdapter);

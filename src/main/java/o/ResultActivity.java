@@ -1,5 +1,15 @@
 package o;
 
+import core.BaseActivity;
+import core.ClassResolver;
+import core.CheckResult;
+import core.CheckSeed;
+import core.FeatureCache;
+import core.IntegrityCheck;
+import core.PackageCheck;
+import core.TamperReport;
+import core.TamperType;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -34,11 +44,15 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("ResourceType")
-public class SurveyActivity extends BaseDrawerActivity implements NextButtonStateListener {
+public class ResultActivity extends BaseActivity implements OnUpdateSurveyContinueButtonUIListener {
 
     /**
      * decodeFromKeys reads from this table, and its entries also supply the arguments of those
@@ -52,7 +66,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
 
     public SurveyDetails survey;
     private Message surveyMessage;
-    private SurveyTabLayout tabLayout;
+    private TabLayout tabLayout;
     SparseBooleanArray pageFlags;
     AsyncTask<?, ?, ?> submitTask = null;
     private Typeface regularTypeface;
@@ -60,7 +74,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
     private Button nextButton;
     private ProgressDialog progressDialog;
     private Typeface boldTypeface;
-    private SurveyViewPager pager;
+    private ViewPager pager;
     private SurveyPagerAdapter pageAdapter;
     InputStream ratingFontStream;
     InputStream regularFontStream;
@@ -71,7 +85,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
     int pageOffset = 0;
     int submitAttempts = 0;
 
-    static ProgressDialog getProgressDialog(SurveyActivity surveyActivity) {
+    static ProgressDialog getProgressDialog(ResultActivity surveyActivity) {
         return surveyActivity.progressDialog;
     }
 
@@ -82,13 +96,13 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
             long packageTime = PackageCheck.lastCheckTime;
             packageCheck:
             {
-                PackageCheckResult packageResult;
+                CheckResult packageResult;
                 // A time of -1 means no check has run yet. Otherwise the stored result is reused
                 // for up to 1952 ms. For example, after a check at 10000 ms, a call at 11952 ms
                 // reuses it and a call at 11953 ms checks again. The cache is static, so every
                 // instance of this activity shares it.
                 if (packageTime != -1L && packageTime + 1952L >= SystemClock.elapsedRealtime()) {
-                    packageResult = PackageCheck.cachedResult;
+                    packageResult = PackageCheck.lastResult;
                 } else {
                     Context context = getBaseContext();
                     // If the base context is not attached yet, a context is fetched by reflection
@@ -131,7 +145,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                     // The result is stored together with its time, so calls within the window skip
                     // this work.
                     packageResult = PackageCheck.run(context, activityHash, 4);
-                    PackageCheck.cachedResult = packageResult;
+                    PackageCheck.lastResult = packageResult;
                     PackageCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 // Any difference between the expected and actual values counts as a failed check.
@@ -148,7 +162,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
             }
 
             long appTime = IntegrityCheck.appCheckTime;
-            IntegrityResult appResult;
+            CheckResult appResult;
             // Same caching rule as the package check, with a window of 1889 ms. This check needs
             // no context and so is never skipped.
             if (appTime != -1L && appTime + 1889L >= SystemClock.elapsedRealtime()) {
@@ -192,10 +206,10 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
             long contextTime = IntegrityCheck.contextCheckTime;
             contextCheck:
             {
-                IntegrityResult contextResult;
+                CheckResult contextResult;
                 // Same caching rule, with a window of 1961 ms.
                 if (contextTime != -1L && contextTime + 1961L >= SystemClock.elapsedRealtime()) {
-                    contextResult = IntegrityCheck.contextCheckResult;
+                    contextResult = IntegrityCheck.contextResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -226,8 +240,8 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                         }
                         throw th;
                     }
-                    contextResult = IntegrityCheck.checkContext(context, activityHash);
-                    IntegrityCheck.contextCheckResult = contextResult;
+                    contextResult = IntegrityCheck.runContextCheck(context, activityHash);
+                    IntegrityCheck.contextResult = contextResult;
                     IntegrityCheck.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
@@ -246,7 +260,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
             long resourceTime = IntegrityCheck.resourceCheckTime;
             resourceCheck:
             {
-                IntegrityResult resourceResult;
+                CheckResult resourceResult;
                 // Same caching rule, with a window of 1967 ms.
                 if (resourceTime != -1L && resourceTime + 1967L >= SystemClock.elapsedRealtime()) {
                     resourceResult = IntegrityCheck.resourceCheckResult;
@@ -295,7 +309,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
             }
 
             long featureTime = FeatureCache.lastTime;
-            FeatureResult featureResult;
+            CheckResult featureResult;
             // This shares FeatureCache with attachBaseContext, which runs first. A result stored
             // there within the last 1927 ms is reused here, even though that call used a different
             // seed.
@@ -370,10 +384,10 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
     }
 
     class SubmitTask extends AsyncTask<Void, Void, Object> {
-        private List<QuestionAnswer> answers;
+        private List<SurveyQuestion> answers;
         JSONObject response = null;
 
-        public SubmitTask(List<QuestionAnswer> answers) {
+        public SubmitTask(List<SurveyQuestion> answers) {
             this.answers = answers;
         }
 
@@ -381,12 +395,12 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                SurveyActivity activity = SurveyActivity.this;
+                ResultActivity activity = ResultActivity.this;
                 boolean canSubmit;
                 try {
                     // The Boolean returned by this reflective call decides whether submission goes
                     // ahead.
-                    canSubmit = (Boolean) ((Class) ClassStore.lookup((char) ((KeyEvent.getMaxKeyCode() >> 16) + 25235),
+                    canSubmit = (Boolean) ((Class) ClassResolver.resolve((char) ((KeyEvent.getMaxKeyCode() >> 16) + 25235),
                             KeyEvent.keyCodeFromString("") + 23, Drawable.resolveOpacity(0, 0) + 188))
                             .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class)
                             .invoke(null, new Object[]{activity});
@@ -400,7 +414,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                 if (!canSubmit) {
                     String message = activity.getResources().getString(ResourceIds.string.submit_unavailable);
                     try {
-                        ((Class) ClassStore.lookup((char) ((ViewConfiguration.getScrollBarSize() >> 8) + 25235),
+                        ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarSize() >> 8) + 25235),
                                 71 - AndroidCharacter.getMirror('0'), View.getDefaultSize(0, 0) + 188))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
                                 .invoke(null, new Object[]{activity, message, true});
@@ -416,14 +430,14 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                     cancel(true);
                     return;
                 }
-                if (useCustomLoader && SurveyActivity.this.customLoaderReady) {
-                    SurveyActivity.this.loadingDialog.show();
+                if (customLoaderEnabled && ResultActivity.this.customLoaderAvailable) {
+                    ResultActivity.this.customLoader.show();
                 } else {
-                    progressDialog = new ProgressDialog(SurveyActivity.this);
-                    getProgressDialog(SurveyActivity.this).setTitle("Please Wait");
-                    getProgressDialog(SurveyActivity.this).setMessage("Loading...");
-                    getProgressDialog(SurveyActivity.this).setCancelable(false);
-                    getProgressDialog(SurveyActivity.this).show();
+                    progressDialog = new ProgressDialog(ResultActivity.this);
+                    getProgressDialog(ResultActivity.this).setTitle("Please Wait");
+                    getProgressDialog(ResultActivity.this).setMessage("Loading...");
+                    getProgressDialog(ResultActivity.this).setCancelable(false);
+                    getProgressDialog(ResultActivity.this).show();
                 }
             } catch (Throwable th) {
                 throw rethrowUnchecked(th);
@@ -434,10 +448,10 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
         protected void onCancelled() {
             super.onCancelled();
             submitTask = null;
-            if (useCustomLoader && SurveyActivity.this.customLoaderReady) {
-                SurveyActivity.this.loadingDialog.dismiss();
-            } else if (getProgressDialog(SurveyActivity.this) != null) {
-                getProgressDialog(SurveyActivity.this).dismiss();
+            if (customLoaderEnabled && ResultActivity.this.customLoaderAvailable) {
+                ResultActivity.this.customLoader.dismiss();
+            } else if (getProgressDialog(ResultActivity.this) != null) {
+                getProgressDialog(ResultActivity.this).dismiss();
             }
         }
 
@@ -447,10 +461,10 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                 // The result is either the service's JSONObject or the exception that was caught,
                 // and onPostExecute branches on the type. A JSONException leaves response
                 // unchanged, so null can be returned.
-                response = ((ApiClient) ((Class) ClassStore.lookup((char) (25234 - TextUtils.lastIndexOf("", '0')),
+                response = ((ApiClient) ((Class) ClassResolver.resolve((char) (25234 - TextUtils.lastIndexOf("", '0')),
                         23 - View.MeasureSpec.getMode(0), 188 - View.MeasureSpec.getSize(0)))
                         .getField("setHasNonEmbeddedTabs").get(null))
-                        .submitSurvey(SurveyActivity.this.getApplicationContext(), String.valueOf(survey.getCode()), answers);
+                        .submitSurvey(ResultActivity.this.getApplicationContext(), String.valueOf(survey.getCode()), answers);
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (SurveySubmitException exception) {
@@ -466,21 +480,21 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
         protected void onPostExecute(Object response) {
             super.onPostExecute(response);
             submitTask = null;
-            if (useCustomLoader && SurveyActivity.this.customLoaderReady) {
-                SurveyActivity.this.loadingDialog.dismiss();
+            if (customLoaderEnabled && ResultActivity.this.customLoaderAvailable) {
+                ResultActivity.this.customLoader.dismiss();
             } else {
-                getProgressDialog(SurveyActivity.this).dismiss();
+                getProgressDialog(ResultActivity.this).dismiss();
             }
             // Only a SurveySubmitException opens the error screen; every other result opens the
             // completion screen.
             if (response instanceof SurveySubmitException) {
-                Intent incorrectIntent = new Intent(SurveyActivity.this, SurveyErrorActivity.class);
+                Intent incorrectIntent = new Intent(ResultActivity.this, SurveyEndActivity.class);
                 incorrectIntent.putExtra("surveyTitle", survey.getTitle());
                 startActivity(incorrectIntent);
             } else {
                 // For example, a screenHeight of 1920 gives 17.088, which is truncated to 17.
                 int heightDiff = (int) (((double) screenHeight) * 0.0089d);
-                Intent surveyResultsIntent = new Intent(SurveyActivity.this, SurveyCompleteActivity.class);
+                Intent surveyResultsIntent = new Intent(ResultActivity.this, ReferFriendActivity.class);
                 surveyResultsIntent.putExtra("screenwidth", screenWidth);
                 surveyResultsIntent.putExtra("topbottomspace", heightDiff);
                 surveyResultsIntent.putExtra("screen", "survey");
@@ -500,11 +514,11 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
         } else {
             titleView.setText(getResources().getString(ResourceIds.string.survey_title));
         }
-        pager = (SurveyViewPager) actionBarLayout.findViewById(ResourceIds.id.survey_pager);
-        tabLayout = (SurveyTabLayout) actionBarLayout.findViewById(ResourceIds.id.survey_tabs);
+        pager = (ViewPager) actionBarLayout.findViewById(ResourceIds.id.survey_pager);
+        tabLayout = (TabLayout) actionBarLayout.findViewById(ResourceIds.id.survey_tabs);
         // Inserting at index 0 puts the survey header before any existing children of
-        // headerContainer.
-        headerContainer.addView(actionBarLayout, 0);
+        // contentLayout.
+        contentLayout.addView(actionBarLayout, 0);
         menuButton.setVisibility(View.GONE);
         drawerLayout.setDrawerLockMode(1);
         backButton.setVisibility(View.VISIBLE);
@@ -515,10 +529,10 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
             @Override
             public void onClick(View v) {
                 try {
-                    BaseDrawerActivity.selectedDrawerItem = -1;
-                    SurveyActivity activity = SurveyActivity.this;
+                    BaseActivity.selectedDrawerItem = -1;
+                    ResultActivity activity = ResultActivity.this;
                     try {
-                        ((Class) ClassStore.lookup((char) (25235 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
+                        ((Class) ClassResolver.resolve((char) (25235 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                                 23 - TextUtils.getCapsMode("", 0, 0), 188 - Color.argb(0, 0, 0, 0)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class)
                                 .invoke(null, new Object[]{activity});
@@ -575,8 +589,8 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
         });
         // For example, a width of 1080 gives 16 and a height of 1920 gives 17. The tab margins are
         // then 80, 204, 80 and 34 px, and the pager's top margin is 238 when the tabs are hidden.
-        int horizontalMargin = (int) (((double) layoutWidth) * 0.0153d);
-        int verticalMargin = (int) (((double) layoutHeight) * 0.0089d);
+        int horizontalMargin = (int) (((double) screenWidth) * 0.0153d);
+        int verticalMargin = (int) (((double) screenHeight) * 0.0089d);
         if (tabLayout.getVisibility() == View.GONE) {
             RelativeLayout.LayoutParams vpLayout = (RelativeLayout.LayoutParams) pager.getLayoutParams();
             // In place of the hidden tab row, the pager takes a top margin of 14 vertical units.
@@ -597,7 +611,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                 Object[] args = new Object[]{this, 4, eventName, eventLabel};
                 char classKey = (char) (25235 - TextUtils.indexOf("", ""));
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ((Class) ClassStore.lookup(classKey, (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 23,
+                ((Class) ClassResolver.resolve(classKey, (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 23,
                         188 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                         .getMethod("RemoteActionCompatParcelizer", Activity.class, int.class, String.class, String.class)
                         .invoke(null, args);
@@ -642,7 +656,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                 e2.printStackTrace();
             }
         }
-        if (useBoldTitle && !TextUtils.isEmpty(fontNameBold)) {
+        if (useCustomFont && !TextUtils.isEmpty(fontNameBold)) {
             try {
                 headerFontStream = assets.open(fontNameBold);
                 if (headerFontStream != null) {
@@ -655,7 +669,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
     }
 
     private void applyTypeface() {
-        if (useBoldTitle) {
+        if (useCustomFont) {
             titleView.setTypeface(boldTypeface);
         } else {
             titleView.setTypeface(regularTypeface);
@@ -673,7 +687,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
     public void attachBaseContext(Context context) {
         try {
             long featureTime = FeatureCache.lastTime;
-            FeatureResult featureResult;
+            CheckResult featureResult;
             // The window here is 1960 ms. Whatever is stored here is what the feature check in
             // onCreate finds in the cache.
             if (featureTime != -1L && featureTime + 1960L >= SystemClock.elapsedRealtime()) {
@@ -740,7 +754,7 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
             // The submit label shows on the last page or for a one-question survey. For example,
             // with 4 questions, position 3 shows submit. The position is compared with the
             // question count, not the page count.
-            if (pager.getCurrentPosition() == survey.getQuestions().size() - 1 || survey.getQuestions().size() == 1) {
+            if (pager.getCurrentItem() == survey.getQuestions().size() - 1 || survey.getQuestions().size() == 1) {
                 nextButton.setText(getString(ResourceIds.string.submit));
                 return;
             } else {
@@ -757,20 +771,20 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
     private void goToNextPage() {
         // This is never reached from the last page, because the button there reads as submit and
         // goes to submitAnswers instead.
-        pager.setCurrentItem(pager.getCurrentPosition() + 1, true);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
         updateNextButtonText();
     }
 
     private void submitAnswers() {
-        List<QuestionAnswer> questionAnswers = new ArrayList<>();
-        for (SurveyPage obj : pageAdapter.getPages()) {
-            List<SelectedItem> selectedItems;
-            QuestionAnswer answerRequest = new QuestionAnswer();
+        List<SurveyQuestion> questionAnswers = new ArrayList<>();
+        for (getLocalMatrix obj : pageAdapter.getPages()) {
+            List<SurveyAnswer> selectedItems;
+            SurveyQuestion answerRequest = new SurveyQuestion();
             if (obj instanceof SingleSelectPage) {
                 selectedItems = new ArrayList<>();
                 SingleSelectPage singleSelect = (SingleSelectPage) obj;
-                SurveyQuestion singleSelectQuestion = singleSelect.getQuestion();
-                QuestionItem choice = singleSelect.getSelectedItem();
+                SurveyQuestion singleSelectQuestion = singleSelect.getSurveyQuestion();
+                QuestionItem choice = singleSelect.getSelectedAnswer();
                 // Unanswered single-select pages are left out of the request.
                 if (singleSelectQuestion == null || choice == null) {
                     continue;
@@ -780,35 +794,35 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                 if (singleSelectQuestion.isNotApplicableAllowed() && choice.getValue().equals("N/A")) {
                     answerRequest.setNotApplicable(true);
                 } else {
-                    SelectedItem item = new SelectedItem();
+                    SurveyAnswer item = new SurveyAnswer();
                     item.setCode(choice.getCode());
                     item.setValue(choice.getValue());
                     item.setLabel(choice.getLabel());
                     selectedItems.add(item);
                 }
-                answerRequest.setQuestionCode(singleSelectQuestion.getCode());
+                answerRequest.setQuestionCode(singleSelectQuestion.getQuestionCode());
                 // A not-applicable answer carries no selected items.
                 if (!answerRequest.isNotApplicable()) {
                     answerRequest.setSelectedItems(selectedItems);
                 }
-            } else if (obj instanceof MultiSelectPage) {
+            } else if (obj instanceof SurveyMultipleChoiceFragment) {
                 selectedItems = new ArrayList<>();
-                MultiSelectPage multiSelect = (MultiSelectPage) obj;
-                List<QuestionItem> choices = multiSelect.getSelectedItems();
-                SurveyQuestion multiSelectQuestion = multiSelect.getQuestion();
+                SurveyMultipleChoiceFragment multiSelect = (SurveyMultipleChoiceFragment) obj;
+                List<QuestionItem> choices = multiSelect.getSelectedOptions();
+                SurveyQuestion multiSelectQuestion = multiSelect.getSurveyQuestion();
                 // Multi-select pages with nothing chosen are left out.
                 if (multiSelectQuestion == null || choices == null || choices.isEmpty()) {
                     continue;
                 }
                 for (int i = 0; i < choices.size(); i++) {
                     QuestionItem temp = choices.get(i);
-                    SelectedItem item2 = new SelectedItem();
+                    SurveyAnswer item2 = new SurveyAnswer();
                     item2.setCode(temp.getCode());
                     item2.setValue(temp.getValue());
                     item2.setLabel(temp.getLabel());
                     selectedItems.add(item2);
                 }
-                answerRequest.setQuestionCode(multiSelectQuestion.getCode());
+                answerRequest.setQuestionCode(multiSelectQuestion.getQuestionCode());
                 answerRequest.setSelectedItems(selectedItems);
             } else if (obj instanceof OpenResponsePage) {
                 SurveyQuestion question = ((OpenResponsePage) obj).getQuestion();
@@ -817,20 +831,20 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
                 if (question == null || TextUtils.isEmpty(answer)) {
                     continue;
                 }
-                answerRequest.setQuestionCode(question.getCode());
+                answerRequest.setQuestionCode(question.getQuestionCode());
                 answerRequest.setText(answer);
-            } else if (obj instanceof ScalePage) {
-                ScalePage rangeFragment = (ScalePage) obj;
+            } else if (obj instanceof SurveyFragment) {
+                SurveyFragment rangeFragment = (SurveyFragment) obj;
                 SurveyQuestion rangeQuestion = rangeFragment.getQuestion();
-                float rangeValue = rangeFragment.getScaleValue();
-                answerRequest.setQuestionCode(rangeQuestion.getCode());
+                float rangeValue = rangeFragment.getRating();
+                answerRequest.setQuestionCode(rangeQuestion.getQuestionCode());
                 selectedItems = new ArrayList<>();
                 if (rangeQuestion.isNotApplicableAllowed()) {
                     answerRequest.setNotApplicable(true);
                 } else {
                     for (int k = 0; k < rangeQuestion.getItems().size(); k++) {
                         QuestionItem temp2 = (QuestionItem) rangeQuestion.getItems().get(k);
-                        SelectedItem item3 = new SelectedItem();
+                        SurveyAnswer item3 = new SurveyAnswer();
                         // The scale value is rounded and compared with each item's value as text.
                         // For example, 3.6 rounds to 4 and matches the item whose value is "4". If
                         // no item matches, the answer is sent with an empty list.
@@ -865,27 +879,27 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
 
     private void buildPages() {
         if (survey != null && survey.getQuestions() != null) {
-            pageAdapter = new SurveyPagerAdapter(getPagerFragmentManager(), this);
+            pageAdapter = new SurveyPagerAdapter(getSupportFragmentManager(), this);
             for (SurveyQuestion question : survey.getQuestions()) {
                 // Question types other than these four get no page, so the adapter can hold fewer
                 // pages than the survey has questions.
                 String questionType = question.getQuestionType();
                 if (questionType.equals("SINGLE_SELECT")) {
-                    pageAdapter.addPage(SingleSelectPage.newInstance(survey, surveyMessage, question, layoutWidth, layoutHeight), "");
+                    pageAdapter.addPage(SingleSelectPage.newInstance(survey, surveyMessage, question, screenWidth, screenHeight), "");
                 } else if (questionType.equals("MULTI_SELECT")) {
-                    pageAdapter.addPage(MultiSelectPage.newInstance(survey, surveyMessage, question, layoutWidth, layoutHeight), "");
+                    pageAdapter.addPage(SurveyMultipleChoiceFragment.newInstance(survey, surveyMessage, question, screenWidth, screenHeight), "");
                 } else if (questionType.equals("OPEN_RESPONSE")) {
-                    pageAdapter.addPage(OpenResponsePage.newInstance(survey, surveyMessage, question, layoutWidth, layoutHeight), "");
+                    pageAdapter.addPage(OpenResponsePage.newInstance(survey, surveyMessage, question, screenWidth, screenHeight), "");
                 } else if (questionType.equals("SCALE")) {
-                    pageAdapter.addPage(ScalePage.newInstance(survey, surveyMessage, question, layoutWidth, layoutHeight), "");
+                    pageAdapter.addPage(SurveyFragment.newInstance(survey, surveyMessage, question, screenWidth, screenHeight), "");
                 }
             }
             pager.setAdapter(pageAdapter);
         }
     }
 
-    public SurveyPage getCurrentPage() {
-        return pageAdapter.getPage(pager.getCurrentPosition());
+    public getLocalMatrix getCurrentPage() {
+        return pageAdapter.getPage(pager.getCurrentItem());
     }
 
     static {
@@ -968,16 +982,16 @@ public class SurveyActivity extends BaseDrawerActivity implements NextButtonStat
         try {
             // On the first page, back leaves the activity. Otherwise it moves back one page and
             // updates the button label. The reflective call below runs in both cases.
-            if (pager.getCurrentPosition() == 0) {
+            if (pager.getCurrentItem() == 0) {
                 super.onBackPressed();
             } else {
-                pager.setCurrentItem(pager.getCurrentPosition() - 1);
+                pager.setCurrentItem(pager.getCurrentItem() - 1);
                 updateNextButtonText();
             }
             Context applicationContext = getApplicationContext();
             String messageCode = String.valueOf(surveyMessage.getCode());
             try {
-                ((Class) ClassStore.lookup((char) (ExpandableListView.getPackedPositionGroup(0L) + 25235),
+                ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L) + 25235),
                         23 - View.MeasureSpec.getSize(0), 188 - Gravity.getAbsoluteGravity(0, 0)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class)
                         .invoke(null, new Object[]{applicationContext, "surveyMessageCode", messageCode});

@@ -1,0 +1,61 @@
+package app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+
+import core.EnvironmentCheck;
+import core.PackageCheck;
+import core.RuntimeCheck;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardValidationActivityTest {
+
+    @Before
+    @After
+    public void clearCachedChecks() {
+        PackageCheck.lastRunTime = -1L;
+        RuntimeCheck.lastRunTime = -1L;
+        EnvironmentCheck.firstCheckTime = -1L;
+        EnvironmentCheck.secondCheckTime = -1L;
+        EnvironmentCheck.thirdCheckTime = -1L;
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+    }
+
+    private static ActivityController<CardValidationActivity> reset() {
+        return Robolectric.buildActivity(CardValidationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CardValidationActivity.class).putExtra("iFrame", "fromReset"));
+    }
+
+    @Test
+    public void checksPassThenTheLayoutIsSetAndTheServiceIsMadeThroughTheHiddenTable() {
+        ActivityController<CardValidationActivity> controller = reset();
+        IllegalStateException stop = assertThrows(IllegalStateException.class, controller::create);
+        assertTrue(stop.getMessage().contains("hidden class table of ClassLookup"));
+        assertNotEquals(-1L, PackageCheck.lastRunTime);
+        assertNotEquals(-1L, EnvironmentCheck.thirdCheckTime);
+        assertNotEquals(-1L, RuntimeCheck.lastRunTime);
+        assertNotNull(controller.get().findViewById(R.id.webView));
+    }
+
+    @Test
+    public void aDebuggableBuildFailsTheChecksBeforeTheScreenIsMade() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        RuntimeException failed = assertThrows(RuntimeException.class, () -> reset().create());
+        assertFalse(failed instanceof IllegalStateException);
+    }
+}

@@ -1,0 +1,72 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+
+import core.FeatureCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultActivityTest {
+    private static final String CHOICE = "{'questionCode':11,'text':'How was lunch?','questionType':'SINGLE_SELECT','required':true,"
+            + "'items':[{'code':'a','value':'1','label':'Good'},{'code':'b','value':'2','label':'Bad'}]}";
+
+    @Before
+    public void resetCaches() {
+        FeatureCache.lastTime = -1L;
+    }
+
+    private ResultActivity open(String questions) {
+        SurveyDetails survey = new Gson().fromJson("{'code':'S1','title':'Lunch','questions':[" + questions + "]}", SurveyDetails.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+                .putExtra("surveyDetails", survey).putExtra("surveyMessage", new Message()).putExtra("screen", "survey");
+        ResultActivity activity = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void answersEachPageAndSubmitStopsAtTheHiddenLookup() {
+        ResultActivity activity = open(CHOICE + ",{'questionCode':12,'text':'Anything else?','questionType':'OPEN_RESPONSE','required':true}");
+        ViewPager pager = activity.findViewById(ResourceIds.id.survey_pager);
+        Button next = activity.findViewById(ResourceIds.id.next_button);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("Next", next.getText().toString());
+
+        ListView answers = activity.getCurrentPage().getView().findViewById(core.R.id.answer_list);
+        assertEquals(2, answers.getAdapter().getCount());
+        answers.getAdapter().getView(0, null, answers).performClick();
+        assertEquals("Good", ((SingleSelectPage) activity.getCurrentPage()).getSelectedAnswer().getLabel());
+        assertTrue(next.isEnabled());
+
+        next.performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("Submit", next.getText().toString());
+        assertFalse(next.isEnabled());
+        EditText text = activity.getCurrentPage().getView().findViewById(ResourceIds.id.answer_field);
+        text.setText("   ");
+        assertFalse(next.isEnabled());
+        text.setText("More soup");
+        assertTrue(next.isEnabled());
+        assertEquals("More soup", ((OpenResponsePage) activity.getCurrentPage()).getAnswer());
+        assertThrows(IllegalStateException.class, next::performClick);
+    }
+}
