@@ -11,6 +11,7 @@ import core.CheckType;
 import core.BaseActivity;
 import core.AppPreferences;
 
+import core.ClassLocator;
 import core.ClassResolver;
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,6 +29,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -35,6 +37,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -140,7 +143,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
     private ImageView repeatStar1;
     private LinearLayout repeatSectionLayout;
     private LinearLayout serviceCommentLayout;
-    private HeaderTitleLayout headerTitleLayout;
+    private ViewGroup headerTitleLayout;
     private ImageView serviceStar5;
     private ImageView serviceStar1;
     private LinearLayout serviceStarsLayout;
@@ -151,7 +154,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
     private View serviceDivider;
     private LinearLayout serviceSectionLayout;
     private EditText serviceCommentEdit;
-    private ContentScrollView scrollView;
+    private ScrollView scrollView;
     private EditText repeatCommentEdit;
     private TextView repeatCommentTitle;
     private TextView foodCommentTitle;
@@ -503,11 +506,11 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
             headerMenuImage = (ImageView) findViewById(R.id.headerMenuImage);
             headerBackImage = (ImageView) findViewById(R.id.headerBackImage);
             this.headerTitleText = (TextView) findViewById(R.id.headerTitleText);
-            headerTitleLayout = (HeaderTitleLayout) findViewById(R.id.headerTitleLayout);
+            headerTitleLayout = (ViewGroup) findViewById(R.id.headerTitleLayout);
             logoLayout = (LinearLayout) findViewById(R.id.logoLayout);
             logoImage = (ImageView) findViewById(R.id.logoImage);
             logoText = (TextView) findViewById(R.id.logoText);
-            scrollView = (ContentScrollView) findViewById(R.id.scrollView);
+            scrollView = (ScrollView) findViewById(R.id.scrollView);
             formLayout = (LinearLayout) findViewById(R.id.formLayout);
             foodSectionLayout = (LinearLayout) findViewById(R.id.foodSectionLayout);
             foodTitleText = (TextView) findViewById(R.id.foodTitleText);
@@ -1503,13 +1506,13 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                         }
                         throw e;
                     }
-                    Tracking.Feature feature = Tracking.Feature.OPENDINING;
+                    ApiConfig.Provider feature = ApiConfig.Provider.OPENDINING;
                     try {
                         Object[] arguments = {feature};
                         ((Class) ClassResolver.resolve((char) (55188 - Color.alpha(0)),
                                 TextUtils.indexOf("", "", 0) + 31, 37 - View.combineMeasuredStates(0, 0)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                        Tracking.Feature.class).invoke(null, arguments);
+                                        ApiConfig.Provider.class).invoke(null, arguments);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1534,7 +1537,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                         int metaState = KeyEvent.normalizeMetaState(0);
                         int tokenClassIndex = 24 - MotionEvent.axisFromString("");
                         float complexToFloatSecond = TypedValue.complexToFloat(0);
-                        accessToken = ((Class) TokenClassResolver.resolve(metaState, tokenClassIndex,
+                        accessToken = ((Class) ClassLocator.locate(metaState, tokenClassIndex,
                                 (char) (complexToFloatSecond > 0.0F ? 1 : complexToFloatSecond == 0.0F ? 0 : -1)))
                                 .getMethod("getAccessToken", (Class[]) null).invoke(tokenInfo, (Object[]) null);
                     } catch (Throwable e) {
@@ -1740,7 +1743,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                             .getTokenInfo();
                     Object accessToken;
                     try {
-                        accessToken = ((Class) TokenClassResolver.resolve(ExpandableListView.getPackedPositionChild(0L)
+                        accessToken = ((Class) ClassLocator.locate(ExpandableListView.getPackedPositionChild(0L)
                                         + 1, TextUtils.indexOf("", '0') + 26,
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("getAccessToken", (Class[]) null)
                                 .invoke(tokenInfo, (Object[]) null);
@@ -1801,7 +1804,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                             .getTokenInfo();
                     Object refreshToken;
                     try {
-                        refreshToken = ((Class) TokenClassResolver.resolve(Color.argb(0, 0, 0, 0),
+                        refreshToken = ((Class) ClassLocator.locate(Color.argb(0, 0, 0, 0),
                                 View.resolveSize(0, 0) + 25, (char) View.combineMeasuredStates(0, 0)))
                                 .getMethod("getRefreshToken", (Class[]) null).invoke(tokenInfo, (Object[]) null);
                     } catch (Throwable e) {
@@ -1867,8 +1870,8 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
         if (!TextUtils.isEmpty(response)) {
             try {
                 JSONObject accountObj = new JSONObject(response);
-                WebviewFragment.feedbackFlag = true;
-                WebviewActivity.feedbackFlag = true;
+                WebPageActivity.feedbackFlag = true;
+                WebPageActivity.feedbackFlag = true;
                 successOverlay.setVisibility(View.VISIBLE);
                 successMessageText.setText(getResources().getString(R.string.cl_mfa_177));
             } catch (Exception e) {

@@ -675,7 +675,6 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         startActivity(intent);
     }
 
-
     @Override
     public void onPause() {
         super.onPause();

@@ -1,5 +1,7 @@
 package app;
 
+import o.UserProfile;
+
 import java.io.Serializable;
 
 /**
@@ -11,7 +13,7 @@ public class SavedCard implements Serializable {
     /**
      * The field is address2, but its setter is setAddress and its getter is getAddress2.
      */
-    private CardAddress address2;
+    private UserProfile address2;
     private String cardHolderName;
     private String cardType;
     /**
@@ -65,11 +67,11 @@ public class SavedCard implements Serializable {
         this.savedCardCode = savedCardCode;
     }
 
-    public void setAddress(CardAddress address2) {
+    public void setAddress(UserProfile address2) {
         this.address2 = address2;
     }
 
-    public CardAddress getAddress2() {
+    public UserProfile getAddress2() {
         return this.address2;
     }
 

@@ -1,6 +1,20 @@
 package app;
 import o.DialogButtonListener;
 import core.IntegrityChecks;
+import core.CheckType;
+import core.IntegrityCheck;
+import core.SecondaryClassResolver;
+import core.SecurityCheck;
+import o.AccountCredentials;
+import o.AccountProfile;
+import o.AgeVerificationRequest;
+import o.Perk;
+import o.RequestRejectedException;
+import android.webkit.WebViewClient;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
 import core.CheckResult;
 import core.CheckKey;
 import core.IntegrityViolation;
@@ -81,12 +95,14 @@ public class VerificationActivity extends BaseActivity {
      * hideLoading and SaveAgeVerifiedTask all read and reset it.
      */
     private ProgressDialog titleText;
-    private LocationSettingsClient locationSettingsClient;
+    private SettingsClient locationSettingsClient;
     WebView webView;
     PreferenceStore preferences;
+    // Whether failed requests are also shown as a toast; nothing in the app turns it on.
+    boolean showErrorToast;
     View menuView;
     private LocationCallback locationCallback;
-    private FusedLocationClient fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private Location lastLocation;
     private boolean pageOpened;
     UserInformation userInformation;
@@ -102,11 +118,11 @@ public class VerificationActivity extends BaseActivity {
         verificationActivity.showMessageAlert(str);
     }
 
-    static void accessHandleUserInformation(VerificationActivity verificationActivity, GpmUserInformation gpmUserInformation, GpmUserModel userModel) {
+    static void accessHandleUserInformation(VerificationActivity verificationActivity, GpmUserInformation gpmUserInformation, AgeVerificationRequest userModel) {
         verificationActivity.handleUserInformation(gpmUserInformation, userModel);
     }
 
-    static PerkList accessCreatePerks(VerificationActivity verificationActivity) {
+    static AccountCredentials accessCreatePerks(VerificationActivity verificationActivity) {
         return verificationActivity.createAgeVerifiedPerks();
     }
 
@@ -116,7 +132,7 @@ public class VerificationActivity extends BaseActivity {
         // compute and cache a new one, then compare expected against actual.
         try {
             // Integrity checks: a mismatch is reported and then crashes on purpose.
-            long contextCheckTime = ContextIntegrityCheck.lastCheckTime;
+            long contextCheckTime = IntegrityCheck.lastCheckTime;
             contextCheck: {
                 CheckResult contextResult;
                 // -1 means the check has never run. A result cached within the last 2014 ms of
@@ -124,7 +140,7 @@ public class VerificationActivity extends BaseActivity {
                 // elapsedRealtime keeps counting through deep sleep, so the window does not
                 // stretch while the device sleeps.
                 if (contextCheckTime != -1L && contextCheckTime + 2014L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextIntegrityCheck.cachedResult;
+                    contextResult = IntegrityCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // getBaseContext() can still be null here, so a process-wide context is
@@ -171,9 +187,9 @@ public class VerificationActivity extends BaseActivity {
                     }
                     // Result and timestamp go into static fields, so every instance in the process
                     // shares one cache until the window lapses.
-                    contextResult = ContextIntegrityCheck.run(baseContext, checkValue, 4);
-                    ContextIntegrityCheck.cachedResult = contextResult;
-                    ContextIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    contextResult = IntegrityCheck.run(baseContext, checkValue, 4);
+                    IntegrityCheck.cachedResult = contextResult;
+                    IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int contextExpected = contextResult.expectedValue();
                 int contextActual = contextResult.actualValue();
@@ -183,7 +199,7 @@ public class VerificationActivity extends BaseActivity {
                     details.add(contextResult.secondDetail());
                     // The violation object is built only for its side effect and is not kept; it
                     // must come before the crash on the next line.
-                    new IntegrityViolation(contextActual, contextExpected, ViolationType.CONTEXT_CHECK, details);
+                    new IntegrityViolation(contextActual, contextExpected, CheckType.CONTEXT_CHECK, details);
                     // ((Integer) null).intValue() throws NullPointerException while the arguments
                     // are still being evaluated, so Toast.makeText is never reached and its null
                     // context never matters.
@@ -222,7 +238,7 @@ public class VerificationActivity extends BaseActivity {
             if (noContextActual != noContextExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(noContextResult.detail());
-                new IntegrityViolation(noContextActual, noContextExpected, ViolationType.NO_CONTEXT_CHECK, details);
+                new IntegrityViolation(noContextActual, noContextExpected, CheckType.NO_CONTEXT_CHECK, details);
                 // A non-positive count fails here with NegativeArraySizeException, or at the store
                 // below when it is 0.
                 int[] trap = new int[noContextActual];
@@ -280,7 +296,7 @@ public class VerificationActivity extends BaseActivity {
                 int firstExpected = firstResult.expectedValue();
                 int firstActual = firstResult.actualValue();
                 if (firstActual != firstExpected) {
-                    new IntegrityViolation(firstActual, firstExpected, ViolationType.FIRST_CHECK);
+                    new IntegrityViolation(firstActual, firstExpected, CheckType.FIRST_CHECK);
                     int[] trap = new int[firstActual];
                     int lastIndex = firstActual - 1;
                     trap[lastIndex] = 1;
@@ -334,18 +350,18 @@ public class VerificationActivity extends BaseActivity {
                 int secondExpected = secondResult.expectedValue();
                 int secondActual = secondResult.actualValue();
                 if (secondActual != secondExpected) {
-                    new IntegrityViolation(secondActual, secondExpected, ViolationType.SECOND_CHECK);
+                    new IntegrityViolation(secondActual, secondExpected, CheckType.SECOND_CHECK);
                     Toast.makeText(null, secondActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long keyedTime = KeyedIntegrityCheck.lastCheckTime;
+            long keyedTime = SecurityCheck.lastCheckTime;
             keyedCheck: {
-                KeyedCheckResult keyedResult;
+                CheckResult keyedResult;
                 // This cache is shared with attachBaseContext, which runs earlier with a different
                 // CheckKey. A result cached there less than 1875 ms ago is reused here without
                 // running again with this key.
                 if (keyedTime != -1L && keyedTime + 1875L >= SystemClock.elapsedRealtime()) {
-                    keyedResult = KeyedIntegrityCheck.cachedResult;
+                    keyedResult = SecurityCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -380,14 +396,14 @@ public class VerificationActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    keyedResult = KeyedIntegrityCheck.run(baseContext, checkValue, 544, new CheckKey(-1946483341));
-                    KeyedIntegrityCheck.cachedResult = keyedResult;
-                    KeyedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    keyedResult = SecurityCheck.run(baseContext, checkValue, 544, new CheckKey(-1946483341));
+                    SecurityCheck.lastResult = keyedResult;
+                    SecurityCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int keyedExpected = keyedResult.expectedValue();
                 int keyedActual = keyedResult.actualValue();
                 if (keyedActual != keyedExpected) {
-                    new IntegrityViolation(keyedActual, keyedExpected, ViolationType.KEYED_CHECK);
+                    new IntegrityViolation(keyedActual, keyedExpected, CheckType.KEYED_CHECK);
                     // (a-1)*a is even for every int a, negatives included under Java's remainder,
                     // so the divisor is always 0 and ArithmeticException is thrown, e.g.
                     // 7/((6*7)%2) = 7/0.
@@ -402,7 +418,7 @@ public class VerificationActivity extends BaseActivity {
             this.webView.getSettings().setJavaScriptEnabled(true);
             // A plain client for now; openInWebView replaces it with one that intercepts
             // navigation.
-            this.webView.setWebViewClient(new DefaultWebViewClient());
+            this.webView.setWebViewClient(new WebViewClient());
             setUpLocation();
             this.preferences = new PreferenceStore(this);
             PreferenceStore store = this.preferences;
@@ -412,7 +428,7 @@ public class VerificationActivity extends BaseActivity {
                 // information, so the user is fetched first. A saved model skips that step and
                 // goes straight to the token request.
                 if (!"".equals(savedModel)) {
-                    new BearerTokenTask((GpmUserModel) new JsonConverter().fromJson(savedModel, GpmUserModel.class)).execute(new Void[0]);
+                    new BearerTokenTask((AgeVerificationRequest) new JsonConverter().fromJson(savedModel, AgeVerificationRequest.class)).execute(new Void[0]);
                 } else {
                     new UserInformationTask().execute(new Void[0]);
                 }
@@ -441,7 +457,7 @@ public class VerificationActivity extends BaseActivity {
                     try {
                         // Clears the drawer selection before the looked-up static method receives
                         // the activity.
-                        selectedNavItem = -1;
+                        selectedIndex = -1;
                         VerificationActivity target = activity;
                         try {
                             Object[] args = {target};
@@ -530,7 +546,7 @@ public class VerificationActivity extends BaseActivity {
     private void showLoading() {
         // The progress dialog is used unless both custom-loader flags are set. A RuntimeException
         // thrown while showing it is logged instead of ending the screen.
-        if (!this.useCustomLoader || !this.customLoaderEnabled) {
+        if (!this.customLoaderAvailable || !this.customLoaderEnabled) {
             try {
                 this.titleText = createProgressDialog(this, ResourceIds.Strings.loadingTitle, ResourceIds.Strings.loadingMessage);
                 this.titleText.setCancelable(false);
@@ -545,7 +561,7 @@ public class VerificationActivity extends BaseActivity {
     }
 
     private void hideLoading() {
-        if (!this.useCustomLoader || !this.customLoaderEnabled) {
+        if (!this.customLoaderAvailable || !this.customLoaderEnabled) {
             try {
                 // titleText is reset to null only when its dialog was still showing.
                 if (this.titleText != null && this.titleText.isShowing()) {
@@ -565,7 +581,7 @@ public class VerificationActivity extends BaseActivity {
      * verification leads to VerifyAgeTask; a verified user opens the page when a card number
      * exists and always saves the age-verified perk.
      */
-    private void handleUserInformation(GpmUserInformation gpmUserInformation, GpmUserModel userModel) {
+    private void handleUserInformation(GpmUserInformation gpmUserInformation, AgeVerificationRequest userModel) {
         try {
             // The shared API client lives in a static field. It is created from the application
             // context the first time it is found null, and every later caller reuses it.
@@ -603,15 +619,15 @@ public class VerificationActivity extends BaseActivity {
             if (((ApiClient) ((Class) ClassLookup.find((char) (25236
                     - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                     KeyEvent.keyCodeFromString("") + 23, TextUtils.indexOf("", "", 0) + 188))
-                    .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfoObject() != null) {
+                    .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo() != null) {
                 Serializable tokenInfo = ((ApiClient) ((Class) ClassLookup.find((char) (KeyEvent.getDeadChar(0, 0) + 25235),
                         View.resolveSize(0, 0) + 23, 188 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
-                        .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfoObject();
+                        .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                 Object printedCardNumber;
                 try {
                     int mode = View.MeasureSpec.getMode(0);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    printedCardNumber = ((Class) TokenClassLookup.find(mode,
+                    printedCardNumber = ((Class) SecondaryClassResolver.resolve(mode,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 24,
                             (char) TextUtils.indexOf("", ""))).getMethod("getPrintedCardNumber", (Class[]) null)
                             .invoke(tokenInfo, (Object[]) null);
@@ -628,11 +644,11 @@ public class VerificationActivity extends BaseActivity {
                     Serializable sameTokenInfo = ((ApiClient) ((Class) ClassLookup.find((char) ((complexToFloat
                             > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 25235),
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 22,
-                            188 - Color.blue(0))).getField("setHasNonEmbeddedTabs").get(null)).getTokenInfoObject();
+                            188 - Color.blue(0))).getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     try {
                         int scrollBarShift = ViewConfiguration.getScrollBarSize() >> 8;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        cardNumber = (String) ((Class) TokenClassLookup.find(scrollBarShift,
+                        cardNumber = (String) ((Class) SecondaryClassResolver.resolve(scrollBarShift,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 24,
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                 .getMethod("getPrintedCardNumber", (Class[]) null).invoke(sameTokenInfo, (Object[]) null);
@@ -668,8 +684,8 @@ public class VerificationActivity extends BaseActivity {
     }
 
     private void setUpLocation() {
-        this.fusedLocationClient = LocationClients.getFusedLocationClient((Context) this);
-        this.locationSettingsClient = LocationClients.getSettingsClient((Context) this);
+        this.fusedLocationClient = LocationServices.getFusedLocationProviderClient((Context) this);
+        this.locationSettingsClient = LocationServices.getSettingsClient((Context) this);
         // The callback only records the latest fix in lastLocation.
         this.locationCallback = new LocationCallback() {
             @Override
@@ -683,11 +699,11 @@ public class VerificationActivity extends BaseActivity {
     private void loadWithLocation(String cardNumber) {
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, or with GPS off, the
         // page still opens, with empty coordinates.
-        if (PermissionHelper.checkPermission((Context) this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission((Context) this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             if (isGpsEnabled()) {
                 // A null last location means onSuccess does nothing, and in that case no page is
                 // opened.
-                LocationClients.getFusedLocationClient((Context) this).getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
+                LocationServices.getFusedLocationProviderClient((Context) this).getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         if (location != null) {
@@ -753,7 +769,7 @@ public class VerificationActivity extends BaseActivity {
      * Called from VerifyAgeTask's background thread. It returns null for a null model or on
      * IOException, and it sends the bearer token saved by BearerTokenTask.
      */
-    private JSONObject verifyAge(GpmUserModel userModel) {
+    private JSONObject verifyAge(AgeVerificationRequest userModel) {
         try {
             JSONObject jSONObject = null;
             if (userModel != null) {
@@ -784,15 +800,15 @@ public class VerificationActivity extends BaseActivity {
     }
 
     /**
-     * Maps UserInformation onto a GpmUserModel and persists it under "gpmUserModel". Null input
+     * Maps UserInformation onto a AgeVerificationRequest and persists it under "gpmUserModel". Null input
      * stores "" instead and returns null, so the next onCreate fetches the user again.
      */
-    public static GpmUserModel buildUserModel(UserInformation userInformation, Context context) {
+    public static AgeVerificationRequest buildUserModel(UserInformation userInformation, Context context) {
         try {
             PreferenceStore store = new PreferenceStore(context);
-            GpmUserModel result = null;
+            AgeVerificationRequest result = null;
             if (userInformation != null) {
-                GpmUserModel userModel = new GpmUserModel();
+                AgeVerificationRequest userModel = new AgeVerificationRequest();
                 userModel.setFirstName(userInformation.getFields().getFirstName());
                 userModel.setLastName(userInformation.getFields().getLastName());
                 // Same lazy creation of the shared static client as in handleUserInformation.
@@ -825,17 +841,17 @@ public class VerificationActivity extends BaseActivity {
                 // is non-null; otherwise it keeps the model's default.
                 if (((ApiClient) ((Class) ClassLookup.find(lookupChar, lookupLength,
                         188 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))).getField("setHasNonEmbeddedTabs")
-                        .get(null)).getTokenInfoObject() != null) {
+                        .get(null)).getTokenInfo() != null) {
                     char tokenChar = (char) (TextUtils.getOffsetBefore("", 0) + 25235);
                     int tokenLength = ExpandableListView.getPackedPositionChild(0L) + 24;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     Serializable tokenInfo = ((ApiClient) ((Class) ClassLookup.find(tokenChar,
                             tokenLength, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188))
-                            .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfoObject();
+                            .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     Object printedCardNumber;
                     try {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        printedCardNumber = ((Class) TokenClassLookup.find((zoomControlsTimeout < 0L ? -1
+                        printedCardNumber = ((Class) SecondaryClassResolver.resolve((zoomControlsTimeout < 0L ? -1
                                 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 25,
                                 (char) (AndroidCharacter.getMirror('0') - 48)))
@@ -852,10 +868,10 @@ public class VerificationActivity extends BaseActivity {
                                 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                 23 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 188))
-                                .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfoObject();
+                                .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                         String str;
                         try {
-                            str = (String) ((Class) TokenClassLookup.find(ViewConfiguration.getLongPressTimeout()
+                            str = (String) ((Class) SecondaryClassResolver.resolve(ViewConfiguration.getLongPressTimeout()
                                     >> 16, 25 - KeyEvent.getDeadChar(0, 0), (char) TextUtils.indexOf("", "", 0)))
                                     .getMethod("getPrintedCardNumber", (Class[]) null).invoke(sameTokenInfo, (Object[]) null);
                         } catch (Throwable e) {
@@ -990,7 +1006,7 @@ public class VerificationActivity extends BaseActivity {
                     // selection, then hands the activity to the looked-up static method.
                     if (buttonId == ResourceIds.Id.positiveButton) {
                         dialog.dismiss();
-                        selectedNavItem = -1;
+                        selectedIndex = -1;
                         VerificationActivity target = activity;
                         try {
                             Object[] args = {target};
@@ -1041,7 +1057,7 @@ public class VerificationActivity extends BaseActivity {
                 try {
                     if (buttonId == ResourceIds.Id.positiveButton) {
                         dialog.dismiss();
-                        selectedNavItem = -1;
+                        selectedIndex = -1;
                         VerificationActivity target = VerificationActivity.this;
                         try {
                             Object[] args = {target};
@@ -1076,8 +1092,8 @@ public class VerificationActivity extends BaseActivity {
      * One perk with code 0 and label "Age Verified"; SaveAgeVerifiedTask sends it through
      * editAccount.
      */
-    private PerkList createAgeVerifiedPerks() {
-        PerkList perkList = new PerkList();
+    private AccountCredentials createAgeVerifiedPerks() {
+        AccountCredentials perkList = new AccountCredentials();
         ArrayList arrayList = new ArrayList();
         Perk perk = new Perk();
         perk.setCode(Long.parseLong("0"));
@@ -1182,10 +1198,10 @@ public class VerificationActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long lastCheckTime = KeyedIntegrityCheck.lastCheckTime;
-            KeyedCheckResult keyedResult;
+            long lastCheckTime = SecurityCheck.lastCheckTime;
+            CheckResult keyedResult;
             if (lastCheckTime != -1L && lastCheckTime + 1925L >= SystemClock.elapsedRealtime()) {
-                keyedResult = KeyedIntegrityCheck.cachedResult;
+                keyedResult = SecurityCheck.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -1217,14 +1233,14 @@ public class VerificationActivity extends BaseActivity {
                 }
                 // This CheckKey differs from the one in onCreate, but both write the same static
                 // cache.
-                keyedResult = KeyedIntegrityCheck.run(applicationContext, checkValue, 544, new CheckKey(-445772607));
-                KeyedIntegrityCheck.cachedResult = keyedResult;
-                KeyedIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                keyedResult = SecurityCheck.run(applicationContext, checkValue, 544, new CheckKey(-445772607));
+                SecurityCheck.lastResult = keyedResult;
+                SecurityCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = keyedResult.expectedValue();
             int actual = keyedResult.actualValue();
             if (actual != expected) {
-                new IntegrityViolation(actual, expected, ViolationType.KEYED_CHECK);
+                new IntegrityViolation(actual, expected, CheckType.KEYED_CHECK);
                 int[] trap = new int[actual];
                 int lastIndex = actual - 1;
                 trap[lastIndex] = 1;
@@ -1281,9 +1297,9 @@ public class VerificationActivity extends BaseActivity {
      * model. A null response or token hides the loader and ends the chain without a message.
      */
     public class BearerTokenTask extends AsyncTask<Void, Void, BearerTokenResponse> {
-        GpmUserModel userModel;
+        AgeVerificationRequest userModel;
 
-        public BearerTokenTask(GpmUserModel userModel) {
+        public BearerTokenTask(AgeVerificationRequest userModel) {
             this.userModel = userModel;
         }
 
@@ -1325,9 +1341,9 @@ public class VerificationActivity extends BaseActivity {
         protected void onPostExecute(BearerTokenResponse tokenResponse) {
             super.onPostExecute(tokenResponse);
             VerificationActivity.this.hideLoading();
-            if (tokenResponse != null && tokenResponse.getToken() != null) {
-                VerificationActivity.this.preferences.putString("Bearer_token", tokenResponse.getToken());
-                new GpmUserTask(tokenResponse.getToken(), this.userModel).execute(new Void[0]);
+            if (tokenResponse != null && tokenResponse.getAccessToken() != null) {
+                VerificationActivity.this.preferences.putString("Bearer_token", tokenResponse.getAccessToken());
+                new GpmUserTask(tokenResponse.getAccessToken(), this.userModel).execute(new Void[0]);
             }
         }
 
@@ -1427,15 +1443,15 @@ public class VerificationActivity extends BaseActivity {
                         if (((ApiClient) ((Class) ClassLookup.find((char) (25236
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 23 - Color.red(0),
                                 188 - TextUtils.getOffsetAfter("", 0))).getField("setHasNonEmbeddedTabs").get(null))
-                                .getTokenInfoObject() != null) {
+                                .getTokenInfo() != null) {
                             Serializable tokenInfo = ((ApiClient) ((Class) ClassLookup.find((char) (AndroidCharacter.getMirror('0')
                                     + 25187), 23 - View.resolveSizeAndState(0, 0, 0),
                                     187 - MotionEvent.axisFromString(""))).getField("setHasNonEmbeddedTabs").get(null))
-                                    .getTokenInfoObject();
+                                    .getTokenInfo();
                             try {
                                 int green = Color.green(0);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                username = (String) ((Class) TokenClassLookup.find(green,
+                                username = (String) ((Class) SecondaryClassResolver.resolve(green,
                                         26 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (char) Color.red(0)))
                                         .getMethod("getUsername", (Class[]) null).invoke(tokenInfo, (Object[]) null);
                             } catch (Throwable e) {
@@ -1483,7 +1499,7 @@ public class VerificationActivity extends BaseActivity {
                 // A success and an error result never occur together: userInformation is assigned
                 // last, so any exception leaves it null.
                 if (VerificationActivity.this.userInformation != null) {
-                    GpmUserModel userModel = VerificationActivity.buildUserModel(VerificationActivity.this.userInformation,
+                    AgeVerificationRequest userModel = VerificationActivity.buildUserModel(VerificationActivity.this.userInformation,
                             VerificationActivity.this.getApplicationContext());
                     new BearerTokenTask(userModel).execute(new Void[0]);
                 }
@@ -1571,9 +1587,9 @@ public class VerificationActivity extends BaseActivity {
      * otherwise any "message" is shown in an alert.
      */
     public class VerifyAgeTask extends AsyncTask<Void, Void, JSONObject> {
-        GpmUserModel userModel;
+        AgeVerificationRequest userModel;
 
-        public VerifyAgeTask(GpmUserModel userModel) {
+        public VerifyAgeTask(AgeVerificationRequest userModel) {
             this.userModel = userModel;
         }
 
@@ -1594,7 +1610,7 @@ public class VerificationActivity extends BaseActivity {
         }
 
         protected JSONObject requestVerification(Void... voidArr) {
-            GpmUserModel model = this.userModel;
+            AgeVerificationRequest model = this.userModel;
             if (model != null) {
                 return VerificationActivity.this.verifyAge(model);
             }
@@ -1629,8 +1645,8 @@ public class VerificationActivity extends BaseActivity {
      * users.
      */
     class SaveAgeVerifiedTask extends AsyncTask<Void, Void, Object> {
-        private PerkList perks;
-        private AccountUpdate accountUpdate;
+        private AccountCredentials perks;
+        private AccountProfile accountUpdate;
 
         private SaveAgeVerifiedTask() {
         }
@@ -1679,9 +1695,9 @@ public class VerificationActivity extends BaseActivity {
                     cancel(true);
                     return;
                 }
-                this.accountUpdate = new AccountUpdate();
+                this.accountUpdate = new AccountProfile();
                 this.perks = VerificationActivity.accessCreatePerks(VerificationActivity.this);
-                if (VerificationActivity.this.useCustomLoader && VerificationActivity.this.customLoaderEnabled) {
+                if (VerificationActivity.this.customLoaderAvailable && VerificationActivity.this.customLoaderEnabled) {
                     VerificationActivity.this.customLoader.show();
                 } else if (VerificationActivity.this.titleText == null) {
                     VerificationActivity target = VerificationActivity.this;
@@ -1746,7 +1762,7 @@ public class VerificationActivity extends BaseActivity {
         protected void onPostExecute(Object obj) {
             super.onPostExecute(obj);
             // The result is not inspected; success and failure both just dismiss the loader.
-            if (!VerificationActivity.this.useCustomLoader || !VerificationActivity.this.customLoaderEnabled) {
+            if (!VerificationActivity.this.customLoaderAvailable || !VerificationActivity.this.customLoaderEnabled) {
                 if (VerificationActivity.this.titleText != null) {
                     VerificationActivity.this.titleText.dismiss();
                     VerificationActivity.this.titleText = null;
@@ -1759,7 +1775,7 @@ public class VerificationActivity extends BaseActivity {
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            if (!VerificationActivity.this.useCustomLoader || !VerificationActivity.this.customLoaderEnabled) {
+            if (!VerificationActivity.this.customLoaderAvailable || !VerificationActivity.this.customLoaderEnabled) {
                 if (VerificationActivity.this.titleText != null) {
                     VerificationActivity.this.titleText.dismiss();
                     VerificationActivity.this.titleText = null;
@@ -1779,10 +1795,10 @@ public class VerificationActivity extends BaseActivity {
      * BearerTokenTask, then passes the result to handleUserInformation.
      */
     public class GpmUserTask extends AsyncTask<Void, Void, GpmUserInformation> {
-        GpmUserModel userModel;
+        AgeVerificationRequest userModel;
         String bearerToken;
 
-        public GpmUserTask(String bearerToken, GpmUserModel userModel) {
+        public GpmUserTask(String bearerToken, AgeVerificationRequest userModel) {
             this.userModel = userModel;
             this.bearerToken = bearerToken;
         }
@@ -1842,15 +1858,15 @@ public class VerificationActivity extends BaseActivity {
                     if (((ApiClient) ((Class) ClassLookup.find(tokenChar,
                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 22,
                             187 - TextUtils.lastIndexOf("", '0', 0))).getField("setHasNonEmbeddedTabs").get(null))
-                            .getTokenInfoObject() != null) {
+                            .getTokenInfo() != null) {
                         Serializable tokenInfo = ((ApiClient) ((Class) ClassLookup.find((char) (25235
                                 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                 23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 187 - (byte) KeyEvent.getModifierMetaStateMask())).getField("setHasNonEmbeddedTabs")
-                                .get(null)).getTokenInfoObject();
+                                .get(null)).getTokenInfo();
                         Object printedCardNumber;
                         try {
-                            printedCardNumber = ((Class) TokenClassLookup.find(View.getDefaultSize(0, 0),
+                            printedCardNumber = ((Class) SecondaryClassResolver.resolve(View.getDefaultSize(0, 0),
                                     View.MeasureSpec.getMode(0) + 25, (char) Color.blue(0)))
                                     .getMethod("getPrintedCardNumber", (Class[]) null).invoke(tokenInfo, (Object[]) null);
                         } catch (Throwable e) {
@@ -1870,13 +1886,13 @@ public class VerificationActivity extends BaseActivity {
                             float minVolume = AudioTrack.getMinVolume();
                             Serializable sameTokenInfo = ((ApiClient) ((Class) ClassLookup.find(sameTokenChar,
                                     sameTokenLength, 188 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
-                                    .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfoObject();
+                                    .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                             String cardNumber;
                             try {
                                 int blue = Color.blue(0);
                                 int methodLength = Process.getGidForName("") + 26;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                cardNumber = (String) ((Class) TokenClassLookup.find(blue, methodLength,
+                                cardNumber = (String) ((Class) SecondaryClassResolver.resolve(blue, methodLength,
                                         (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1)))
                                         .getMethod("getPrintedCardNumber", (Class[]) null).invoke(sameTokenInfo, (Object[]) null);
                             } catch (Throwable e) {

@@ -65,6 +65,10 @@ public class WebPageActivity extends BaseActivity {
     private static String urlValue;
     private static String titleValue;
     private static Intent intent;
+    /**
+     * Set once feedback has been sent from the feedback screen.
+     */
+    public static boolean feedbackFlag;
     private FullscreenChromeClient titleText;
     private android.webkit.WebView logoImage;
     /**

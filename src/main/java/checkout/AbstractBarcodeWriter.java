@@ -2,23 +2,23 @@ package checkout;
 
 import java.util.Map;
 
-import o.CreditCard$1;
-import o.DetectionInfo;
-import o.onSubscribe;
-import o.setHideCardIOLogo;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
 
-public abstract class AbstractBarcodeWriter implements setHideCardIOLogo {
+public abstract class AbstractBarcodeWriter implements Writer {
    /**
     * Empty contents are rejected. A zero width or height is allowed. A MARGIN hint is parsed from
     * its toString and must be an integer.
     */
-   public onSubscribe RemoteActionCompatParcelizer(String contents, CreditCard$1 format, int width, int height, Map<DetectionInfo, ?> hints) {
+   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
       if(contents.isEmpty()) {
          throw new IllegalArgumentException("Found empty contents");
       } else if(width >= 0 && height >= 0) {
          int margin = defaultMargin();
-         if(hints != null && hints.containsKey(DetectionInfo.MARGIN)) {
-            margin = Integer.parseInt(hints.get(DetectionInfo.MARGIN).toString());
+         if(hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
+            margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
          }
 
          boolean[] bits = this.encodeContents(contents);
@@ -28,7 +28,7 @@ public abstract class AbstractBarcodeWriter implements setHideCardIOLogo {
       }
    }
 
-   private static onSubscribe renderResult(boolean[] bits, int width, int height, int margin) {
+   private static BitMatrix renderResult(boolean[] bits, int width, int height, int margin) {
       int bitCount = bits.length;
       // For example, 95 bits with margin 10 give fullWidth 105. With width 300, moduleWidth is 2
       // and drawing starts at x = (300 - 190) / 2 = 55. A smaller width is widened to fullWidth,
@@ -38,11 +38,11 @@ public abstract class AbstractBarcodeWriter implements setHideCardIOLogo {
       int outputHeight = Math.max(1, height);
       int moduleWidth = outputWidth / fullWidth;
       int x = (outputWidth - bitCount * moduleWidth) / 2;
-      onSubscribe matrix = new onSubscribe(outputWidth, outputHeight);
+      BitMatrix matrix = new BitMatrix(outputWidth, outputHeight);
 
       for(int index = 0; index < bitCount; x += moduleWidth) {
          if(bits[index]) {
-            matrix.read(x, 0, moduleWidth, outputHeight);
+            matrix.setRegion(x, 0, moduleWidth, outputHeight);
          }
 
          ++index;

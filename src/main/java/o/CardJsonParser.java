@@ -1,13 +1,15 @@
 package o;
 
+import app.SavedCard;
+
 import org.json.JSONObject;
 
 public class CardJsonParser {
     /**
-     * A null input yields an empty CardDetails with nothing set.
+     * A null input yields an empty SavedCard with nothing set.
      */
-    public static CardDetails parse(JSONObject cardJson) {
-        CardDetails card = new CardDetails();
+    public static SavedCard parse(JSONObject cardJson) {
+        SavedCard card = new SavedCard();
         if (cardJson != null) {
             card.setCardHolderName(cardJson.optString("cardholderName"));
             card.setCardType(cardJson.optString("cardType"));

@@ -7,11 +7,11 @@ public class CheckRecordParser {
      * Null input yields null. Absent fields fall back to the JsonFields opt defaults instead of
      * failing the whole record.
      */
-    public static CheckRecord parse(JSONObject json) {
+    public static RevenueReport parse(JSONObject json) {
         if (json == null) {
             return null;
         }
-        CheckRecord check = new CheckRecord();
+        RevenueReport check = new RevenueReport();
         check.setCashier(JsonFields.optString(json, "cashier"));
         check.setCloseTime(JsonFields.optString(json, "closeTime"));
         check.setIsReturn(JsonFields.optBoolean(json, "isReturn"));

@@ -67,7 +67,7 @@ public class Discount implements Serializable {
     private List<Object> require = null;
     @Exposed
     @JsonKey(value = "itemized_discounts")
-    private List<ItemizedDiscount> itemizedDiscounts = null;
+    private List<ItemDiscount> itemizedDiscounts = null;
 
     public Double getCheckDiscount() {
         return checkDiscount;
@@ -85,11 +85,11 @@ public class Discount implements Serializable {
         this.flat = flat;
     }
 
-    public List<ItemizedDiscount> getItemizedDiscounts() {
+    public List<ItemDiscount> getItemizedDiscounts() {
         return itemizedDiscounts;
     }
 
-    public void setItemizedDiscounts(List<ItemizedDiscount> itemizedDiscounts) {
+    public void setItemizedDiscounts(List<ItemDiscount> itemizedDiscounts) {
         this.itemizedDiscounts = itemizedDiscounts;
     }
 

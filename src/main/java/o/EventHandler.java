@@ -11,4 +11,9 @@ public interface EventHandler {
     void request(String requestName, Callback callback);
 
     void setEnabled(String eventName, boolean value);
+
+    /**
+     * Called with the settings each handled event needs.
+     */
+    void handle(HandlerSettings settings);
 }

@@ -5,19 +5,19 @@ package o;
  * field stay null until set.
  */
 public class LineItem {
-    @JsonExpose
+    @JsonExposed
     @JsonField(value = "value")
     private Double value;
-    @JsonExpose
+    @JsonExposed
     @JsonField(value = "code")
     private String code;
-    @JsonExpose
+    @JsonExposed
     @JsonField(value = "itemNumber")
     private Integer itemNumber;
-    @JsonExpose
+    @JsonExposed
     @JsonField(value = "styleCode")
     private String styleCode;
-    @JsonExpose
+    @JsonExposed
     @JsonField(value = "quantity")
     private Double quantity;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +39,7 @@ public abstract class ParamMap {
 
     public abstract Integer getCount();
 
-    public abstract EventSpec getSpec();
+    public abstract EncodedPayload getSpec();
 
     protected abstract Map<String, String> getMap();
 
@@ -83,7 +85,7 @@ public abstract class ParamMap {
 
         public abstract Builder setUpdatedAt(long updatedAt);
 
-        public abstract Builder setSpec(EventSpec spec);
+        public abstract Builder setSpec(EncodedPayload spec);
 
         public abstract Builder setCount(Integer count);
 

@@ -11,17 +11,17 @@ public class PriceInfo implements Serializable {
 
     private String fullPrice;
     /**
-     * Serialization fails with NotSerializableException if this field is set and ServiceCharge is
+     * Serialization fails with NotSerializableException if this field is set and ServiceChargeItem is
      * not Serializable.
      */
-    private ServiceCharge serviceChargeItem;
-    public void setServiceChargeItem(ServiceCharge serviceChargeItem) {
+    private ServiceChargeItem serviceChargeItem;
+    public void setServiceChargeItem(ServiceChargeItem serviceChargeItem) {
         this.serviceChargeItem = serviceChargeItem;
     }
     public void setFullPrice(String fullPrice) {
         this.fullPrice = fullPrice;
     }
-    public ServiceCharge getServiceChargeItem() {
+    public ServiceChargeItem getServiceChargeItem() {
         return serviceChargeItem;
     }
     public String getFullPrice() {

@@ -1,16 +1,18 @@
 package o;
 
+import app.StoreCard;
+
 import org.json.JSONObject;
 
 public class PrintedCardParser {
     /**
      * Null input yields null. Missing keys are read with the opt helpers rather than throwing.
      */
-    public static PrintedCard parse(JSONObject json) {
+    public static StoreCard parse(JSONObject json) {
         if (json == null) {
             return null;
         }
-        PrintedCard printedCard = new PrintedCard();
+        StoreCard printedCard = new StoreCard();
         printedCard.setPrintedCardNumber(JsonFields.optString(json, "printedCardNumber"));
         printedCard.setShortCardNumber(JsonFields.optString(json, "shortCardNumber"));
         printedCard.setStoreCode(JsonFields.optString(json, "storeCode"));

@@ -1,8 +1,8 @@
 package o
 
 /**
- * Supplies a RefreshInfo on demand; callers decide how to act on it.
+ * Supplies a refreshNeeded on demand; callers decide how to act on it.
  */
 interface RefreshNeededSource {
-    fun refreshNeeded(): RefreshInfo
+    fun refreshNeeded(): refreshNeeded
 }

@@ -1,31 +1,22 @@
 package o;
-import core.ClassDecoder;
-import core.CheckResult;
-import core.GuardToken;
-import core.TamperReport;
-import core.TamperKind;
-import core.BaseActivity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
-import android.graphics.Point;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioTrack;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.TypedValue;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -33,144 +24,177 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
-public class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
+import org.json.JSONObject;
 
-    public static final byte[] KEY_BYTES = {104, 85, 43, -89, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
-    public static final int MASK = 255;
-    public static final byte[] NAME_BYTES = {57, -68, 27, 5, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
-    public static final int NAME_SEED = 161;
-    private AsyncTask<?, ?, ?> actionTask;
-    private ImageView logoView;
-    private TextView titleView;
-    private RadioButton secondRadio;
-    private RadioButton unsubscribeRadio;
-    private Button submitButton;
-    private Intent launchIntent;
-    private RadioButton selectedRadio;
-    private RadioGroup radioGroup;
-    private String status;
-    private SubscriptionInfo subscriptionInfo;
-    private String expiryDate;
-    private SubscriptionInfo registeredInfo;
+/**
+ * Subscription details screen. It shows one subscription handed over from enrollment, or a list of
+ * subscriptions, and lets the user unsubscribe or go to plan changes. onCreate and
+ * attachBaseContext first run cached checks, and any mismatch ends in a thrown exception.
+ */
+public class SubscriptionActivity extends BaseActivity {
+    public static String isUnsubscribeKey = "is_unsubscribe";
+    public static final byte[] encodedKeys = {122, 11, 62, -110, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,
+            42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
+    public static final int shortcutSeed;
+    public static final byte[] encodedTitle;
+    public static final int dividerSeed;
+    AsyncTask<?, ?, ?> unsubscribeTask;
+    FontTextView paymentHeading;
+    ImageView headerIcon;
+    LinearLayout headerLayout;
+    LinearLayout planLayout;
+    LinearLayout statusLayout;
+    List<SubscriptionItem> subscriptions;
+    ImageView cardLogo;
+    boolean fromEnroll;
+    String creditCardType;
+    Button unsubscribeButton;
+    ImageView infoButton;
+    LinearLayout expirationLayout;
+    LinearLayout paymentLayout;
+    ImageView detailIcon;
+    String lastFour;
+    FontTextView expirationDateView;
+    FontTextView cardNumberView;
+    FontTextView statusView;
+    private String titleFontAsset;
+    ImageView footerIcon;
+    FontTextView statusHeading;
+    private SubscriptionList subscriptionList;
+    LinearLayout cardLayout;
+    FontTextView planHeading;
+    FontTextView expirationHeading;
+    FontTextView planView;
+    private Typeface bodyTypeface;
+    private Typeface titleTypeface;
+    private String bodyFontAsset;
+    AccountSubscription singleSubscription;
+
+    static {
+        shortcutSeed = 53;
+        encodedTitle = new byte[]{126, -12, -47, 88, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18,
+                12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
+        dividerSeed = 251;
+    }
 
     /**
-     * Static setter used by the inner task; returns the value it stored.
+     * Static accessors let the listener classes reach members of this activity.
      */
-    static String setStatus(SubscriptionActivity subscriptionActivity, String string) {
-        subscriptionActivity.status = string;
-        return string;
+    static SubscriptionList subscriptionListOf(SubscriptionActivity activity) {
+        return activity.subscriptionList;
     }
 
-    static SubscriptionInfo setSubscriptionInfo(SubscriptionActivity subscriptionActivity, SubscriptionInfo subscription) {
-        subscriptionActivity.subscriptionInfo = subscription;
-        return subscription;
+    /**
+     * In the enroll path the list is null. Otherwise the subscription is null.
+     */
+    static UnsubscribeRequest createUnsubscribeRequest(SubscriptionActivity activity, AccountSubscription subscription,
+            List list) {
+        return activity.buildUnsubscribeRequest(subscription, list);
     }
 
+    /**
+     * The four checks run before super.onCreate, so a mismatch throws before any layout exists.
+     * After that the order matters. setContentView comes before bindViews. loadScreenDimensions
+     * comes before bindViews, whose sizes come from the screen. populateSubscriptionInfo comes
+     * before fillDetailText, which reads the text it sets.
+     */
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            long guardTime = IntegrityGuard.lastRunTime;
-            guardCheck:
+            // Each check reuses its cached result while it is recent enough, otherwise it runs again.
+            long integrityTime = IntegrityChecks.lastCheckTime;
+            integrityCheck:
             {
-                GuardResult guardResult;
-                // A result cached in the static IntegrityGuard fields is reused while it is at
-                // most 2026 ms old by elapsedRealtime, which keeps counting through deep sleep. -1
-                // marks a check that has never completed. The checks below each use their own
-                // window: 2029, 1911, 1914 and 1867 ms. Because the fields are static, the cache
-                // is shared by every caller.
-                if (guardTime != -1L && guardTime + 2026L >= SystemClock.elapsedRealtime()) {
-                    guardResult = IntegrityGuard.lastResult;
+                IntegrityResult integrityResult;
+                // A time of -1 means the check has never run. Otherwise the cached result is
+                // reused while no more than 1869 ms of elapsedRealtime have passed. A result
+                // stored at 10000 is reused up to 11869. elapsedRealtime ignores wall-clock
+                // changes and keeps counting in deep sleep.
+                if (integrityTime != -1L && integrityTime + 1869L >= android.os.SystemClock.elapsedRealtime()) {
+                    integrityResult = IntegrityChecks.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
+                    // With no base context attached yet, a context is fetched through a reflective
+                    // static call instead.
                     if (baseContext == null) {
-                        byte[] names = NAME_BYTES;
-                        byte classSeed = names[8];
-                        // With no base context, a context is taken from a static no-argument
-                        // method resolved by name. Its result may still be null.
-                        Class<?> holderClass = Class.forName(decodeName(classSeed, (byte) (classSeed + 1), (byte) -names[8]));
-                        byte[] methodNames = NAME_BYTES;
-                        byte methodSeed = (byte) -methodNames[17];
-                        byte lengthSeed = (byte) -methodNames[8];
-                        baseContext = (Context) holderClass.getMethod(decodeName(methodSeed, lengthSeed, (byte) (lengthSeed - 1)))
+                        byte classKey = (byte) (encodedTitle[8] - 1);
+                        Class<?> holder = Class.forName(decodeTitleString(classKey, classKey, classKey));
+                        byte methodKey = encodedTitle[8];
+                        baseContext = (Context) holder.getMethod(decodeTitleString(methodKey, methodKey, methodKey))
                                 .invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
                         baseContext = baseContext.getApplicationContext();
                     }
+                    // Without any context the whole check is skipped, nothing is cached, and the
+                    // next call tries again.
                     if (baseContext == null) {
-                        // With no context available, the whole block is skipped. No result is
-                        // computed, nothing is cached and no trap can fire, so the next call tries
-                        // again.
-                        break guardCheck;
+                        break integrityCheck;
                     }
-                    int instanceKey;
+                    int integrityLookup;
+                    // The lookup value for the check comes from a reflective static method that is
+                    // given this activity.
                     try {
-                        // The key comes from a static method that receives this activity. A null
-                        // result throws NullPointerException on unboxing, and a non-Integer result
-                        // fails the cast.
                         Object[] args = {this};
-                        byte classSeed = (byte) (KEY_BYTES[5] + 1);
-                        Class<?> keyClass = Class.forName(decodeKey(classSeed, classSeed, classSeed));
-                        byte methodSeed = (byte) -KEY_BYTES[5];
-                        instanceKey = (Integer) keyClass.getMethod(decodeKey(methodSeed, (byte) (methodSeed - 1),
-                                (byte) -KEY_BYTES[5]), Object.class).invoke(null, args);
+                        byte classKey = (byte) (encodedKeys[5] + 1);
+                        Class<?> holder = Class.forName(decodeKeyString(classKey, classKey,
+                                (byte) -encodedKeys[5]));
+                        byte methodKey = (byte) -encodedKeys[5];
+                        byte lengthKey = (byte) (methodKey - 1);
+                        integrityLookup = (Integer) holder.getMethod(decodeKeyString(methodKey, lengthKey, lengthKey),
+                                Object.class).invoke(null, args);
                     } catch (Throwable e) {
-                        // Method.invoke wraps exceptions thrown by the callee in
-                        // InvocationTargetException. Rethrowing the cause surfaces the callee's
-                        // own exception. A throwable whose getCause is null is rethrown unchanged.
+                        // Reflection wraps the target's exception in InvocationTargetException, so
+                        // the cause is thrown instead and callers see the original. A throwable
+                        // without a cause is thrown as it is.
                         Throwable cause = e.getCause();
                         if (cause != null) {
                             throw cause;
                         }
                         throw e;
                     }
-                    // Only a fresh check stores a new result and timestamp. The 4 is passed to
-                    // verify as it stands.
-                    guardResult = IntegrityGuard.verify(baseContext, instanceKey, 4);
-                    IntegrityGuard.lastResult = guardResult;
-                    IntegrityGuard.lastRunTime = SystemClock.elapsedRealtime();
+                    integrityResult = IntegrityChecks.runCheck(baseContext, integrityLookup, 4);
+                    // The result is stored before its timestamp. Both are static and shared by
+                    // every instance.
+                    IntegrityChecks.lastResult = integrityResult;
+                    IntegrityChecks.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int guardExpected = guardResult.getExpected();
-                int guardActual = guardResult.getActual();
-                if (guardActual != guardExpected) {
+                int integrityExpected = integrityResult.expectedValue();
+                int integrityActual = integrityResult.actualValue();
+                if (integrityActual != integrityExpected) {
                     List<String> details = new ArrayList<>();
-                    details.add(guardResult.getFirstDetail());
-                    details.add(guardResult.getSecondDetail());
-                    // The report is built and not kept. The next line unboxes a null Integer and
-                    // throws NullPointerException before Toast.makeText is reached.
-                    new TamperReport(guardActual, guardExpected, TamperKind.GUARD, details);
+                    details.add(integrityResult.firstDetail());
+                    details.add(integrityResult.secondDetail());
+                    // The report is constructed and not kept, so any effect it has lies in its
+                    // constructor. Unboxing the null Integer below throws NullPointerException
+                    // before Toast.makeText runs.
+                    new TamperReport(integrityActual, integrityExpected, TamperType.INTEGRITY, details);
                     // Deliberately crashes when the check fails.
-                    Toast.makeText(null, guardActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, integrityActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long runtimeTime = RuntimeGuard.runtimeCheckTime;
-            CheckResult runtimeResult;
-            if (runtimeTime != -1L && runtimeTime + 2029L >= SystemClock.elapsedRealtime()) {
-                runtimeResult = RuntimeGuard.runtimeResult;
+            long staticTime = RuntimeChecks.staticCheckTime;
+            RuntimeCheckResult runtimeResult;
+            // Same cache rule with a 1868 ms window. This check takes no context, so it has no
+            // skip path.
+            if (staticTime != -1L && staticTime + 1868L >= android.os.SystemClock.elapsedRealtime()) {
+                runtimeResult = RuntimeChecks.staticResult;
             } else {
-                int instanceKey;
+                int staticLookup;
                 try {
                     Object[] args = {this};
-                    byte classSeed = (byte) (KEY_BYTES[5] + 1);
-                    Class<?> keyClass = Class.forName(decodeKey(classSeed, classSeed, classSeed));
-                    byte methodSeed = (byte) -KEY_BYTES[5];
-                    instanceKey = (Integer) keyClass.getMethod(decodeKey(methodSeed, (byte) (methodSeed - 1),
-                            (byte) -KEY_BYTES[5]), Object.class).invoke(null, args);
+                    byte classKey = (byte) (encodedKeys[5] + 1);
+                    Class<?> holder = Class.forName(decodeKeyString(classKey, classKey, (byte) -encodedKeys[5]));
+                    byte methodKey = (byte) -encodedKeys[5];
+                    byte lengthKey = (byte) (methodKey - 1);
+                    staticLookup = (Integer) holder.getMethod(decodeKeyString(methodKey, lengthKey, lengthKey),
+                            Object.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -178,43 +202,40 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     }
                     throw e;
                 }
-                runtimeResult = RuntimeGuard.checkRuntime(instanceKey);
-                RuntimeGuard.runtimeResult = runtimeResult;
-                RuntimeGuard.runtimeCheckTime = SystemClock.elapsedRealtime();
+                runtimeResult = RuntimeChecks.runStaticCheck(staticLookup);
+                RuntimeChecks.staticResult = runtimeResult;
+                RuntimeChecks.staticCheckTime = android.os.SystemClock.elapsedRealtime();
             }
-            int runtimeExpected = runtimeResult.getExpected();
-            int runtimeActual = runtimeResult.getActual();
+            int runtimeExpected = runtimeResult.expectedValue();
+            int runtimeActual = runtimeResult.actualValue();
             if (runtimeActual != runtimeExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(runtimeResult.getDetail());
-                new TamperReport(runtimeActual, runtimeExpected, TamperKind.RUNTIME, details);
-                // Deliberately crashes when the check fails.
-                int[] trap = new int[runtimeActual];
-                int lastIndex = runtimeActual - 1;
-                trap[lastIndex] = 1;
-                // actual * (actual - 1) multiplies two consecutive integers, so it is always even,
-                // even after int overflow, and the index is always -1. For actual = 5: 5 * 4 = 20,
-                // 20 % 2 = 0, index -1, which throws ArrayIndexOutOfBoundsException. A zero actual
-                // already fails one line earlier at trap[-1], and a negative one fails at the
-                // allocation with NegativeArraySizeException.
-                Toast.makeText(null, trap[runtimeActual * lastIndex % 2 - 1], 1).show();
+                details.add(runtimeResult.detail());
+                new TamperReport(runtimeActual, runtimeExpected, TamperType.STATIC_CHECK, details);
+                // A mismatch always throws here. actual*(actual-1) is a product of consecutive
+                // integers, which is even even after int overflow, so the index is always -1. For
+                // actual 5, 5*4 % 2 - 1 = -1. An actual of 0 already fails at values[-1], and a
+                // negative one fails at new int[actual] with NegativeArraySizeException.
+                int[] values = new int[runtimeActual];
+                int last = runtimeActual - 1;
+                values[last] = 1;
+                Toast.makeText(null, values[runtimeActual * last % 2 - 1], 1).show();
             }
-            long contextTime = RuntimeGuard.contextCheckTime;
+            long contextTime = RuntimeChecks.contextCheckTime;
             contextCheck:
             {
-                CheckResult contextResult;
-                if (contextTime != -1L && contextTime + 1911L >= SystemClock.elapsedRealtime()) {
-                    contextResult = RuntimeGuard.contextResult;
+                RuntimeCheckResult contextResult;
+                // 1869 ms window. Like the integrity block, the check is skipped without a
+                // context.
+                if (contextTime != -1L && contextTime + 1869L >= android.os.SystemClock.elapsedRealtime()) {
+                    contextResult = RuntimeChecks.contextResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte[] names = NAME_BYTES;
-                        byte classSeed = names[8];
-                        Class<?> holderClass = Class.forName(decodeName(classSeed, (byte) (classSeed + 1), (byte) -names[8]));
-                        byte[] methodNames = NAME_BYTES;
-                        byte methodSeed = (byte) -methodNames[17];
-                        byte lengthSeed = (byte) -methodNames[8];
-                        baseContext = (Context) holderClass.getMethod(decodeName(methodSeed, lengthSeed, (byte) (lengthSeed - 1)))
+                        byte classKey = (byte) (encodedTitle[8] - 1);
+                        Class<?> holder = Class.forName(decodeTitleString(classKey, classKey, classKey));
+                        byte methodKey = encodedTitle[8];
+                        baseContext = (Context) holder.getMethod(decodeTitleString(methodKey, methodKey, methodKey))
                                 .invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
@@ -223,14 +244,16 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     if (baseContext == null) {
                         break contextCheck;
                     }
-                    int instanceKey;
+                    int contextLookup;
                     try {
                         Object[] args = {this};
-                        byte classSeed = (byte) (KEY_BYTES[5] + 1);
-                        Class<?> keyClass = Class.forName(decodeKey(classSeed, classSeed, classSeed));
-                        byte methodSeed = (byte) -KEY_BYTES[5];
-                        instanceKey = (Integer) keyClass.getMethod(decodeKey(methodSeed, (byte) (methodSeed - 1),
-                                (byte) -KEY_BYTES[5]), Object.class).invoke(null, args);
+                        byte classKey = (byte) (encodedKeys[5] + 1);
+                        Class<?> holder = Class.forName(decodeKeyString(classKey, classKey,
+                                (byte) -encodedKeys[5]));
+                        byte methodKey = (byte) -encodedKeys[5];
+                        byte lengthKey = (byte) (methodKey - 1);
+                        contextLookup = (Integer) holder.getMethod(decodeKeyString(methodKey, lengthKey, lengthKey),
+                                Object.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -238,54 +261,54 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    contextResult = RuntimeGuard.checkContext(baseContext, instanceKey);
-                    RuntimeGuard.contextResult = contextResult;
-                    RuntimeGuard.contextCheckTime = SystemClock.elapsedRealtime();
+                    contextResult = RuntimeChecks.runContextCheck(baseContext, contextLookup);
+                    RuntimeChecks.contextResult = contextResult;
+                    RuntimeChecks.contextCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int contextExpected = contextResult.getExpected();
-                int contextActual = contextResult.getActual();
+                int contextExpected = contextResult.expectedValue();
+                int contextActual = contextResult.actualValue();
                 if (contextActual != contextExpected) {
-                    new TamperReport(contextActual, contextExpected, TamperKind.CONTEXT);
-                    // Deliberately crashes when the check fails.
-                    int[] trap = new int[contextActual];
-                    int lastIndex = contextActual - 1;
-                    trap[lastIndex] = 1;
-                    // Same arithmetic as the runtime trap above: the index is always -1.
-                    Toast.makeText(null, trap[contextActual * lastIndex % 2 - 1], 1).show();
+                    new TamperReport(contextActual, contextExpected, TamperType.CONTEXT_CHECK);
+                    // Same always-throwing pattern as the static check: the index is -1 for any
+                    // positive size.
+                    int[] values = new int[contextActual];
+                    int last = contextActual - 1;
+                    values[last] = 1;
+                    Toast.makeText(null, values[contextActual * last % 2 - 1], 1).show();
                 }
             }
-            long packageTime = RuntimeGuard.packageCheckTime;
-            packageCheck:
+            long appTime = RuntimeChecks.appCheckTime;
+            appCheck:
             {
-                CheckResult packageResult;
-                if (packageTime != -1L && packageTime + 1914L >= SystemClock.elapsedRealtime()) {
-                    packageResult = RuntimeGuard.packageResult;
+                RuntimeCheckResult appResult;
+                // 2039 ms window.
+                if (appTime != -1L && appTime + 2039L >= android.os.SystemClock.elapsedRealtime()) {
+                    appResult = RuntimeChecks.appResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte[] names = NAME_BYTES;
-                        byte classSeed = names[8];
-                        Class<?> holderClass = Class.forName(decodeName(classSeed, (byte) (classSeed + 1), (byte) -names[8]));
-                        byte[] methodNames = NAME_BYTES;
-                        byte methodSeed = (byte) -methodNames[17];
-                        byte lengthSeed = (byte) -methodNames[8];
-                        baseContext = (Context) holderClass.getMethod(decodeName(methodSeed, lengthSeed, (byte) (lengthSeed - 1)))
+                        byte classKey = (byte) (encodedTitle[8] - 1);
+                        Class<?> holder = Class.forName(decodeTitleString(classKey, classKey, classKey));
+                        byte methodKey = encodedTitle[8];
+                        baseContext = (Context) holder.getMethod(decodeTitleString(methodKey, methodKey, methodKey))
                                 .invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
                         baseContext = baseContext.getApplicationContext();
                     }
                     if (baseContext == null) {
-                        break packageCheck;
+                        break appCheck;
                     }
-                    int instanceKey;
+                    int appLookup;
                     try {
                         Object[] args = {this};
-                        byte classSeed = (byte) (KEY_BYTES[5] + 1);
-                        Class<?> keyClass = Class.forName(decodeKey(classSeed, classSeed, classSeed));
-                        byte methodSeed = (byte) -KEY_BYTES[5];
-                        instanceKey = (Integer) keyClass.getMethod(decodeKey(methodSeed, (byte) (methodSeed - 1),
-                                (byte) -KEY_BYTES[5]), Object.class).invoke(null, args);
+                        byte classKey = (byte) (encodedKeys[5] + 1);
+                        Class<?> holder = Class.forName(decodeKeyString(classKey, classKey,
+                                (byte) -encodedKeys[5]));
+                        byte methodKey = (byte) -encodedKeys[5];
+                        byte lengthKey = (byte) (methodKey - 1);
+                        appLookup = (Integer) holder.getMethod(decodeKeyString(methodKey, lengthKey, lengthKey),
+                                Object.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -293,52 +316,52 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    packageResult = RuntimeGuard.checkPackage(baseContext, instanceKey);
-                    RuntimeGuard.packageResult = packageResult;
-                    RuntimeGuard.packageCheckTime = SystemClock.elapsedRealtime();
+                    appResult = RuntimeChecks.runAppCheck(baseContext, appLookup);
+                    RuntimeChecks.appResult = appResult;
+                    RuntimeChecks.appCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int packageExpected = packageResult.getExpected();
-                int packageActual = packageResult.getActual();
-                if (packageActual != packageExpected) {
-                    // The report is discarded. Unboxing the null Integer on the next line throws
-                    // NullPointerException.
-                    new TamperReport(packageActual, packageExpected, TamperKind.PACKAGE);
-                    // Deliberately crashes when the check fails.
-                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
+                int appExpected = appResult.expectedValue();
+                int appActual = appResult.actualValue();
+                if (appActual != appExpected) {
+                    new TamperReport(appActual, appExpected, TamperType.APP_CHECK);
+                    // Unboxing the null Integer throws NullPointerException.
+                    Toast.makeText(null, appActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long environmentTime = EnvironmentGuard.lastRunTime;
-            environmentCheck:
+            long featureTime = FeatureCache.lastTime;
+            featureCheck:
             {
-                CheckResult environmentResult;
-                if (environmentTime != -1L && environmentTime + 1867L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentGuard.lastResult;
+                FeatureResult featureResult;
+                // FeatureCache is also written by attachBaseContext, which runs earlier with a
+                // different seed. A result cached there is reused here if it is at most 2035 ms
+                // old.
+                if (featureTime != -1L && featureTime + 2035L >= android.os.SystemClock.elapsedRealtime()) {
+                    featureResult = FeatureCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte[] names = NAME_BYTES;
-                        byte classSeed = names[8];
-                        Class<?> holderClass = Class.forName(decodeName(classSeed, (byte) (classSeed + 1), (byte) -names[8]));
-                        byte[] methodNames = NAME_BYTES;
-                        byte methodSeed = (byte) -methodNames[17];
-                        byte lengthSeed = (byte) -methodNames[8];
-                        baseContext = (Context) holderClass.getMethod(decodeName(methodSeed, lengthSeed, (byte) (lengthSeed - 1)))
+                        byte classKey = (byte) (encodedTitle[8] - 1);
+                        Class<?> holder = Class.forName(decodeTitleString(classKey, classKey, classKey));
+                        byte methodKey = encodedTitle[8];
+                        baseContext = (Context) holder.getMethod(decodeTitleString(methodKey, methodKey, methodKey))
                                 .invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
                         baseContext = baseContext.getApplicationContext();
                     }
                     if (baseContext == null) {
-                        break environmentCheck;
+                        break featureCheck;
                     }
-                    int instanceKey;
+                    int featureLookup;
                     try {
                         Object[] args = {this};
-                        byte classSeed = (byte) (KEY_BYTES[5] + 1);
-                        Class<?> keyClass = Class.forName(decodeKey(classSeed, classSeed, classSeed));
-                        byte methodSeed = (byte) -KEY_BYTES[5];
-                        instanceKey = (Integer) keyClass.getMethod(decodeKey(methodSeed, (byte) (methodSeed - 1),
-                                (byte) -KEY_BYTES[5]), Object.class).invoke(null, args);
+                        byte classKey = (byte) (encodedKeys[5] + 1);
+                        Class<?> holder = Class.forName(decodeKeyString(classKey, classKey,
+                                (byte) -encodedKeys[5]));
+                        byte methodKey = (byte) -encodedKeys[5];
+                        byte lengthKey = (byte) (methodKey - 1);
+                        featureLookup = (Integer) holder.getMethod(decodeKeyString(methodKey, lengthKey, lengthKey),
+                                Object.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -346,448 +369,463 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    // The GuardToken value here differs from the one in attachBaseContext.
-                    // Whichever call ran last supplies the cached result that the other reuses
-                    // within its window.
-                    environmentResult = EnvironmentGuard.check(baseContext, instanceKey, 544, new GuardToken(-597817234));
-                    EnvironmentGuard.lastResult = environmentResult;
-                    EnvironmentGuard.lastRunTime = SystemClock.elapsedRealtime();
+                    featureResult = FeatureCache.runCheck(baseContext, featureLookup, 544, new CheckSeed(578851611));
+                    FeatureCache.lastResult = featureResult;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int environmentExpected = environmentResult.getExpected();
-                int environmentActual = environmentResult.getActual();
-                if (environmentActual != environmentExpected) {
-                    // The divisor (actual - 1) * actual % 2 is 0 for every int, so the expression
-                    // on the next line throws ArithmeticException before Toast runs. For actual =
-                    // 3: 2 * 3 = 6 and 6 % 2 = 0.
-                    new TamperReport(environmentActual, environmentExpected, TamperKind.ENVIRONMENT);
-                    // Deliberately crashes when the check fails.
-                    Toast.makeText(null, environmentActual / ((environmentActual - 1) * environmentActual % 2), 0).show();
+                int featureExpected = featureResult.expectedValue();
+                int featureActual = featureResult.actualValue();
+                if (featureActual != featureExpected) {
+                    new TamperReport(featureActual, featureExpected, TamperType.FEATURE_CHECK);
+                    // The divisor (actual-1)*actual % 2 is always 0, so the division throws
+                    // ArithmeticException for every value.
+                    Toast.makeText(null, featureActual / ((featureActual - 1) * featureActual % 2), 0).show();
                 }
             }
-            // Every guard check runs before super.onCreate, so a failed check throws before the
-            // activity or its views exist. The setup calls below depend on their order:
-            // layoutViews needs the sizes from initScreenSize and the views from bindViews.
+            // Reached only once every check has passed or been skipped.
             super.onCreate(bundle);
-            this.initScreenSize();
-            this.bindViews();
-            this.layoutViews();
-            this.setupVisibility();
-            this.registerListeners();
-            this.setupSubmitButton();
-        } catch (Throwable t) {
-            throw sneakyThrow(t);
+            // A service saved in the state bundle is put back into a static field of a
+            // reflectively loaded class. performUnsubscribe later reads that same field. The
+            // loader arguments are computed from platform calls. For example,
+            // TextUtils.getOffsetBefore("", 0) is 0, so the second argument is 23.
+            if (bundle != null && bundle.containsKey(SavedStateKeys.serviceKey)) {
+                ApiClient service = (ApiClient) bundle.getSerializable(SavedStateKeys.serviceKey);
+                ((Class) EncryptedClassLoader.loadClass((char) (25235
+                        - (ViewConfiguration.getTouchSlop() >> 8)), 23 - TextUtils.getOffsetBefore("", 0),
+                        KeyEvent.normalizeMetaState(0) + 188)).getField("setHasNonEmbeddedTabs").set(null, service);
+            }
+            setContentView(ResourceIds.layout.activity_subscription);
+            // Must precede bindViews, whose margins and sizes are fractions of screenWidth and
+            // screenHeight.
+            loadScreenDimensions();
+            bindViews();
+            // Must precede fillDetailText, which builds its texts from the values set here.
+            populateSubscriptionInfo();
+            configureViews();
+            loadTypefaces();
+            fillDetailText();
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
     /**
-     * Each size is written under the keys ScreenWidth and ScreenHeight, then read back through the
-     * same reflective store. screenWidth and screenHeight therefore hold whatever the store
-     * returns for those keys.
+     * Switches the inherited toolbar to back navigation. The menu button is set to GONE (8), the
+     * drawer is locked closed (1), and the back button is set to VISIBLE (0).
      */
-    private void initScreenSize() {
-        try {
-            Point point = this.getScreenSize(this.getWindowManager().getDefaultDisplay());
-            int width = point.x;
-            int height = point.y;
-            try {
-                // Gravity.getAbsoluteGravity(0, 0), TextUtils.getOffsetAfter("", 0) and
-                // View.resolveSize(0, 0) are all 0, so decode receives 25235, 23 and 188. The
-                // other decode calls in this class reduce to the same three values. They either
-                // shift small ViewConfiguration constants right by 16 or more to get 0, or use
-                // empty-string lookups that give 0 or -1.
-                Object[] args = {this, "ScreenWidth", width};
-                ((Class<?>) ClassDecoder.decode((char) (Gravity.getAbsoluteGravity(0, 0) + 25235),
-                        23 - TextUtils.getOffsetAfter("", 0), 188 - View.resolveSize(0, 0)))
-                        .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, int.class)
-                        .invoke(null, args);
-            } catch (Throwable e) {
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw e;
-            }
-            try {
-                Object[] args = {this, "ScreenHeight", height};
-                ((Class<?>) ClassDecoder.decode((char) (25235
-                        - (ViewConfiguration.getJumpTapTimeout() >> 16)), 22 - ImageFormat.getBitsPerPixel(0),
-                        (ViewConfiguration.getLongPressTimeout() >> 16) + 188))
-                        .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, int.class)
-                        .invoke(null, args);
-            } catch (Throwable e) {
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw e;
-            }
-            int storedWidth;
-            try {
-                Object[] args = {this, "ScreenWidth"};
-                char classKey = (char) (TextUtils.lastIndexOf("", '0') + 25236);
-                float complexValue = TypedValue.complexToFloat(0);
-                long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                storedWidth = (Integer) ((Class<?>) ClassDecoder.decode(classKey,
-                        23 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1),
-                        (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 187))
-                        .getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
-            } catch (Throwable e) {
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw e;
-            }
-            this.screenWidth = storedWidth;
-            int storedHeight;
-            try {
-                Object[] args = {this, "ScreenHeight"};
-                storedHeight = (Integer) ((Class<?>) ClassDecoder.decode((char) (25235
-                        - (ViewConfiguration.getTouchSlop() >> 8)), MotionEvent.axisFromString("") + 24,
-                        187 - ImageFormat.getBitsPerPixel(0)))
-                        .getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
-            } catch (Throwable e) {
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw e;
-            }
-            this.screenHeight = storedHeight;
-        } catch (Throwable t) {
-            throw sneakyThrow(t);
+    private void configureViews() {
+        if (getActionBar() != null) {
+            getActionBar()
+                    .setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-    }
-
-    private void bindViews() {
-        // Lock mode 1 is DrawerLayout's LOCK_MODE_LOCKED_CLOSED: the drawer stays shut and cannot
-        // be swiped open.
-        this.drawerLayout.setDrawerLockMode(1);
-        // Inflating with a null parent drops the root element's layout params. addView then gives
-        // it default params and puts it at index 0, ahead of existing children.
-        View view = ((LayoutInflater) this.getSystemService("layout_inflater"))
-                .inflate(ResourceIds.layout.subscription_content, null, false);
-        this.contentContainer.addView(view, 0);
-        if (this.getActionBar() != null) {
-            this.getActionBar().setBackgroundDrawable(
-                    new ColorDrawable(this.getResources().getColor(ResourceIds.color.action_bar_background)));
-        }
-        // 8 is View.GONE.
-        this.toolbarIcon.setVisibility(8);
-        this.toolbarTitle.setTextColor(this.getResources().getColor(ResourceIds.color.title_text));
-        this.toolbarTitle.setText(this.getString(ResourceIds.string.subscription_title));
-        // Text set on the title after this call is capped at 24 characters.
-        this.toolbarTitle.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
-        this.logoView = (ImageView) this.findViewById(ResourceIds.id.logo);
-        this.titleView = (TextView) this.findViewById(ResourceIds.id.title);
-        // secondRadio holds the first_option view and unsubscribeRadio the second_option view.
-        // onClick and the submit handler look these views up by id.
-        this.secondRadio = (RadioButton) this.findViewById(ResourceIds.id.first_option);
-        this.unsubscribeRadio = (RadioButton) this.findViewById(ResourceIds.id.second_option);
-        this.submitButton = (Button) this.findViewById(ResourceIds.id.submit_button);
-    }
-
-    private void layoutViews() {
-        // Sizes are fractions of the screen, truncated toward zero. On a 1080 x 1920 screen: n2 =
-        // 49, n3 = 399, n4 = 214, n5 = 53, n6 = 57, n7 = 16 and n8 = 34. The radios are then 136
-        // px high and the button gets 17 px of vertical padding. A zero screen size gives zero
-        // margins and zero-height radios.
-        int n2 = (int) ((double) this.screenHeight * 0.0259);
-        int n3 = (int) ((double) this.screenWidth * 0.3703);
-        int n4 = (int) ((double) this.screenHeight * 0.1119);
-        int n5 = (int) ((double) this.screenWidth * 0.0494);
-        int n6 = (int) ((double) this.screenHeight * 0.0299);
-        int n7 = (int) ((double) this.screenWidth * 0.0153);
-        int n8 = (int) ((double) this.screenWidth * 0.032);
-        // These casts require the logo, the title and both radios to sit in a LinearLayout, and
-        // the button in a RelativeLayout. Any other parent throws ClassCastException.
-        LinearLayout.LayoutParams logoParams = (LinearLayout.LayoutParams) this.logoView.getLayoutParams();
-        logoParams.setMargins(0, n2 * 2, 0, n2);
-        logoParams.width = n3;
-        logoParams.height = n4;
-        this.logoView.setLayoutParams(logoParams);
-        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) this.titleView.getLayoutParams();
-        int horizontalMargin = n5 * 2;
-        int doubleTopMargin = n6 * 2;
-        titleParams.setMargins(horizontalMargin, doubleTopMargin, horizontalMargin, n6);
-        this.titleView.setLayoutParams(titleParams);
-        LinearLayout.LayoutParams firstParams = (LinearLayout.LayoutParams) this.secondRadio.getLayoutParams();
-        firstParams.setMargins(n5, 0, n5, 0);
-        this.secondRadio.setPadding(n5, 0, 0, 0);
-        int radioHeight = firstParams.height = n8 * 4;
-        this.secondRadio.setLayoutParams(firstParams);
-        LinearLayout.LayoutParams secondParams = (LinearLayout.LayoutParams) this.unsubscribeRadio.getLayoutParams();
-        secondParams.setMargins(n5, 0, n5, n7);
-        this.unsubscribeRadio.setPadding(n5, 0, 0, 0);
-        secondParams.height = radioHeight;
-        this.unsubscribeRadio.setLayoutParams(secondParams);
-        RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) this.submitButton.getLayoutParams();
-        buttonParams.setMargins(n5, n6, n5, doubleTopMargin);
-        this.submitButton.setLayoutParams(buttonParams);
-        Button button = this.submitButton;
-        // n8 is halved only after the radio height was taken from it, so the radios use the full
-        // value.
-        n8 /= 2;
-        button.setPadding(0, n8, 0, n8);
-    }
-
-    private void setupVisibility() {
-        try {
-            // Two style values are read from static fields. The first is applied to the toolbar
-            // title and the submit button, the second to the title and both radios.
-            char styleKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 25235);
-            int styleIndex = ExpandableListView.getPackedPositionGroup(0L) + 23;
-            float complexValue = TypedValue.complexToFloat(0);
-            Object headerStyle = ((Class<?>) ClassDecoder.decode(styleKey, styleIndex,
-                    188 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))
-                    .getField("MediaBrowserCompat$SearchResultReceiver").get(null);
-            View[] headerViews = {this.toolbarTitle, this.submitButton};
-            try {
-                Object[] args = {this, headerStyle, headerViews};
-                float otherComplexValue = TypedValue.complexToFloat(0);
-                ((Class<?>) ClassDecoder.decode((char) ((otherComplexValue > 0.0F ? 1
-                        : otherComplexValue == 0.0F ? 0 : -1) + 25235), 23 - (ViewConfiguration.getTouchSlop() >> 8),
-                        187 - TextUtils.indexOf("", '0', 0)))
-                        .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
-            } catch (Throwable e) {
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw e;
-            }
-            Object bodyStyle = ((Class<?>) ClassDecoder.decode((char) (TextUtils.getCapsMode("", 0, 0)
-                    + 25235), 23 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                    ExpandableListView.getPackedPositionGroup(0L) + 188)).getField("MediaMetadataCompat").get(null);
-            View[] bodyViews = {this.titleView, this.secondRadio, this.unsubscribeRadio};
-            try {
-                Object[] args = {this, bodyStyle, bodyViews};
-                ((Class<?>) ClassDecoder.decode((char) ((ViewConfiguration.getMaximumFlingVelocity()
-                        >> 16) + 25235), 23 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                        (ViewConfiguration.getKeyRepeatDelay() >> 16) + 188))
-                        .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
-                return;
-            } catch (Throwable e) {
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw e;
-            }
-        } catch (Throwable t) {
-            throw sneakyThrow(t);
-        }
-    }
-
-    private void registerListeners() {
-        this.secondRadio.setOnClickListener(this);
-        this.unsubscribeRadio.setOnClickListener(this);
-    }
-
-    public void setupSubmitButton() {
-        this.radioGroup = (RadioGroup) this.findViewById(ResourceIds.id.radio_group);
-        this.submitButton.setOnClickListener(new View.OnClickListener() {
+        menuButton.setVisibility(8);
+        drawerLayout.setDrawerLockMode(1);
+        backButton.setVisibility(0);
+        titleView.setText(getResources().getString(ResourceIds.string.subscription_title));
+        SubscriptionActivity activity = this;
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
-                    int checkedId = SubscriptionActivity.this.radioGroup.getCheckedRadioButtonId();
-                    // RadioGroup returns -1 when no button is checked. Tapping submit then does
-                    // nothing.
-                    if (checkedId != -1) {
-                        SubscriptionActivity activity = SubscriptionActivity.this;
-                        activity.selectedRadio = (RadioButton) activity.findViewById(checkedId);
-                        // The branch depends on the checked button's displayed text equalling
-                        // "Yes", ignoring case. Relabelling or translating that option changes
-                        // which path is taken.
-                        if ("Yes".equalsIgnoreCase(SubscriptionActivity.this.selectedRadio.getText().toString())) {
-                            String packageName = SubscriptionActivity.this.getPackageName();
-                            // This is an implicit intent built from the package name.
-                            // startActivity throws ActivityNotFoundException if no activity
-                            // declares the action; the same applies to HomeActivity below.
-                            Intent intent = new Intent(packageName + ".ZiplineiFrameActivity");
-                            intent.putExtra("iFrame", "fromRewards");
-                            SubscriptionActivity.this.startActivity(intent);
-                            SubscriptionActivity.this.finish();
+                    // The navigation position is reset to -1 before leaving, as the success path
+                    // in SubscriptionTask.onResult also does. The loader's second argument is
+                    // -16777193 - Color.rgb(0, 0, 0) = -16777193 + 16777216 = 23.
+                    BaseActivity.selectedNavPosition = -1;
+                    SubscriptionActivity target = activity;
+                    try {
+                        Object[] args = {target};
+                        ((Class) EncryptedClassLoader.loadClass((char) ((ViewConfiguration.getPressedStateDuration()
+                                >> 16) + 25235), -16777193 - Color.rgb(0, 0, 0), 188 - Color.argb(0, 0, 0, 0)))
+                                .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class)
+                                .invoke(null, args);
+                        return;
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                } catch (Throwable throwable) {
+                    throw rethrow(throwable);
+                }
+            }
+
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        });
+        cardLayout.setBackgroundResource(ResourceIds.drawable.card_background);
+    }
+
+    /**
+     * Reads width and height through the same reflective helper, keyed by "width" and "height".
+     * The results go into the inherited screenWidth and screenHeight.
+     */
+    private void loadScreenDimensions() {
+        try {
+            Context applicationContext = getApplicationContext();
+            int width;
+            try {
+                Object[] args = new Object[2];
+                args[1] = "width";
+                args[0] = applicationContext;
+                // elapsedRealtimeNanos is positive on a running device, so the first argument is
+                // 25234 + 1 = 25235. complexToFraction(0, ...) is 0, so the second argument is 23.
+                long nanos = android.os.SystemClock.elapsedRealtimeNanos();
+                float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                width = (Integer) ((Class) EncryptedClassLoader.loadClass((char) ((nanos
+                        < 0L ? -1 : nanos == 0L ? 0 : 1) + 25234),
+                        (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 23,
+                        KeyEvent.keyCodeFromString("") + 188))
+                        .getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            screenWidth = width;
+            Context heightContext = getApplicationContext();
+            int height;
+            try {
+                Object[] args = new Object[2];
+                args[1] = "height";
+                args[0] = heightContext;
+                height = (Integer) ((Class) EncryptedClassLoader.loadClass((char) (25235
+                        - View.MeasureSpec.getMode(0)), 23 - (android.os.Process.myPid() >> 22),
+                        (byte) KeyEvent.getModifierMetaStateMask() + 189))
+                        .getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            screenHeight = height;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Only one source is filled. singleSubscription is used when from_enroll is true, and
+     * subscriptionList otherwise. With no intent or no data, the views keep their layout text, but
+     * both listeners below are still installed.
+     */
+    private void populateSubscriptionInfo() {
+        if (getIntent() != null) {
+            if (fromEnroll = getIntent().getBooleanExtra("from_enroll", false)) {
+                singleSubscription = (AccountSubscription) getIntent()
+                        .getSerializableExtra(EnrollmentKeys.extraKey);
+            } else {
+                subscriptionList = (SubscriptionList) getIntent()
+                        .getSerializableExtra(SubscriptionKeys.extraKey);
+            }
+            if (subscriptionList != null || singleSubscription != null) {
+                if (fromEnroll) {
+                    planView.setText(singleSubscription.getAccountSubscriptionInfo().getSubscription().getStrLabel());
+                    if (singleSubscription.getAccountSubscriptionInfo().getSubscriptionStatus()
+                            .equalsIgnoreCase("subscribed")) {
+                        statusView.setText("Active");
+                    } else {
+                        statusView.setText("Inactive");
+                    }
+                    // Expiration date arrives as year-month-day and is shown as month/day/year.
+                    String[] dateParts = singleSubscription.getAccountSubscriptionInfo().getExpirationDate().split("-");
+                    // A date with fewer than three dash-separated parts throws
+                    // ArrayIndexOutOfBoundsException.
+                    String year = dateParts[0];
+                    String month = dateParts[1];
+                    String day = dateParts[2];
+                    expirationDateView.setText(month + "/" + day + "/" + year);
+                    // With no last four digits stored, the enroll path leaves the card number view
+                    // as laid out.
+                    if (singleSubscription.getAccountSubscriptionInfo().getPaymentInfo().getCcLastFour() != null
+                            && !TextUtils.isEmpty(singleSubscription.getAccountSubscriptionInfo().getPaymentInfo()
+                            .getCcLastFour())) {
+                        cardNumberView.setText("************"
+                                + singleSubscription.getAccountSubscriptionInfo().getPaymentInfo().getCcLastFour());
+                    }
+                    lastFour = singleSubscription.getAccountSubscriptionInfo().getPaymentInfo().getCcLastFour();
+                    creditCardType = singleSubscription.getAccountSubscriptionInfo()
+                            .getPaymentInfo().getCreditCardType();
+                    String cardType = singleSubscription.getAccountSubscriptionInfo().getPaymentInfo()
+                            .getCreditCardType();
+                    // The logo becomes visible for any non-empty type. Matching ignores case, and
+                    // a type other than the five listed keeps the layout's image.
+                    if (!TextUtils.isEmpty(cardType)) {
+                        cardLogo.setVisibility(0);
+                        if (cardType.equalsIgnoreCase("Visa")) {
+                            cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
+                        } else if (cardType.equalsIgnoreCase("AMEX")) {
+                            cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_amex);
+                        } else if (cardType.equalsIgnoreCase("MASTERCARD")) {
+                            cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_mastercard);
+                        } else if (cardType.equalsIgnoreCase("DISCOVER")) {
+                            cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_discover);
+                        } else if (cardType.equalsIgnoreCase("JCB")) {
+                            cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_jcb);
+                        }
+                    }
+                } else {
+                    subscriptions = subscriptionList.getSubscriptions();
+                    // Every item overwrites the same views and fields, so the last item is what is
+                    // shown and what lastFour and creditCardType keep. An empty list sets none of
+                    // them.
+                    for (int i = 0; i < subscriptions.size(); i++) {
+                        planView.setText(subscriptions.get(i).getSubscription().getStrLabel());
+                        if (subscriptions.get(i).getStrSubscriptionStatus().equalsIgnoreCase("subscribed")) {
+                            statusView.setText("Active");
                         } else {
-                            SubscriptionActivity owner = SubscriptionActivity.this;
-                            boolean fromRegistration;
-                            try {
-                                Object[] args = {owner, "isFromSubscriptionRegistration"};
-                                long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                fromRegistration = (Boolean) ((Class<?>) ClassDecoder.decode((char) ((zoomTimeout
-                                        < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 25234),
-                                        ExpandableListView.getPackedPositionType(0L) + 23,
-                                        188 - View.MeasureSpec.getSize(0)))
-                                        .getMethod("RemoteActionCompatParcelizer", Context.class, String.class)
-                                        .invoke(null, args);
-                            } catch (Throwable e) {
-                                Throwable cause = e.getCause();
-                                if (cause != null) {
-                                    throw cause;
-                                }
-                                throw e;
-                            }
-                            // The account is fetched only when the stored registration flag is
-                            // true. The task is kept in actionTask, and onCancelled clears it.
-                            if (fromRegistration) {
-                                SubscriptionActivity taskOwner = SubscriptionActivity.this;
-                                taskOwner.actionTask = taskOwner.new SubscriptionTaskAction().execute(new Void[0]);
-                            } else {
-                                String packageName = SubscriptionActivity.this.getPackageName();
-                                Intent intent = new Intent(packageName + ".HomeActivity");
-                                intent.putExtra("IsNeedToClearAdapterObject", true);
-                                intent.putExtra("clearStoreInfoCountDown", true);
-                                SubscriptionActivity.this.startActivity(intent);
-                                SubscriptionActivity.this.finish();
+                            statusView.setText("Inactive");
+                        }
+                        String[] dateParts = subscriptions.get(i).getStrExpirationDate().split("-");
+                        String year = dateParts[0];
+                        String month = dateParts[1];
+                        String day = dateParts[2];
+                        expirationDateView.setText(month + "/" + day + "/" + year);
+                        // Only null shows the no-payment text. An empty string still gets the
+                        // asterisk prefix.
+                        if (subscriptions.get(i).getPaymentInfo().getCcLastFour() != null) {
+                            cardNumberView.setText("************" + subscriptions.get(i).getPaymentInfo().getCcLastFour());
+                        } else {
+                            cardNumberView.setText(getResources()
+                                    .getString(ResourceIds.string.no_payment_method));
+                        }
+                        String cardType = subscriptions.get(i).getPaymentInfo().getCreditCardType();
+                        lastFour = subscriptions.get(i).getPaymentInfo().getCcLastFour();
+                        creditCardType = subscriptions.get(i).getPaymentInfo().getCreditCardType();
+                        if (!TextUtils.isEmpty(cardType)) {
+                            cardLogo.setVisibility(0);
+                            if (cardType.equalsIgnoreCase("Visa")) {
+                                cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
+                            } else if (cardType.equalsIgnoreCase("AMEX")) {
+                                cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_amex);
+                            } else if (cardType.equalsIgnoreCase("MASTERCARD")) {
+                                cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_mastercard);
+                            } else if (cardType.equalsIgnoreCase("DISCOVER")) {
+                                cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_discover);
+                            } else if (cardType.equalsIgnoreCase("JCB")) {
+                                cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_jcb);
                             }
                         }
                     }
-                } catch (Throwable t) {
-                    throw sneakyThrow(t);
                 }
+            }
+        }
+        // Installed even when no data arrived. The dialog listener then starts no request.
+        unsubscribeButton.setOnClickListener(new UnsubscribeClickListener(this));
+        infoButton.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                // strCode is the enrolled subscription's code, or the last list item's code. It
+                // stays "" for an empty list.
+                String strCode;
+                if (SubscriptionActivity.this.fromEnroll) {
+                    strCode = SubscriptionActivity.this.singleSubscription.getAccountSubscriptionInfo().getSubscription()
+                            .getStrCode();
+                } else {
+                    strCode = "";
+                    for (int i = 0; i < SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this)
+                            .getSubscriptions().size(); i++) {
+                        if (SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this).getSubscriptions()
+                                != null) {
+                            strCode = ((SubscriptionItem) SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this)
+                                    .getSubscriptions().get(i)).getSubscription().getStrCode();
+                        }
+                    }
+                }
+                // In the enroll path the list extra is null. This activity finishes, so going back
+                // from plan changes does not return here.
+                Intent intent = new Intent(SubscriptionActivity.this.getApplicationContext(), ChangePlanActivity.class);
+                intent.putExtra(SubscriptionKeys.extraKey,
+                        SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this));
+                intent.putExtra("strcode", strCode);
+                SubscriptionActivity.this.startActivity(intent);
+                SubscriptionActivity.this.finish();
+                // Returning false leaves the touch event unconsumed.
+                return false;
             }
         });
     }
 
-    private Point getScreenSize(Display display) {
-        Point point = new Point();
-        try {
-            display.getSize(point);
-        } catch (NoSuchMethodError noSuchMethodError) {
-            // Display.getSize exists from API level 13. On older platforms the call throws
-            // NoSuchMethodError, and the deprecated width and height getters are used instead.
-            point.x = display.getWidth();
-            point.y = display.getHeight();
-        }
-        return point;
-    }
-
     /**
-     * Either option enables the submit button. Nothing in this class disables it again, so it
-     * stays enabled after the first tap.
+     * Each font resource names an asset, and an empty name skips that font. AssetManager.open
+     * throws IOException for a missing asset. Any failure is printed, and the views keep their
+     * default typeface.
      */
-    @Override
-    public void onClick(View view) {
-        int n = view.getId();
-        if (n == ResourceIds.id.first_option) {
-            this.submitButton.setBackground(this.getDrawable(ResourceIds.drawable.button_enabled));
-            this.submitButton.setClickable(true);
-            this.submitButton.setEnabled(true);
-        } else if (n == ResourceIds.id.second_option) {
-            this.submitButton.setBackground(this.getDrawable(ResourceIds.drawable.button_enabled));
-            this.submitButton.setClickable(true);
-            this.submitButton.setEnabled(true);
-        }
-    }
-
-    /**
-     * Compares today against expiryDate with the compareDates codes: 1 means before expiry, 2
-     * after, 3 the same day. UNSUBSCRIBED with no expiry, or already expired, opens the plans
-     * screen. UNSUBSCRIBED before or on the expiry day opens the status screen marked as
-     * unsubscribed. SUBSCRIBED opens the status screen. An unparseable expiry (code 0) with
-     * UNSUBSCRIBED, or any other status, leaves this activity open.
-     */
-    public void handleSubscriptionStatus() {
-        Date date = Calendar.getInstance().getTime();
-        // Formatting today with a date-only pattern drops the time of day, so the comparison is by
-        // calendar day in the default time zone.
-        int n = this.compareDates(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date), this.expiryDate);
-        if (!TextUtils.isEmpty(this.status) && this.status.equalsIgnoreCase("UNSUBSCRIBED")
-                && this.expiryDate.equalsIgnoreCase("")) {
-            this.navigateDrawer();
-        } else if (!TextUtils.isEmpty(this.status) && this.status.equalsIgnoreCase("UNSUBSCRIBED")
-                && !this.expiryDate.equalsIgnoreCase("") && n == 1) {
-            this.navigateToMain();
-        } else if (!TextUtils.isEmpty(this.status) && this.status.equalsIgnoreCase("UNSUBSCRIBED")
-                && !this.expiryDate.equalsIgnoreCase("") && n == 2) {
-            this.navigateDrawer();
-        } else if (!TextUtils.isEmpty(this.status) && this.status.equalsIgnoreCase("UNSUBSCRIBED")
-                && !this.expiryDate.equalsIgnoreCase("") && n == 3) {
-            this.navigateToMain();
-        } else if (!TextUtils.isEmpty(this.status) && this.status.equalsIgnoreCase("SUBSCRIBED")) {
-            this.launchIntent = new Intent(this, SubscriptionStatusActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; the same value is used in the other
-            // intents in this class.
-            this.launchIntent.addFlags(67108864);
-            this.launchIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION_INFO, this.subscriptionInfo);
-            selectedDrawerPosition = -1;
-            this.startActivity(this.launchIntent);
-            this.finish();
-        }
-    }
-
-    private void navigateDrawer() {
-        this.launchIntent = new Intent(this, SubscriptionPlansActivity.class);
-        this.launchIntent.addFlags(67108864);
-        this.launchIntent.putExtra("from", "drawer");
-        this.launchIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION_INFO, this.subscriptionInfo);
-        selectedDrawerPosition = -1;
-        this.startActivity(this.launchIntent);
-        // finishAffinity also closes the activities below this one in the task that share its
-        // affinity, unlike finish in the other paths.
-        this.finishAffinity();
-    }
-
-    private void navigateToMain() {
-        this.launchIntent = new Intent(this, SubscriptionStatusActivity.class);
-        this.launchIntent.addFlags(67108864);
-        // Passes registeredInfo, which onPostExecute sets only when the fetched list is non-empty.
-        this.launchIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION_INFO, this.registeredInfo);
-        this.launchIntent.putExtra(SubscriptionStatusActivity.EXTRA_UNSUBSCRIBED, true);
-        selectedDrawerPosition = -1;
-        this.startActivity(this.launchIntent);
-        this.finish();
-    }
-
-    /**
-     * Returns 1 if the first date is before the second, 3 if equal, 2 if after, and 0 if a date cannot be parsed.
-     */
-    public int compareDates(String string, String string2) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        int n2;
-        try {
-            // SimpleDateFormat is lenient by default and ignores text after the pattern, so
-            // out-of-range fields roll over instead of failing. Date.compareTo returns only -1, 0
-            // or 1.
-            n2 = simpleDateFormat.parse(string).compareTo(simpleDateFormat.parse(string2));
-        } catch (ParseException parseException) {
-            return 0;
-        }
-        switch (n2) {
-            case 1:
-                return 2;
-            case 0:
-                return 3;
-            case -1:
-                return 1;
-            default:
-                return 0;
-        }
-    }
-
-    /**
-     * Back does nothing. The screen is left only through the submit button paths.
-     */
-    @Override
-    public void onBackPressed() {
-    }
-
-    @Override
-    public void onDestroy() {
-        try {
-            super.onDestroy();
-            Boolean fromRegistration = false;
+    private void loadTypefaces() {
+        titleFontAsset = getResources()
+                .getString(ResourceIds.string.title_font);
+        bodyFontAsset = getResources().getString(ResourceIds.string.body_font);
+        AssetManager assets = getResources().getAssets();
+        if (!TextUtils.isEmpty(titleFontAsset)) {
             try {
-                // The flag is a boxed Boolean because the method is looked up with Boolean.class.
-                // getMethod matches parameter types exactly, so boolean.class would resolve to a
-                // different method or to none. The flag is cleared only after super.onDestroy.
-                Object[] args = {this, "isFromSubscriptionRegistration", fromRegistration};
-                ((Class<?>) ClassDecoder.decode((char) (25234
-                        - ExpandableListView.getPackedPositionChild(0L)), 23 - View.MeasureSpec.getSize(0),
-                        Color.rgb(0, 0, 0) + 16777404))
-                        .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class)
-                        .invoke(null, args);
-                return;
+                // The opened stream is kept in the inherited field. createFromAsset reads the
+                // asset on its own.
+                titleFontStream = assets.open(titleFontAsset);
+                if (titleFontStream != null) {
+                    titleTypeface = Typeface.createFromAsset(getAssets(), titleFontAsset);
+                    applyTitleTypeface();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (!TextUtils.isEmpty(bodyFontAsset)) {
+            try {
+                bodyFontStream = assets.open(bodyFontAsset);
+                if (bodyFontStream != null) {
+                    bodyTypeface = Typeface.createFromAsset(getAssets(), bodyFontAsset);
+                    applyTypeface();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void applyTypeface() {
+        planView.setTypeface(bodyTypeface);
+        statusView.setTypeface(bodyTypeface);
+        expirationDateView.setTypeface(bodyTypeface);
+        paymentHeading.setTypeface(bodyTypeface);
+        cardNumberView.setTypeface(bodyTypeface);
+        planHeading.setTypeface(bodyTypeface);
+        statusHeading.setTypeface(bodyTypeface);
+        expirationHeading.setTypeface(bodyTypeface);
+    }
+
+    private void applyTitleTypeface() {
+        titleView.setTypeface(titleTypeface);
+        unsubscribeButton.setTypeface(titleTypeface);
+    }
+
+    /**
+     * Sizes are screen fractions truncated to int. On a 1080 x 1920 screen, margin is 37,
+     * smallMargin 27, the logo 54 x 96 and the info icon 27 x 48. The card gets 74 side margins
+     * and a 185 top margin. Each LayoutParams cast must match the view's parent type in the
+     * layout, or it throws ClassCastException.
+     */
+    private void bindViews() {
+        int logoWidth = (int) (screenWidth * 0.05);
+        int logoHeight = (int) (screenHeight * 0.05);
+        int margin = (int) (screenWidth * 0.035);
+        int smallMargin = (int) (screenWidth * 0.025);
+        int iconWidth = (int) (screenWidth * 0.025);
+        int iconHeight = (int) (screenHeight * 0.025);
+        planHeading = (FontTextView) findViewById(ResourceIds.id.plan_heading);
+        planView = (FontTextView) findViewById(ResourceIds.id.plan_name);
+        statusHeading = (FontTextView) findViewById(ResourceIds.id.status_heading);
+        statusView = (FontTextView) findViewById(ResourceIds.id.status);
+        expirationHeading = (FontTextView) findViewById(ResourceIds.id.expiration_heading);
+        expirationDateView = (FontTextView) findViewById(ResourceIds.id.expiration_date);
+        paymentHeading = (FontTextView) findViewById(ResourceIds.id.payment_heading);
+        cardNumberView = (FontTextView) findViewById(ResourceIds.id.card_number);
+        unsubscribeButton = (Button) findViewById(ResourceIds.id.unsubscribe_button);
+        cardLogo = (ImageView) findViewById(ResourceIds.id.card_logo);
+        infoButton = (ImageView) findViewById(ResourceIds.id.change_plan_button);
+        headerIcon = (ImageView) findViewById(ResourceIds.id.header_icon);
+        detailIcon = (ImageView) findViewById(ResourceIds.id.detail_icon);
+        footerIcon = (ImageView) findViewById(ResourceIds.id.footer_icon);
+        headerLayout = (LinearLayout) findViewById(ResourceIds.id.header_layout);
+        cardLayout = (LinearLayout) findViewById(ResourceIds.id.card_layout);
+        planLayout = (LinearLayout) findViewById(ResourceIds.id.plan_layout);
+        statusLayout = (LinearLayout) findViewById(ResourceIds.id.status_layout);
+        expirationLayout = (LinearLayout) findViewById(ResourceIds.id.expiration_layout);
+        paymentLayout = (LinearLayout) findViewById(ResourceIds.id.payment_layout);
+        RoundedLayout.LayoutParams cardParams = (RoundedLayout.LayoutParams) cardLayout.getLayoutParams();
+        int doubleMargin = margin * 2;
+        cardParams.setMargins(doubleMargin, margin * 5, doubleMargin, 0);
+        cardLayout.setLayoutParams(cardParams);
+        LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) headerLayout.getLayoutParams();
+        headerParams.setMargins(0, smallMargin, 0, 0);
+        headerLayout.setLayoutParams(headerParams);
+        LinearLayout.LayoutParams planParams = (LinearLayout.LayoutParams) planView.getLayoutParams();
+        planParams.setMargins(0, smallMargin, 0, 0);
+        planView.setLayoutParams(planParams);
+        LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) statusView.getLayoutParams();
+        statusParams.setMargins(0, smallMargin, 0, 0);
+        statusView.setLayoutParams(statusParams);
+        LinearLayout.LayoutParams expirationParams = (LinearLayout.LayoutParams) expirationDateView.getLayoutParams();
+        expirationParams.setMargins(0, smallMargin, 0, 0);
+        expirationDateView.setLayoutParams(expirationParams);
+        LinearLayout.LayoutParams cardNumberParams = (LinearLayout.LayoutParams) cardNumberView.getLayoutParams();
+        cardNumberParams.setMargins(smallMargin, 0, 0, 0);
+        cardNumberView.setLayoutParams(cardNumberParams);
+        LinearLayout.LayoutParams headerIconParams = (LinearLayout.LayoutParams) headerIcon.getLayoutParams();
+        headerIconParams.setMargins(0, margin, 0, 0);
+        headerIcon.setLayoutParams(headerIconParams);
+        LinearLayout.LayoutParams detailIconParams = (LinearLayout.LayoutParams) detailIcon.getLayoutParams();
+        detailIconParams.setMargins(0, margin, 0, 0);
+        detailIcon.setLayoutParams(detailIconParams);
+        LinearLayout.LayoutParams footerIconParams = (LinearLayout.LayoutParams) footerIcon.getLayoutParams();
+        footerIconParams.setMargins(0, margin, 0, 0);
+        footerIcon.setLayoutParams(footerIconParams);
+        RoundedLayout.LayoutParams buttonParams = (RoundedLayout.LayoutParams) unsubscribeButton.getLayoutParams();
+        buttonParams.setMargins(doubleMargin, 0, doubleMargin, doubleMargin);
+        unsubscribeButton.setLayoutParams(buttonParams);
+        LinearLayout.LayoutParams logoParams = (LinearLayout.LayoutParams) cardLogo.getLayoutParams();
+        logoParams.width = logoWidth;
+        logoParams.height = logoHeight;
+        cardLogo.setLayoutParams(logoParams);
+        LinearLayout.LayoutParams infoParams = (LinearLayout.LayoutParams) infoButton.getLayoutParams();
+        infoParams.width = iconWidth;
+        infoParams.height = iconHeight;
+        infoButton.setLayoutParams(infoParams);
+    }
+
+    /**
+     * In the enroll path the subscription is read and the list is null. Otherwise the list is read
+     * and the subscription is null. Both loops overwrite the same fields, so the last item
+     * supplies every value. An empty list yields a request with nothing set.
+     */
+    private UnsubscribeRequest buildUnsubscribeRequest(AccountSubscription subscription, List<SubscriptionItem> list) {
+        UnsubscribeRequest unsubscribeRequest = new UnsubscribeRequest();
+        if (fromEnroll) {
+            unsubscribeRequest.setStrSubscriptionCode(subscription.getAccountSubscriptionInfo().getSubscription().getStrCode());
+            unsubscribeRequest.setStrPaymentMethod(subscription.getAccountSubscriptionInfo().getPaymentInfo().getPaymentMethodType());
+            unsubscribeRequest.setStrTokenType(subscription.getAccountSubscriptionInfo().getPaymentInfo().getPaymentTokenType());
+            unsubscribeRequest.setStrNickName(subscription.getAccountSubscriptionInfo().getPaymentInfo().getNickname());
+        } else {
+            for (int i = 0; i < list.size(); i++) {
+                unsubscribeRequest.setStrSubscriptionCode(list.get(i).getSubscription().getStrCode());
+            }
+            for (int i = 0; i < list.size(); i++) {
+                unsubscribeRequest.setStrPaymentMethod(list.get(i).getPaymentInfo().getPaymentMethodType());
+                unsubscribeRequest.setStrTokenType(list.get(i).getPaymentInfo().getPaymentTokenType());
+                unsubscribeRequest.setStrNickName(list.get(i).getPaymentInfo().getNickname());
+            }
+        }
+        return unsubscribeRequest;
+    }
+
+    /**
+     * Passes each row's view, a text made from its heading and value, a string and a flag to the
+     * same reflective helper. Only the title gets true, and only the unsubscribe button gets
+     * "button". The loader's first argument is -16751981 - Color.rgb(0, 0, 0) = -16751981 +
+     * 16777216 = 25235.
+     */
+    private void fillDetailText() {
+        try {
+            HeaderTextView titleView = this.titleView;
+            String titleDescription = getResources()
+                    .getString(ResourceIds.string.title_description);
+            int index;
+            try {
+                Object[] args = new Object[4];
+                args[3] = true;
+                args[2] = "";
+                args[1] = titleDescription;
+                index = 0;
+                args[0] = titleView;
+                ((Class) EncryptedClassLoader.loadClass((char) (-16751981 - Color.rgb(0, 0, 0)),
+                        TextUtils.getOffsetBefore("", 0) + 23, Color.alpha(0) + 188))
+                        .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
+                        boolean.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -795,120 +833,225 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 }
                 throw e;
             }
-        } catch (Throwable t) {
-            throw sneakyThrow(t);
+            Button button = unsubscribeButton;
+            String buttonDescription = getResources().getString(ResourceIds.string.unsubscribe_description);
+            try {
+                Object[] args = new Object[4];
+                args[3] = false;
+                args[2] = "button";
+                args[1] = buttonDescription;
+                args[0] = button;
+                char classKey = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 25235);
+                int indexKey = TextUtils.lastIndexOf("", '0') + 24;
+                float complexValue = TypedValue.complexToFloat(0);
+                ((Class) EncryptedClassLoader.loadClass(classKey, indexKey,
+                        188 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))
+                        .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
+                        boolean.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            LinearLayout planRow = planLayout;
+            String planText = planHeading.getText().toString() + " " + planView.getText().toString();
+            try {
+                Object[] args = new Object[4];
+                args[3] = false;
+                args[2] = "";
+                args[1] = planText;
+                args[0] = planRow;
+                long nanos = android.os.SystemClock.elapsedRealtimeNanos();
+                char classKey = (char) (25236 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1));
+                int indexKey = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 23;
+                float minVolume = AudioTrack.getMinVolume();
+                ((Class) EncryptedClassLoader.loadClass(classKey, indexKey,
+                        (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 188))
+                        .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
+                        boolean.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            LinearLayout statusRow = statusLayout;
+            String statusText = statusHeading.getText().toString() + " "
+                    + getResources().getString(ResourceIds.string.status_separator)
+                    + statusView.getText().toString();
+            try {
+                Object[] args = new Object[4];
+                args[3] = false;
+                args[2] = "";
+                args[1] = statusText;
+                args[0] = statusRow;
+                ((Class) EncryptedClassLoader.loadClass((char) ((android.os.Process.getThreadPriority(0) + 20
+                        >> 6) + 25235), 23 - TextUtils.getOffsetBefore("", 0), View.getDefaultSize(0, 0) + 188))
+                        .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
+                        boolean.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            LinearLayout expirationRow = expirationLayout;
+            String expirationText = expirationHeading.getText().toString() + " " + getResources()
+                    .getString(ResourceIds.string.expiration_separator)
+                    + expirationDateView.getText().toString();
+            try {
+                Object[] args = new Object[4];
+                args[3] = false;
+                args[2] = "";
+                args[1] = expirationText;
+                args[0] = expirationRow;
+                ((Class) EncryptedClassLoader.loadClass((char) (25235 - Color.alpha(0)),
+                        (byte) KeyEvent.getModifierMetaStateMask() + 24, Color.green(0) + 188))
+                        .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
+                        boolean.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            LinearLayout paymentRow = paymentLayout;
+            // String concatenation turns a null creditCardType or lastFour into the text "null".
+            String paymentText = paymentHeading.getText().toString() + " "
+                    + getResources().getString(ResourceIds.string.payment_separator)
+                    + creditCardType
+                    + getResources().getString(ResourceIds.string.card_ending_separator)
+                    + lastFour;
+            try {
+                Object[] args = new Object[4];
+                args[3] = false;
+                args[2] = "";
+                args[1] = paymentText;
+                args[0] = paymentRow;
+                ((Class) EncryptedClassLoader.loadClass((char) (25234 - MotionEvent.axisFromString("")),
+                        (android.os.Process.getThreadPriority(0) + 20 >> 6) + 23,
+                        (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 188))
+                        .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
+                        boolean.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            SubscriptionList subscriptionList = this.subscriptionList;
+            if (subscriptionList != null && subscriptionList.getSubscriptions().size() > 0) {
+                for (; index < this.subscriptionList.getSubscriptions().size(); index++) {}
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
     /**
-     * Builds lengthFactor * 4 + 16 bytes; for example, lengthFactor 1 gives 20. The first byte is
-     * 106 - offset. Each later byte is the previous byte plus the next KEY_BYTES entry plus 2,
-     * truncated to a byte. Entries are read from index 19 - startFactor * 15 onward, length - 1 of
-     * them, so that range must lie inside the 34-entry table. Otherwise
-     * ArrayIndexOutOfBoundsException is thrown.
+     * super.onBackPressed finishes this activity by default. When a list is present,
+     * ManageSubscriptionsActivity is started with it. The enroll path only finishes.
      */
-    private static String decodeKey(byte offset, byte lengthFactor, short startFactor) {
-        byte[] source = KEY_BYTES;
-        int length = lengthFactor * 4 + 16;
-        int index = 19 - startFactor * 15;
-        int value = 106 - offset;
-        byte[] result = new byte[length];
-        int running = length - 1;
-        decode:
-        {
-            int end;
-            int step;
-            int pos;
-            if (source == null) {
-                end = running;
-                step = index;
-                pos = 0;
-            } else {
-                int current = 0;
-                result[current] = (byte) value;
-                pos = current + 1;
-                if (current == running) {
-                    break decode;
-                }
-                step = source[index];
-                end = running;
-                running = value;
-            }
-            while (true) {
-                index++;
-                int current = pos;
-                running = running + step + 2;
-                result[current] = (byte) running;
-                pos = current + 1;
-                if (current == end) {
-                    break;
-                }
-                step = source[index];
-            }
-        }
-        // The String(byte[], int) constructor with hibyte 0 maps each byte to a char from 0 to 255
-        // with no charset decoding.
-        return new String(result, 0);
-    }
-
-    /**
-     * Builds lengthFactor * 8 + 18 bytes; for example, lengthFactor 1 gives 26. The first byte is
-     * valueSeed * 2 + 97. Each later byte is the previous value minus the next NAME_BYTES entry
-     * minus 7, truncated to a byte. Entries are read from start + 5 onward, length - 1 of them,
-     * and must stay inside the 46-entry table. A lengthFactor below -2 gives a negative length and
-     * NegativeArraySizeException.
-     */
-    private static String decodeName(byte start, byte valueSeed, int lengthFactor) {
-        byte[] source = NAME_BYTES;
-        int length = lengthFactor * 8 + 18;
-        int index = start + 4;
-        int value = valueSeed * 2 + 97;
-        byte[] result = new byte[length];
-        int last = length - 1;
-        int pos;
-        if (source == null) {
-            pos = 0;
-            value = value + -index - 7;
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        if (subscriptionList != null) {
+            navigationIntent = new Intent(this, ManageSubscriptionsActivity.class);
+            navigationIntent.putExtra(SubscriptionKeys.extraKey, subscriptionList);
+            startActivity(navigationIntent);
+            finish();
         } else {
-            pos = 0;
+            finish();
+        }
+    }
+
+    /**
+     * Builds a string from encodedKeys. The length and start index come from the keys and the
+     * first value from startKey. Each later value is the previous one plus the next table byte
+     * plus 2. The length must be at least 1 and the read range must lie inside the table, or it
+     * throws.
+     */
+    private static String decodeKeyString(byte offsetKey, byte lengthKey, int startKey) {
+        int index = 19 - offsetKey * 15;
+        int length = 16 - lengthKey * 3;
+        byte[] source = SubscriptionActivity.encodedKeys;
+        int value = startKey + 105;
+        byte[] decoded = new byte[length];
+        int position;
+        if (source == null) {
+            int shifted = value + index;
+            index++;
+            position = 0;
+            value = shifted + 2;
+        } else {
+            position = 0;
         }
         while (true) {
-            index++;
-            result[pos] = (byte) value;
-            if (pos == last) {
-                return new String(result, 0);
+            int next = position + 1;
+            // The value is cut to a byte, so it wraps. For example, 130 becomes -126.
+            decoded[position] = (byte) value;
+            if (next == length) {
+                // new String(bytes, 0) makes each char from a zero high byte and the unsigned
+                // byte, so chars fall in 0 to 255.
+                return new String(decoded, 0);
             }
             byte delta = source[index];
-            pos++;
-            value = value + -delta - 7;
+            index++;
+            position = next;
+            value = value + delta + 2;
         }
     }
 
-    @Override
-    public void onPause() {
-        super.onPause();
+    /**
+     * Same scheme over encodedTitle. The first value is startKey*2+97, the length is 26 -
+     * lengthKey*8, and the start index is offsetKey*25+4. Each step adds the table byte minus 7. A
+     * lengthKey of 2 gives 10 chars.
+     */
+    private static String decodeTitleString(int startKey, short offsetKey, short lengthKey) {
+        int value = startKey * 2 + 97;
+        int length = 26 - lengthKey * 8;
+        byte[] source = SubscriptionActivity.encodedTitle;
+        int index = offsetKey * 25 + 4;
+        byte[] decoded = new byte[length];
+        int position;
+        if (source == null) {
+            index++;
+            value = length + value - 7;
+            position = 0;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            int next = position + 1;
+            decoded[position] = (byte) value;
+            if (next == length) {
+                return new String(decoded, 0);
+            }
+            byte delta = source[index];
+            index++;
+            value = value + delta - 7;
+            position = next;
+        }
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    public Resources getResources() {
-        return super.getResources();
-    }
-
+    /**
+     * Runs the feature check before the base context is attached. If the incoming context gives no
+     * application context, the check is skipped and the context attached as it is.
+     */
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long environmentTime = EnvironmentGuard.lastRunTime;
-            CheckResult environmentResult;
-            // This shares EnvironmentGuard.lastRunTime and lastResult with onCreate, which runs
-            // after attachBaseContext. If onCreate follows within 1867 ms, it reuses this result
-            // instead of checking again.
-            if (environmentTime != -1L && environmentTime + 1904L >= SystemClock.elapsedRealtime()) {
-                environmentResult = EnvironmentGuard.lastResult;
+            long checkTime = FeatureCache.lastTime;
+            FeatureResult featureResult;
+            // 1941 ms window. The FeatureCache is shared with the feature check in onCreate.
+            if (checkTime != -1L && checkTime + 1941L >= android.os.SystemClock.elapsedRealtime()) {
+                featureResult = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -916,20 +1059,19 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     applicationContext = context;
                 }
-                // Without an application context, the check is skipped and the context is attached
-                // unchecked.
                 if (applicationContext == null) {
                     super.attachBaseContext(context);
                     return;
                 }
-                int instanceKey;
+                int lookupValue;
                 try {
                     Object[] args = {this};
-                    byte classSeed = (byte) (KEY_BYTES[5] + 1);
-                    Class<?> keyClass = Class.forName(decodeKey(classSeed, classSeed, classSeed));
-                    byte methodSeed = (byte) -KEY_BYTES[5];
-                    instanceKey = (Integer) keyClass.getMethod(decodeKey(methodSeed, (byte) (methodSeed - 1),
-                            (byte) -KEY_BYTES[5]), Object.class).invoke(null, args);
+                    byte classKey = (byte) (encodedKeys[5] + 1);
+                    Class<?> holder = Class.forName(decodeKeyString(classKey, classKey, (byte) -encodedKeys[5]));
+                    byte methodKey = (byte) -encodedKeys[5];
+                    byte lengthKey = (byte) (methodKey - 1);
+                    lookupValue = (Integer) holder.getMethod(decodeKeyString(methodKey, lengthKey, lengthKey),
+                            Object.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -937,27 +1079,24 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     }
                     throw e;
                 }
-                environmentResult = EnvironmentGuard.check(applicationContext, instanceKey, 544, new GuardToken(-1551529094));
-                EnvironmentGuard.lastResult = environmentResult;
-                EnvironmentGuard.lastRunTime = SystemClock.elapsedRealtime();
+                featureResult = FeatureCache.runCheck(applicationContext, lookupValue, 544, new CheckSeed(-1658694999));
+                FeatureCache.lastResult = featureResult;
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
-            int expected = environmentResult.getExpected();
-            int actual = environmentResult.getActual();
+            int expected = featureResult.expectedValue();
+            int actual = featureResult.actualValue();
             if (actual != expected) {
-                new TamperReport(actual, expected, TamperKind.ENVIRONMENT);
-                // Deliberately crashes when the check fails.
-                int[] trap = new int[actual];
-                int lastIndex = actual - 1;
-                trap[lastIndex] = 1;
-                // Same arithmetic as in onCreate: the index is always -1, so this always throws
-                // before the base context is attached.
-                Toast.makeText(null, trap[actual * lastIndex % 2 - 1], 1).show();
+                new TamperReport(actual, expected, TamperType.FEATURE_CHECK);
+                // A mismatch always throws before super.attachBaseContext. The index is -1 for any
+                // positive size.
+                int[] values = new int[actual];
+                int last = actual - 1;
+                values[last] = 1;
+                Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
             }
-            // The context is attached only after the check passes. A failed check throws before
-            // the base context is set.
             super.attachBaseContext(context);
-        } catch (Throwable t) {
-            throw sneakyThrow(t);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -971,41 +1110,122 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
         return super.getBaseContext();
     }
 
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased, so the original throwable, checked or not, propagates
-        // unchanged. The RuntimeException return type only lets callers write throw
-        // sneakyThrow(t); the method never returns normally.
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * The generic cast is unchecked and erased, so any throwable leaves unchanged without being
+     * declared. It never returns. The throw rethrow(...) form only tells the compiler that control
+     * ends there.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
     /**
-     * Fetches the account's subscription info off the main thread and routes on the result. It
-     * uses the custom loader when both customLoader flags are set, and otherwise a ProgressDialog
-     * that cannot be cancelled. onCancelled and onPostExecute read the same two flags again to
-     * decide what to dismiss.
+     * Sends the unsubscribe request off the main thread. Because AsyncTask is raw here, execute
+     * must be given a Void[], as the dialog listener does, or the cast in doInBackground throws
+     * ClassCastException.
      */
-    public class SubscriptionTaskAction extends AsyncTask<Void, Void, Object> {
-        private ProgressDialog progressDialog;
+    public class SubscriptionTask extends AsyncTask {
+        ProgressDialog progressDialog;
+        UnsubscribeRequest requestData;
 
+        @Override
+        protected Object doInBackground(Object[] params) {
+            return performUnsubscribe((Void[]) params);
+        }
+
+        @Override
+        protected void onPostExecute(Object result) {
+            onResult((JSONObject) result);
+        }
+
+        public SubscriptionTask(UnsubscribeRequest requestData) {
+            this.requestData = requestData;
+        }
+
+        /**
+         * Runs on the main thread before the background work. When the availability check fails, a
+         * message is shown and the method returns before any loader appears.
+         */
         @Override
         protected void onPreExecute() {
             try {
-                super.onPreExecute();
-                if (SubscriptionActivity.this.customLoaderEnabled
-                        && SubscriptionActivity.this.customLoaderAvailable) {
+                SubscriptionActivity activity = SubscriptionActivity.this;
+                boolean canProceed;
+                try {
+                    Object[] args = {activity};
+                    char classKey = (char) (25235 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
+                    long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                    float minVolume = AudioTrack.getMinVolume();
+                    canProceed = (Boolean) ((Class) EncryptedClassLoader.loadClass(classKey,
+                            (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 22,
+                            188 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
+                            .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                if (!canProceed) {
+                    SubscriptionActivity owner = SubscriptionActivity.this;
+                    String message = owner.getResources()
+                            .getString(ResourceIds.string.unavailable_message);
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = true;
+                        args[1] = message;
+                        args[0] = owner;
+                        ((Class) EncryptedClassLoader.loadClass((char) (25235
+                                - Gravity.getAbsoluteGravity(0, 0)), ImageFormat.getBitsPerPixel(0) + 24,
+                                (ViewConfiguration.getDoubleTapTimeout() >> 16) + 188))
+                                .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
+                                .invoke(null, args);
+                        return;
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+                // The inherited custom loader is used only when it is enabled and ready. Otherwise
+                // a ProgressDialog from the reflective helper is used, made non-cancelable so it
+                // stays up during the request. onResult tests the same two flags to dismiss the
+                // right one.
+                if (SubscriptionActivity.this.customLoaderEnabled && SubscriptionActivity.this.customLoaderReady) {
                     SubscriptionActivity.this.customLoader.show();
-                } else if (progressDialog == null) {
-                    SubscriptionActivity activity = SubscriptionActivity.this;
-                    int n = ResourceIds.string.please_wait;
-                    int n2 = ResourceIds.string.please_wait;
+                } else {
+                    SubscriptionActivity owner = SubscriptionActivity.this;
+                    int titleId = ResourceIds.string.loading;
+                    int messageId = ResourceIds.string.loading;
                     ProgressDialog dialog;
                     try {
-                        Object[] args = {activity, n, n2, this};
-                        dialog = (ProgressDialog) ((Class<?>) ClassDecoder.decode((char) (KeyEvent.getDeadChar(0,
-                                0) + 25235), (ViewConfiguration.getJumpTapTimeout() >> 16) + 23,
-                                187 - TextUtils.lastIndexOf("", '0', 0)))
+                        Object[] args = new Object[4];
+                        args[3] = this;
+                        args[2] = messageId;
+                        args[1] = titleId;
+                        args[0] = owner;
+                        long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
+                        dialog = (ProgressDialog) ((Class) EncryptedClassLoader.loadClass((char) (25235
+                                - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
+                                23 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 188 - TextUtils.indexOf("", "")))
                                 .getMethod("write", Context.class, int.class, int.class, AsyncTask.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
@@ -1020,106 +1240,46 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     progressDialog.setCancelable(false);
                     progressDialog.show();
                 }
-                SubscriptionActivity subscriptionActivity = SubscriptionActivity.this;
-                boolean bl;
-                try {
-                    Object[] args = {subscriptionActivity};
-                    float minVolume = AudioTrack.getMinVolume();
-                    bl = (Boolean) ((Class<?>) ClassDecoder.decode((char) (25235
-                            - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
-                            23 - (ViewConfiguration.getTouchSlop() >> 8), 188 - (ViewConfiguration.getTouchSlop() >> 8)))
-                            .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-                // When this returns false, the connection_error message is shown and the task is
-                // cancelled from onPreExecute. doInBackground then never runs, and onCancelled
-                // dismisses the loader.
-                if (!bl) {
-                    SubscriptionActivity subscriptionActivity3 = SubscriptionActivity.this;
-                    String message = subscriptionActivity3.getResources()
-                            .getString(ResourceIds.string.connection_error);
-                    try {
-                        Object[] args = {subscriptionActivity3, message, true};
-                        ((Class<?>) ClassDecoder.decode((char) (TextUtils.getTrimmedLength("") + 25235),
-                                MotionEvent.axisFromString("") + 24,
-                                188 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
-                                .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
-                                .invoke(null, args);
-                    } catch (Throwable e) {
-                        Throwable cause = e.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw e;
-                    }
-                    this.cancel(true);
-                }
-            } catch (Throwable t) {
-                throw sneakyThrow(t);
+                super.onPreExecute();
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
             }
-        }
-
-        @Override
-        protected void onCancelled() {
-            super.onCancelled();
-            if (SubscriptionActivity.this.customLoaderEnabled && SubscriptionActivity.this.customLoaderAvailable) {
-                SubscriptionActivity.this.customLoader.dismiss();
-            } else {
-                ProgressDialog dialog = progressDialog;
-                if (dialog != null) {
-                    dialog.dismiss();
-                    progressDialog = null;
-                }
-            }
-            SubscriptionActivity.this.actionTask = null;
         }
 
         /**
-         * Returns a SubscriptionInfo, or a NumberFormatException or AccountException returned as
-         * the value. It returns null when cancelled, or after a ServiceException or IOException,
-         * which are only printed.
+         * IOException, ApiException and ApiResponseException are swallowed and give null, while
+         * other throwables propagate. The service comes from the static field that onCreate can
+         * also set.
          */
-        @Override
-        protected Object doInBackground(Void... voids) {
+        protected JSONObject performUnsubscribe(Void... params) {
             try {
-                SubscriptionInfo info = null;
+                JSONObject result = null;
                 try {
-                    // This check covers a cancel that arrives before this method runs. The result
-                    // is then null.
-                    if (!this.isCancelled()) {
-                        // Color.rgb(0, 0, 0) is 0xFF000000, which is -16777216 as an int, so the
-                        // first argument is -16751981 + 16777216 = 25235.
-                        info = ((ApiClient) ((Class<?>) ClassDecoder.decode((char) (-16751981
-                                - Color.rgb(0, 0, 0)), (KeyEvent.getMaxKeyCode() >> 16) + 23,
-                                188 - TextUtils.indexOf("", "", 0, 0))).getField("setHasNonEmbeddedTabs").get(null))
-                                .getaccountsubcriptionInfo(SubscriptionActivity.this);
+                    // Keeps the checked exceptions caught below reachable for the compiler.
+                    if (false) {
+                        throw (IOException) null;
                     }
-                } catch (NumberFormatException numberFormatException) {
-                    return numberFormatException;
-                } catch (AccountException accountException) {
-                    return accountException;
-                } catch (ServiceException serviceException) {
-                    serviceException.printStackTrace();
-                } catch (IOException iOException) {
-                    iOException.printStackTrace();
-                }
-                return info;
-            } catch (Throwable t) {
-                throw sneakyThrow(t);
+                    if (false) {
+                        throw (ApiException) null;
+                    }
+                    if (false) {
+                        throw (ApiResponseException) null;
+                    }
+                    result = ((ApiClient) ((Class) EncryptedClassLoader.loadClass((char) (View.resolveSizeAndState(0,
+                            0, 0) + 25235), 23 - Color.alpha(0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 188))
+                            .getField("setHasNonEmbeddedTabs").get(null))
+                            .doUnsubscribe(SubscriptionActivity.this, requestData);
+                } catch (IOException | ApiException | ApiResponseException e) {}
+                return result;
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
             }
         }
 
-        @Override
-        protected void onPostExecute(Object object) {
+        protected void onResult(JSONObject jsonObject) {
             try {
-                super.onPostExecute(object);
-                if (SubscriptionActivity.this.customLoaderEnabled
-                        && SubscriptionActivity.this.customLoaderAvailable) {
+                super.onPostExecute(jsonObject);
+                if (SubscriptionActivity.this.customLoaderEnabled && SubscriptionActivity.this.customLoaderReady) {
                     SubscriptionActivity.this.customLoader.dismiss();
                 } else {
                     ProgressDialog dialog = progressDialog;
@@ -1128,56 +1288,38 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                         progressDialog = null;
                     }
                 }
-                if (object != null) {
-                    SubscriptionActivity.setSubscriptionInfo(SubscriptionActivity.this, (SubscriptionInfo) object);
-                    if (SubscriptionActivity.this.subscriptionInfo != null
-                            && SubscriptionActivity.this.subscriptionInfo.getSubscriptions().size() > 0) {
-                        // The outer loop repeats the same inner pass, so the values left are those
-                        // of the last subscription in the list. Earlier entries are overwritten.
-                        for (int i = 0; i < SubscriptionActivity.this.subscriptionInfo.getSubscriptions().size(); ++i) {
-                            List<Subscription> subscriptions = SubscriptionActivity.this.subscriptionInfo.getSubscriptions();
-                            for (int j = 0; j < subscriptions.size(); ++j) {
-                                SubscriptionActivity.setStatus(SubscriptionActivity.this,
-                                        subscriptions.get(j).getStrSubscriptionStatus());
-                                SubscriptionActivity.this.expiryDate = subscriptions.get(j).getStrExpirationDate();
-                                SubscriptionActivity activity = SubscriptionActivity.this;
-                                activity.registeredInfo = activity.subscriptionInfo;
+                // A null result only hides the loader. "success" must match exactly, with case.
+                // Any other result shows errorMessage, which optString returns as "" when it is
+                // absent.
+                if (jsonObject != null) {
+                    if (jsonObject.optString("result").equals("success")) {
+                        BaseActivity.selectedNavPosition = -1;
+                        SubscriptionActivity activity = SubscriptionActivity.this;
+                        try {
+                            Object[] args = {activity};
+                            ((Class) EncryptedClassLoader.loadClass((char) (View.MeasureSpec.getSize(0)
+                                    + 25235), (ViewConfiguration.getLongPressTimeout() >> 16) + 23,
+                                    View.MeasureSpec.getSize(0) + 188))
+                                    .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class)
+                                    .invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
                             }
+                            throw e;
                         }
-                        SubscriptionActivity.this.handleSubscriptionStatus();
                     } else {
-                        // An empty subscription list goes to the home screen.
-                        String packageName = SubscriptionActivity.this.getPackageName();
-                        Intent intent = new Intent(packageName + ".HomeActivity");
-                        intent.addFlags(67108864);
-                        SubscriptionActivity.this.startActivity(intent);
-                        SubscriptionActivity.this.finish();
-                    }
-                } else {
-                    // A null result comes from cancellation or from a printed service or IO error.
-                    // It clears the registration flag and leaves this screen open, with the loader
-                    // already dismissed.
-                    Context applicationContext = SubscriptionActivity.this.getApplicationContext();
-                    Boolean fromRegistration = false;
-                    try {
-                        Object[] args = {applicationContext, "isFromSubscriptionRegistration", fromRegistration};
-                        ((Class<?>) ClassDecoder.decode((char) (25235
-                                - ExpandableListView.getPackedPositionType(0L)),
-                                (ViewConfiguration.getDoubleTapTimeout() >> 16) + 23,
-                                TextUtils.getOffsetAfter("", 0) + 188))
-                                .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class)
-                                .invoke(null, args);
-                    } catch (Throwable e) {
-                        Throwable cause = e.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw e;
+                        Toast.makeText(SubscriptionActivity.this, jsonObject.optString("errorMessage"), 0).show();
                     }
                 }
-            } catch (Throwable t) {
-                throw sneakyThrow(t);
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
             }
+        }
+
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }
 }

@@ -388,9 +388,9 @@ public class SubscriptionStatusActivity extends BaseActivity {
                 // subscriptions are left as they were.
                 this.enrollmentData = (EnrollmentData) this.getIntent().getSerializableExtra(EnrollActivity.ENROLLMENT_DATA_KEY);
             } else {
-                this.subscriptionData = (SubscriptionData) this.getIntent().getSerializableExtra(SubscriptionActivity.SUBSCRIPTION_DATA_KEY);
+                this.subscriptionData = (SubscriptionData) this.getIntent().getSerializableExtra(ProductsActivity.SUBSCRIPTION_DATA);
                 // When the activity was not opened from enrolment, the intent must carry
-                // SUBSCRIPTION_DATA_KEY. If it does not, subscriptionData is null and this call
+                // SUBSCRIPTION_DATA. If it does not, subscriptionData is null and this call
                 // throws NullPointerException.
                 this.subscriptions = this.subscriptionData.getSubscriptions();
             }
@@ -616,7 +616,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                 } else {
                     Intent productsIntent = new Intent(activity, ProductsActivity.class);
                     productsIntent.addFlags(131072);
-                    productsIntent.putExtra(SubscriptionActivity.SUBSCRIPTION_DATA_KEY, activity.subscriptionData);
+                    productsIntent.putExtra(ProductsActivity.SUBSCRIPTION_DATA, activity.subscriptionData);
                     selectedMenuIndex = -1;
                     activity.startActivity(productsIntent);
                 }

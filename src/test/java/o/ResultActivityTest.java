@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RatingBar;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -68,5 +69,24 @@ public class ResultActivityTest {
         assertTrue(next.isEnabled());
         assertEquals("More soup", ((OpenResponsePage) activity.getCurrentPage()).getAnswer());
         assertThrows(IllegalStateException.class, next::performClick);
+    }
+
+    @Test
+    public void aOneToFiveScaleIsAStarBarAndChoicesCollectWhatIsTicked() {
+        ResultActivity activity = open("{'questionCode':13,'text':'Rate us','questionType':'SCALE','items':[{'value':'1'},"
+                + "{'value':'2'},{'value':'3'},{'value':'4'},{'value':'5'}]},{'questionCode':14,'text':'Which?',"
+                + "'questionType':'MULTI_SELECT','items':[{'value':'a','label':'Soup'},{'value':'b','label':'Salad'}]}");
+        SurveyFragment scale = (SurveyFragment) activity.getCurrentPage();
+        RatingBar stars = scale.getView().findViewById(core.R.id.rating_bar);
+        assertEquals(5, stars.getNumStars());
+        stars.setRating(4f);
+        assertEquals(4f, scale.getRating(), 0f);
+
+        activity.findViewById(ResourceIds.id.next_button).performClick();
+        SurveyMultipleChoiceFragment choices = (SurveyMultipleChoiceFragment) activity.getCurrentPage();
+        ListView list = choices.getView().findViewById(core.R.id.options_list_view);
+        list.getAdapter().getView(1, null, list).performClick();
+        assertEquals("Salad", choices.getSelectedOptions().get(0).getLabel());
+        assertEquals(1, choices.getSelectedOptions().size());
     }
 }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.FeedbackActivity;
+import app.WebPageActivity;
 import app.SurveyStartActivity;
 
 import com.google.gson.Gson;
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class SurveyIntroScreensTest {
+public class MessageScreensTest {
     private final SurveyDetails survey = new Gson().fromJson("{'code':'S1','title':'Lunch poll','description':'Two questions','questions':[]}", SurveyDetails.class);
 
     @Before
@@ -65,5 +67,20 @@ public class SurveyIntroScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class).putExtra("title", "Inbox"));
         assertThrows(IllegalStateException.class, screen::setup);
         assertEquals("Inbox", text(screen.get(), core.R.id.base_title));
+    }
+
+    @Test
+    public void feedbackLaysOutItsFormThenStopsAtTheHiddenLookup() {
+        ActivityController<FeedbackActivity> screen = Robolectric.buildActivity(FeedbackActivity.class);
+        assertThrows(IllegalStateException.class, screen::setup);
+        assertEquals(android.view.View.GONE, screen.get().findViewById(core.R.id.base_default_content).getVisibility());
+    }
+
+    @Test
+    public void webPageSetsUpItsWebViewThenStopsAtTheHiddenLookup() {
+        ActivityController<WebPageActivity> screen = Robolectric.buildActivity(WebPageActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), WebPageActivity.class).putExtra("url", "http://localhost/menu").putExtra("title", "Menu"));
+        assertThrows(IllegalStateException.class, screen::setup);
+        assertTrue(((android.webkit.WebView) screen.get().findViewById(ResourceIds.id.web_view)).getSettings().getJavaScriptEnabled());
     }
 }

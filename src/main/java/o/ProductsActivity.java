@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SubscriptionActivity extends BaseActivity
+public class ProductsActivity extends BaseActivity
         implements View.OnClickListener {
 
     /**
@@ -440,7 +440,7 @@ public class SubscriptionActivity extends BaseActivity
             public void onClick(View v) {
                 try {
                     BaseActivity.actionModeShowing = -1;
-                    SubscriptionActivity activity = SubscriptionActivity.this;
+                    ProductsActivity activity = ProductsActivity.this;
                     try {
                         Object[] args = {activity};
                         ((Class) ClassResolver.write((char) (25235

@@ -1,8 +1,0 @@
-package o;
-
-public interface EventHandler {
-    /**
-     * Called with the settings each handled event needs.
-     */
-    void handle(HandlerSettings settings);
-}

@@ -1,0 +1,56 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import core.EnvironmentCheck;
+import core.IntegrityCheck;
+import core.TamperCheck;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class StandardHoursActivityTest {
+
+    @After
+    public void clearCachedChecks() {
+        TamperCheck.checkTime = -1L;
+        IntegrityCheck.checkTime = -1L;
+        EnvironmentCheck.checkTime = -1L;
+        EnvironmentCheck.contextCheckTime = -1L;
+        EnvironmentCheck.verifyTime = -1L;
+    }
+
+    @Test
+    public void checksPassThenTheListIsLaidOutAndLoadingStopsAtTheHiddenConnectivityHelper() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StandardHoursActivity.class).putExtra("title", "Past orders");
+        ActivityController<StandardHoursActivity> controller = Robolectric.buildActivity(StandardHoursActivity.class, intent);
+        IllegalStateException stop = assertThrows(IllegalStateException.class, controller::create);
+        assertTrue(stop.getMessage().contains("hidden class table of ClassResolver"));
+        assertNotNull(controller.get().findViewById(core.R.id.entries));
+        assertEquals("Past orders", ((android.widget.TextView) controller.get().findViewById(core.R.id.base_title)).getText().toString());
+    }
+
+    @Test
+    public void completedOrdersAreReadInOrderAndEntriesThatAreNoObjectsAreSkipped() throws Exception {
+        List<CheckEntry> entries = EntryParser.parseEntries(new JSONObject(
+                "{\"completed\":[{\"code\":\"A1\",\"date\":\"2026-01-02\"},7,{\"code\":\"B2\",\"date\":\"2026-01-03\"}]}"));
+        assertEquals(2, entries.size());
+        assertEquals("A1", entries.get(0).getCode());
+        assertEquals("2026-01-03", entries.get(1).getDate());
+        assertTrue(EntryParser.parseEntries(new JSONObject("{}")).isEmpty());
+    }
+}
