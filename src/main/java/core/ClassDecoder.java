@@ -15,4 +15,8 @@ public final class ClassDecoder {
     public static Object resolve(int key, int offset, int length) {
         throw new IllegalStateException("The hidden class table of ClassDecoder is not part of the source");
     }
+
+    public static Object decodeClass(char key, int offset, int length) {
+        throw new IllegalStateException("The hidden class table of ClassDecoder is not part of the source");
+    }
 }

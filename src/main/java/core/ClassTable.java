@@ -12,6 +12,10 @@ public final class ClassTable {
         throw new IllegalStateException("The hidden class table of ClassTable is not part of the source");
     }
 
+    public static Object lookup(char key, int offset, int length) {
+        throw new IllegalStateException("The hidden class table of ClassTable is not part of the source");
+    }
+
     public static Object get(int key, int offset, int length) {
         throw new IllegalStateException("The hidden class table of ClassTable is not part of the source");
     }

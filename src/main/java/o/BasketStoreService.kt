@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.os.IBinder
+import core.ClassDecoder
 
 class BasketStoreService : Service() {
     internal var reader: BasketReader? = null

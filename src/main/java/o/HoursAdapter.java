@@ -203,7 +203,7 @@ public class HoursAdapter extends hashCode.write<HoursAdapter.DayViewHolder> {
 
     public class DayViewHolder extends hashCode.ImmLeaksCleaner {
 
-        private StatusView statusView;
+        private View statusView;
         private TextView dateLabel;
         private TextView hoursText;
         private TextView logoImage;
@@ -218,7 +218,7 @@ public class HoursAdapter extends hashCode.write<HoursAdapter.DayViewHolder> {
             // logoImage is bound to the open_time view and receives the opening time text.
             rowLayout = (LinearLayout)itemView.findViewById(R.id.day_row);
             titleText = (LinearLayout)itemView.findViewById(R.id.day_title);
-            statusView = (StatusView)itemView.findViewById(R.id.day_status);
+            statusView = itemView.findViewById(R.id.day_status);
             dateLabel = (TextView)itemView.findViewById(R.id.day_date);
 
             hoursText = (TextView) itemView.findViewById(R.id.hours_text);

@@ -7,22 +7,29 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
 /**
- * Owns a lifecycle registry and routes key events through KeyDispatchHelper before the platform's
+ * Owns a lifecycle registry and routes key events through KeyEventDispatcher before the platform's
  * own dispatch.
  */
-public class ReferrerActivity extends Activity implements LifecycleProvider, KeyDispatchHelper.SuperDispatcher {
-    private LifecycleStateRegistry referrerDetails;
-    private CompactMap<Class<? extends Object>, Object> extras;
+public class ReferrerActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
+    private LifecycleRegistry referrerDetails;
+    private SimpleArrayMap<Class<? extends Object>, Object> extras;
 
     /*
          * Constructor
          */
     public ReferrerActivity() {
-        extras = new CompactMap<>();
+        extras = new SimpleArrayMap<>();
         // The registry is handed this activity, so the field must be set in the constructor rather
         // than later.
-        referrerDetails = new LifecycleStateRegistry(this);
+        referrerDetails = new LifecycleRegistry(this);
     }
 
     /*
@@ -31,13 +38,13 @@ public class ReferrerActivity extends Activity implements LifecycleProvider, Key
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LifecycleReporter.attach(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         // The state is set back to CREATED before the platform saves instance state.
-        referrerDetails.markState(ComponentLifecycle.State.CREATED);
+        referrerDetails.markState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(savedInstanceState);
     }
 
@@ -55,13 +62,13 @@ public class ReferrerActivity extends Activity implements LifecycleProvider, Key
      * Interface Methods
      */
     @Override
-    public ComponentLifecycle getReferrerDetails() {
+    public Lifecycle getLifecycle() {
         return referrerDetails;
     }
 
     @Override
     public boolean superDispatchKeyEvent(KeyEvent event) {
-        // Lets KeyDispatchHelper reach Activity's own dispatch without re-entering the override
+        // Lets KeyEventDispatcher reach Activity's own dispatch without re-entering the override
         // below, which would recurse.
         return super.dispatchKeyEvent(event);
     }
@@ -70,7 +77,7 @@ public class ReferrerActivity extends Activity implements LifecycleProvider, Key
     public boolean dispatchKeyShortcutEvent(KeyEvent event) {
         View decor = this.getWindow().getDecorView();
         // The decor view gets the first chance; a consumed shortcut never reaches the platform.
-        if (decor != null && KeyDispatchHelper.preDispatch(decor, event)) {
+        if (decor != null && KeyEventDispatcher.dispatchBeforeHierarchy(decor, event)) {
             return true;
         } else {
             return super.dispatchKeyShortcutEvent(event);
@@ -80,12 +87,12 @@ public class ReferrerActivity extends Activity implements LifecycleProvider, Key
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         View decor = this.getWindow().getDecorView();
-        if (decor != null && KeyDispatchHelper.preDispatch(decor, event)) {
+        if (decor != null && KeyEventDispatcher.dispatchBeforeHierarchy(decor, event)) {
             return true;
         } else {
-            // Passes this activity as the SuperDispatcher so the helper can fall back to the
+            // Passes this activity as the Component so the dispatcher can fall back to the
             // platform dispatch.
-            return KeyDispatchHelper.dispatch(this, decor, this, event);
+            return KeyEventDispatcher.dispatchKeyEvent(this, decor, this, event);
         }
     }
 

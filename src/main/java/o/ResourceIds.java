@@ -1110,6 +1110,7 @@ public final class ResourceIds {
         public static final int period_prefix = core.R.string.period_prefix;
         public static final int please_wait = core.R.string.please_wait;
         public static final int priceLabel = core.R.string.priceLabel;
+        public static final int dropDownFont = core.R.string.dropDownFont;
         public static final int primaryFont = core.R.string.primaryFont;
         public static final int primary_font = core.R.string.primary_font;
         public static final int primary_font_path = core.R.string.primary_font_path;

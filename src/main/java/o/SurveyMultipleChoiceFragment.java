@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Shows one multiple-choice survey question. The question, survey details and message come from
- * the arguments bundle, and the host context must be a OnUpdateSurveyContinueButtonUIListener.
+ * the arguments bundle, and the host context must be an OnUpdateSurveyContinueButtonUIListener.
  */
 public class SurveyMultipleChoiceFragment extends getLocalMatrix {
     public static SparseBooleanArray selectionStates;

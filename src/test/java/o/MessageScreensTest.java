@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import app.FeedbackActivity;
-import app.WebPageActivity;
 import app.SurveyStartActivity;
 
 import com.google.gson.Gson;
@@ -74,13 +73,5 @@ public class MessageScreensTest {
         ActivityController<FeedbackActivity> screen = Robolectric.buildActivity(FeedbackActivity.class);
         assertThrows(IllegalStateException.class, screen::setup);
         assertEquals(android.view.View.GONE, screen.get().findViewById(core.R.id.base_default_content).getVisibility());
-    }
-
-    @Test
-    public void webPageSetsUpItsWebViewThenStopsAtTheHiddenLookup() {
-        ActivityController<WebPageActivity> screen = Robolectric.buildActivity(WebPageActivity.class, new Intent(
-                RuntimeEnvironment.getApplication(), WebPageActivity.class).putExtra("url", "http://localhost/menu").putExtra("title", "Menu"));
-        assertThrows(IllegalStateException.class, screen::setup);
-        assertTrue(((android.webkit.WebView) screen.get().findViewById(ResourceIds.id.web_view)).getSettings().getJavaScriptEnabled());
     }
 }

@@ -45,6 +45,8 @@ public class ScanActivityTest {
     @Test
     public void aDebuggableBuildFailsTheChecksBeforeTheScreenIsMade() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(ScanActivity.class).setup());
+        // The failed check sizes an array by the check's key: the index error or, with a large key,
+        // the allocation itself ends onCreate.
+        assertThrows(Throwable.class, () -> Robolectric.buildActivity(ScanActivity.class).setup());
     }
 }

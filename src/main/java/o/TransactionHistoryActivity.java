@@ -49,7 +49,7 @@ import java.util.Map;
  * pull-to-refresh, on resume and when the list is scrolled to its end. Before any of this is set
  * up, onCreate runs integrity checks that end the process on a mismatch.
  */
-public class OrderTemplate extends BaseActivity implements parseNetworkResponse.CustomActionResultReceiver {
+public class TransactionHistoryActivity extends BaseActivity implements parseNetworkResponse.CustomActionResultReceiver {
     final static public int MAX_RETRY = 17;
     public static final int BUFFER_SIZE = 16;
     public static final byte[] keyBytes = new byte[] { 56
@@ -192,7 +192,7 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
                         Class<?> helperClass = (Class<?>) HiddenClasses.load((char) (Color.rgb(0, 0, 0) + 16802451),
                                 23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), -16777028 - Color.rgb(0, 0, 0));
                         helperClass.getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
-                                .invoke(null, OrderTemplate.this, noConnectionMessage, true);
+                                .invoke(null, TransactionHistoryActivity.this, noConnectionMessage, true);
                     } catch (Throwable e) {
                         throw unwrapCause(e);
                     }
@@ -221,7 +221,7 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
                                 188 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         progressDialog = (ProgressDialog) dialogFactory
                                 .getMethod("write", Context.class, int.class, int.class, AsyncTask.class)
-                                .invoke(null, OrderTemplate.this, ResourceIds.string.loading, ResourceIds.string.loading, this);
+                                .invoke(null, TransactionHistoryActivity.this, ResourceIds.string.loading, ResourceIds.string.loading, this);
                     } catch (Throwable e) {
                         throw unwrapCause(e);
                     }
@@ -292,7 +292,7 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
 
             if (someObject instanceof IOException) {
                 // hideLoading also clears loadTask, so these early returns still allow a new load.
-                OrderTemplate.this.hideLoading();
+                TransactionHistoryActivity.this.hideLoading();
                 return;
             }
             if (someObject instanceof ApiException) {
@@ -400,7 +400,7 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
         // Uses the current pageIndex, so each call after a successful page asks for an older start
         // date.
         String date = formatDate(pageIndex);
-        loadTask = new OrderTemplate.LoadTask(date).execute();
+        loadTask = new TransactionHistoryActivity.LoadTask(date).execute();
     }
 
     @Override
@@ -410,11 +410,11 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
         if (loadTask == null) {
             pageIndex = 1;
             // pageDate was computed in onCreate for page 1 and is not recomputed here.
-            loadTask = new OrderTemplate.LoadTask(pageDate).execute();
+            loadTask = new TransactionHistoryActivity.LoadTask(pageDate).execute();
         }
     }
 
-    static void requestNextPage(OrderTemplate instance)
+    static void requestNextPage(TransactionHistoryActivity instance)
     {
         instance.startLoad();
     }
@@ -467,7 +467,7 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
         // finished.
         if( loadTask == null ) {
             pageIndex = 1;
-            loadTask = new OrderTemplate.LoadTask(pageDate).execute();
+            loadTask = new TransactionHistoryActivity.LoadTask(pageDate).execute();
         }
     }
 
@@ -508,7 +508,7 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
         // the array.
         int length = lengthKey * 2 + 16;
         int index = offset + 4;
-        byte[] data = OrderTemplate.keyBytes;
+        byte[] data = TransactionHistoryActivity.keyBytes;
         int value = 106 - start;
         byte[] decoded = new byte[length];
         int last = length - 1;
@@ -530,7 +530,7 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
 
     // Decodes a class or method name stored in tableBytes.
     private static String decodeFromTableBytes(int start, byte lengthKey, byte offset) {
-        byte[] data = OrderTemplate.tableBytes;
+        byte[] data = TransactionHistoryActivity.tableBytes;
         // Output length is 26 - lengthKey * 8, so only lengthKey values of 3 or less give a
         // positive length; a value of 2 gives 10. Each later character subtracts tableBytes[index]
         // + 7. Reads start at tableBytes[29 - offset * 25].
@@ -876,7 +876,7 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
                 }
             });
             // Started in onCreate, so onResume, which checks loadTask, does not start a duplicate.
-            loadTask = new OrderTemplate.LoadTask(pageDate).execute();
+            loadTask = new TransactionHistoryActivity.LoadTask(pageDate).execute();
             this.actionText.RemoteActionCompatParcelizer(new hashCode.ResultReceiverWrapper() {
                 @Override
                 public void write(hashCode recyclerView, int newState) {
@@ -899,7 +899,7 @@ public class OrderTemplate extends BaseActivity implements parseNetworkResponse.
                         savedPosition = lastVisibleItemPosition;
 
                         pendingReload = true;
-                        requestNextPage(OrderTemplate.this);
+                        requestNextPage(TransactionHistoryActivity.this);
                     }
                 }
 

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Something that can load its content again.
- */
-public interface Refreshable {
-    void refresh();
-}
