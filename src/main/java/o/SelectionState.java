@@ -13,14 +13,14 @@ public class SelectionState  implements Serializable {
     String typeIcon;
     String apiProvider;
     boolean isOrderTypeSelected;
-    RestaurantInfo restaurant;
-    ServiceChannelInfo serviceChannel;
+    StoreInfo restaurant;
+    ServiceChannel serviceChannel;
 
     /**
      * This constructor leaves isOrderTypeSelected false; set it afterwards with
      * setOrderTypeSelected.
      */
-    public SelectionState(int clickPosition, String typeName, String typeIcon, String apiProvider, RestaurantInfo restaurant, ServiceChannelInfo serviceChannel) {
+    public SelectionState(int clickPosition, String typeName, String typeIcon, String apiProvider, StoreInfo restaurant, ServiceChannel serviceChannel) {
         this.clickPosition = clickPosition;
         this.typeName = typeName;
         this.typeIcon = typeIcon;
@@ -68,19 +68,19 @@ public class SelectionState  implements Serializable {
         this.apiProvider = apiProvider;
     }
 
-    public RestaurantInfo getRestaurant() {
+    public StoreInfo getRestaurant() {
         return restaurant;
     }
 
-    public void setRestaurant(RestaurantInfo restaurant) {
+    public void setRestaurant(StoreInfo restaurant) {
         this.restaurant = restaurant;
     }
 
-    public ServiceChannelInfo getServiceChannel() {
+    public ServiceChannel getServiceChannel() {
         return serviceChannel;
     }
 
-    public void setServiceChannel(ServiceChannelInfo serviceChannel) {
+    public void setServiceChannel(ServiceChannel serviceChannel) {
         this.serviceChannel = serviceChannel;
     }
 

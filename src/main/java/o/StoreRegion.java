@@ -1,5 +1,7 @@
 package o;
 
+import app.Coordinates;
+
 import java.io.Serializable;
 
 public class StoreRegion implements Serializable {
