@@ -50,7 +50,7 @@ public class SubscriptionActivity extends BaseActivity {
     LinearLayout headerLayout;
     LinearLayout planLayout;
     LinearLayout statusLayout;
-    List<SubscriptionItem> subscriptions;
+    List<SubscriptionDetails> subscriptions;
     ImageView cardLogo;
     boolean fromEnroll;
     String creditCardType;
@@ -633,7 +633,7 @@ public class SubscriptionActivity extends BaseActivity {
                             .getSubscriptions().size(); i++) {
                         if (SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this).getSubscriptions()
                                 != null) {
-                            strCode = ((SubscriptionItem) SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this)
+                            strCode = ((SubscriptionDetails) SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this)
                                     .getSubscriptions().get(i)).getSubscription().getStrCode();
                         }
                     }
@@ -783,7 +783,7 @@ public class SubscriptionActivity extends BaseActivity {
      * and the subscription is null. Both loops overwrite the same fields, so the last item
      * supplies every value. An empty list yields a request with nothing set.
      */
-    private UnsubscribeRequest buildUnsubscribeRequest(AccountSubscription subscription, List<SubscriptionItem> list) {
+    private UnsubscribeRequest buildUnsubscribeRequest(AccountSubscription subscription, List<SubscriptionDetails> list) {
         UnsubscribeRequest unsubscribeRequest = new UnsubscribeRequest();
         if (fromEnroll) {
             unsubscribeRequest.setStrSubscriptionCode(subscription.getAccountSubscriptionInfo().getSubscription().getStrCode());

@@ -27,13 +27,13 @@ import java.util.List;
  */
 public class SubscriptionAdapter extends hashCode.write {
 
-    private List<SubscriptionItem> subscriptions;
+    private List<SubscriptionDetails> subscriptions;
     private Activity activity;
     int verticalMargin;
     int horizontalMargin;
 
 
-    public SubscriptionAdapter(Activity activity, List<SubscriptionItem> subscriptions, int horizontalMargin, int verticalMargin) {
+    public SubscriptionAdapter(Activity activity, List<SubscriptionDetails> subscriptions, int horizontalMargin, int verticalMargin) {
         this.activity = activity;
         this.subscriptions = subscriptions;
         this.horizontalMargin = horizontalMargin;
@@ -60,7 +60,7 @@ public class SubscriptionAdapter extends hashCode.write {
 
     public void bindViewHolder(ViewHolder holder, int position) {
         try {
-            SubscriptionItem subscription = subscriptions.get(position);
+            SubscriptionDetails subscription = subscriptions.get(position);
             // For a null entry no text is set, so the row keeps its earlier text; fonts are still
             // applied.
             if (subscription != null) {

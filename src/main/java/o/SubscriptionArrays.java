@@ -3,14 +3,14 @@ package o;
 import java.util.List;
 
 public final class SubscriptionArrays {
-    private final List<SubscriptionItem[]> arrays;
+    private final List<SubscriptionDetails[]> arrays;
     private final Subscriber subscriber;
 
     /**
      * Both references are stored as given; the list is not copied, so its contents can still
      * change.
      */
-    public SubscriptionArrays(Subscriber subscriber, List<SubscriptionItem[]> arrays) {
+    public SubscriptionArrays(Subscriber subscriber, List<SubscriptionDetails[]> arrays) {
         this.subscriber = subscriber;
         this.arrays = arrays;
     }
@@ -19,7 +19,7 @@ public final class SubscriptionArrays {
         return this.subscriber;
     }
 
-    public List<SubscriptionItem[]> getArrays() {
+    public List<SubscriptionDetails[]> getArrays() {
         return this.arrays;
     }
 }

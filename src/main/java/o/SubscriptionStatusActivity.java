@@ -47,7 +47,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
     LinearLayout titleText;
     FontTextView nameLabelText;
     boolean actionText;
-    List<SubscriptionItem> subscriptions;
+    List<SubscriptionDetails> subscriptions;
     ActivityHelper logoImage;
     FontTextView planNameText;
     FontTextView expiryText;

@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +52,7 @@ public class FavoriteStoreActivityTest {
     @Test
     public void aDebuggableBuildFailsTheChecksFirst() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(FavoriteStoreActivity.class).setup());
+        RuntimeException failed = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(FavoriteStoreActivity.class).setup());
+        assertFalse(failed instanceof IllegalStateException);
     }
 }
