@@ -325,7 +325,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                 // CheckToken. A result cached there moments earlier is usually reused here,
                 // whatever token it was made with.
                 if (runtimeCheckTime != -1L && runtimeCheckTime + 1960L >= SystemClock.elapsedRealtime()) {
-                    runtimeResult = RuntimeCheck.cachedResult;
+                    runtimeResult = RuntimeCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -361,7 +361,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                         throw t;
                     }
                     runtimeResult = RuntimeCheck.run(baseContext, checkSeed, 544, new CheckToken(-1351718058));
-                    RuntimeCheck.cachedResult = runtimeResult;
+                    RuntimeCheck.lastResult = runtimeResult;
                     RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int runtimeExpected = runtimeResult.expected();
@@ -1265,7 +1265,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             long runtimeCheckTime = RuntimeCheck.lastRunTime;
             CheckResult runtimeResult;
             if (runtimeCheckTime != -1L && runtimeCheckTime + 1959L >= SystemClock.elapsedRealtime()) {
-                runtimeResult = RuntimeCheck.cachedResult;
+                runtimeResult = RuntimeCheck.lastResult;
             } else {
                 Context applicationContext;
                 if (base != null) {
@@ -1294,7 +1294,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                     throw t;
                 }
                 runtimeResult = RuntimeCheck.run(applicationContext, checkSeed, 544, new CheckToken(-1480456702));
-                RuntimeCheck.cachedResult = runtimeResult;
+                RuntimeCheck.lastResult = runtimeResult;
                 RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int ziBytesInv = runtimeResult.expected();

@@ -125,7 +125,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 intent.putExtra("is_edit_item", ProductOptionsActivity.isEditMode);
                 intent.putExtra("is_buy_now_enabled", isBuyNowEnable);
 
-                // The launch happens only when the context is an ProductOptionsActivity, with request
+                // The launch happens only when the context is a ProductOptionsActivity, with request
                 // code 1.
                 if (context instanceof ProductOptionsActivity) {
                     intent.putExtra("Store", ((ProductOptionsActivity) context).getStore());
@@ -1481,7 +1481,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 }
             }
         }
-        // Requires the context to be an ProductOptionsActivity. The list comes from that activity, not
+        // Requires the context to be a ProductOptionsActivity. The list comes from that activity, not
         // from this adapter's groups field.
         List<OptionGroup> list = ((ProductOptionsActivity) context).getAllOptions();
         return list;

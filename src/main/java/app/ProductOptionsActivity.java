@@ -1148,7 +1148,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             // elapsedRealtime, is reused instead of running the check again. elapsedRealtime keeps
             // counting through deep sleep and is unaffected by wall-clock changes.
             if (lastRunTime != -1L && lastRunTime + 1886L >= android.os.SystemClock.elapsedRealtime()) {
-                result = SecurityCheck.cachedResult;
+                result = SecurityCheck.lastResult;
             } else {
                 Context newContext = context;
                 if (context != null) {
@@ -1179,7 +1179,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 // The result and its timestamp are stored together, so onCreate can reuse this run
                 // within its own window.
                 result = SecurityCheck.run(newContext, checkInput, 544, new CheckToken(-28558469));
-                SecurityCheck.cachedResult = result;
+                SecurityCheck.lastResult = result;
                 SecurityCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
             }
 
@@ -1424,7 +1424,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 // This window differs from the 1886 ms used in attachBaseContext, and the two
                 // paths pass different CheckToken values while sharing one cached result.
                 if (securityRunTime != -1L && securityRunTime + 1950L >= android.os.SystemClock.elapsedRealtime()) {
-                    securityResult = SecurityCheck.cachedResult;
+                    securityResult = SecurityCheck.lastResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -1456,7 +1456,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         throw cause;
                     }
                     securityResult = SecurityCheck.run(context, checkInput, 544, new CheckToken(1243290373));
-                    SecurityCheck.cachedResult = securityResult;
+                    SecurityCheck.lastResult = securityResult;
                     SecurityCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = securityResult.getExpected();

@@ -399,7 +399,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             // A lastCheckTime of -1 means no check has run yet. Otherwise a result younger than
             // 1867 ms of elapsedRealtime is reused instead of being recomputed.
             if (lastCheck != -1L && lastCheck + 1867L >= android.os.SystemClock.elapsedRealtime()) {
-                result = IntegrityCache.cachedResult;
+                result = IntegrityCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -432,7 +432,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                 result = IntegrityCache.check(applicationContext, checkValue, 544, new CheckSeed(-1977352438));
                 // The result is stored before its timestamp, and both are set only after a
                 // successful check. A check that throws leaves the previous cache untouched.
-                IntegrityCache.cachedResult = result;
+                IntegrityCache.lastResult = result;
                 IntegrityCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = result.expected();

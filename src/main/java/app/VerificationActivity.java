@@ -140,7 +140,7 @@ public class VerificationActivity extends BaseActivity {
                 // elapsedRealtime keeps counting through deep sleep, so the window does not
                 // stretch while the device sleeps.
                 if (contextCheckTime != -1L && contextCheckTime + 2014L >= SystemClock.elapsedRealtime()) {
-                    contextResult = IntegrityCheck.cachedResult;
+                    contextResult = IntegrityCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // getBaseContext() can still be null here, so a process-wide context is
@@ -188,7 +188,7 @@ public class VerificationActivity extends BaseActivity {
                     // Result and timestamp go into static fields, so every instance in the process
                     // shares one cache until the window lapses.
                     contextResult = IntegrityCheck.run(baseContext, checkValue, 4);
-                    IntegrityCheck.cachedResult = contextResult;
+                    IntegrityCheck.lastResult = contextResult;
                     IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int contextExpected = contextResult.expectedValue();

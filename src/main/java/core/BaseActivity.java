@@ -85,7 +85,7 @@ public class BaseActivity extends FragmentActivity {
     protected boolean customLoaderEnabled;
     protected boolean customLoaderAvailable;
     /**
-     * The number of text columns a list row shows, one unless a screen sets another.
+     * The column count a screen's list starts with: one unless a screen sets another.
      */
     protected int defaultColumnCount = 1;
 

@@ -9,7 +9,6 @@ import android.content.Context;
  */
 public final class RuntimeCheck {
 
-    public static CheckResult cachedResult;
     public static CheckResult deviceCheckResult;
     public static long deviceCheckTime = -1L;
     public static CheckResult environmentCheckResult;

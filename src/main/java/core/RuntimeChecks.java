@@ -13,14 +13,12 @@ public final class RuntimeChecks {
     public static long appCheckTime = -1L;
     public static long applicationCheckTime = -1L;
     public static CheckResult applicationResult;
-    public static CheckResult contextCheckResult;
     public static long contextCheckTime = -1L;
     public static CheckResult contextResult;
     public static CheckResult packageCheckResult;
     public static long packageCheckTime = -1L;
     public static CheckResult processCheckResult;
     public static long processCheckTime = -1L;
-    public static CheckResult processResult;
     public static long runtimeCheckTime = -1L;
     public static CheckResult runtimeResult;
 

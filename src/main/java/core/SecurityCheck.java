@@ -9,7 +9,6 @@ import android.content.Context;
  */
 public final class SecurityCheck {
 
-    public static CheckResult cachedResult;
     public static long lastCheckTime = -1L;
     public static CheckResult lastResult;
     public static long lastRunTime = -1L;

@@ -104,7 +104,7 @@ public class CodeActivity extends Activity {
                 // at elapsedRealtime 10000 is reused up to and including 11877. elapsedRealtime
                 // keeps counting during deep sleep, so the window is not stretched by sleep.
                 if (integrityTime != -1L && integrityTime + 1877L >= android.os.SystemClock.elapsedRealtime()) {
-                    integrityResult = IntegrityCheck.cachedResult;
+                    integrityResult = IntegrityCheck.lastResult;
                 } else {
                     // getBaseContext returns null until attachBaseContext has set the base, and
                     // the reflective lookup below covers that case. The check then runs against
@@ -151,7 +151,7 @@ public class CodeActivity extends Activity {
                     // The result and its timestamp are stored only after run returns. An exception
                     // leaves the previous cache untouched, so the next call runs the check again.
                     integrityResult = IntegrityCheck.run(baseContext, intValue, 4);
-                    IntegrityCheck.cachedResult = integrityResult;
+                    IntegrityCheck.lastResult = integrityResult;
                     IntegrityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = integrityResult.expected();

@@ -14,13 +14,11 @@ import java.util.List;
 public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryHolder> {
     private final StandardHoursActivity activity;
     private final List<CheckEntry> entries;
-    private final int columnCount;
     private final int rowPadding;
 
     public EntryAdapter(StandardHoursActivity activity, List<CheckEntry> entries, int columnCount, int screenWidth) {
         this.activity = activity;
         this.entries = entries;
-        this.columnCount = columnCount;
         // The same 3.7% of the width that the screens use as their side margin.
         this.rowPadding = (int) (0.037 * screenWidth);
     }
@@ -29,8 +27,6 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryHolder>
     public EntryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(activity);
         row.setPadding(rowPadding, rowPadding, rowPadding, rowPadding);
-        // One line per column of text: date, then code.
-        row.setLines(Math.max(columnCount, 1));
         return new EntryHolder(row);
     }
 

@@ -75,7 +75,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
     private ProgressDialog progressDialog;
     private Typeface boldTypeface;
     private ViewPager pager;
-    private SurveyPagerAdapter pageAdapter;
+    private PageAdapter pageAdapter;
     InputStream ratingFontStream;
     InputStream regularFontStream;
     InputStream headerFontStream;
@@ -879,7 +879,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
 
     private void buildPages() {
         if (survey != null && survey.getQuestions() != null) {
-            pageAdapter = new SurveyPagerAdapter(getSupportFragmentManager(), this);
+            pageAdapter = new PageAdapter(getSupportFragmentManager(), this);
             for (SurveyQuestion question : survey.getQuestions()) {
                 // Question types other than these four get no page, so the adapter can hold fewer
                 // pages than the survey has questions.
@@ -899,7 +899,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
     }
 
     public getLocalMatrix getCurrentPage() {
-        return pageAdapter.getPage(pager.getCurrentItem());
+        return pageAdapter.getItem(pager.getCurrentItem());
     }
 
     static {

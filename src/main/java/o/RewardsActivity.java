@@ -144,7 +144,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             hostCheck: {
                 CheckResult hostInfo;
                 if (hostCheckTime != -1L && hostCheckTime + 1955L >= android.os.SystemClock.elapsedRealtime()) {
-                    hostInfo = HostCache.lastResult;
+                    hostInfo = HostCache.cachedInfo;
                 } else {
                     // getBaseContext can still be null this early. The fallback asks a static
                     // method, looked up by name, for a Context.
@@ -186,7 +186,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     hostInfo = HostCache.check(baseContext, checkValue, 4);
                     // The result and its stamp are written only after the check returns. A check
                     // that throws therefore leaves the previous cache in place.
-                    HostCache.lastResult = hostInfo;
+                    HostCache.cachedInfo = hostInfo;
                     HostCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = hostInfo.getExpected();

@@ -55,8 +55,8 @@ public final class ScheduleCollector implements ValueObserver {
 	 */
 	@Override
 	public void onNext(Object value) {
-		// Every emitted value must be a TimeSlot; anything else throws ClassCastException here.
-		collect((TimeSlot)value);
+		// Every emitted value must be an OpeningHours; anything else throws ClassCastException here.
+		collect((OpeningHours)value);
 	}
 
 	/**
@@ -88,9 +88,9 @@ public final class ScheduleCollector implements ValueObserver {
 			if (items.size() > 0) {
 				// Only the first collected slot picks the branch; later slots never reach any
 				// handler.
-				if (((TimeSlot)items.get(0)).getOpen() != ((TimeSlot)items.get(0)).getClose()) {
-					Integer open = ((TimeSlot)items.get(0)).getOpen();
-					Integer close = ((TimeSlot)items.get(0)).getClose();
+				if (((OpeningHours)items.get(0)).getOpen() != ((OpeningHours)items.get(0)).getClose()) {
+					Integer open = ((OpeningHours)items.get(0)).getOpen();
+					Integer close = ((OpeningHours)items.get(0)).getClose();
 					int lead = schedule.getLead();
 					// Narrowed to int because the reflected method takes an int in this position.
 					int advanceOrderDays = (int)schedule.getAdvanceOrderDays();
@@ -166,7 +166,7 @@ public final class ScheduleCollector implements ValueObserver {
 	 * 
 	 * @param item The item to add.
 	 */
-	public void collect(TimeSlot item) {
+	public void collect(OpeningHours item) {
 		items.add(item);
 	}
 

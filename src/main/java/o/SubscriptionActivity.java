@@ -283,7 +283,7 @@ public class SubscriptionActivity extends BaseActivity {
                 RuntimeCheckResult appResult;
                 // 2039 ms window.
                 if (appTime != -1L && appTime + 2039L >= android.os.SystemClock.elapsedRealtime()) {
-                    appResult = RuntimeChecks.appResult;
+                    appResult = RuntimeChecks.appCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -317,7 +317,7 @@ public class SubscriptionActivity extends BaseActivity {
                         throw e;
                     }
                     appResult = RuntimeChecks.runAppCheck(baseContext, appLookup);
-                    RuntimeChecks.appResult = appResult;
+                    RuntimeChecks.appCheckResult = appResult;
                     RuntimeChecks.appCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int appExpected = appResult.expectedValue();

@@ -94,7 +94,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                 // again at 12051. elapsedRealtime is used because it never goes backwards when the
                 // wall clock changes.
                 if (packageCheckTime != -1L && packageCheckTime + 2050L >= android.os.SystemClock.elapsedRealtime()) {
-                    packageResult = PackageCheck.cachedResult;
+                    packageResult = PackageCheck.lastResult;
                 } else {
                     Context baseContext = this.getBaseContext();
                     if (baseContext == null) {
@@ -140,7 +140,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                     // The result is stored together with its timestamp, so a second check within
                     // the window sees this same result.
                     packageResult = PackageCheck.check(baseContext, checkValue, 4);
-                    PackageCheck.cachedResult = packageResult;
+                    PackageCheck.lastResult = packageResult;
                     PackageCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = packageResult.expectedValue();

@@ -3,7 +3,7 @@ package o;
 /**
  * The TimeSlotDayFilter class. Accepts the time slots of a given day.
  */
-public final class TimeSlotDayFilter implements Filter<TimeSlot> {
+public final class TimeSlotDayFilter implements Filter<OpeningHours> {
 
 	final String day;
 
@@ -24,7 +24,7 @@ public final class TimeSlotDayFilter implements Filter<TimeSlot> {
 	 * @return Whether the item passes day filter.
 	 */
 	@Override
-	public boolean accept(TimeSlot item) {
+	public boolean accept(OpeningHours item) {
 		// Case-insensitive match; a null slot day gives false, while a null filter day throws
 		// NullPointerException.
 		return day.equalsIgnoreCase(item.getDay());

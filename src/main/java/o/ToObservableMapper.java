@@ -27,7 +27,7 @@ public final class ToObservableMapper implements Mapper {
 	 * 
 	 * @return The ListObservable.
 	 */
-	public ListObservable<TimeSlot> toObservable(List<TimeSlot> schedule) {
+	public ListObservable<OpeningHours> toObservable(List<OpeningHours> schedule) {
 		return ListObservable.fromList(schedule);
 	}
 

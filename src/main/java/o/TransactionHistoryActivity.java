@@ -713,7 +713,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             {
                 IntegrityChecksResult contextResult;
                 if (lastContextCheck != -1L && lastContextCheck + 1978L >= SystemClock.elapsedRealtime()) {
-                    contextResult = IntegrityChecks.contextResult;
+                    contextResult = IntegrityChecks.contextCheckResult;
                 } else {
                     Context appContext = findApplicationContext();
                     if (appContext == null) {
@@ -721,7 +721,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                     }
                     int reference = readIntegrityValue();
                     contextResult = IntegrityChecks.checkContext(appContext, reference);
-                    IntegrityChecks.contextResult = contextResult;
+                    IntegrityChecks.contextCheckResult = contextResult;
                     IntegrityChecks.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expectedValue();
@@ -740,7 +740,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             {
                 IntegrityChecksResult applicationResult;
                 if (lastApplicationCheck != -1L && lastApplicationCheck + 1948L >= SystemClock.elapsedRealtime()) {
-                    applicationResult = IntegrityChecks.applicationResult;
+                    applicationResult = IntegrityChecks.applicationCheckResult;
                 } else {
                     Context appContext = findApplicationContext();
                     if (appContext == null) {
@@ -748,7 +748,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                     }
                     int reference = readIntegrityValue();
                     applicationResult = IntegrityChecks.checkApplication(appContext, reference);
-                    IntegrityChecks.applicationResult = applicationResult;
+                    IntegrityChecks.applicationCheckResult = applicationResult;
                     IntegrityChecks.applicationCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = applicationResult.expectedValue();

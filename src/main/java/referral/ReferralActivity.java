@@ -435,7 +435,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             long processCheckTime = RuntimeChecks.processCheckTime;
             CheckResult processResult;
             if (processCheckTime != -1L && processCheckTime + 1871L >= android.os.SystemClock.elapsedRealtime()) {
-                processResult = RuntimeChecks.processResult;
+                processResult = RuntimeChecks.processCheckResult;
             } else {
                 int checkKey;
                 try {
@@ -455,7 +455,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 processResult = RuntimeChecks.checkProcess(checkKey);
-                RuntimeChecks.processResult = processResult;
+                RuntimeChecks.processCheckResult = processResult;
                 RuntimeChecks.processCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int processExpected = processResult.expected();

@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -46,6 +47,7 @@ public class CodeActivityTest {
     @Test
     public void aDebuggableBuildFailsTheChecksBeforeTheScreenIsMade() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(CodeActivity.class).create());
+        RuntimeException failed = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(CodeActivity.class).create());
+        assertFalse(failed instanceof IllegalStateException);
     }
 }

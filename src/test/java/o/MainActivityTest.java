@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +60,8 @@ public class MainActivityTest {
     @Test
     public void aDebuggableBuildFailsTheChecksBeforeTheScreenIsMade() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(MainActivity.class));
+        RuntimeException failed = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(MainActivity.class));
+        assertFalse(failed instanceof IllegalStateException);
     }
 
     @Test

@@ -323,7 +323,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                 // Same pattern as the environment check, with its own 1882 ms window and its own
                 // static cache.
                 if (contextCheckTime != -1L && contextCheckTime + 1882L >= SystemClock.elapsedRealtime()) {
-                    contextResult = RuntimeChecks.contextCheckResult;
+                    contextResult = RuntimeChecks.contextResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -359,7 +359,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                         throw e;
                     }
                     contextResult = RuntimeChecks.checkContext(baseContext, integritySeed);
-                    RuntimeChecks.contextCheckResult = contextResult;
+                    RuntimeChecks.contextResult = contextResult;
                     RuntimeChecks.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
