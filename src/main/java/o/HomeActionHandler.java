@@ -2429,7 +2429,7 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
                                         } else if (actionType.equalsIgnoreCase("forgotcardcode")) {
                                             HomeActionHandler handler = HomeActionHandler.this;
                                             Activity host = handler.activity;
-                                            handler.navigationIntent = new Intent(host, ForgotCardCodeActivity.class);
+                                            handler.navigationIntent = new Intent(host, VisitCodeActivity.class);
                                             HomeActionHandler.this.navigationIntent.addFlags(4194304);
                                             HomeActionHandler.this.navigationIntent.putExtra("title",
                                                     newAction.getTitle());

@@ -42,14 +42,22 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -105,12 +113,14 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     TextView titleText;
     ImageView iconImage;
 
-    LayoutContainer imageContainer;
-    LayoutContainer hintView;
-    LayoutContainer scanButton;
-    LayoutContainer focusView;
+    LinearLayout imageContainer;
+    LinearLayout hintView;
+    LinearLayout scanButton;
+    LinearLayout focusView;
 
     EditText codeInput;
+    InputStream tertiaryStream;
+    Typeface tertiaryFont;
     Button submitButton;
 
 
@@ -126,7 +136,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 // elapsedRealtime is reused instead of recomputed. Each check has its own window:
                 // 2035, 2044, 1933 and 1858 ms below, and 1917 ms in attachBaseContext.
                 if (lastUpdateTime != -1L && lastUpdateTime + 2036L >= android.os.SystemClock.elapsedRealtime()) {
-                    read = EnvironmentCheck.cachedResult;
+                    read = EnvironmentCheck.lastResult;
                 } else {
                     // Without a base context, a context is fetched through a reflectively resolved
                     // static method. The application context is then preferred, and if there is
@@ -172,7 +182,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     // The fresh result and its timestamp go into static fields. Any instance that
                     // runs this check within the window reuses them.
                     read = EnvironmentCheck.run(context, hashSeed, 4);
-                    EnvironmentCheck.cachedResult = read;
+                    EnvironmentCheck.lastResult = read;
                     EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expectedHash = read.getExpectedHash();
@@ -539,9 +549,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             readScreenMetrics();
             layoutViews();
             setupFocus();
-            this.viewModel = ModelProviders.of(this).get(VisitCodeViewModel.class);
+            this.viewModel = new ViewModelProvider(this).get(VisitCodeViewModel.class);
             this.viewModel.init();
-            this.viewModel.getResponse().observe(this, new DataObserver<String>() {
+            this.viewModel.getResponse().observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String response) {
                     handleResponse(response);
@@ -567,7 +577,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                             // Uses the same 0.0089 fraction that layoutViews uses for vertical
                             // padding. A 1920 px height gives (int) 17.088 = 17.
                             int verticalSpacing = (int) (VisitCodeActivity.this.displayHeight * 0.0089);
-                            Intent intent = new Intent(VisitCodeActivity.this, CardCodeActivity.class);
+                            Intent intent = new Intent(VisitCodeActivity.this, ReferFriendActivity.class);
                             intent.putExtra("screenwidth", VisitCodeActivity.this.displayWidth);
                             intent.putExtra("topbottomspace", verticalSpacing);
                             intent.putExtra("screen", "forgotcardcode");
@@ -598,7 +608,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            viewModel.loading.observe(this, new DataObserver<Boolean>() {
+            viewModel.loading.observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isLoading) {
                     // isLoading is unboxed, so a null value would throw NullPointerException. Only
@@ -619,7 +629,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                             VisitCodeActivity.this.enteredCode = editable.toString();
                             VisitCodeActivity.this.submitButton.setBackgroundColor(
                                     VisitCodeActivity.this.getResources().getColor(ResourceIds.color.buttonEnabled));
-                            LayoutContainer focus = VisitCodeActivity.this.focusView;
+                            LinearLayout focus = VisitCodeActivity.this.focusView;
                             // The description joins the label with the current text, so the typed
                             // value is part of what is passed on.
                             String description = VisitCodeActivity.this.getResources().getString(ResourceIds.string.codeDescription)
@@ -681,7 +691,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                                 }
                                 throw e;
                             }
-                            LayoutContainer focus = VisitCodeActivity.this.focusView;
+                            LinearLayout focus = VisitCodeActivity.this.focusView;
                             String fieldDescription = VisitCodeActivity.this.getResources()
                                     .getString(ResourceIds.string.codeFieldDescription);
                             try {
@@ -726,7 +736,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     private void bindViews() {
         // Views
         submitButton = (Button) findViewById(ResourceIds.id.submitButton);
-        scanButton = (LayoutContainer) findViewById(ResourceIds.id.scanButton);
+        scanButton = (LinearLayout) findViewById(ResourceIds.id.scanButton);
 
         codeInput = (EditText) findViewById(ResourceIds.id.codeInput);
 
@@ -734,13 +744,13 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         errorText = (TextView) findViewById(ResourceIds.id.errorText);
         headerText = (TextView) findViewById(ResourceIds.id.headerText);
 
-        imageContainer = (LayoutContainer) findViewById(ResourceIds.id.imageContainer);
+        imageContainer = (LinearLayout) findViewById(ResourceIds.id.imageContainer);
         iconImage = (ImageView) findViewById(ResourceIds.id.logoImage);
 
-        hintView = (LayoutContainer) findViewById(ResourceIds.id.hintView);
+        hintView = (LinearLayout) findViewById(ResourceIds.id.hintView);
         titleText = (TextView) findViewById(ResourceIds.id.titleText);
 
-        focusView = (LayoutContainer) findViewById(ResourceIds.id.focusView);
+        focusView = (LinearLayout) findViewById(ResourceIds.id.focusView);
     }
 
     private void setClickListeners() {
@@ -767,15 +777,15 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         int horizontalPadding = (int) (0.0153 * screenWidth);
         int verticalPadding = (int) (0.0089 * screenHeight);
 
-        LayoutContainer.LayoutParams scanButtonParams = (LayoutContainer.LayoutParams) scanButton.getLayoutParams();
+        LinearLayout.LayoutParams scanButtonParams = (LinearLayout.LayoutParams) scanButton.getLayoutParams();
         scanButtonParams.height = 8 * verticalPadding;
         scanButton.setLayoutParams(scanButtonParams);
 
-        LayoutContainer.LayoutParams containerParams = (LayoutContainer.LayoutParams) imageContainer.getLayoutParams();
+        LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) imageContainer.getLayoutParams();
         containerParams.setMargins(2 * horizontalPadding, 3 * verticalPadding, 2 * horizontalPadding, 3 * verticalPadding);
         imageContainer.setLayoutParams(containerParams);
 
-        LayoutContainer.LayoutParams imageParams = (LayoutContainer.LayoutParams) iconImage.getLayoutParams();
+        LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) iconImage.getLayoutParams();
         imageParams.height = imageParams.width = 3 * (screenWidth / 10);
         iconImage.setLayoutParams(imageParams);
     }
@@ -791,18 +801,18 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 // The opened stream is never read. The typeface is created separately by name, and
                 // the stream is closed in finally. If opening fails, the exception is logged and
                 // these views keep their layout typeface.
-                primaryStream = assetManager.open(primaryFontName);
-                primaryFont = Typeface.createFromAsset(getAssets(), primaryFontName);
+                titleFontStream = assetManager.open(primaryFontName);
+                titleTypeface = Typeface.createFromAsset(getAssets(), primaryFontName);
 
-                toolbarTitle.setTypeface(primaryFont);
-                subtitleText.setTypeface(primaryFont);
-                submitButton.setTypeface(primaryFont);
-                headerText.setTypeface(primaryFont);
+                toolbarTitle.setTypeface(titleTypeface);
+                subtitleText.setTypeface(titleTypeface);
+                submitButton.setTypeface(titleTypeface);
+                headerText.setTypeface(titleTypeface);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 try {
-                    primaryStream.close();
+                    titleFontStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -811,16 +821,16 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
 
         if (!TextUtils.isEmpty(secondaryFontName)) {
             try {
-                secondaryStream = assetManager.open(secondaryFontName);
-                secondaryFont = Typeface.createFromAsset(getAssets(), secondaryFontName);
+                secondaryFontStream = assetManager.open(secondaryFontName);
+                secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFontName);
 
-                codeInput.setTypeface(secondaryFont);
-                titleText.setTypeface(secondaryFont);
+                codeInput.setTypeface(secondaryTypeface);
+                titleText.setTypeface(secondaryTypeface);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 try {
-                    secondaryStream.close();
+                    secondaryFontStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -925,7 +935,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         // requests. The request code is not compared. An empty result array, as after a cancelled
         // request, starts nothing.
         if (grantResults.length > 0 && grantResults[0] == 0) {
-            new ScanIntegrator(this).setBeepEnabled(false).setCaptureActivity(ScannerActivity.class).initiateScan();
+            new IntentIntegrator(this).setBeepEnabled(false).setCaptureActivity(ScanActivity.class).initiateScan();
         }
     }
 
@@ -988,7 +998,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     // The card is read from a public static field of a reflectively loaded class.
                     // A null value there makes getCardNumber throw.
                     Field field = cardClass.getField("setHasNonEmbeddedTabs");
-                    CustomerCard card = (CustomerCard) field.get(null);
+                    ApiClient card = (ApiClient) field.get(null);
                     // The reply arrives through the response observer registered in onCreate, and
                     // the progress state through the loading observer.
                     viewModel.applyCode(card.getCardNumber(), enteredCode);
@@ -996,7 +1006,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             } else if (view.getId() == ResourceIds.id.scanButton && checkCameraPermission()) {
                 // Scanning starts at once when the permission is already held. Otherwise it starts
                 // from onRequestPermissionsResult once the permission is granted.
-                new ScanIntegrator(this).setBeepEnabled(false).setCaptureActivity(ScannerActivity.class).initiateScan();
+                new IntentIntegrator(this).setBeepEnabled(false).setCaptureActivity(ScanActivity.class).initiateScan();
             }
         } catch (Throwable e) {
             throw rethrow(e);
@@ -1020,7 +1030,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             // cannot wipe it. Swapping these two steps would lose every scanned code.
             codeInput.setText(null);
 
-            ScanResult result = ScanIntegrator.parseActivityResult(requestCode, resultCode, intent);
+            IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
             // A cancelled scan, or one without contents, leaves the entry views visible and
             // enteredCode null after the clear above.
             if (result != null && result.getContents() != null) {
@@ -1225,7 +1235,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 }
                 throw e;
             }
-            LayoutContainer focus = focusView;
+            LinearLayout focus = focusView;
             String fieldDescription = getResources().getString(ResourceIds.string.codeFieldDescription);
             try {
                 Object[] args = new Object[]{focus, fieldDescription};

@@ -1,5 +1,6 @@
 package app;
 
+import core.CheckCaches;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +25,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardValidationActivityTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     @Before
     @After

@@ -1,5 +1,7 @@
 package app;
 
+import org.junit.Before;
+import core.CheckCaches;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,6 +12,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     /** The checks pass and the form is added; labelling the back button goes through the hidden table and stops there. */
     @Test

@@ -1,5 +1,7 @@
 package app;
 
+import org.junit.Before;
+import core.CheckCaches;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
@@ -25,6 +27,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionScreensTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     @After
     public void clearCachedChecks() {

@@ -1,5 +1,6 @@
 package app;
 
+import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,11 @@ import o.UrlCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptActivityTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     @Before
     public void clearCachedChecks() {

@@ -1,5 +1,7 @@
 package app;
 
+import org.junit.Before;
+import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +23,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     @After
     public void clearCachedChecks() {

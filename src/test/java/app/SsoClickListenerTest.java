@@ -1,5 +1,7 @@
 package app;
 
+import org.junit.Before;
+import core.CheckCaches;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +12,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SsoClickListenerTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     @Test
     public void signInStopsAtTheHiddenLookupBeforeTheSignInScreen() {

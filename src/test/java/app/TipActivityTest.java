@@ -1,5 +1,7 @@
 package app;
 
+import org.junit.Before;
+import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +21,11 @@ import core.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipActivityTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     /** The checks pass, the tip layout and header are set up, and setupViews stops at its hidden lookup. */
     @Test

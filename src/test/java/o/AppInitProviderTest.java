@@ -1,5 +1,7 @@
 package o;
 
+import org.junit.Before;
+import core.CheckCaches;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 
@@ -13,6 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppInitProviderTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     @Test
     public void startupHoldsTheAppContextAndTracksEveryActivity() {

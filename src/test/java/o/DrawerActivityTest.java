@@ -1,5 +1,7 @@
 package o;
 
+import org.junit.Before;
+import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -20,6 +22,11 @@ import core.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerActivityTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     @Test
     public void launchEntryOpensTheChosenScreenWithItsTitle() {

@@ -1,5 +1,7 @@
 package o;
 
+import org.junit.Before;
+import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,6 +29,11 @@ import core.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationPermissionActivityTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     /** The security checks pass; bindViews then stops at its ClassTable lookup (line 627). */
     private LocationPermissionActivity open() {

@@ -1,5 +1,6 @@
 package o;
 
+import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageScreensTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
     private final SurveyDetails survey = new Gson().fromJson("{'code':'S1','title':'Lunch poll','description':'Two questions','questions':[]}", SurveyDetails.class);
 
     @Before

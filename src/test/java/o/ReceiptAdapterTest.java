@@ -1,5 +1,7 @@
 package o;
 
+import org.junit.Before;
+import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -18,6 +20,11 @@ import app.ComboItemParams;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptAdapterTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     private static ItemSet menuLine(String name, String price) {
         ComboItemParams params = new ComboItemParams();

@@ -1,5 +1,6 @@
 package o;
 
+import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
     private static final String CHOICE = "{'questionCode':11,'text':'How was lunch?','questionType':'SINGLE_SELECT','required':true,"
             + "'items':[{'code':'a','value':'1','label':'Good'},{'code':'b','value':'2','label':'Bad'}]}";
 

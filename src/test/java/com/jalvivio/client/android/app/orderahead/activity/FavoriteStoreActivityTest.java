@@ -1,5 +1,6 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
+import core.CheckCaches;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
@@ -23,6 +24,11 @@ import core.IntegrityChecks;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteStoreActivityTest {
+
+    @Before
+    public void emptyTheCheckCaches() {
+        CheckCaches.reset();
+    }
 
     @Before
     @After
