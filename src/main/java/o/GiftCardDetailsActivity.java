@@ -1,5 +1,6 @@
 package o;
 
+import core.BaseActivity;
 import core.ClassResolver;
 import giftcard.EgiftReviewOrderActivity;
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package o;
 
+import core.BaseActivity;
 import core.ClassResolver;
 import android.app.Activity;
 import android.content.Context;

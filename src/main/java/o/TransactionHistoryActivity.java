@@ -1,5 +1,6 @@
 package o;
 
+import core.BaseActivity;
 import common.HiddenClasses;
 import android.app.Activity;
 import android.app.Dialog;
