@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class AccountInfo implements Serializable {
     List<AccountItem> accountItems;
-    private List<Account> accountsList;
+    private List<UserAccount> accountsList;
     private boolean canCheckBalance;
     private List<Field> fields;
     private long id;
@@ -29,11 +29,11 @@ public class AccountInfo implements Serializable {
         this.accountItems = accountItems;
     }
 
-    public List<Account> getAccountsList() {
+    public List<UserAccount> getAccountsList() {
         return this.accountsList;
     }
 
-    public void setAccountsList(List<Account> accountsList) {
+    public void setAccountsList(List<UserAccount> accountsList) {
         this.accountsList = accountsList;
     }
 

@@ -31,7 +31,7 @@ public class AccountSubscriptionParser implements Serializable {
                 // attached, even if their JSON is missing, so callers get empty objects rather
                 // than none.
                 Subscription subscriptionInfo = new Subscription();
-                PaymentInfo paymentInfoParse = new PaymentInfo();
+                SavedCard paymentInfoParse = new SavedCard();
                 if (subscription != null) {
                     subscriptionInfo.setAcceptEnrollees(subscription.optBoolean("acceptEnrollees"));
                     subscriptionInfo.setStrCode(subscription.optString("code"));

@@ -3,8 +3,8 @@ package o;
 import java.io.Serializable;
 
 /**
- * Serializable record. Its PaymentInfo and SubscriptionPlan fields are serialized with it, so a
- * non-null PaymentInfo must itself be Serializable. The date fields are plain strings and are
+ * Serializable record. Its SavedCard and SubscriptionPlan fields are serialized with it, so a
+ * non-null SavedCard must itself be Serializable. The date fields are plain strings and are
  * never parsed here.
  */
 public class SubscriptionDetails implements Serializable {
@@ -12,7 +12,7 @@ public class SubscriptionDetails implements Serializable {
 	private String strExpirationDate;
 	private String strSubscribeDatetime;
 	private String strSubscriptionStatus;
-	private PaymentInfo paymentInfo;
+	private SavedCard paymentInfo;
 	private SubscriptionPlan subscription;
 
 	public String getStrExpirationDate() {
@@ -39,11 +39,11 @@ public class SubscriptionDetails implements Serializable {
 		this.strSubscriptionStatus = strSubscriptionStatus;
 	}
 
-	public PaymentInfo getPaymentInfo() {
+	public SavedCard getPaymentInfo() {
 		return paymentInfo;
 	}
 
-	public void setPaymentInfo(PaymentInfo paymentInfo) {
+	public void setPaymentInfo(SavedCard paymentInfo) {
 		this.paymentInfo = paymentInfo;
 	}
 
