@@ -5,6 +5,11 @@ import core.FeatureCache;
 import core.CheckSeed;
 import core.TamperReport;
 import core.CheckType;
+import core.ClassTable;
+import core.IntegrityCheck;
+import core.PackageCheck;
+import o.BundleKeys;
+import o.FontStyle;
 import core.BaseActivity;
 import o.ApiClient;
 
@@ -85,7 +90,7 @@ public class ApplyRewardsActivity extends BaseActivity {
     private String store;
     private LinearLayout inputLayout;
     private Dialog progressDialog;
-    RewardsInfo rewardsInfo;
+    CheckDetails rewardsInfo;
     /**
      * Holds the running ApplyRewardsTask and is set back to null when the task finishes or is
      * cancelled.
@@ -97,7 +102,7 @@ public class ApplyRewardsActivity extends BaseActivity {
     public void onCreate(final Bundle savedInstanceState) {
         try {
             // Integrity checks: a mismatch is reported and then crashes the app on purpose
-            long signatureCheckTime = SignatureVerifier.lastCheckTime;
+            long signatureCheckTime = PackageCheck.lastRunTime;
             signatureCheck:
             {
                 CheckResult signatureResult;
@@ -105,7 +110,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 // elapsedRealtime, and -1 means it has never run. elapsedRealtime counts from
                 // boot, so wall-clock changes do not affect the window.
                 if (signatureCheckTime != -1L && signatureCheckTime + 2022L >= SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureVerifier.cachedResult;
+                    signatureResult = PackageCheck.cachedResult;
                 } else {
                     Context context = getBaseContext();
                     // The base context can be null here, so a context is fetched reflectively from
@@ -141,11 +146,11 @@ public class ApplyRewardsActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    signatureResult = SignatureVerifier.verify(context, checkKey, 4);
+                    signatureResult = PackageCheck.check(context, checkKey, 4);
                     // Result and timestamp go into static fields, so every instance and later call
                     // within the window shares them.
-                    SignatureVerifier.cachedResult = signatureResult;
-                    SignatureVerifier.lastCheckTime = SystemClock.elapsedRealtime();
+                    PackageCheck.cachedResult = signatureResult;
+                    PackageCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = signatureResult.expected();
                 int actual = signatureResult.actual();
@@ -161,12 +166,12 @@ public class ApplyRewardsActivity extends BaseActivity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long codeCheckTime = IntegrityVerifier.codeCheckTime;
+            long codeCheckTime = IntegrityCheck.appCheckTime;
             CheckResult codeResult;
             // The reuse window is 2049 ms. This check takes no context, so unlike the others it
             // has no skip path and always yields a result.
             if (codeCheckTime != -1L && codeCheckTime + 2049L >= SystemClock.elapsedRealtime()) {
-                codeResult = IntegrityVerifier.codeCheckResult;
+                codeResult = IntegrityCheck.appCheckResult;
             } else {
                 int checkKey;
                 try {
@@ -183,9 +188,9 @@ public class ApplyRewardsActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                codeResult = IntegrityVerifier.checkCode(checkKey);
-                IntegrityVerifier.codeCheckResult = codeResult;
-                IntegrityVerifier.codeCheckTime = SystemClock.elapsedRealtime();
+                codeResult = IntegrityCheck.checkApp(checkKey);
+                IntegrityCheck.appCheckResult = codeResult;
+                IntegrityCheck.appCheckTime = SystemClock.elapsedRealtime();
             }
             int codeExpected = codeResult.expected();
             int codeActual = codeResult.actual();
@@ -203,13 +208,13 @@ public class ApplyRewardsActivity extends BaseActivity {
                 crash[last] = 1;
                 Toast.makeText(null, crash[codeActual * last % 2 - 1], 1).show();
             }
-            long resourceCheckTime = IntegrityVerifier.resourceCheckTime;
+            long resourceCheckTime = IntegrityCheck.resourceCheckTime;
             resourceCheck:
             {
                 CheckResult resourceResult;
                 // The reuse window is 1911 ms.
                 if (resourceCheckTime != -1L && resourceCheckTime + 1911L >= SystemClock.elapsedRealtime()) {
-                    resourceResult = IntegrityVerifier.resourceCheckResult;
+                    resourceResult = IntegrityCheck.resourceCheckResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -239,9 +244,9 @@ public class ApplyRewardsActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    resourceResult = IntegrityVerifier.checkResources(context, checkKey);
-                    IntegrityVerifier.resourceCheckResult = resourceResult;
-                    IntegrityVerifier.resourceCheckTime = SystemClock.elapsedRealtime();
+                    resourceResult = IntegrityCheck.checkResources(context, checkKey);
+                    IntegrityCheck.resourceCheckResult = resourceResult;
+                    IntegrityCheck.resourceCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = resourceResult.expected();
                 int actual = resourceResult.actual();
@@ -255,13 +260,13 @@ public class ApplyRewardsActivity extends BaseActivity {
                     Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
                 }
             }
-            long packageCheckTime = IntegrityVerifier.packageCheckTime;
+            long packageCheckTime = IntegrityCheck.packageCheckTime;
             packageCheck:
             {
                 CheckResult packageResult;
                 // The reuse window is 1980 ms.
                 if (packageCheckTime != -1L && packageCheckTime + 1980L >= SystemClock.elapsedRealtime()) {
-                    packageResult = IntegrityVerifier.packageCheckResult;
+                    packageResult = IntegrityCheck.packageResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -291,9 +296,9 @@ public class ApplyRewardsActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    packageResult = IntegrityVerifier.checkPackage(context, checkKey);
-                    IntegrityVerifier.packageCheckResult = packageResult;
-                    IntegrityVerifier.packageCheckTime = SystemClock.elapsedRealtime();
+                    packageResult = IntegrityCheck.runPackageCheck(context, checkKey);
+                    IntegrityCheck.packageResult = packageResult;
+                    IntegrityCheck.packageCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = packageResult.expected();
                 int actual = packageResult.actual();
@@ -360,17 +365,17 @@ public class ApplyRewardsActivity extends BaseActivity {
             // activity before any view exists.
             super.onCreate(savedInstanceState);
             // The API client is kept in a field that is looked up by name
-            if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.API_CLIENT)) {
-                ApiClient serializable = (ApiClient) savedInstanceState.getSerializable(StateKeys.API_CLIENT);
-                ((Class) ClassRegistry.lookup((char) (25235 - (ViewConfiguration.getWindowTouchSlop() >> 8)), 22 - MotionEvent.axisFromString(""), 188 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getField("setHasNonEmbeddedTabs").set(null, serializable);
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                ApiClient serializable = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
+                ((Class) ClassTable.lookup((char) (25235 - (ViewConfiguration.getWindowTouchSlop() >> 8)), 22 - MotionEvent.axisFromString(""), 188 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getField("setHasNonEmbeddedTabs").set(null, serializable);
             }
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            Object apiClient = ((Class) ClassRegistry.lookup((char) (25236 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), (android.os.Process.myPid() >> 22) + 23, (android.os.Process.myTid() >> 22) + 188)).getField("setHasNonEmbeddedTabs").get(null);
+            Object apiClient = ((Class) ClassTable.lookup((char) (25236 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), (android.os.Process.myPid() >> 22) + 23, (android.os.Process.myTid() >> 22) + 188)).getField("setHasNonEmbeddedTabs").get(null);
             // A client is created only when the field is empty. It is stored back into the same
             // field, where doInBackground reads it.
             if (apiClient == null) {
                 try {
-                    apiClient = ((Class) ClassRegistry.lookup((char) (25235 - (ViewConfiguration.getFadingEdgeLength() >> 16)), MotionEvent.axisFromString("") + 24, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 188)).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, this);
+                    apiClient = ((Class) ClassTable.lookup((char) (25235 - (ViewConfiguration.getFadingEdgeLength() >> 16)), MotionEvent.axisFromString("") + 24, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 188)).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, this);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -378,7 +383,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                ((Class) ClassRegistry.lookup((char) (25235 - Color.alpha(0)), 22 - TextUtils.lastIndexOf("", '0', 0), 187 - TextUtils.lastIndexOf("", '0', 0))).getField("setHasNonEmbeddedTabs").set(null, apiClient);
+                ((Class) ClassTable.lookup((char) (25235 - Color.alpha(0)), 22 - TextUtils.lastIndexOf("", '0', 0), 187 - TextUtils.lastIndexOf("", '0', 0))).getField("setHasNonEmbeddedTabs").set(null, apiClient);
             }
             setupViews();
         } catch (Throwable t) {
@@ -405,7 +410,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             try {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                this.activityCheckResult = (Boolean) ((Class) ClassRegistry.lookup((char) (25235 - View.resolveSize(0, 0)), 23 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 188)).getMethod("IconCompatParcelizer", Activity.class).invoke(null, this);
+                this.activityCheckResult = (Boolean) ((Class) ClassTable.lookup((char) (25235 - View.resolveSize(0, 0)), 23 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 188)).getMethod("IconCompatParcelizer", Activity.class).invoke(null, this);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -419,7 +424,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 // The dialog must exist before any ApplyRewardsTask runs, because onPreExecute,
                 // onCancelled and onPostExecute all use it.
-                this.progressDialog = (Dialog) ((Class) ClassRegistry.lookup((char) (AndroidCharacter.getMirror('0') + 25187), 23 - ExpandableListView.getPackedPositionType(0L), 189 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("ParcelableVolumeInfo", Context.class).invoke(null, this);
+                this.progressDialog = (Dialog) ((Class) ClassTable.lookup((char) (AndroidCharacter.getMirror('0') + 25187), 23 - ExpandableListView.getPackedPositionType(0L), 189 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("ParcelableVolumeInfo", Context.class).invoke(null, this);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -473,7 +478,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             actionText.setPadding(0, verticalUnit * 2, 0, verticalUnit * 2);
 
             try {
-                ((Class) ClassRegistry.lookup((char) (ExpandableListView.getPackedPositionGroup(0L) + 25235), View.resolveSize(0, 0) + 23, 188 - (ViewConfiguration.getJumpTapTimeout() >> 16))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, boolean.class).invoke(null, (View) titleLabel, "", "", true);
+                ((Class) ClassTable.lookup((char) (ExpandableListView.getPackedPositionGroup(0L) + 25235), View.resolveSize(0, 0) + 23, 188 - (ViewConfiguration.getJumpTapTimeout() >> 16))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, boolean.class).invoke(null, (View) titleLabel, "", "", true);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -483,7 +488,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             }
 
             try {
-                ((Class) ClassRegistry.lookup((char) (KeyEvent.getDeadChar(0, 0) + 25235), 22 - ExpandableListView.getPackedPositionChild(0L), 188 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, boolean.class).invoke(null, (View) subtitleLabel, "", "", true);
+                ((Class) ClassTable.lookup((char) (KeyEvent.getDeadChar(0, 0) + 25235), 22 - ExpandableListView.getPackedPositionChild(0L), 188 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, boolean.class).invoke(null, (View) subtitleLabel, "", "", true);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -495,7 +500,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             // Extras are optional. Without them only the "None" row is listed and store and
             // checkinStoreCode stay null.
             if (getIntent().getExtras() != null) {
-                rewardsInfo = (RewardsInfo) getIntent().getExtras().getSerializable("availableRewards");
+                rewardsInfo = (CheckDetails) getIntent().getExtras().getSerializable("availableRewards");
                 store = getIntent().getStringExtra("store");
                 checkinStoreCode = getIntent().getStringExtra("checkinStoreCode");
             }
@@ -534,7 +539,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             }
 
             try {
-                ((Class) ClassRegistry.lookup((char) (25235 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), KeyEvent.keyCodeFromString("") + 23, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 188)).getMethod("IconCompatParcelizer", TextView.class, LabelStyle.class, Button.class, int.class).invoke(null, new Object[]{balanceText, null, null, 10});
+                ((Class) ClassTable.lookup((char) (25235 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), KeyEvent.keyCodeFromString("") + 23, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 188)).getMethod("IconCompatParcelizer", TextView.class, FontStyle.class, Button.class, int.class).invoke(null, new Object[]{balanceText, null, null, 10});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -543,7 +548,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 throw e;
             }
 
-            rewardsAdapter = new RewardsAdapter(this, rewards, primaryTypeface, secondaryTypeface, screenWidth, screenHeight);
+            rewardsAdapter = new RewardsAdapter(this, rewards, titleTypeface, secondaryTypeface, screenWidth, screenHeight);
             rewardsList.setAdapter(rewardsAdapter);
             rewardsList.setLayoutManager(new LinearLayoutManager(this));
 
@@ -573,7 +578,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                         // The drawer position is reset to -1 before the click is handled.
                         BaseActivity.selectedDrawerPosition = -1;
                         try {
-                            ((Class) ClassRegistry.lookup((char) (Color.rgb(0, 0, 0) + 16802451), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23, 188 - TextUtils.indexOf("", "", 0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, activity);
+                            ((Class) ClassTable.lookup((char) (Color.rgb(0, 0, 0) + 16802451), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23, 188 - TextUtils.indexOf("", "", 0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, activity);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -587,12 +592,12 @@ public class ApplyRewardsActivity extends BaseActivity {
                 }
             });
 
-            if (primaryTypeface != null) {
-                titleLabel.setTypeface(primaryTypeface);
-                subtitleLabel.setTypeface(primaryTypeface);
-                balanceText.setTypeface(primaryTypeface);
-                actionText.setTypeface(primaryTypeface);
-                headerTitle.setTypeface(primaryTypeface);
+            if (titleTypeface != null) {
+                titleLabel.setTypeface(titleTypeface);
+                subtitleLabel.setTypeface(titleTypeface);
+                balanceText.setTypeface(titleTypeface);
+                actionText.setTypeface(titleTypeface);
+                headerTitle.setTypeface(titleTypeface);
             }
 
             if (secondaryTypeface != null) {
@@ -728,7 +733,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     float maxVolume = AudioTrack.getMaxVolume();
                     // If the reflective call returns false, a second call is made and the task is
                     // cancelled before the dialog shows.
-                    canProceed = (Boolean) ((Class) ClassRegistry.lookup((char) (25235 - (ViewConfiguration.getLongPressTimeout() >> 16)), Gravity.getAbsoluteGravity(0, 0) + 23, 189 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, applicationContext);
+                    canProceed = (Boolean) ((Class) ClassTable.lookup((char) (25235 - (ViewConfiguration.getLongPressTimeout() >> 16)), Gravity.getAbsoluteGravity(0, 0) + 23, 189 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, applicationContext);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -739,7 +744,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 if (!canProceed) {
                     Context context = ApplyRewardsActivity.this.getApplicationContext();
                     try {
-                        ((Class) ClassRegistry.lookup((char) (25235 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), 22 - TextUtils.indexOf("", '0'), 187 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("ComponentActivity$3", Context.class).invoke(null, context);
+                        ((Class) ClassTable.lookup((char) (25235 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), 22 - TextUtils.indexOf("", '0'), 187 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("ComponentActivity$3", Context.class).invoke(null, context);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -770,7 +775,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     // Reads the client from the same static field that onCreate fills. Any
                     // Exception is only printed, leaving response null.
-                    response = ((ApiClient) ((Class) ClassRegistry.lookup((char) (KeyEvent.getDeadChar(0, 0) + 25235), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 23, 187 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).getField("setHasNonEmbeddedTabs").get(null)).applyRewardsToCheck(ApplyRewardsActivity.this, checkinStoreCode, store, selectedWalletCodeOf(ApplyRewardsActivity.this), amountToApply);
+                    response = ((ApiClient) ((Class) ClassTable.lookup((char) (KeyEvent.getDeadChar(0, 0) + 25235), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 23, 187 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).getField("setHasNonEmbeddedTabs").get(null)).applyRewardsToCheck(ApplyRewardsActivity.this, checkinStoreCode, store, selectedWalletCodeOf(ApplyRewardsActivity.this), amountToApply);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -35,6 +35,10 @@ public class Reward implements Serializable {
         this.key = key;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

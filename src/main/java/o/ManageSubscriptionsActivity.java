@@ -2,6 +2,9 @@ package o;
 import core.ClassDecoder;
 import core.CheckResult;
 import core.GuardToken;
+import core.IntegrityCheck;
+import core.RuntimeChecks;
+import core.EnvironmentCheck;
 import core.TamperReport;
 import core.TamperKind;
 import core.BaseActivity;
@@ -64,9 +67,9 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
     private RadioButton selectedRadio;
     private RadioGroup radioGroup;
     private String status;
-    private SubscriptionInfo subscriptionInfo;
+    private AccountSubscriptionDetails subscriptionInfo;
     private String expiryDate;
-    private SubscriptionInfo registeredInfo;
+    private AccountSubscriptionDetails registeredInfo;
 
     /**
      * Static setter used by the inner task; returns the value it stored.
@@ -76,7 +79,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
         return string;
     }
 
-    static SubscriptionInfo setSubscriptionInfo(ManageSubscriptionsActivity subscriptionActivity, SubscriptionInfo subscription) {
+    static AccountSubscriptionDetails setSubscriptionInfo(ManageSubscriptionsActivity subscriptionActivity, AccountSubscriptionDetails subscription) {
         subscriptionActivity.subscriptionInfo = subscription;
         return subscription;
     }
@@ -84,17 +87,17 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            long guardTime = IntegrityGuard.lastRunTime;
+            long guardTime = IntegrityCheck.lastRunTime;
             guardCheck:
             {
-                GuardResult guardResult;
+                CheckResult guardResult;
                 // A result cached in the static IntegrityGuard fields is reused while it is at
                 // most 2026 ms old by elapsedRealtime, which keeps counting through deep sleep. -1
                 // marks a check that has never completed. The checks below each use their own
                 // window: 2029, 1911, 1914 and 1867 ms. Because the fields are static, the cache
                 // is shared by every caller.
                 if (guardTime != -1L && guardTime + 2026L >= SystemClock.elapsedRealtime()) {
-                    guardResult = IntegrityGuard.lastResult;
+                    guardResult = IntegrityCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -141,9 +144,9 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     }
                     // Only a fresh check stores a new result and timestamp. The 4 is passed to
                     // verify as it stands.
-                    guardResult = IntegrityGuard.verify(baseContext, instanceKey, 4);
-                    IntegrityGuard.lastResult = guardResult;
-                    IntegrityGuard.lastRunTime = SystemClock.elapsedRealtime();
+                    guardResult = IntegrityCheck.run(baseContext, instanceKey, 4);
+                    IntegrityCheck.lastResult = guardResult;
+                    IntegrityCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int guardExpected = guardResult.getExpected();
                 int guardActual = guardResult.getActual();
@@ -158,10 +161,10 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     Toast.makeText(null, guardActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long runtimeTime = RuntimeGuard.runtimeCheckTime;
+            long runtimeTime = RuntimeChecks.runtimeCheckTime;
             CheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 2029L >= SystemClock.elapsedRealtime()) {
-                runtimeResult = RuntimeGuard.runtimeResult;
+                runtimeResult = RuntimeChecks.runtimeResult;
             } else {
                 int instanceKey;
                 try {
@@ -178,9 +181,9 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     }
                     throw e;
                 }
-                runtimeResult = RuntimeGuard.checkRuntime(instanceKey);
-                RuntimeGuard.runtimeResult = runtimeResult;
-                RuntimeGuard.runtimeCheckTime = SystemClock.elapsedRealtime();
+                runtimeResult = RuntimeChecks.checkRuntime(instanceKey);
+                RuntimeChecks.runtimeResult = runtimeResult;
+                RuntimeChecks.runtimeCheckTime = SystemClock.elapsedRealtime();
             }
             int runtimeExpected = runtimeResult.getExpected();
             int runtimeActual = runtimeResult.getActual();
@@ -199,12 +202,12 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                 // allocation with NegativeArraySizeException.
                 Toast.makeText(null, trap[runtimeActual * lastIndex % 2 - 1], 1).show();
             }
-            long contextTime = RuntimeGuard.contextCheckTime;
+            long contextTime = RuntimeChecks.contextCheckTime;
             contextCheck:
             {
                 CheckResult contextResult;
                 if (contextTime != -1L && contextTime + 1911L >= SystemClock.elapsedRealtime()) {
-                    contextResult = RuntimeGuard.contextResult;
+                    contextResult = RuntimeChecks.contextResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -238,9 +241,9 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                         }
                         throw e;
                     }
-                    contextResult = RuntimeGuard.checkContext(baseContext, instanceKey);
-                    RuntimeGuard.contextResult = contextResult;
-                    RuntimeGuard.contextCheckTime = SystemClock.elapsedRealtime();
+                    contextResult = RuntimeChecks.checkContext(baseContext, instanceKey);
+                    RuntimeChecks.contextResult = contextResult;
+                    RuntimeChecks.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int contextExpected = contextResult.getExpected();
                 int contextActual = contextResult.getActual();
@@ -254,12 +257,12 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     Toast.makeText(null, trap[contextActual * lastIndex % 2 - 1], 1).show();
                 }
             }
-            long packageTime = RuntimeGuard.packageCheckTime;
+            long packageTime = RuntimeChecks.packageCheckTime;
             packageCheck:
             {
                 CheckResult packageResult;
                 if (packageTime != -1L && packageTime + 1914L >= SystemClock.elapsedRealtime()) {
-                    packageResult = RuntimeGuard.packageResult;
+                    packageResult = RuntimeChecks.packageCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -293,9 +296,9 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                         }
                         throw e;
                     }
-                    packageResult = RuntimeGuard.checkPackage(baseContext, instanceKey);
-                    RuntimeGuard.packageResult = packageResult;
-                    RuntimeGuard.packageCheckTime = SystemClock.elapsedRealtime();
+                    packageResult = RuntimeChecks.checkPackage(baseContext, instanceKey);
+                    RuntimeChecks.packageCheckResult = packageResult;
+                    RuntimeChecks.packageCheckTime = SystemClock.elapsedRealtime();
                 }
                 int packageExpected = packageResult.getExpected();
                 int packageActual = packageResult.getActual();
@@ -307,12 +310,12 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long environmentTime = EnvironmentGuard.lastRunTime;
+            long environmentTime = EnvironmentCheck.lastRunTime;
             environmentCheck:
             {
                 CheckResult environmentResult;
                 if (environmentTime != -1L && environmentTime + 1867L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentGuard.lastResult;
+                    environmentResult = EnvironmentCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -349,9 +352,9 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     // The GuardToken value here differs from the one in attachBaseContext.
                     // Whichever call ran last supplies the cached result that the other reuses
                     // within its window.
-                    environmentResult = EnvironmentGuard.check(baseContext, instanceKey, 544, new GuardToken(-597817234));
-                    EnvironmentGuard.lastResult = environmentResult;
-                    EnvironmentGuard.lastRunTime = SystemClock.elapsedRealtime();
+                    environmentResult = EnvironmentCheck.run(baseContext, instanceKey, 544, new GuardToken(-597817234));
+                    EnvironmentCheck.cachedResult = environmentResult;
+                    EnvironmentCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int environmentExpected = environmentResult.getExpected();
                 int environmentActual = environmentResult.getActual();
@@ -473,7 +476,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     new ColorDrawable(this.getResources().getColor(ResourceIds.color.action_bar_background)));
         }
         // 8 is View.GONE.
-        this.toolbarIcon.setVisibility(8);
+        this.headerIcon.setVisibility(8);
         this.toolbarTitle.setTextColor(this.getResources().getColor(ResourceIds.color.title_text));
         this.toolbarTitle.setText(this.getString(ResourceIds.string.subscription_title));
         // Text set on the title after this call is capped at 24 characters.
@@ -902,13 +905,13 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long environmentTime = EnvironmentGuard.lastRunTime;
+            long environmentTime = EnvironmentCheck.lastRunTime;
             CheckResult environmentResult;
-            // This shares EnvironmentGuard.lastRunTime and lastResult with onCreate, which runs
+            // This shares EnvironmentCheck.lastRunTime and cachedResult with onCreate, which runs
             // after attachBaseContext. If onCreate follows within 1867 ms, it reuses this result
             // instead of checking again.
             if (environmentTime != -1L && environmentTime + 1904L >= SystemClock.elapsedRealtime()) {
-                environmentResult = EnvironmentGuard.lastResult;
+                environmentResult = EnvironmentCheck.cachedResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -937,9 +940,9 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     }
                     throw e;
                 }
-                environmentResult = EnvironmentGuard.check(applicationContext, instanceKey, 544, new GuardToken(-1551529094));
-                EnvironmentGuard.lastResult = environmentResult;
-                EnvironmentGuard.lastRunTime = SystemClock.elapsedRealtime();
+                environmentResult = EnvironmentCheck.run(applicationContext, instanceKey, 544, new GuardToken(-1551529094));
+                EnvironmentCheck.cachedResult = environmentResult;
+                EnvironmentCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int expected = environmentResult.getExpected();
             int actual = environmentResult.getActual();
@@ -1080,14 +1083,14 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
         }
 
         /**
-         * Returns a SubscriptionInfo, or a NumberFormatException or AccountException returned as
+         * Returns an AccountSubscriptionDetails, or a NumberFormatException or AccountException returned as
          * the value. It returns null when cancelled, or after a ServiceException or IOException,
          * which are only printed.
          */
         @Override
         protected Object doInBackground(Void... voids) {
             try {
-                SubscriptionInfo info = null;
+                AccountSubscriptionDetails info = null;
                 try {
                     // This check covers a cancel that arrives before this method runs. The result
                     // is then null.
@@ -1129,7 +1132,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     }
                 }
                 if (object != null) {
-                    ManageSubscriptionsActivity.setSubscriptionInfo(ManageSubscriptionsActivity.this, (SubscriptionInfo) object);
+                    ManageSubscriptionsActivity.setSubscriptionInfo(ManageSubscriptionsActivity.this, (AccountSubscriptionDetails) object);
                     if (ManageSubscriptionsActivity.this.subscriptionInfo != null
                             && ManageSubscriptionsActivity.this.subscriptionInfo.getSubscriptions().size() > 0) {
                         // The outer loop repeats the same inner pass, so the values left are those

@@ -1,5 +1,8 @@
 package o;
 import core.HostCache;
+import core.CheckType;
+import core.ClassTable;
+import core.TamperReport;
 import core.CheckParams;
 import core.CheckResult;
 import core.FeatureCache;
@@ -50,7 +53,7 @@ import org.json.JSONObject;
  * and their results come back through onResponse and onFailure, keyed by a tag string. The loading
  * dialogs and the two counters below tie each request to its answer.
  */
-public class RewardsActivity extends BaseActivity implements View.OnClickListener, EventCallback {
+public class RewardsActivity extends BaseActivity implements View.OnClickListener, RequestResultListener {
 
     // Encoded lookup names, decoded by decodeIdString and decodeContextString
     public static final byte[] ID_STRING_DATA = {87, -109, -67, -30, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,
@@ -197,7 +200,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     List<String> details = new ArrayList<>();
                     details.add(hostInfo.getExpectedText());
                     details.add(hostInfo.getActualText());
-                    new ErrorLog(actual, expected, ErrorCodes.HOST_CHECK, details);
+                    new TamperReport(actual, expected, CheckType.HOST_CHECK, details);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -233,7 +236,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             if (idActual != idExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(idInfo.getExpectedText());
-                new ErrorLog(idActual, idExpected, ErrorCodes.ID_CHECK, details);
+                new TamperReport(idActual, idExpected, CheckType.ID_CHECK, details);
                 // actual * (actual - 1) is a product of two consecutive integers and so is always
                 // even, which makes the read index -1 and throws ArrayIndexOutOfBoundsException.
                 // With actual 5: 5 * 4 = 20, 20 % 2 = 0, and the index is -1. With actual 0 the
@@ -289,7 +292,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 int expected = contextInfo.getExpected();
                 int actual = contextInfo.getActual();
                 if (actual != expected) {
-                    new ErrorLog(actual, expected, ErrorCodes.CONTEXT_CHECK);
+                    new TamperReport(actual, expected, CheckType.CONTEXT_CHECK);
                     int[] flags = new int[actual];
                     int last = actual - 1;
                     flags[last] = 1;
@@ -341,7 +344,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 int expected = extraInfo.getExpected();
                 int actual = extraInfo.getActual();
                 if (actual != expected) {
-                    new ErrorLog(actual, expected, ErrorCodes.EXTRA_CHECK);
+                    new TamperReport(actual, expected, ErrorCodes.EXTRA_CHECK);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -391,7 +394,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 int expected = featureInfo.getExpected();
                 int actual = featureInfo.getActual();
                 if (actual != expected) {
-                    new ErrorLog(actual, expected, ErrorCodes.FEATURE_CHECK);
+                    new TamperReport(actual, expected, CheckType.FEATURE_CHECK);
                     // The divisor (actual - 1) * actual % 2 is always 0, so the integer division
                     // throws ArithmeticException. For example, actual 3 gives 2 * 3 = 6 and 6 % 2
                     // = 0.
@@ -414,7 +417,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             categories = new ArrayList<>();
             rewards = new ArrayList<>();
             multiReward = getResources().getBoolean(R.bool.multi_reward);
-            // The helper receives this as both Context and EventCallback, plus the simple class
+            // The helper receives this as both Context and RequestResultListener, plus the simple class
             // name. It must be built before setupList, which calls it.
             String simpleName = getClass().getSimpleName();
             Object createdHelper;
@@ -422,10 +425,10 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = {this, this, simpleName};
                 char c = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 30250);
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                createdHelper = ((Class) ReflectionLoader.loadClass(c,
+                createdHelper = ((Class) ClassTable.lookup(c,
                         26 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                         Color.green(0) + 68))
-                        .getDeclaredConstructor(Context.class, EventCallback.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, RequestResultListener.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -479,7 +482,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             boolean booleanValue;
             try {
                 Object[] args = {this};
-                booleanValue = (Boolean) ((Class) ReflectionLoader.loadClass((char) (25235 - Color.argb(0, 0, 0, 0)),
+                booleanValue = (Boolean) ((Class) ClassTable.lookup((char) (25235 - Color.argb(0, 0, 0, 0)),
                         TextUtils.getOffsetAfter("", 0) + 23, (KeyEvent.getMaxKeyCode() >> 16) + 188))
                         .getMethod("IconCompatParcelizer", Activity.class).invoke(null, args);
             } catch (Throwable e) {
@@ -496,7 +499,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             Dialog createdDialog;
             try {
                 Object[] args = {this};
-                createdDialog = (Dialog) ((Class) ReflectionLoader.loadClass((char) ((ViewConfiguration.getJumpTapTimeout()
+                createdDialog = (Dialog) ((Class) ClassTable.lookup((char) ((ViewConfiguration.getJumpTapTimeout()
                         >> 16) + 25235), 23 - ExpandableListView.getPackedPositionGroup(0L),
                         TextUtils.indexOf("", "") + 188)).getMethod("ParcelableVolumeInfo", Context.class)
                         .invoke(null, args);
@@ -516,7 +519,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 char c = (char) (25235 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                 int length = TextUtils.getCapsMode("", 0, 0) + 23;
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class) ReflectionLoader.loadClass(c, length,
+                ((Class) ClassTable.lookup(c, length,
                         188 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
                         boolean.class).invoke(null, args);
@@ -533,7 +536,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 char c = (char) (25235 - Drawable.resolveOpacity(0, 0));
                 int length = 23 - View.getDefaultSize(0, 0);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((Class) ReflectionLoader.loadClass(c, length,
+                ((Class) ClassTable.lookup(c, length,
                         189 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
                         boolean.class).invoke(null, args);
@@ -548,7 +551,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             try {
                 Object[] args = {clearText, clearLabel, "", true};
                 float minVolume = AudioTrack.getMinVolume();
-                ((Class) ReflectionLoader.loadClass((char) (25235
+                ((Class) ClassTable.lookup((char) (25235
                         - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                         (ViewConfiguration.getPressedStateDuration() >> 16) + 23,
                         188 - (android.os.Process.myPid() >> 22)))
@@ -621,7 +624,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = {this};
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                canRequest = (Boolean) ((Class) ReflectionLoader.loadClass((char) (1
+                canRequest = (Boolean) ((Class) ClassTable.lookup((char) (1
                         - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 27,
                         160 - (ViewConfiguration.getPressedStateDuration() >> 16)))
@@ -649,7 +652,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     char c = (char) ((android.os.Process.myTid() >> 22) + 25235);
                     int length = 23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Serializable tokenInfo = ((ApiClient) ((Class) ReflectionLoader.loadClass(c,
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassTable.lookup(c,
                             length, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 187))
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     Object accessToken;
@@ -667,7 +670,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     String email = this.prefs.getString("emailaddress");
                     try {
                         Object[] args = {accessToken, email};
-                        ((Class) ReflectionLoader.loadClass((char) (30249 - MotionEvent.axisFromString("")),
+                        ((Class) ClassTable.lookup((char) (30249 - MotionEvent.axisFromString("")),
                                 Drawable.resolveOpacity(0, 0) + 25, 68 - TextUtils.getTrimmedLength("")))
                                 .getMethod("ImmLeaksCleaner", String.class, String.class).invoke(this.helper, args);
                     } catch (Throwable e) {
@@ -684,7 +687,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     showLoading();
                     try {
                         Object[] args = {this};
-                        ((Class) ReflectionLoader.loadClass((char) (android.os.Process.myPid() >> 22),
+                        ((Class) ClassTable.lookup((char) (android.os.Process.myPid() >> 22),
                                 Color.rgb(0, 0, 0) + 16777244,
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 160))
                                 .getMethod("write", Context.class).invoke(null, args);
@@ -698,7 +701,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     Object requestValue;
                     try {
                         Object[] args = {this};
-                        requestValue = ((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getPressedStateDuration()
+                        requestValue = ((Class) ClassTable.lookup((char) (ViewConfiguration.getPressedStateDuration()
                                 >> 16), TextUtils.indexOf("", "") + 28,
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 160))
                                 .getMethod("write", Context.class).invoke(null, args);
@@ -717,7 +720,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         char c = (char) (30250 - TextUtils.getOffsetBefore("", 0));
                         int length = (android.os.Process.myPid() >> 22) + 25;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        ((Boolean) ((Class) ReflectionLoader.loadClass(c, length,
+                        ((Boolean) ((Class) ClassTable.lookup(c, length,
                                 68
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class, Boolean.class,
@@ -757,7 +760,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                             char c = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            createdDialog = (ProgressDialog) ((Class) ReflectionLoader.loadClass(c,
+                            createdDialog = (ProgressDialog) ((Class) ClassTable.lookup(c,
                                     29 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 159))
                                     .getMethod("RemoteActionCompatParcelizer", Context.class, int.class, int.class)
@@ -823,12 +826,12 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 // A scale of 1.2 widens the subtitle glyphs horizontally by 20%.
                 subtitleText.setTextScaleX(1.2f);
             }
-            Object subtitleLabel = ((Class) ReflectionLoader.loadClass((char) Color.argb(0, 0, 0, 0),
+            Object subtitleLabel = ((Class) ClassTable.lookup((char) Color.argb(0, 0, 0, 0),
                     View.resolveSize(0, 0) + 28, Gravity.getAbsoluteGravity(0, 0) + 160)).getField("write").get(null);
             View[] subtitleViews = {subtitleText, applyButton};
             try {
                 Object[] args = {this, subtitleLabel, subtitleViews};
-                ((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
+                ((Class) ClassTable.lookup((char) (ViewConfiguration.getScrollDefaultDelay()
                         >> 16), 28 - (ViewConfiguration.getScrollBarSize() >> 8), 160 - Color.blue(0)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, args);
@@ -839,7 +842,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 }
                 throw e;
             }
-            Object titleLabel = ((Class) ReflectionLoader.loadClass((char) TextUtils.indexOf("", "", 0, 0),
+            Object titleLabel = ((Class) ClassTable.lookup((char) TextUtils.indexOf("", "", 0, 0),
                     28 - Color.green(0), 160 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
             View[] titleViews = {titleText};
@@ -847,7 +850,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = {this, titleLabel, titleViews};
                 char c = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((Class) ReflectionLoader.loadClass(c,
+                ((Class) ClassTable.lookup(c,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 27,
                         159 - android.os.Process.getGidForName("")))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -859,13 +862,13 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 }
                 throw e;
             }
-            Object clearLabel = ((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
+            Object clearLabel = ((Class) ClassTable.lookup((char) (ViewConfiguration.getScrollDefaultDelay()
                     >> 16), 27 - android.os.Process.getGidForName(""), View.resolveSizeAndState(0, 0, 0) + 160))
                     .getField("IconCompatParcelizer").get(null);
             View[] clearViews = {clearText};
             try {
                 Object[] args = {this, clearLabel, clearViews};
-                ((Class) ReflectionLoader.loadClass((char) (android.os.Process.myTid() >> 22),
+                ((Class) ClassTable.lookup((char) (android.os.Process.myTid() >> 22),
                         28 - TextUtils.getOffsetBefore("", 0), 160 - View.resolveSize(0, 0)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, args);
@@ -901,13 +904,13 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             }
             char c = (char) (TextUtils.lastIndexOf("", '0') + 22255);
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            Object requestType = ((Class) ReflectionLoader.loadClass(c,
+            Object requestType = ((Class) ClassTable.lookup(c,
                     37 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                     KeyEvent.getMaxKeyCode() >> 16)).getField("MediaSessionCompat$QueueItem").get(null);
             String basketId = getBasketId();
             try {
                 Object[] args = {requestType, basketId, jSONObject};
-                ((Boolean) ((Class) ReflectionLoader.loadClass((char) ((ViewConfiguration.getKeyRepeatTimeout()
+                ((Boolean) ((Class) ClassTable.lookup((char) ((ViewConfiguration.getKeyRepeatTimeout()
                         >> 16) + 30250), 24 - TextUtils.indexOf("", '0', 0, 0),
                         68 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class, String.class,
@@ -932,7 +935,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             this.pendingAction = "redeem_rewards_od";
             showLoading();
             // The current access token and the stored email go to the helper.
-            Serializable tokenInfo = ((ApiClient) ((Class) ReflectionLoader.loadClass((char) (ExpandableListView.getPackedPositionGroup(0L)
+            Serializable tokenInfo = ((ApiClient) ((Class) ClassTable.lookup((char) (ExpandableListView.getPackedPositionGroup(0L)
                     + 25235), android.os.Process.getGidForName("") + 24, Color.green(0) + 188))
                     .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
             Object accessToken;
@@ -953,7 +956,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = {accessToken, email};
                 char c = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 30250);
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                ((Class) ReflectionLoader.loadClass(c,
+                ((Class) ClassTable.lookup(c,
                         25 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                         TextUtils.indexOf("", '0') + 69)).getMethod("ImmLeaksCleaner", String.class, String.class)
                         .invoke(this.helper, args);
@@ -1000,7 +1003,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             if (id == R.id.back_button) {
                 try {
                     Object[] args = {this};
-                    ((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
+                    ((Class) ClassTable.lookup((char) (ViewConfiguration.getJumpTapTimeout()
                             >> 16), Color.argb(0, 0, 0, 0) + 28, Color.red(0) + 160)).getMethod("read", Activity.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
@@ -1017,7 +1020,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     char c = (char) (-1 - TextUtils.indexOf("", '0'));
                     int length = 28 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    canRequest = (Boolean) ((Class) ReflectionLoader.loadClass(c, length,
+                    canRequest = (Boolean) ((Class) ClassTable.lookup(c, length,
                             160 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .getMethod("MediaMetadataCompat", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1053,7 +1056,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     // delete_selected_rewards_tag answer adds one to completedCount.
                     this.pendingCount = this.adapter.getRemovedRewards().size();
                     for (Reward next : this.adapter.getRemovedRewards()) {
-                        Object requestType = ((Class) ReflectionLoader.loadClass((char) (MotionEvent.axisFromString("")
+                        Object requestType = ((Class) ClassTable.lookup((char) (MotionEvent.axisFromString("")
                                 + 22255), 37 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 android.text.AndroidCharacter.getMirror('0') - 48))
                                 .getField("MediaSessionCompat$QueueItem").get(null);
@@ -1064,7 +1067,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                             char c = (char) (30250 - Color.blue(0));
                             int length = 25 - View.resolveSize(0, 0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            ((Boolean) ((Class) ReflectionLoader.loadClass(c, length,
+                            ((Boolean) ((Class) ClassTable.lookup(c, length,
                                     68 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                     .getMethod("write", String.class, String.class, String.class).invoke(this.helper, args))
                                     .booleanValue();
@@ -1086,7 +1089,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public <T> void onResponse(T t, String str) {
+    public <T> void onResult(T t, String str) {
         try {
             switch (str) {
                 // Refresh-token answer. The session token info is replaced from the JSON body,
@@ -1097,7 +1100,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         char c = (char) (25234 - MotionEvent.axisFromString(""));
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        ((ApiClient) ((Class) ReflectionLoader.loadClass(c,
+                        ((ApiClient) ((Class) ClassTable.lookup(c,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 23,
                                 189 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getField("setHasNonEmbeddedTabs").get(null))
@@ -1105,7 +1108,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    Serializable tokenInfo = ((ApiClient) ((Class) ReflectionLoader.loadClass((char) (View.MeasureSpec.makeMeasureSpec(0,
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassTable.lookup((char) (View.MeasureSpec.makeMeasureSpec(0,
                             0) + 25235), 23 - TextUtils.indexOf("", ""), TextUtils.indexOf("", '0') + 189))
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     Object accessToken;
@@ -1124,7 +1127,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     String email = this.prefs.getString("emailaddress");
                     try {
                         Object[] args = {accessToken, email};
-                        ((Class) ReflectionLoader.loadClass((char) (30250
+                        ((Class) ClassTable.lookup((char) (30250
                                 - TextUtils.getOffsetBefore("", 0)),
                                 25 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 TextUtils.indexOf("", "", 0, 0) + 68))
@@ -1190,7 +1193,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         try {
                             Object[] args = {basketId};
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                            ((Class) ReflectionLoader.loadClass((char) ((elapsedRealtimeNanos < 0L ? -1
+                            ((Class) ClassTable.lookup((char) ((elapsedRealtimeNanos < 0L ? -1
                                     : elapsedRealtimeNanos == 0L ? 0 : 1) + 30249),
                                     25 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     68 - (ViewConfiguration.getTouchSlop() >> 8)))
@@ -1211,7 +1214,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         try {
                             Object[] args = {basketId, rewardKeys};
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            ((Class) ReflectionLoader.loadClass((char) ((packedPositionForChild < 0L ? -1
+                            ((Class) ClassTable.lookup((char) ((packedPositionForChild < 0L ? -1
                                     : packedPositionForChild == 0L ? 0 : 1) + 30251), 25 - View.resolveSize(0, 0),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 68))
                                     .getMethod("read", String.class, Collection.class).invoke(this.helper, args);
@@ -1240,7 +1243,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onFailure(Object obj, String str) {
+    public void onError(Object obj, String str) {
         try {
             switch (str) {
                 case "get_suggest_list_tag":
@@ -1250,7 +1253,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     hideLoading();
                     try {
                         Object[] args = {this, obj};
-                        ((Class) ReflectionLoader.loadClass((char) (android.os.Process.getThreadPriority(0)
+                        ((Class) ClassTable.lookup((char) (android.os.Process.getThreadPriority(0)
                                 + 20 >> 6), 28 - View.MeasureSpec.getMode(0),
                                 160 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                 .getMethod("write", Context.class, Object.class).invoke(null, args);
@@ -1271,7 +1274,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         char c = (char) KeyEvent.normalizeMetaState(0);
                         int length = (ViewConfiguration.getTouchSlop() >> 8) + 28;
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        ((Class) ReflectionLoader.loadClass(c, length,
+                        ((Class) ClassTable.lookup(c, length,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 160))
                                 .getMethod("write", Context.class, Object.class).invoke(null, args);
                         break;
@@ -1299,7 +1302,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         Object[] args = {this, obj};
                         char c = (char) TextUtils.indexOf("", "");
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        ((Class) ReflectionLoader.loadClass(c,
+                        ((Class) ClassTable.lookup(c,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 28,
                                 ExpandableListView.getPackedPositionGroup(0L) + 160))
                                 .getMethod("write", Context.class, Object.class).invoke(null, args);
@@ -1320,7 +1323,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         char c = (char) (android.text.AndroidCharacter.getMirror('0') - 48);
                         float complexToFloat = TypedValue.complexToFloat(0);
                         float length = PointF.length(0.0F, 0.0F);
-                        message = (String) ((Class) ReflectionLoader.loadClass(c,
+                        message = (String) ((Class) ClassTable.lookup(c,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 28,
                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 160))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class)
@@ -1341,7 +1344,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         Object[] args = {this, obj};
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        ((Class) ReflectionLoader.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                        ((Class) ClassTable.lookup((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                 29 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 View.MeasureSpec.getSize(0) + 160)).getMethod("write", Context.class, Object.class)
@@ -1358,14 +1361,14 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 // refresh token to the helper.
                 case "get_auth_grant_tag": {
                     String email = this.prefs.getString("emailaddress");
-                    String cardNumber = ((ApiClient) ((Class) ReflectionLoader.loadClass((char) (25235
+                    String cardNumber = ((ApiClient) ((Class) ClassTable.lookup((char) (25235
                             - TextUtils.indexOf("", "")), 23 - TextUtils.getOffsetAfter("", 0),
                             android.text.AndroidCharacter.getMirror('0') + 140)).getField("setHasNonEmbeddedTabs")
                             .get(null)).getCardNumber();
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                     float complexToFloat = TypedValue.complexToFloat(0);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Serializable tokenInfo = ((ApiClient) ((Class) ReflectionLoader.loadClass((char) (25236
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassTable.lookup((char) (25236
                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 23,
                             188 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
@@ -1389,7 +1392,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         Object[] args = {email, cardNumber, refreshToken};
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         float zeroFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        ((Class) ReflectionLoader.loadClass((char) ((globalActionKeyTimeout < 0L ? -1
+                        ((Class) ClassTable.lookup((char) ((globalActionKeyTimeout < 0L ? -1
                                 : globalActionKeyTimeout == 0L ? 0 : 1) + 30249),
                                 (zeroFraction > 0.0F ? 1 : zeroFraction == 0.0F ? 0 : -1) + 25,
                                 68 - Color.red(0))).getMethod("read", String.class, String.class, String.class)
@@ -1407,7 +1410,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     hideLoading();
                     try {
                         Object[] args = {this, obj};
-                        ((Class) ReflectionLoader.loadClass((char) TextUtils.getTrimmedLength(""),
+                        ((Class) ClassTable.lookup((char) TextUtils.getTrimmedLength(""),
                                 28 - Color.green(0), Drawable.resolveOpacity(0, 0) + 160))
                                 .getMethod("write", Context.class, Object.class).invoke(null, args);
                         break;
@@ -1565,7 +1568,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             boolean canRequest;
             try {
                 Object[] args = {this};
-                canRequest = (Boolean) ((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
+                canRequest = (Boolean) ((Class) ClassTable.lookup((char) (ViewConfiguration.getFadingEdgeLength()
                         >> 16), 28 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 160))
                         .getMethod("MediaMetadataCompat", Context.class).invoke(null, args);
@@ -1589,7 +1592,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     Object[] args = {basketId, jSONObject};
                     float minVolume = AudioTrack.getMinVolume();
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    ((Boolean) ((Class) ReflectionLoader.loadClass((char) ((minVolume > 0.0F ? 1
+                    ((Boolean) ((Class) ClassTable.lookup((char) ((minVolume > 0.0F ? 1
                             : minVolume == 0.0F ? 0 : -1) + 30250),
                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 24,
                             ImageFormat.getBitsPerPixel(0) + 69))
@@ -1605,7 +1608,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             } else {
                 try {
                     Object[] args = {this};
-                    ((Class) ReflectionLoader.loadClass((char) (-1 - android.os.Process.getGidForName("")),
+                    ((Class) ClassTable.lookup((char) (-1 - android.os.Process.getGidForName("")),
                             View.combineMeasuredStates(0, 0) + 28, Color.argb(0, 0, 0, 0) + 160))
                             .getMethod("MediaBrowserCompat$MediaItem", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1776,7 +1779,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             int actual = featureInfo.getActual();
             if (actual != expected) {
                 // A mismatch throws through the same -1 index as in onCreate.
-                new ErrorLog(actual, expected, ErrorCodes.FEATURE_CHECK);
+                new TamperReport(actual, expected, CheckType.FEATURE_CHECK);
                 int[] flags = new int[actual];
                 int last = actual - 1;
                 flags[last] = 1;

@@ -2,6 +2,11 @@ package o;
 import core.CheckCache;
 import core.CheckResult;
 import core.CheckSeed;
+import core.ClassLocator;
+import core.PackageCheck;
+import core.TamperCheck;
+import core.CheckType;
+import core.TamperReport;
 import core.BaseActivity;
 import app.Reward;
 
@@ -44,7 +49,7 @@ import org.json.JSONObject;
 /**
  * Lists the loyalty rewards that can be applied to a basket.
  */
-public class RewardsBasketActivity extends BaseActivity implements View.OnClickListener, ViewCallback {
+public class RewardsBasketActivity extends BaseActivity implements View.OnClickListener, RequestResultListener {
     /**
      * Static, so it is shared by every instance of this activity. It is read again from resources
      * on each onCreate, and the response and click handlers branch on it.
@@ -120,14 +125,14 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Integrity checks; each result is cached for a short time
-            long packageCheckTime = PackageCheckCache.lastCheckTime;
+            long packageCheckTime = PackageCheck.lastRunTime;
             packageCheck: {
                 CheckResult packageResult;
                 // -1 means no result is cached yet. Otherwise a result is reused while less than
                 // the window has passed. For example, a check stored at elapsedRealtime 10000 ms
                 // is reused up to 11866 ms.
                 if (packageCheckTime != -1L && packageCheckTime + 1866L >= android.os.SystemClock.elapsedRealtime()) {
-                    packageResult = PackageCheckCache.cachedResult;
+                    packageResult = PackageCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // getBaseContext can still be null here, so a context is fetched through
@@ -166,12 +171,12 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         }
                         throw e;
                     }
-                    packageResult = PackageCheckCache.check(baseContext, instanceKey, 4);
+                    packageResult = PackageCheck.check(baseContext, instanceKey, 4);
                     // The result and its timestamp are stored together. A result without a fresh
                     // time would be rechecked at once, and a time without a result would reuse a
                     // stale one.
-                    PackageCheckCache.cachedResult = packageResult;
-                    PackageCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    PackageCheck.cachedResult = packageResult;
+                    PackageCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
                 }
                 // The check passes only when the two values are equal.
                 int expected = packageResult.getExpected();
@@ -180,7 +185,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     List<String> details = new ArrayList<>();
                     details.add(packageResult.getDescription());
                     details.add(packageResult.getDetails());
-                    new Abort(actual, expected, Workstation.PACKAGE_CHECK, details);
+                    new TamperReport(actual, expected, CheckType.PACKAGE, details);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -218,7 +223,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
             if (idActual != idExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(idResult.getDescription());
-                new Abort(idActual, idExpected, Workstation.ID_CHECK, details);
+                new TamperReport(idActual, idExpected, CheckType.ID_CHECK, details);
                 int[] values = new int[idActual];
                 int last = idActual - 1;
                 values[last] = 1;
@@ -272,7 +277,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
                 if (actual != expected) {
-                    new Abort(actual, expected, Workstation.CONTEXT_CHECK);
+                    new TamperReport(actual, expected, CheckType.CONTEXT_CHECK);
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
@@ -326,17 +331,17 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 int expected = appResult.getExpected();
                 int actual = appResult.getActual();
                 if (actual != expected) {
-                    new Abort(actual, expected, Workstation.APP_CHECK);
+                    new TamperReport(actual, expected, CheckType.APP);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
             // Shares NativeCheckCache with attachBaseContext, so a result stored there within 1970
             // ms is reused here without running the check again.
-            long nativeCheckTime = NativeCheckCache.lastCheckTime;
+            long nativeCheckTime = TamperCheck.checkTime;
             nativeCheck: {
-                NativeCheckResult nativeResult;
+                CheckResult nativeResult;
                 if (nativeCheckTime != -1L && nativeCheckTime + 1970L >= android.os.SystemClock.elapsedRealtime()) {
-                    nativeResult = NativeCheckCache.cachedResult;
+                    nativeResult = TamperCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -373,14 +378,14 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     }
                     // The seed value here differs from the one used in attachBaseContext.
                     // Whichever call ran last supplies the cached result.
-                    nativeResult = NativeCheckCache.check(baseContext, instanceKey, 544, new CheckSeed(686686034));
-                    NativeCheckCache.cachedResult = nativeResult;
-                    NativeCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    nativeResult = TamperCheck.run(baseContext, instanceKey, 544, new CheckSeed(686686034));
+                    TamperCheck.cachedResult = nativeResult;
+                    TamperCheck.checkTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = nativeResult.getExpected();
                 int actual = nativeResult.getActual();
                 if (actual != expected) {
-                    new Abort(actual, expected, Workstation.NATIVE_CHECK);
+                    new TamperReport(actual, expected, CheckType.TAMPER);
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
@@ -405,7 +410,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 manager = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop() >> 16)
                         + 30250), 25 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         67 - TextUtils.indexOf("", '0', 0)))
-                        .getDeclaredConstructor(Context.class, ViewCallback.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, RequestResultListener.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -649,7 +654,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                             .getField("setHasNonEmbeddedTabs").get(null)).getTokenInfo();
                     Object accessToken;
                     try {
-                        accessToken = ((Class) TokenClassResolver.resolve(ViewConfiguration.getMinimumFlingVelocity()
+                        accessToken = ((Class) ClassLocator.locate(ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16, 25 - Color.alpha(0), (char) KeyEvent.getDeadChar(0, 0)))
                                 .getMethod("getAccessToken", null).invoke(tokenInfo, null);
                     } catch (Throwable e) {
@@ -972,7 +977,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     .getTokenInfo();
             Object accessToken;
             try {
-                accessToken = ((Class) TokenClassResolver.resolve(TextUtils.indexOf("", "", 0, 0),
+                accessToken = ((Class) ClassLocator.locate(TextUtils.indexOf("", "", 0, 0),
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 25,
                         (char) (-1 - MotionEvent.axisFromString("")))).getMethod("getAccessToken", null)
                         .invoke(tokenInfo, null);
@@ -1138,7 +1143,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
      * dismissed, whichever tag came in.
      */
     @Override
-    public <T> void onResponse(T response, String tag) {
+    public <T> void onResult(T response, String tag) {
         try {
             switch (tag) {
                 // A refreshed token is stored first, then the OD request is sent again with the
@@ -1162,7 +1167,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         Object accessToken;
                         try {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            accessToken = ((Class) TokenClassResolver.resolve((packedPositionForChild
+                            accessToken = ((Class) ClassLocator.locate((packedPositionForChild
                                     < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1,
                                     24 - MotionEvent.axisFromString(""), (char) Color.green(0)))
                                     .getMethod("getAccessToken", null).invoke(tokenInfo, null);
@@ -1425,7 +1430,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         try {
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            refreshToken = ((Class) TokenClassResolver.resolve((currentThreadTimeMillis
+                            refreshToken = ((Class) ClassLocator.locate((currentThreadTimeMillis
                                     < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 24,
                                     (char) View.MeasureSpec.getMode(0))).getMethod("getRefreshToken", null)
@@ -1799,10 +1804,10 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long lastCheckTime = NativeCheckCache.lastCheckTime;
-            NativeCheckResult nativeResult;
+            long lastCheckTime = TamperCheck.checkTime;
+            CheckResult nativeResult;
             if (lastCheckTime != -1L && lastCheckTime + 1877L >= android.os.SystemClock.elapsedRealtime()) {
-                nativeResult = NativeCheckCache.cachedResult;
+                nativeResult = TamperCheck.cachedResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -1832,14 +1837,14 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     }
                     throw e;
                 }
-                nativeResult = NativeCheckCache.check(applicationContext, instanceKey, 544, new CheckSeed(-85173434));
-                NativeCheckCache.cachedResult = nativeResult;
-                NativeCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                nativeResult = TamperCheck.run(applicationContext, instanceKey, 544, new CheckSeed(-85173434));
+                TamperCheck.cachedResult = nativeResult;
+                TamperCheck.checkTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = nativeResult.getExpected();
             int actual = nativeResult.getActual();
             if (actual != expected) {
-                new Abort(actual, expected, Workstation.NATIVE_CHECK);
+                new TamperReport(actual, expected, CheckType.TAMPER);
                 int[] values = new int[actual];
                 int last = actual - 1;
                 values[last] = 1;

@@ -2,6 +2,7 @@ package o;
 import app.ModelPopupDialog;
 import core.RuntimeCheck;
 import core.PackageCheck;
+import core.GuardToken;
 import core.CheckResult;
 import core.TamperReport;
 import core.CheckType;
@@ -27,6 +28,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.ParseException;
@@ -305,12 +307,12 @@ public class SubscriptionStatusActivity extends BaseActivity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long hashCheckTime = HashCheck.lastCheckTime;
+            long hashCheckTime = PackageCheck.lastCheckTime;
             hashCheck:
             {
-                HashCheckResult hashResult;
+                CheckResult hashResult;
                 if (hashCheckTime != -1L && hashCheckTime + 2020L >= android.os.SystemClock.elapsedRealtime()) {
-                    hashResult = HashCheck.cachedResult;
+                    hashResult = PackageCheck.lastResult;
                 } else {
                     Context baseContext = this.getBaseContext();
                     if (baseContext == null) {
@@ -344,12 +346,12 @@ public class SubscriptionStatusActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    // This shares HashCheck.cachedResult and lastCheckTime with attachBaseContext.
+                    // This shares PackageCheck.lastResult and lastCheckTime with attachBaseContext.
                     // A result stored there less than 2020 ms earlier is used here as it is, even
-                    // though that call passed a different ExpectedHash.
-                    hashResult = HashCheck.check(baseContext, checkValue, 544, new ExpectedHash(-968779919));
-                    HashCheck.cachedResult = hashResult;
-                    HashCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    // though that call passed a different GuardToken.
+                    hashResult = PackageCheck.run(baseContext, checkValue, 544, new GuardToken(-968779919));
+                    PackageCheck.lastResult = hashResult;
+                    PackageCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = hashResult.expectedValue();
                 int actual = hashResult.actualValue();
@@ -417,7 +419,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
         if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(android.R.color.transparent)));
         }
-        this.menuIcon.setVisibility(8);
+        this.menuButton.setVisibility(8);
         this.drawerLayout.setDrawerLockMode(1);
         this.backButton.setVisibility(0);
         this.headerTitle.setText(this.getResources().getString(ResourceIds.string.subscription_status_title));
@@ -525,8 +527,8 @@ public class SubscriptionStatusActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(this.bodyFontPath)) {
             try {
-                this.bodyFontStream = assetManager.open(this.bodyFontPath);
-                if (this.bodyFontStream != null) {
+                this.secondaryFontStream = assetManager.open(this.bodyFontPath);
+                if (this.secondaryFontStream != null) {
                     this.bodyTypeface = Typeface.createFromAsset(this.getAssets(), this.bodyFontPath);
                     this.applyBodyTypeface();
                 }
@@ -749,7 +751,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
 
     private void bindButtonLabels() {
         try {
-            HeaderTextView header = this.headerTitle;
+            TextView header = this.headerTitle;
             String headerDescription = this.getResources().getString(ResourceIds.string.header_description);
             try {
                 Object[] os = new Object[4];
@@ -1024,10 +1026,10 @@ public class SubscriptionStatusActivity extends BaseActivity {
         try {
             // This runs before super.attachBaseContext, so the check works from the context passed
             // in and not from getBaseContext. Its cache window is 2002 ms.
-            long hashCheckTime = HashCheck.lastCheckTime;
-            HashCheckResult hashResult;
+            long hashCheckTime = PackageCheck.lastCheckTime;
+            CheckResult hashResult;
             if (hashCheckTime != -1L && hashCheckTime + 2002L >= android.os.SystemClock.elapsedRealtime()) {
-                hashResult = HashCheck.cachedResult;
+                hashResult = PackageCheck.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -1057,9 +1059,9 @@ public class SubscriptionStatusActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                hashResult = HashCheck.check(applicationContext, checkValue, 544, new ExpectedHash(47805039));
-                HashCheck.cachedResult = hashResult;
-                HashCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                hashResult = PackageCheck.run(applicationContext, checkValue, 544, new GuardToken(47805039));
+                PackageCheck.lastResult = hashResult;
+                PackageCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = hashResult.expectedValue();
             int actual = hashResult.actualValue();
