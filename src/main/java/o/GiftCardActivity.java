@@ -1536,9 +1536,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     }
                     throw e;
                 }
-                // Limits input to 10 characters; DecimalDigitsFilter is passed 2.
+                // Limits input to 10 characters; app.DecimalInputFilter is passed 2.
                 amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10),
-                        new DecimalDigitsFilter(2)});
+                        new app.DecimalInputFilter(2)});
                 LinearLayout.LayoutParams rootParams = (LinearLayout.LayoutParams) amountDialogLayout.getLayoutParams();
                 // The dialog root is a square of 80% of the screen width, e.g. 1080 / 10 * 8 = 864
                 // px. The input row gets 540 px and the field at most 378 px.

@@ -1687,7 +1687,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 // Input is capped at 10 characters. A second filter built with 2 is applied after
                 // the length limit.
                 priceInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10),
-                        new DecimalDigitsInputFilter(2)});
+                        new app.DecimalInputFilter(2)});
                 LinearLayout.LayoutParams dialogIconParams = (LinearLayout.LayoutParams) dialogIcon.getLayoutParams();
                 // Square container at 80% of screen width: 1080 / 10 * 8 = 864 px.
                 dialogIconParams.width = screenWidth / 10 * 8;
