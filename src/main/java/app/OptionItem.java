@@ -28,7 +28,7 @@ public class OptionItem implements Serializable {
     private int currentQuantity;
     private int optionLevelDefaultPos;
     private List<OptionGroup> modifiers;
-    private List<?> selectionGroups;
+    private List<o.SelectionGroup> selectionGroups;
     private String key;
     private String seletedItemkey;
     private long reference;
@@ -127,7 +127,7 @@ public class OptionItem implements Serializable {
         return modifiers;
     }
 
-    public List<?> getSelectionGroups() {
+    public List<o.SelectionGroup> getSelectionGroups() {
         return selectionGroups;
     }
 

@@ -157,7 +157,7 @@ public class BaseActivity extends FragmentActivity {
      * Stores the store with Java serialization, then Base64, under "SelectedStoreObject". If it
      * cannot be serialized, the IOException is printed and nothing is saved.
      */
-    public void saveSelectedStore(Store store) {
+    public void saveSelectedStore(o.StoreInfo store) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ObjectOutputStream objectOut = new ObjectOutputStream(out)) {
             objectOut.writeObject(store);

@@ -3,25 +3,16 @@ package core;
 import java.io.Serializable;
 
 /**
- * A restaurant location as the store lists and the order screens pass it on.
+ * A restaurant location as the store lists and the order screens pass it on. It is the store
+ * whose settings (o.StoreInfo) are saved as the selected store.
  */
-public class Store implements Serializable {
-    private String storeName;
+public class Store extends o.StoreInfo implements Serializable {
     private String storeCode;
     private String code;
     private long storeID;
     private String street;
-    private String city;
-    private String state;
-    private String zip;
     private String address;
     private double distanceMiles;
-    private double latitude;
-    private double longitude;
-
-    public String getStoreName() {
-        return storeName;
-    }
 
     public String getStoreCode() {
         return storeCode;
@@ -39,31 +30,11 @@ public class Store implements Serializable {
         return street;
     }
 
-    public String getCity() {
-        return city;
-    }
-
-    public String getState() {
-        return state;
-    }
-
-    public String getZip() {
-        return zip;
-    }
-
     public String getAddress() {
         return address;
     }
 
     public double getDistanceMiles() {
         return distanceMiles;
-    }
-
-    public double getLatitude() {
-        return latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import java.util.EventListener;
+
 /**
  * Only keeps a reference to the owning screen and declares no methods here.
  */
-class OuterClassHolder implements ListEvents.Listener {
+class OuterClassHolder implements EventListener {
     final ExpandableListScreen outer;
 
     OuterClassHolder(ExpandableListScreen o) {

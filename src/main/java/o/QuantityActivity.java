@@ -7,6 +7,7 @@ import core.CheckKey;
 import core.CheckFailure;
 import core.CheckType;
 import core.BaseActivity;
+import app.OptionItem;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -36,18 +37,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lets the user set quantities for the sub-items of a SelectionItem passed in the launch intent,
+ * Lets the user set quantities for the sub-items of a OptionItem passed in the launch intent,
  * scaled by a stored multiplier. On confirm it returns the updated selection and the child
  * position with RESULT_OK.
  */
-public class QuantityActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class QuantityActivity extends BaseActivity implements View.OnClickListener, RequestResultListener {
     /**
      * Stays 0 until loadQuantity finds a stored "quantity". While it is 0 or below,
      * applyMultiplier changes nothing, and collectQuantities turns both group bounds into 0.
      */
     private int multiplier;
     PreferenceStore quantityStore;
-    SelectionItem selection;
+    OptionItem selection;
     StoreInfo store;
     int screenWidth;
     int screenHeight;
@@ -88,7 +89,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
     public <T> void onResult(T toast, String message) {}
 
     @Override
-    public void onMessage(Object toast, String message) {}
+    public void onError(Object toast, String message) {}
 
     @Override
     public void attachBaseContext(Context newBase) {
@@ -408,10 +409,10 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             try {
                 Object[] args = {this, this, simpleName};
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                // The helper is built by reflection with a (Context, ResultCallback, String)
+                // The helper is built by reflection with a (Context, RequestResultListener, String)
                 // constructor. This activity serves as both context and callback, and its simple
                 // class name is the string.
-                helperObject = ((Class) ClassResolver.resolve((char) (30250 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), TextUtils.getOffsetAfter("", 0) + 25, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 68)).getDeclaredConstructor(Context.class, ResultCallback.class, String.class).newInstance(args);
+                helperObject = ((Class) ClassResolver.resolve((char) (30250 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), TextUtils.getOffsetAfter("", 0) + 25, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 68)).getDeclaredConstructor(Context.class, RequestResultListener.class, String.class).newInstance(args);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {
@@ -439,7 +440,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
      */
     private void bindSelection() {
         if (getIntent() != null) {
-            this.selection = (SelectionItem) getIntent().getSerializableExtra("selection_group_items");
+            this.selection = (OptionItem) getIntent().getSerializableExtra("selection_group_items");
             this.store = (StoreInfo) getIntent().getSerializableExtra("store_arg");
             this.childPosition = getIntent().getIntExtra("ChildPositionArg", 0);
             this.isEditItem = getIntent().getBooleanExtra("isEditItem", false);
@@ -664,7 +665,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                         int minQuantity = parsedMin * this.multiplier;
                         if (next.getInputType().equalsIgnoreCase("group quantity")) {
                             int total = 0;
-                            for (SubItem subItem : next.getSubItems()) {
+                            for (Item subItem : next.getSubItems()) {
                                 // Math.round decides inclusion, so "0.4" is left out while "0.5"
                                 // counts as 1. The rounded value is the one recorded and summed.
                                 if (Math.round(Float.parseFloat(subItem.getQuantity())) > 0) {

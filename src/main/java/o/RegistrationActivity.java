@@ -9,7 +9,6 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -53,7 +52,7 @@ public class RegistrationActivity extends BaseActivity {
         String url = getIntent().getStringExtra("loadWebview");
         if (!TextUtils.isEmpty(url)) {
             webView = new WebView(this);
-            webView.setWebViewClient(new WebViewClient());
+            webView.setWebViewClient(new PageLoadClient(this));
             contentContainer.addView(webView);
             webView.loadUrl(url);
         }

@@ -1,6 +1,8 @@
 package o
 
+import com.bumptech.glide.TransitionOptions
+
 /**
- * Passes itself as BaseRequestBuilder's first type argument, alongside TranscodeType.
+ * Passes itself as TransitionOptions' first type argument, alongside TranscodeType.
  */
-class TypedRequestBuilder<TranscodeType> : BaseRequestBuilder<TypedRequestBuilder<TranscodeType>, TranscodeType>()
+class TypedRequestBuilder<TranscodeType> : TransitionOptions<TypedRequestBuilder<TranscodeType>, TranscodeType>()

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * How a page that a PickerCallback waits for ended.
+ */
+public enum CallbackStatus {
+    SUCCESS
+}
