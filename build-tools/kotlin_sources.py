@@ -21,7 +21,7 @@ for root, _, names in os.walk(src):
             os.symlink(os.path.abspath(os.path.join(root, name)), os.path.join(out, rel))
 if kotlin:
     r = subprocess.run(['java', '-Xmx2g', '-cp', compiler_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                        '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-d', classes, '-cp', classpath,
+                        '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xnullability-annotations=@android.annotation:warn', '-d', classes, '-cp', classpath,
                         out] + roots.split(os.pathsep), stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     print(r.stdout.replace(out, src), end='')
     sys.exit(r.returncode)

@@ -8,6 +8,6 @@ public final class ApiConfig {
     }
 
     public enum Provider {
-        MM, OPENDINING
+        MM, OPENDINING, OlO
     }
 }

@@ -7,6 +7,8 @@ import android.widget.ExpandableListView;
 
 import org.json.JSONObject;
 
+import core.ClassTable;
+
 /**
  * Parses a reward from JSON using the key set of the provider the decoded class reports.
  */
@@ -15,14 +17,14 @@ public class RewardInfoParser {
      * OPENDINING uses its own keys, and every other provider reads the lowercase key set. Missing
      * keys yield org.json defaults rather than errors.
      */
-    public static RewardInfo read(JSONObject jsonObject) {
+    public static Reward read(JSONObject jsonObject) {
         try {
-            RewardInfo rewardInfo = new RewardInfo();
+            Reward rewardInfo = new Reward();
             // Invokes the "write" hook of a decoded class before parsing.
             try {
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                ((Class) Decoder.decode((char) ((fraction > 0.0F ? 1
+                ((Class) ClassTable.lookup((char) ((fraction > 0.0F ? 1
                         : fraction == 0.0F ? 0 : -1) + 55188),
                         (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 31,
                         (ViewConfiguration.getPressedStateDuration() >> 16) + 37)).getMethod("write", null)
@@ -38,7 +40,7 @@ public class RewardInfoParser {
             // Resolves the active provider through a decoded class.
             Object provider;
             try {
-                provider = ((Class) Decoder.decode((char) (55188
+                provider = ((Class) ClassTable.lookup((char) (55188
                         - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                         31 - ExpandableListView.getPackedPositionType(0L),
                         ExpandableListView.getPackedPositionGroup(0L) + 37))

@@ -7,30 +7,30 @@ import org.json.JSONObject;
 public class AccountSubscriptionParser implements Serializable {
     /**
      * Returns null only for null input. Otherwise the result always holds a non-null
-     * AccountSubscriptionInfo, even when that key is absent from the JSON.
+     * SubscriptionDetails, even when that key is absent from the JSON.
      */
-    public static AccountSubscriptionResult fromJSON(JSONObject src) {
+    public static AccountSubscription fromJSON(JSONObject src) {
         if (src == null) {
             return null;
         } else {
-            AccountSubscriptionResult result = new AccountSubscriptionResult();
+            AccountSubscription result = new AccountSubscription();
             // Missing keys do not throw: optString gives an empty string, optInt gives 0 and
             // optBoolean gives false.
             result.setStrResult(src.optString("result"));
             JSONObject accountSubscriptionInfo = src.optJSONObject("accountSubscriptionInfo");
             JSONObject paymentInfo = accountSubscriptionInfo != null ? accountSubscriptionInfo.optJSONObject("paymentInfo") : null;
             JSONObject subscription = accountSubscriptionInfo != null ? accountSubscriptionInfo.optJSONObject("subscription") : null;
-            AccountSubscriptionInfo accountSubscriptionParse = new AccountSubscriptionInfo();
+            SubscriptionDetails accountSubscriptionParse = new SubscriptionDetails();
             // Without accountSubscriptionInfo, no setters run on the info object, so it keeps its
             // defaults.
             if (accountSubscriptionInfo != null) {
-                accountSubscriptionParse.setExpirationDate(accountSubscriptionInfo.optString("expirationDate"));
-                accountSubscriptionParse.setSubscribeDatetime(accountSubscriptionInfo.optString("subscribeDatetime"));
-                accountSubscriptionParse.setSubscriptionStatus(accountSubscriptionInfo.optString("subscriptionStatus"));
+                accountSubscriptionParse.setStrExpirationDate(accountSubscriptionInfo.optString("expirationDate"));
+                accountSubscriptionParse.setStrSubscribeDatetime(accountSubscriptionInfo.optString("subscribeDatetime"));
+                accountSubscriptionParse.setStrSubscriptionStatus(accountSubscriptionInfo.optString("subscriptionStatus"));
                 // Once accountSubscriptionInfo exists, Subscription and PaymentInfo are always
                 // attached, even if their JSON is missing, so callers get empty objects rather
                 // than none.
-                Subscription subscriptionInfo = new Subscription();
+                SubscriptionPlan subscriptionInfo = new SubscriptionPlan();
                 SavedCard paymentInfoParse = new SavedCard();
                 if (subscription != null) {
                     subscriptionInfo.setAcceptEnrollees(subscription.optBoolean("acceptEnrollees"));

@@ -207,7 +207,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     UserInformation getUserInformation(Context context, String userId);
 
-    AccountSubscriptionDetails getaccountsubcriptionInfo(Context context) throws IOException, ServiceException, AccountException;
+    SubscriptionsResult getaccountsubcriptionInfo(Context context) throws IOException, ServiceException, AccountException;
 
     SavedCardDetails getsavecarddetails(Context context);
 

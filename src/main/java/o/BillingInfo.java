@@ -17,6 +17,10 @@ public class BillingInfo implements Serializable {
     private String phoneNumber;
     private String lastFourDigits;
     private String cardType;
+    private String firstName;
+    private String lastName;
+    private String stateCode;
+    private String token;
 
     public String getFullName() {
         return fullName;
@@ -60,5 +64,29 @@ public class BillingInfo implements Serializable {
 
     public String getCardType() {
         return cardType;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getStateCode() {
+        return stateCode;
+    }
+
+    public void setStateCode(String stateCode) {
+        this.stateCode = stateCode;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 }

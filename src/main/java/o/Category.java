@@ -30,6 +30,10 @@ public class Category implements Serializable {
         return label;
     }
 
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }

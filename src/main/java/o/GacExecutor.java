@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.util.concurrent.NumberedThreadFactory;
+import com.google.android.gms.internal.base.zaq;
+import com.google.android.gms.internal.base.zat;
+
 import java.util.concurrent.ExecutorService;
 
 public final class GacExecutor {
@@ -12,8 +16,8 @@ public final class GacExecutor {
     static {
         // Built once at class load, so every caller shares this one executor and its GAC_Executor
         // threads.
-        ExecutorProvider provider = ExecutorProvider.getInstance();
-        ExecutorThreadFactory threadFactory = new ExecutorThreadFactory("GAC_Executor");
-        EXECUTOR = provider.newExecutor(2, threadFactory, 9);
+        zaq provider = zat.zaa();
+        NumberedThreadFactory threadFactory = new NumberedThreadFactory("GAC_Executor");
+        EXECUTOR = provider.zac(2, threadFactory, 9);
     }
 }

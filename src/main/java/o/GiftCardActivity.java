@@ -50,7 +50,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import java.lang.reflect.Field;
 import java.text.DateFormat;
@@ -73,9 +77,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     public static final int contextLookupTag;
     TextView titleText;
     GiftCardAdapter cardAdapter;
-    ContainerLayout actionText;
+    LinearLayout actionText;
     TextView logoImage;
-    ContainerLayout datePickerLayout;
+    LinearLayout datePickerLayout;
     TextView amountLabel;
     TextView amountRangeText;
     ImageView amountConfirmButton;
@@ -87,9 +91,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     TextView middleAmountText;
     TextView quantityText;
     String maxAmount;
-    PageIndicatorAdapter indicatorAdapter;
+    ItemAdapter indicatorAdapter;
     RecyclerView cardRecyclerView;
-    CardFrameLayout cardFrame;
+    FrameLayout cardFrame;
     /**
      * Indices into the category's amounts list shown on the middle, first and last buttons.
      * selectAmount compares against them in the order first, middle, last.
@@ -104,7 +108,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     int lastIndex;
     boolean customLoaderAllowed;
     Dialog customLoaderDialog;
-    RecyclerView indicatorRecyclerView;
+    hashCode indicatorRecyclerView;
     TextView lastAmountText;
     TextView firstAmountText;
     GiftCardWorker giftCardWorker;
@@ -114,15 +118,15 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     TextView cardNameText;
     TextView otherAmountText;
     TextView selectedItemsButton;
-    GiftCardItem selectedCard;
-    CardSnapHelper snapHelper;
+    ItemConfig selectedCard;
+    SnapHelper snapHelper;
     TextView amountErrorText;
     androidx.recyclerview.widget.LinearLayoutManager cardLayoutManager;
     TextView continueButton;
     private DatePicker datePicker;
     private ProgressDialog progressDialog;
     int firstIndex;
-    ContainerLayout amountDialogLayout;
+    LinearLayout amountDialogLayout;
     boolean customLoaderEnabled;
     private TextView dateDoneButton;
     TextView fixedAmountText;
@@ -134,9 +138,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     String lastItemConfigCode;
     double enteredAmount;
-    ContainerLayout amountOptionsLayout;
+    LinearLayout amountOptionsLayout;
     GiftCardResponse giftCardResponse = null;
-    List<GiftCardItem> cardItems = new ArrayList<>();
+    List<ItemConfig> cardItems = new ArrayList<>();
     int currentPosition = 0;
     Dialog amountDialog = null;
     Dialog dateDialog = null;
@@ -179,7 +183,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     Object[] args = new Object[2];
                     args[1] = description;
                     args[0] = view;
-                    ((Class) EncryptedClasses.load((char) (25235
+                    ((Class) EncodedClasses.load((char) (25235
                             - (ViewConfiguration.getScrollDefaultDelay() >> 16)), MotionEvent.axisFromString("") + 24,
                             Color.red(0) + 188)).getMethod("read", View.class, String.class).invoke(null, args);
                     return;
@@ -544,7 +548,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         try {
                             Object[] args = {target};
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                            ((Class) EncryptedClasses.load((char) ((elapsedRealtimeNanos < 0L ? -1
+                            ((Class) EncodedClasses.load((char) ((elapsedRealtimeNanos < 0L ? -1
                                     : elapsedRealtimeNanos == 0L ? 0 : 1) + 25234),
                                     (KeyEvent.getMaxKeyCode() >> 16) + 23, View.resolveSizeAndState(0, 0, 0) + 188))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class)
@@ -583,7 +587,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             boolean loaderAllowed;
             try {
                 Object[] args = {this};
-                loaderAllowed = (Boolean) ((Class) EncryptedClasses.load((char) (25235 - Color.blue(0)),
+                loaderAllowed = (Boolean) ((Class) EncodedClasses.load((char) (25235 - Color.blue(0)),
                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 23,
                         188 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                         .getMethod("IconCompatParcelizer", Activity.class).invoke(null, args);
@@ -601,7 +605,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             Dialog dialog;
             try {
                 Object[] args = {this};
-                dialog = (Dialog) ((Class) EncryptedClasses.load((char) (25234
+                dialog = (Dialog) ((Class) EncodedClasses.load((char) (25234
                         - TextUtils.lastIndexOf("", '0', 0)), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 23,
                         (ViewConfiguration.getPressedStateDuration() >> 16) + 188))
                         .getMethod("ParcelableVolumeInfo", Context.class).invoke(null, args);
@@ -617,12 +621,12 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // initViews must run before setContentDescriptions, which uses the views it finds.
             initViews();
             setContentDescriptions();
-            (giftCardWorker = CacheDispatcher.read(this).write(GiftCardWorker.class)).init();
+            (giftCardWorker = CacheDispatcher.read(this).write(GiftCardWorker.class)).reloadConfig();
             // true shows the loader and false hides it. hideLoading routes to dismissLoading.
-            giftCardWorker.getLoadingState()
-                    .observe(this, new AuthFailureError<Boolean>() {
+            giftCardWorker.getLoadingFlag()
+                    .observe(this, new Observer<Boolean>() {
                 @Override
-                public void write(Boolean loading) {
+                public void onChanged(Boolean loading) {
                     if (loading) {
                         GiftCardActivity.this.showLoading();
                     } else {
@@ -631,9 +635,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 }
             });
             // The worker delivers the raw JSON string, which is parsed here into GiftCardResponse.
-            giftCardWorker.getResponse().observe(this, new AuthFailureError() {
+            giftCardWorker.getReadCache().observe(this, new Observer<String>() {
                 @Override
-                public void write(Object response) {
+                public void onChanged(String response) {
                     handleResponse((String) response);
                 }
 
@@ -659,7 +663,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     args[1] = message;
                                     args[0] = host;
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    ((Class) EncryptedClasses.load((char) (25236
+                                    ((Class) EncodedClasses.load((char) (25236
                                             - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                             TextUtils.indexOf("", '0', 0, 0) + 24,
                                             (byte) KeyEvent.getModifierMetaStateMask() + 189))
@@ -680,7 +684,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     // Used when the response carries no message of its own.
                                     args[1] = "Something went wrong, please try after sometime";
                                     args[0] = host;
-                                    ((Class) EncryptedClasses.load((char) (Color.blue(0) + 25235),
+                                    ((Class) EncodedClasses.load((char) (Color.blue(0) + 25235),
                                             TextUtils.getCapsMode("", 0, 0) + 23, 188 - View.MeasureSpec.getMode(0)))
                                             .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
                                             boolean.class).invoke(null, args);
@@ -726,7 +730,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     char classKey = (char) (25235 - Color.alpha(0));
                     int classOffset = 23 - View.resolveSize(0, 0);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    connected = (Boolean) ((Class) EncryptedClasses.load(classKey, classOffset,
+                    connected = (Boolean) ((Class) EncodedClasses.load(classKey, classOffset,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 188))
                             .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -745,7 +749,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         args[2] = true;
                         args[1] = message;
                         args[0] = this;
-                        ((Class) EncryptedClasses.load((char) (Color.argb(0, 0, 0, 0) + 25235),
+                        ((Class) EncodedClasses.load((char) (Color.argb(0, 0, 0, 0) + 25235),
                                 23 - View.resolveSize(0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 188))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
                                 .invoke(null, args);
@@ -760,7 +764,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 }
                 // The request body comes from a string resource. The response arrives through the
                 // observer set up in onCreate.
-                giftCardWorker.loadGiftCards(getResources()
+                giftCardWorker.requestRead(getResources()
                         .getString(ResourceIds.string.gift_card_request));
             }
         } catch (Throwable throwable) {
@@ -780,8 +784,8 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             int buttonSize = (int) (screenWidth * 0.0664);
             int tenthWidth = screenWidth / 10;
             cardRecyclerView = (RecyclerView) findViewById(ResourceIds.id.card_list);
-            cardFrame = (CardFrameLayout) findViewById(ResourceIds.id.card_frame);
-            indicatorRecyclerView = (RecyclerView) findViewById(ResourceIds.id.indicator_list);
+            cardFrame = (FrameLayout) findViewById(ResourceIds.id.card_frame);
+            indicatorRecyclerView = (hashCode) findViewById(ResourceIds.id.indicator_list);
             cardNameText = (TextView) findViewById(ResourceIds.id.card_name);
             quantityText = (TextView) findViewById(ResourceIds.id.quantity);
             quantityLabel = (TextView) findViewById(ResourceIds.id.quantity_label);
@@ -789,7 +793,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             minusButton = (TextView) findViewById(ResourceIds.id.quantity_minus);
             plusButton = (TextView) findViewById(ResourceIds.id.quantity_plus);
             fixedAmountText = (TextView) findViewById(ResourceIds.id.fixed_amount);
-            amountOptionsLayout = (ContainerLayout) findViewById(ResourceIds.id.amount_options);
+            amountOptionsLayout = (LinearLayout) findViewById(ResourceIds.id.amount_options);
             firstAmountText = (TextView) findViewById(ResourceIds.id.amount_first);
             middleAmountText = (TextView) findViewById(ResourceIds.id.amount_middle);
             lastAmountText = (TextView) findViewById(ResourceIds.id.amount_last);
@@ -797,7 +801,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             amountRangeText = (TextView) findViewById(ResourceIds.id.amount_range);
             titleText = (TextView) findViewById(ResourceIds.id.delivery_label);
             deliveryDateText = (TextView) findViewById(ResourceIds.id.delivery_date);
-            datePickerLayout = (ContainerLayout) findViewById(ResourceIds.id.delivery_date_layout);
+            datePickerLayout = (LinearLayout) findViewById(ResourceIds.id.delivery_date_layout);
             continueButton = (TextView) findViewById(ResourceIds.id.continue_button);
             selectedItemsButton = (TextView) findViewById(ResourceIds.id.selected_items);
             calendarIcon = (ImageView) findViewById(ResourceIds.id.calendar_icon);
@@ -805,16 +809,16 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // each side gets 108 * 1.7 = 183.6, so 183 px of padding. The card frame gets 108 *
             // 6.3 = 680.4, so 680 px.
             cardRecyclerView.setPadding((int) (screenWidth / 10 * 1.7), 0, (int) (screenWidth / 10 * 1.7), 0);
-            ((ContainerLayout.LayoutParams) cardFrame.getLayoutParams()).width = (int) (screenWidth / 10 * 6.3);
-            ContainerLayout.LayoutParams minusParams = (ContainerLayout.LayoutParams) minusButton.getLayoutParams();
+            ((LinearLayout.LayoutParams) cardFrame.getLayoutParams()).width = (int) (screenWidth / 10 * 6.3);
+            LinearLayout.LayoutParams minusParams = (LinearLayout.LayoutParams) minusButton.getLayoutParams();
             minusParams.width = buttonSize;
             minusParams.height = buttonSize;
             minusButton.setLayoutParams(minusParams);
-            ContainerLayout.LayoutParams plusParams = (ContainerLayout.LayoutParams) plusButton.getLayoutParams();
+            LinearLayout.LayoutParams plusParams = (LinearLayout.LayoutParams) plusButton.getLayoutParams();
             plusParams.width = buttonSize;
             plusParams.height = buttonSize;
             plusButton.setLayoutParams(plusParams);
-            ContainerLayout.LayoutParams fixedParams = (ContainerLayout.LayoutParams) fixedAmountText.getLayoutParams();
+            LinearLayout.LayoutParams fixedParams = (LinearLayout.LayoutParams) fixedAmountText.getLayoutParams();
             fixedParams.setMargins(0, 0, 0, 0);
             // tenthWidth * 8 / 4 is a fifth of the width, 216 px on a 1080 px screen. Every amount
             // button is a square of this size.
@@ -822,24 +826,24 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             fixedParams.width = amountSize;
             fixedParams.height = amountSize;
             fixedAmountText.setLayoutParams(fixedParams);
-            ContainerLayout.LayoutParams firstParams = (ContainerLayout.LayoutParams) firstAmountText.getLayoutParams();
+            LinearLayout.LayoutParams firstParams = (LinearLayout.LayoutParams) firstAmountText.getLayoutParams();
             firstParams.setMargins(0, 0, 0, 0);
             firstParams.width = amountSize;
             firstParams.height = amountSize;
             firstAmountText.setLayoutParams(firstParams);
-            ContainerLayout.LayoutParams middleParams = (ContainerLayout.LayoutParams) middleAmountText.getLayoutParams();
+            LinearLayout.LayoutParams middleParams = (LinearLayout.LayoutParams) middleAmountText.getLayoutParams();
             // Only middle, last and other get a left margin, so the first button sits flush.
             int amountMargin = unit * 2;
             middleParams.setMargins(amountMargin, 0, 0, 0);
             middleParams.width = amountSize;
             middleParams.height = amountSize;
             middleAmountText.setLayoutParams(middleParams);
-            ContainerLayout.LayoutParams lastParams = (ContainerLayout.LayoutParams) lastAmountText.getLayoutParams();
+            LinearLayout.LayoutParams lastParams = (LinearLayout.LayoutParams) lastAmountText.getLayoutParams();
             lastParams.setMargins(amountMargin, 0, 0, 0);
             lastParams.width = amountSize;
             lastParams.height = amountSize;
             lastAmountText.setLayoutParams(lastParams);
-            ContainerLayout.LayoutParams otherParams = (ContainerLayout.LayoutParams) otherAmountText.getLayoutParams();
+            LinearLayout.LayoutParams otherParams = (LinearLayout.LayoutParams) otherAmountText.getLayoutParams();
             otherParams.setMargins(amountMargin, 0, 0, 0);
             otherParams.width = amountSize;
             otherParams.height = amountSize;
@@ -858,7 +862,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             char styleKey = (char) (25234 - TextUtils.indexOf("", '0', 0));
             int styleOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 23;
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-            Object primaryFont = ((Class) EncryptedClasses.load(styleKey, styleOffset,
+            Object primaryFont = ((Class) EncodedClasses.load(styleKey, styleOffset,
                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 187))
                     .getField("MediaBrowserCompat$SearchResultReceiver").get(null);
             // These views take the primary font; the amount buttons, range and date take the
@@ -872,7 +876,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 args[1] = primaryFont;
                 args[0] = this;
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class) EncryptedClasses.load((char) (25235
+                ((Class) EncodedClasses.load((char) (25235
                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 23,
                         (ViewConfiguration.getTouchSlop() >> 8) + 188))
@@ -886,7 +890,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             }
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             long elapsedRealtimeNanosAgain = android.os.SystemClock.elapsedRealtimeNanos();
-            Object secondaryFont = ((Class) EncryptedClasses.load((char) (25236
+            Object secondaryFont = ((Class) EncodedClasses.load((char) (25236
                     - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                     (elapsedRealtimeNanosAgain < 0L ? -1 : elapsedRealtimeNanosAgain == 0L ? 0 : 1) + 22,
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 188)).getField("MediaMetadataCompat")
@@ -898,7 +902,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 args[2] = secondaryViews;
                 args[1] = secondaryFont;
                 args[0] = this;
-                ((Class) EncryptedClasses.load((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16)
+                ((Class) EncodedClasses.load((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16)
                         + 25235), 23 - (KeyEvent.getMaxKeyCode() >> 16), 188 - Color.blue(0)))
                         .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
             } catch (Throwable e) {
@@ -908,7 +912,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 }
                 throw e;
             }
-            (snapHelper = new CenterSnapHelper()).attachTo(cardRecyclerView);
+            (snapHelper = new LinearSnapHelper()).attachToRecyclerView(cardRecyclerView);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -930,7 +934,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // shows it, null hides it.
                 args[1] = "EGiftCardSelectedItems";
                 args[0] = this;
-                selectedItems = ((Class) EncryptedClasses.load((char) (25235
+                selectedItems = ((Class) EncodedClasses.load((char) (25235
                         - ExpandableListView.getPackedPositionType(0L)), TextUtils.getCapsMode("", 0, 0) + 23,
                         188 - Color.blue(0)))
                         .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
@@ -956,7 +960,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 args[1] = description;
                 args[0] = quantityView;
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                ((Class) EncryptedClasses.load((char) (25235
+                ((Class) EncodedClasses.load((char) (25235
                         - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
                         (ViewConfiguration.getTapTimeout() >> 16) + 23, KeyEvent.normalizeMetaState(0) + 188))
                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -974,13 +978,13 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     0, false);
             cardRecyclerView.setLayoutManager(layoutManager);
             cardRecyclerView.setAdapter(cardAdapter);
-            indicatorAdapter = new PageIndicatorAdapter(this, indicatorRecyclerView);
+            indicatorAdapter = new ItemAdapter(this, indicatorRecyclerView);
             indicatorRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, 0, false));
             indicatorRecyclerView.setAdapter(indicatorAdapter);
             View[] views = {datePickerLayout};
             try {
                 Object[] args = {views};
-                ((Class) EncryptedClasses.load((char) ((android.os.Process.myTid() >> 22) + 25235),
+                ((Class) EncodedClasses.load((char) ((android.os.Process.myTid() >> 22) + 25235),
                         23 - TextUtils.indexOf("", ""), Color.red(0) + 188))
                         .getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
             } catch (Throwable e) {
@@ -1001,7 +1005,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 Object[] args = new Object[2];
                 args[1] = dateDescription;
                 args[0] = dateView;
-                ((Class) EncryptedClasses.load((char) (TextUtils.getTrimmedLength("") + 25235),
+                ((Class) EncodedClasses.load((char) (TextUtils.getTrimmedLength("") + 25235),
                         (android.os.Process.myTid() >> 22) + 23, TextUtils.indexOf("", '0') + 189))
                         .getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -1014,7 +1018,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // Empty until the worker's response fills it in showGiftCards.
             cardAdapter.setItems(new ArrayList());
             // Position 0 of zero pages.
-            indicatorAdapter.select(0, 0);
+            indicatorAdapter.setSelection(0, 0);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1029,8 +1033,8 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // onCardSelected finds the category by that code, so an item without it matches
             // nothing and its amount area is left unchanged.
             for (GiftCardCategory category : this.giftCardResponse.getData().getCategories()) {
-                List<GiftCardItem> items = category.getItems();
-                for (GiftCardItem item : items) {
+                List<ItemConfig> items = category.getItems();
+                for (ItemConfig item : items) {
                     item.setItemConfigCode(category.getConfigCode());
                 }
                 cardItems.addAll(items);
@@ -1040,7 +1044,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             cardAdapter.setItems(cardItems);
             // The indicator gets the card count and the current position, which resetScreen set to
             // 0.
-            indicatorAdapter.select(currentPosition, cardItems.size());
+            indicatorAdapter.setSelection(currentPosition, cardItems.size());
             cardRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 // Runs on every scroll step. It wraps the position, finds the centred card, marks
                 // it selected, and refreshes the name, indicator, descriptions and amount options
@@ -1077,7 +1081,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         for (int index = 0; index < GiftCardActivity.this.cardItems.size(); index++) {
                             GiftCardActivity.this.cardItems.get(index).setSelected(GiftCardActivity.this.currentPosition == index);
                         }
-                        GiftCardActivity.this.indicatorAdapter.select(GiftCardActivity.this.currentPosition,
+                        GiftCardActivity.this.indicatorAdapter.setSelection(GiftCardActivity.this.currentPosition,
                                 GiftCardActivity.this.cardItems.size());
                         GiftCardActivity.this.cardNameText.setText(GiftCardActivity.this.cardItems.get(GiftCardActivity.this.currentPosition)
                                 .getLabel());
@@ -1089,7 +1093,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             Object[] args = new Object[2];
                             args[1] = description;
                             args[0] = nameView;
-                            ((Class) EncryptedClasses.load((char) (25235 - Color.alpha(0)),
+                            ((Class) EncodedClasses.load((char) (25235 - Color.alpha(0)),
                                     23 - View.combineMeasuredStates(0, 0), 188 - View.combineMeasuredStates(0, 0)))
                                     .getMethod("read", View.class, String.class).invoke(null, args);
                         } catch (Throwable e) {
@@ -1103,7 +1107,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         try {
                             Object[] args = {views};
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            ((Class) EncryptedClasses.load((char) (25235
+                            ((Class) EncodedClasses.load((char) (25235
                                     - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                     Color.argb(0, 0, 0, 0) + 23, 188 - TextUtils.getCapsMode("", 0, 0)))
                                     .getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
@@ -1139,7 +1143,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      * sets up its amount area. The loop returns after that first match. With no match, nothing on
      * screen or in selectedCategory changes.
      */
-    private void onCardSelected(GiftCardItem item) {
+    private void onCardSelected(ItemConfig item) {
         try {
             Iterator<GiftCardCategory> iterator = giftCardResponse.getData().getCategories()
                     .iterator();
@@ -1238,7 +1242,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 args[1] = rangeDescription;
                                 args[0] = rangeView;
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                ((Class) EncryptedClasses.load((char) (25235
+                                ((Class) EncodedClasses.load((char) (25235
                                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                         23 - (ViewConfiguration.getTapTimeout() >> 16),
                                         188 - (ViewConfiguration.getEdgeSlop() >> 16)))
@@ -1255,7 +1259,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     // The selection always holds just the current item and replaces any earlier
                     // list. lastItemConfigCode is then updated so the next card of the same
                     // category skips the rebuild above.
-                    List<GiftCardItem> selectedItems = new ArrayList<>();
+                    List<ItemConfig> selectedItems = new ArrayList<>();
                     selectedItems.add(item);
                     selectedCategory.setSelectedItems(selectedItems);
                     this.lastItemConfigCode = item.getItemConfigCode();
@@ -1330,7 +1334,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     char classKey = (char) (Color.argb(0, 0, 0, 0) + 25235);
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                     long elapsedRealtimeAgain = android.os.SystemClock.elapsedRealtime();
-                    dialog = (ProgressDialog) ((Class) EncryptedClasses.load(classKey,
+                    dialog = (ProgressDialog) ((Class) EncodedClasses.load(classKey,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 22,
                             (elapsedRealtimeAgain < 0L ? -1 : elapsedRealtimeAgain == 0L ? 0 : 1) + 187))
                             .getMethod("write", Context.class, int.class, int.class, AsyncTask.class).invoke(null, args);
@@ -1404,7 +1408,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         char classKey = (char) (25235 - KeyEvent.keyCodeFromString(""));
                         int classOffset = Color.argb(0, 0, 0, 0) + 23;
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        ((Class) EncryptedClasses.load(classKey, classOffset,
+                        ((Class) EncodedClasses.load(classKey, classOffset,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1430,7 +1434,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         Object[] args = new Object[2];
                         args[1] = description;
                         args[0] = quantityView;
-                        ((Class) EncryptedClasses.load((char) (TextUtils.indexOf("", '0') + 25236),
+                        ((Class) EncodedClasses.load((char) (TextUtils.indexOf("", '0') + 25236),
                                 22 - TextUtils.indexOf("", '0'), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 188))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1499,18 +1503,18 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 amountDialog.setCancelable(false);
                 View view = getLayoutInflater().inflate(ResourceIds.layout.dialog_other_amount, null);
                 amountDialog.setContentView(view);
-                amountDialogLayout = (ContainerLayout) view.findViewById(ResourceIds.id.amount_dialog_root);
+                amountDialogLayout = (LinearLayout) view.findViewById(ResourceIds.id.amount_dialog_root);
                 this.amountDialogTitle = (TextView) view.findViewById(ResourceIds.id.amount_dialog_title);
                 logoImage = (TextView) view.findViewById(ResourceIds.id.amount_dialog_label);
                 amountErrorText = (TextView) view.findViewById(ResourceIds.id.amount_error);
                 amountInput = (EditText) view.findViewById(ResourceIds.id.amount_input);
-                actionText = (ContainerLayout) view.findViewById(ResourceIds.id.amount_input_layout);
+                actionText = (LinearLayout) view.findViewById(ResourceIds.id.amount_input_layout);
                 amountConfirmButton = (ImageView) view.findViewById(ResourceIds.id.amount_confirm);
                 amountCancelButton = (ImageView) view.findViewById(ResourceIds.id.amount_cancel);
                 View[] inputViews = {amountInput, logoImage};
                 try {
                     Object[] args = {inputViews};
-                    ((Class) EncryptedClasses.load((char) ((ViewConfiguration.getScrollDefaultDelay()
+                    ((Class) EncodedClasses.load((char) ((ViewConfiguration.getScrollDefaultDelay()
                             >> 16) + 25235), 23 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             188 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                             .getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
@@ -1526,7 +1530,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     Object[] args = {inputLayoutViews};
                     char classKey = (char) (25235 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((Class) EncryptedClasses.load(classKey,
+                    ((Class) EncodedClasses.load(classKey,
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 22,
                             Color.blue(0) + 188)).getMethod("read", View[].class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1545,13 +1549,13 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 rootParams.width = screenWidth / 10 * 8;
                 rootParams.height = screenWidth / 10 * 8;
                 amountDialogLayout.setLayoutParams(rootParams);
-                ContainerLayout.LayoutParams inputLayoutParams = (ContainerLayout.LayoutParams) actionText.getLayoutParams();
+                LinearLayout.LayoutParams inputLayoutParams = (LinearLayout.LayoutParams) actionText.getLayoutParams();
                 inputLayoutParams.width = screenWidth / 10 * 5;
                 actionText.setLayoutParams(inputLayoutParams);
-                ContainerLayout.LayoutParams inputParams = (ContainerLayout.LayoutParams) amountInput.getLayoutParams();
+                LinearLayout.LayoutParams inputParams = (LinearLayout.LayoutParams) amountInput.getLayoutParams();
                 amountInput.setLayoutParams(inputParams);
                 amountInput.setMaxWidth((int) (screenWidth / 10 * 3.5));
-                Object primaryFont = ((Class) EncryptedClasses.load((char) (25235
+                Object primaryFont = ((Class) EncodedClasses.load((char) (25235
                         - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), Drawable.resolveOpacity(0, 0) + 23,
                         188 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                         .getField("MediaBrowserCompat$SearchResultReceiver").get(null);
@@ -1564,7 +1568,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     char classKey = (char) (25234 - android.os.Process.getGidForName(""));
                     int classOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 23;
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    ((Class) EncryptedClasses.load(classKey, classOffset,
+                    ((Class) EncodedClasses.load(classKey, classOffset,
                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 187))
                             .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1575,7 +1579,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Object secondaryFont = ((Class) EncryptedClasses.load((char) (25236
+                Object secondaryFont = ((Class) EncodedClasses.load((char) (25236
                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                         22 - TextUtils.lastIndexOf("", '0', 0), 187 - TextUtils.lastIndexOf("", '0')))
                         .getField("MediaMetadataCompat").get(null);
@@ -1586,7 +1590,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     args[1] = secondaryFont;
                     args[0] = this;
                     long globalActionKeyTimeoutAgain = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((Class) EncryptedClasses.load((char) ((globalActionKeyTimeoutAgain < 0L ? -1
+                    ((Class) EncodedClasses.load((char) ((globalActionKeyTimeoutAgain < 0L ? -1
                             : globalActionKeyTimeoutAgain == 0L ? 0 : 1) + 25234), TextUtils.indexOf("", '0', 0) + 24,
                             (ViewConfiguration.getScrollBarSize() >> 8) + 188))
                             .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
@@ -1604,7 +1608,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     args[1] = confirmDescription;
                     args[0] = confirmView;
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    ((Class) EncryptedClasses.load((char) ((elapsedRealtime < 0L ? -1
+                    ((Class) EncodedClasses.load((char) ((elapsedRealtime < 0L ? -1
                             : elapsedRealtime == 0L ? 0 : 1) + 25234),
                             23 - (ViewConfiguration.getLongPressTimeout() >> 16),
                             (ViewConfiguration.getLongPressTimeout() >> 16) + 188))
@@ -1624,7 +1628,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     args[0] = cancelView;
                     char classKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25235);
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    ((Class) EncryptedClasses.load(classKey,
+                    ((Class) EncodedClasses.load(classKey,
                             24 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             (ViewConfiguration.getTouchSlop() >> 8) + 188)).getMethod("read", View.class, String.class)
                             .invoke(null, args);
@@ -1645,7 +1649,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     char classKey = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 25234);
                     int classOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 23;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    ((Class) EncryptedClasses.load(classKey, classOffset,
+                    ((Class) EncodedClasses.load(classKey, classOffset,
                             188 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                             .getMethod("read", View.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1658,7 +1662,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // With an empty input, the input row's description carries the allowed range
                 // instead of a value.
                 if (amountInput.getText().toString().length() == 0) {
-                    ContainerLayout inputLayout = actionText;
+                    LinearLayout inputLayout = actionText;
                     String inputDescription = getResources()
                             .getString(ResourceIds.string.amount_input_description, minAmount,
                             maxAmount);
@@ -1667,7 +1671,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         args[1] = inputDescription;
                         args[0] = inputLayout;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        ((Class) EncryptedClasses.load((char) (25236
+                        ((Class) EncodedClasses.load((char) (25236
                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                 MotionEvent.axisFromString("") + 24, KeyEvent.normalizeMetaState(0) + 188))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
@@ -1714,7 +1718,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     Object[] args = new Object[2];
                                     args[1] = errorDescription;
                                     args[0] = errorView;
-                                    ((Class) EncryptedClasses.load((char) (ImageFormat.getBitsPerPixel(0)
+                                    ((Class) EncodedClasses.load((char) (ImageFormat.getBitsPerPixel(0)
                                             + 25236), Color.blue(0) + 23, TextUtils.indexOf("", "", 0, 0) + 188))
                                             .getMethod("read", View.class, String.class).invoke(null, args);
                                 } catch (Throwable e) {
@@ -1785,7 +1789,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                             Object[] args = new Object[2];
                                             args[1] = errorDescription;
                                             args[0] = errorView;
-                                            ((Class) EncryptedClasses.load((char) (25235
+                                            ((Class) EncodedClasses.load((char) (25235
                                                     - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                                     (KeyEvent.getMaxKeyCode() >> 16) + 23,
                                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 188))
@@ -1817,7 +1821,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     public void afterTextChanged(Editable editable) {
                         try {
                             if (GiftCardActivity.this.amountInput.getText().toString().length() == 0) {
-                                ContainerLayout inputLayout = GiftCardActivity.this.actionText;
+                                LinearLayout inputLayout = GiftCardActivity.this.actionText;
                                 String inputDescription = GiftCardActivity.this.getResources()
                                         .getString(ResourceIds.string.amount_input_description,
                                         GiftCardActivity.this.minAmount, GiftCardActivity.this.maxAmount);
@@ -1825,7 +1829,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     Object[] args = new Object[2];
                                     args[1] = inputDescription;
                                     args[0] = inputLayout;
-                                    ((Class) EncryptedClasses.load((char) ((ViewConfiguration.getScrollBarSize()
+                                    ((Class) EncodedClasses.load((char) ((ViewConfiguration.getScrollBarSize()
                                             >> 8) + 25235), 23 - View.getDefaultSize(0, 0),
                                             (ViewConfiguration.getEdgeSlop() >> 16) + 188))
                                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -1837,13 +1841,13 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     throw e;
                                 }
                             } else {
-                                ContainerLayout inputLayout = GiftCardActivity.this.actionText;
+                                LinearLayout inputLayout = GiftCardActivity.this.actionText;
                                 String enteredText = GiftCardActivity.this.amountInput.getText().toString();
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = enteredText;
                                     args[0] = inputLayout;
-                                    ((Class) EncryptedClasses.load((char) ((ViewConfiguration.getKeyRepeatDelay()
+                                    ((Class) EncodedClasses.load((char) ((ViewConfiguration.getKeyRepeatDelay()
                                             >> 16) + 25235), 23 - Gravity.getAbsoluteGravity(0, 0),
                                             188 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -1905,63 +1909,63 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // Checked in the order first, middle, last. With a single amount all three indices are
             // 0, so the first branch always wins.
             if (index.intValue() == firstIndex) {
-                firstAmountText.setBackground(ThemeResources.getDrawable(this,
+                firstAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_selected_background));
-                firstAmountText.setTextColor(ThemeResources.getColor(this,
+                firstAmountText.setTextColor(ContextCompat.getColor(this,
                         ResourceIds.color.accent_text));
-                middleAmountText.setBackground(ThemeResources.getDrawable(this,
+                middleAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_background));
-                middleAmountText.setTextColor(ThemeResources.getColor(this,
+                middleAmountText.setTextColor(ContextCompat.getColor(this,
                         ResourceIds.color.default_text));
-                lastAmountText.setBackground(ThemeResources.getDrawable(this,
+                lastAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_background));
-                lastAmountText.setTextColor(ThemeResources.getColor(this,
+                lastAmountText.setTextColor(ContextCompat.getColor(this,
                         ResourceIds.color.default_text));
-                otherAmountText.setBackground(ThemeResources.getDrawable(this,
+                otherAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_background));
-                otherAmountText.setTextColor(ThemeResources.getColor(this, ResourceIds.color.default_text));
+                otherAmountText.setTextColor(ContextCompat.getColor(this, ResourceIds.color.default_text));
                 otherAmountText.setText(getResources()
                         .getString(ResourceIds.string.other_amount));
                 selectedCategory.setCustomAmount((Double) null);
                 selectedCategory.setSelectedAmountIndex(Integer.valueOf(firstIndex));
                 updateAmountDescriptions(false, Integer.valueOf(firstIndex));
             } else if (index.intValue() == middleIndex) {
-                middleAmountText.setBackground(ThemeResources.getDrawable(this,
+                middleAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_selected_background));
-                middleAmountText.setTextColor(ThemeResources.getColor(this,
+                middleAmountText.setTextColor(ContextCompat.getColor(this,
                         ResourceIds.color.accent_text));
-                firstAmountText.setBackground(ThemeResources.getDrawable(this,
+                firstAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_background));
-                firstAmountText.setTextColor(ThemeResources.getColor(this,
+                firstAmountText.setTextColor(ContextCompat.getColor(this,
                         ResourceIds.color.default_text));
-                lastAmountText.setBackground(ThemeResources.getDrawable(this,
+                lastAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_background));
-                lastAmountText.setTextColor(ThemeResources.getColor(this,
+                lastAmountText.setTextColor(ContextCompat.getColor(this,
                         ResourceIds.color.default_text));
-                otherAmountText.setBackground(ThemeResources.getDrawable(this,
+                otherAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_background));
-                otherAmountText.setTextColor(ThemeResources.getColor(this, ResourceIds.color.default_text));
+                otherAmountText.setTextColor(ContextCompat.getColor(this, ResourceIds.color.default_text));
                 otherAmountText.setText(getResources()
                         .getString(ResourceIds.string.other_amount));
                 selectedCategory.setCustomAmount((Double) null);
                 selectedCategory.setSelectedAmountIndex(Integer.valueOf(middleIndex));
                 updateAmountDescriptions(false, Integer.valueOf(middleIndex));
             } else if (index.intValue() == lastIndex) {
-                lastAmountText.setBackground(ThemeResources.getDrawable(this,
+                lastAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_selected_background));
-                lastAmountText.setTextColor(ThemeResources.getColor(this,
+                lastAmountText.setTextColor(ContextCompat.getColor(this,
                         ResourceIds.color.accent_text));
-                middleAmountText.setBackground(ThemeResources.getDrawable(this,
+                middleAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_background));
-                middleAmountText.setTextColor(ThemeResources.getColor(this,
+                middleAmountText.setTextColor(ContextCompat.getColor(this,
                         ResourceIds.color.default_text));
-                firstAmountText.setBackground(ThemeResources.getDrawable(this,
+                firstAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_background));
-                firstAmountText.setTextColor(ThemeResources.getColor(this,
+                firstAmountText.setTextColor(ContextCompat.getColor(this,
                         ResourceIds.color.default_text));
-                otherAmountText.setBackground(ThemeResources.getDrawable(this,
+                otherAmountText.setBackground(ContextCompat.getDrawable(this,
                         ResourceIds.drawable.amount_background));
-                otherAmountText.setTextColor(ThemeResources.getColor(this, ResourceIds.color.default_text));
+                otherAmountText.setTextColor(ContextCompat.getColor(this, ResourceIds.color.default_text));
                 otherAmountText.setText(getResources()
                         .getString(ResourceIds.string.other_amount));
                 selectedCategory.setCustomAmount((Double) null);
@@ -1969,18 +1973,18 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 updateAmountDescriptions(false, Integer.valueOf(lastIndex));
             }
         } else {
-            otherAmountText.setBackground(ThemeResources.getDrawable(this,
+            otherAmountText.setBackground(ContextCompat.getDrawable(this,
                     ResourceIds.drawable.amount_selected_background));
-            otherAmountText.setTextColor(ThemeResources.getColor(this, ResourceIds.color.accent_text));
-            middleAmountText.setBackground(ThemeResources.getDrawable(this,
+            otherAmountText.setTextColor(ContextCompat.getColor(this, ResourceIds.color.accent_text));
+            middleAmountText.setBackground(ContextCompat.getDrawable(this,
                     ResourceIds.drawable.amount_background));
-            middleAmountText.setTextColor(ThemeResources.getColor(this, ResourceIds.color.default_text));
-            lastAmountText.setBackground(ThemeResources.getDrawable(this,
+            middleAmountText.setTextColor(ContextCompat.getColor(this, ResourceIds.color.default_text));
+            lastAmountText.setBackground(ContextCompat.getDrawable(this,
                     ResourceIds.drawable.amount_background));
-            lastAmountText.setTextColor(ThemeResources.getColor(this, ResourceIds.color.default_text));
-            firstAmountText.setBackground(ThemeResources.getDrawable(this,
+            lastAmountText.setTextColor(ContextCompat.getColor(this, ResourceIds.color.default_text));
+            firstAmountText.setBackground(ContextCompat.getDrawable(this,
                     ResourceIds.drawable.amount_background));
-            firstAmountText.setTextColor(ThemeResources.getColor(this,
+            firstAmountText.setTextColor(ContextCompat.getColor(this,
                     ResourceIds.color.default_text));
             updateAmountDescriptions(false, null);
         }
@@ -2009,7 +2013,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             Object[] args = new Object[2];
                             args[1] = description;
                             args[0] = amountView;
-                            ((Class) EncryptedClasses.load((char) (25235
+                            ((Class) EncodedClasses.load((char) (25235
                                     - View.MeasureSpec.getSize(0)), 23 - Color.blue(0),
                                     TextUtils.lastIndexOf("", '0', 0) + 189))
                                     .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2030,7 +2034,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         Object[] args = new Object[2];
                         args[1] = description;
                         args[0] = amountView;
-                        ((Class) EncryptedClasses.load((char) (ExpandableListView.getPackedPositionChild(0L)
+                        ((Class) EncodedClasses.load((char) (ExpandableListView.getPackedPositionChild(0L)
                                 + 25236), View.resolveSizeAndState(0, 0, 0) + 23,
                                 187 - (byte) KeyEvent.getModifierMetaStateMask()))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2072,7 +2076,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 char classKey = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 25235);
                                 int classOffset = (ViewConfiguration.getTouchSlop() >> 8) + 23;
                                 float length = PointF.length(0.0F, 0.0F);
-                                ((Class) EncryptedClasses.load(classKey, classOffset,
+                                ((Class) EncodedClasses.load(classKey, classOffset,
                                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 188))
                                         .getMethod("read", View.class, String.class).invoke(null, args);
                             } catch (Throwable e) {
@@ -2091,7 +2095,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 Object[] args = new Object[2];
                                 args[1] = description;
                                 args[0] = amountView;
-                                ((Class) EncryptedClasses.load((char) ((ViewConfiguration.getJumpTapTimeout()
+                                ((Class) EncodedClasses.load((char) ((ViewConfiguration.getJumpTapTimeout()
                                         >> 16) + 25235), 23 - View.getDefaultSize(0, 0),
                                         (KeyEvent.getMaxKeyCode() >> 16) + 188))
                                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2114,7 +2118,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             Object[] args = new Object[2];
                             args[1] = description;
                             args[0] = amountView;
-                            ((Class) EncryptedClasses.load((char) (TextUtils.indexOf("", '0', 0)
+                            ((Class) EncodedClasses.load((char) (TextUtils.indexOf("", '0', 0)
                                     + 25236), (ViewConfiguration.getLongPressTimeout() >> 16) + 23,
                                     188 - TextUtils.getCapsMode("", 0, 0))).getMethod("read", View.class, String.class)
                                     .invoke(null, args);
@@ -2134,7 +2138,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             args[1] = description;
                             args[0] = amountView;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            ((Class) EncryptedClasses.load((char) ((scrollFriction > 0.0F ? 1
+                            ((Class) EncodedClasses.load((char) ((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) + 25234),
                                     23 - (ViewConfiguration.getTapTimeout() >> 16),
                                     188 - (ViewConfiguration.getTapTimeout() >> 16)))
@@ -2174,7 +2178,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 Object[] args = new Object[2];
                                 args[1] = description;
                                 args[0] = amountView;
-                                ((Class) EncryptedClasses.load((char) (25235
+                                ((Class) EncodedClasses.load((char) (25235
                                         - KeyEvent.keyCodeFromString("")),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 23,
                                         236 - android.text.AndroidCharacter.getMirror('0')))
@@ -2195,7 +2199,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 Object[] args = new Object[2];
                                 args[1] = description;
                                 args[0] = amountView;
-                                ((Class) EncryptedClasses.load((char) (25235
+                                ((Class) EncodedClasses.load((char) (25235
                                         - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                         (android.os.Process.myPid() >> 22) + 23, MotionEvent.axisFromString("") + 189))
                                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2218,7 +2222,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             Object[] args = new Object[2];
                             args[1] = description;
                             args[0] = amountView;
-                            ((Class) EncryptedClasses.load((char) (Color.alpha(0) + 25235),
+                            ((Class) EncodedClasses.load((char) (Color.alpha(0) + 25235),
                                     22 - ExpandableListView.getPackedPositionChild(0L), 188 - View.getDefaultSize(0, 0)))
                                     .getMethod("read", View.class, String.class).invoke(null, args);
                         } catch (Throwable e) {
@@ -2236,7 +2240,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             Object[] args = new Object[2];
                             args[1] = description;
                             args[0] = amountView;
-                            ((Class) EncryptedClasses.load((char) ((android.os.Process.myPid() >> 22)
+                            ((Class) EncodedClasses.load((char) ((android.os.Process.myPid() >> 22)
                                     + 25235), 23 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     188 - View.getDefaultSize(0, 0))).getMethod("read", View.class, String.class)
                                     .invoke(null, args);
@@ -2275,7 +2279,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 Object[] args = new Object[2];
                                 args[1] = description;
                                 args[0] = amountView;
-                                ((Class) EncryptedClasses.load((char) (25235
+                                ((Class) EncodedClasses.load((char) (25235
                                         - Gravity.getAbsoluteGravity(0, 0)), 23 - Gravity.getAbsoluteGravity(0, 0),
                                         187 - TextUtils.lastIndexOf("", '0', 0)))
                                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2297,7 +2301,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 args[0] = amountView;
                                 char classKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 25235);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                ((Class) EncryptedClasses.load(classKey,
+                                ((Class) EncodedClasses.load(classKey,
                                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 23,
                                         187 - TextUtils.lastIndexOf("", '0', 0)))
                                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2323,7 +2327,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long packedPositionForGroupAgain = ExpandableListView.getPackedPositionForGroup(0);
-                            ((Class) EncryptedClasses.load((char) ((elapsedRealtime < 0L ? -1
+                            ((Class) EncodedClasses.load((char) ((elapsedRealtime < 0L ? -1
                                     : elapsedRealtime == 0L ? 0 : 1) + 25234),
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 23,
                                     (packedPositionForGroupAgain < 0L ? -1 : packedPositionForGroupAgain == 0L ? 0 : 1) + 188))
@@ -2343,7 +2347,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             Object[] args = new Object[2];
                             args[1] = description;
                             args[0] = amountView;
-                            ((Class) EncryptedClasses.load((char) (View.MeasureSpec.getSize(0)
+                            ((Class) EncodedClasses.load((char) (View.MeasureSpec.getSize(0)
                                     + 25235), 23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     android.text.AndroidCharacter.getMirror('0') + 140))
                                     .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2379,7 +2383,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         Object[] args = new Object[2];
                         args[1] = description;
                         args[0] = amountView;
-                        ((Class) EncryptedClasses.load((char) (25235
+                        ((Class) EncodedClasses.load((char) (25235
                                 - View.MeasureSpec.makeMeasureSpec(0, 0)), 23 - (android.os.Process.myPid() >> 22),
                                 View.resolveSize(0, 0) + 188)).getMethod("read", View.class, String.class)
                                 .invoke(null, args);
@@ -2405,7 +2409,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 Object[] args = new Object[2];
                                 args[1] = description;
                                 args[0] = amountView;
-                                ((Class) EncryptedClasses.load((char) (25235
+                                ((Class) EncodedClasses.load((char) (25235
                                         - (ViewConfiguration.getPressedStateDuration() >> 16)), Color.blue(0) + 23,
                                         188 - KeyEvent.keyCodeFromString("")))
                                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2428,7 +2432,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 char classKey = (char) (25235 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                ((Class) EncryptedClasses.load(classKey,
+                                ((Class) EncodedClasses.load(classKey,
                                         22 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         189
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
@@ -2452,7 +2456,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             Object[] args = new Object[2];
                             args[1] = description;
                             args[0] = amountView;
-                            ((Class) EncryptedClasses.load((char) (TextUtils.indexOf("", '0') + 25236),
+                            ((Class) EncodedClasses.load((char) (TextUtils.indexOf("", '0') + 25236),
                                     23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     187 - ExpandableListView.getPackedPositionChild(0L)))
                                     .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2472,7 +2476,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             args[1] = description;
                             args[0] = amountView;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            ((Class) EncryptedClasses.load((char) (25235
+                            ((Class) EncodedClasses.load((char) (25235
                                     - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                                     23 - View.MeasureSpec.getSize(0), 188 - (ViewConfiguration.getEdgeSlop() >> 16)))
                                     .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2512,7 +2516,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     private void setContentDescriptions() {
         try {
-            HeaderTextView title = this.headerTitle;
+            TextView title = this.headerTitle;
             String titleDescription = this.headerTitle.getText().toString();
             try {
                 Object[] args = new Object[2];
@@ -2521,7 +2525,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 float minVolume = AudioTrack.getMinVolume();
                 float complexToFloat = TypedValue.complexToFloat(0);
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                ((Class) EncryptedClasses.load((char) (25235
+                ((Class) EncodedClasses.load((char) (25235
                         - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                         23 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 187))
@@ -2539,7 +2543,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 Object[] args = new Object[2];
                 args[1] = backDescription;
                 args[0] = button;
-                ((Class) EncryptedClasses.load((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 25235),
+                ((Class) EncodedClasses.load((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 25235),
                         23 - Color.green(0), 188 - TextUtils.getCapsMode("", 0, 0)))
                         .getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -2557,7 +2561,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 args[0] = quantityLabelView;
                 char classKey = (char) (Drawable.resolveOpacity(0, 0) + 25235);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class) EncryptedClasses.load(classKey,
+                ((Class) EncodedClasses.load(classKey,
                         22 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                         187 - TextUtils.indexOf("", '0', 0, 0))).getMethod("read", View.class, String.class)
                         .invoke(null, args);
@@ -2578,7 +2582,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 char classKey = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 25234);
                 int classOffset = 23 - (ViewConfiguration.getEdgeSlop() >> 16);
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                ((Class) EncryptedClasses.load(classKey, classOffset,
+                ((Class) EncodedClasses.load(classKey, classOffset,
                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 187))
                         .getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -2600,7 +2604,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         + 25235);
                 int classOffset = ExpandableListView.getPackedPositionGroup(0L) + 23;
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class) EncryptedClasses.load(classKey, classOffset,
+                ((Class) EncodedClasses.load(classKey, classOffset,
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188))
                         .getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -2618,7 +2622,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 Object[] args = new Object[2];
                 args[1] = amountLabelDescription;
                 args[0] = amountLabelView;
-                ((Class) EncryptedClasses.load((char) (TextUtils.indexOf("", '0', 0) + 25236),
+                ((Class) EncodedClasses.load((char) (TextUtils.indexOf("", '0', 0) + 25236),
                         TextUtils.getOffsetAfter("", 0) + 23, View.getDefaultSize(0, 0) + 188))
                         .getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -2636,7 +2640,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 Object[] args = new Object[2];
                 args[1] = deliveryLabelDescription;
                 args[0] = deliveryLabelView;
-                ((Class) EncryptedClasses.load((char) (25235 - (KeyEvent.getMaxKeyCode() >> 16)),
+                ((Class) EncodedClasses.load((char) (25235 - (KeyEvent.getMaxKeyCode() >> 16)),
                         Color.rgb(0, 0, 0) + 16777239, 188 - ExpandableListView.getPackedPositionType(0L)))
                         .getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -2653,7 +2657,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 args[1] = calendarDescription;
                 args[0] = calendarView;
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class) EncryptedClasses.load((char) (25234
+                ((Class) EncodedClasses.load((char) (25234
                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                         (ViewConfiguration.getTouchSlop() >> 8) + 23,
                         android.text.AndroidCharacter.getMirror('0') + 140)).getMethod("read", View.class, String.class)
@@ -2674,7 +2678,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 args[0] = continueView;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                ((Class) EncryptedClasses.load((char) ((complexToFraction > 0.0F ? 1
+                ((Class) EncodedClasses.load((char) ((complexToFraction > 0.0F ? 1
                         : complexToFraction == 0.0F ? 0 : -1) + 25235),
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 22,
                         188 - KeyEvent.normalizeMetaState(0))).getMethod("read", View.class, String.class)
@@ -2715,7 +2719,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 TextView titleView = (TextView) view.findViewById(ResourceIds.id.date_dialog_title);
                 char styleKey = (char) (25235 - Color.blue(0));
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                Object primaryFont = ((Class) EncryptedClasses.load(styleKey,
+                Object primaryFont = ((Class) EncodedClasses.load(styleKey,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 22, 187 - TextUtils.indexOf("", '0', 0)))
                         .getField("MediaBrowserCompat$SearchResultReceiver").get(null);
                 View[] views = {this.dateDoneButton, cancelButton, titleView};
@@ -2724,7 +2728,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     args[2] = views;
                     args[1] = primaryFont;
                     args[0] = this;
-                    ((Class) EncryptedClasses.load((char) (25234
+                    ((Class) EncodedClasses.load((char) (25234
                             - ExpandableListView.getPackedPositionChild(0L)),
                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23,
                             TextUtils.lastIndexOf("", '0', 0) + 189))
@@ -2763,7 +2767,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     Object[] args = new Object[2];
                     args[1] = titleDescription;
                     args[0] = titleView;
-                    ((Class) EncryptedClasses.load((char) (25235 - Color.argb(0, 0, 0, 0)),
+                    ((Class) EncodedClasses.load((char) (25235 - Color.argb(0, 0, 0, 0)),
                             23 - (ViewConfiguration.getTapTimeout() >> 16), 188 - Color.alpha(0)))
                             .getMethod("read", View.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -2790,7 +2794,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     args[1] = doneDescription;
                     args[0] = doneView;
                     float length = PointF.length(0.0F, 0.0F);
-                    ((Class) EncryptedClasses.load((char) (25235
+                    ((Class) EncodedClasses.load((char) (25235
                             - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), View.combineMeasuredStates(0, 0) + 23,
                             188 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("read", View.class, String.class)
                             .invoke(null, args);
@@ -2806,7 +2810,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     Object[] args = new Object[2];
                     args[1] = cancelDescription;
                     args[0] = cancelButton;
-                    ((Class) EncryptedClasses.load((char) (25235
+                    ((Class) EncodedClasses.load((char) (25235
                             - (ViewConfiguration.getTouchSlop() >> 8)), Color.argb(0, 0, 0, 0) + 23,
                             188 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2848,7 +2852,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 args[0] = doneButtonView;
                                 char classKey = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 25235);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                ((Class) EncryptedClasses.load(classKey,
+                                ((Class) EncodedClasses.load(classKey,
                                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 22,
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 189))
                                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2867,7 +2871,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 Object[] args = new Object[2];
                                 args[1] = dateDescription;
                                 args[0] = dateView;
-                                ((Class) EncryptedClasses.load((char) (android.text.AndroidCharacter.getMirror('0')
+                                ((Class) EncodedClasses.load((char) (android.text.AndroidCharacter.getMirror('0')
                                         + 25187), 22 - ExpandableListView.getPackedPositionChild(0L),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 188))
                                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2958,7 +2962,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         Object[] args = new Object[2];
                         args[1] = doneDescription;
                         args[0] = doneView;
-                        ((Class) EncryptedClasses.load((char) (25235
+                        ((Class) EncodedClasses.load((char) (25235
                                 - (ViewConfiguration.getTouchSlop() >> 8)),
                                 ExpandableListView.getPackedPositionGroup(0L) + 23, 188 - KeyEvent.getDeadChar(0, 0)))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
@@ -2990,7 +2994,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     Object[] args = new Object[2];
                     args[1] = doneDescription;
                     args[0] = doneView;
-                    ((Class) EncryptedClasses.load((char) (25235 - Color.red(0)),
+                    ((Class) EncodedClasses.load((char) (25235 - Color.red(0)),
                             23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 188))
                             .getMethod("read", View.class, String.class).invoke(null, args);

@@ -8,6 +8,12 @@ import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.lifecycle.MutableLiveData as Cache
+import app.BillingAddress
+import app.BillingContact
+import app.OrderRequest
+import com.google.gson.reflect.TypeToken
+import core.ClassResolver
 
 /**
  * Each request sets loadingFlag to true before calling the loader, and sets it to false in the
@@ -46,7 +52,7 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
     {
         serverConfigLoader = ServerConfigLoader.getInstance(getApplication())
     }
-    public fun loadMonths(months: MonthsRequest)
+    public fun loadMonths(months: RegionSelection)
     {
         loadingFlag.setValue(true)
         serverConfigLoader.requestMonths(months, object : ServerConfigLoader.ResponseCallback
@@ -62,45 +68,45 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
 
     }
     /**
-     * Builds one OrderItem per list entry, each with exactly one OrderLine. An empty list still
+     * Builds one OrderItemGroup per list entry, each with exactly one OrderLine. An empty list still
      * submits a template with no items.
      */
-    public fun submitTemplate(list: List<GiftCardItem>, quantity: Int)
+    public fun submitTemplate(list: List<GiftCardCategory>, quantity: Int)
     {
         val orderTemplate = OrderTemplate()
-        orderTemplate.setType("EGIFT")
-        orderTemplate.setQuantity(quantity)
-        val items = ArrayList<OrderItem>()
+        orderTemplate.setProgramType("EGIFT")
+        orderTemplate.setCardTemplateCode(quantity)
+        val items = ArrayList<OrderItemGroup>()
         var index = 0
         while(index < list.size)
         {
-            val orderItem = OrderItem()
+            val orderItem = OrderItemGroup()
             // The pre-increment makes item indices 1-based while list[index-1] reads the current
             // entry. For example, the third entry gets index 3 and reads list[2].
             orderItem.setIndex(++index)
-            orderItem.setDate(list[index-1].date())
+            orderItem.setDate(list[index-1].getDeliveryDate())
             val metaFields = OrderItemMeta()
-            metaFields.setToken(list[index-1].token())
-            metaFields.setCardNumber(list[index-1].cardNumber())
+            metaFields.setToken(list[index-1].getActionText())
+            metaFields.setCardNumber(list[index-1].getRecipient())
             metaFields.setLabel("")
             metaFields.setNote("")
             orderItem.setMeta(metaFields)
-            orderItem.setCode(list[index-1].code())
-            orderItem.setCardNumber(list[index-1].cardNumber())
-            orderItem.setDescription(list[index-1].description())
+            orderItem.setCode(list[index-1].getConfigCode())
+            orderItem.setCardNumber(list[index-1].getRecipient())
+            orderItem.setDescription(list[index-1].getMessage())
             val orderMonths = ArrayList<OrderLine>()
             val line = OrderLine()
             line.setKind(1)
-            // The first itemList element must exist and be an ItemConfig. Otherwise the index or
+            // The first selectedItems element must exist and be an ItemConfig. Otherwise the index or
             // the cast throws before anything is submitted.
-            line.setItemConfigCode((list[index-1].itemList()[0] as ItemConfig).getItemConfigCode())
-            line.setCode((list[index-1].itemList()[0] as ItemConfig).getCode())
-            line.setQuantity(list[index-1].quantity().toDouble())
-            val custom = list[index-1].searchResult()
-            val customAmount = list[index-1].altValue()
-            val choice = list[index-1].selectedIndex()
-            // Amount precedence is searchResult, then altValue, then mediaItems at selectedIndex,
-            // then mediaItems[0]. Chosen mediaItems entries must be numeric strings.
+            line.setItemConfigCode((list[index-1].getSelectedItems()[0] as ItemConfig).getItemConfigCode())
+            line.setCode((list[index-1].getSelectedItems()[0] as ItemConfig).getCode())
+            line.setQuantity(list[index-1].getQuantity().toDouble())
+            val custom = list[index-1].getAmount()
+            val customAmount = list[index-1].getCustomAmount()
+            val choice = list[index-1].getSelectedAmountIndex()
+            // Amount precedence is amount, then customAmount, then amounts at selectedAmountIndex,
+            // then amounts[0]. Chosen amounts entries must be numeric strings.
             if(custom != null)
             {
                 line.setAmount(custom.toDouble())
@@ -111,18 +117,18 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
             }
             else if(choice != null)
             {
-                line.setAmount((list[index-1].mediaItems()[choice] as String).toDouble())
+                line.setAmount((list[index-1].getAmounts()[choice] as String).toDouble())
             }
             else
             {
-                line.setAmount((list[index-1].mediaItems()[0] as String).toDouble())
+                line.setAmount((list[index-1].getAmounts()[0] as String).toDouble())
             }
             orderMonths.add(line)
             orderItem.setLines(orderMonths)
 
             items.add(orderItem)
         }
-        orderTemplate.setItems(items)
+        orderTemplate.setOrderItemGroups(items)
         loadingFlag.setValue(true)
         serverConfigLoader.submitTemplate(orderTemplate, object : ServerConfigLoader.ResponseCallback
         {
@@ -137,9 +143,9 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
      * Only creditCardData[0] supplies contact, address and payment. An empty list throws before
      * the order is submitted.
      */
-    public fun submitGiftCard(creditCardData: List<BillingDetails>, orderNumber: String, amount: String, templateId: Int?)
+    public fun submitGiftCard(creditCardData: List<BillingInfo>, orderNumber: String, amount: String, templateId: Int?)
     {
-        val jsonMapper = JsonMapper()
+        val jsonMapper = JsonConverter()
         ArrayList<Any>()
         val application = getApplication()
         // Reads the stored selection JSON through a class resolved at runtime
@@ -161,70 +167,70 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
         }
         // An anonymous subclass keeps the generic argument List<GiftCardItem> past erasure so it
         // can be handed to the parser.
-        val items = object : CreditCard<List<GiftCardItem>>() {}.getType()
-        val giftCardList = jsonMapper.parse(json, items) as List<GiftCardItem>
+        val items = object : TypeToken<List<GiftCardCategory>>() {}.getType()
+        val giftCardList = jsonMapper.fromJson<List<GiftCardCategory>>(json, items)
 
-        val orderItems = ArrayList<OrderItem>()
+        val orderItems = ArrayList<OrderItemGroup>()
 
 
-        val orderGiftCards = GiftCardOrder()
-        orderGiftCards.setType("EGIFT")
-        orderGiftCards.setDraft(false)
+        val orderGiftCards = OrderRequest()
+        orderGiftCards.setProgramType("EGIFT")
+        orderGiftCards.setHasGiftBox(false)
 
-        val contact = Contact()
+        val contact = BillingContact()
             contact.setEmail(creditCardData[0].getEmail())
             contact.setFirstName(creditCardData[0].getFirstName())
             contact.setLastName("${creditCardData[0].getLastName()}")
             contact.setPhoneNumber(creditCardData[0].getPhoneNumber())
-        orderGiftCards.setContact(contact)
-        val address = Address()
+        orderGiftCards.setBillingContact(contact)
+        val address = BillingAddress()
             address.setAddress2(creditCardData[0].getAddress2())
             address.setState(creditCardData[0].getStateCode())
             address.setCity(creditCardData[0].getCity())
             address.setCountryCode(creditCardData[0].getCountryCode())
             address.setZip("${creditCardData[0].getZip()}")
-        orderGiftCards.setAddress(address)
-        orderGiftCards.setSaveCard(true)
+        orderGiftCards.setBillingAddress(address)
+        orderGiftCards.setShippingSameAsBilling(true)
         val paymentMeta = PaymentMethod()
             paymentMeta.setTokenType("SPREEDLY_TOKEN")
             paymentMeta.setToken(creditCardData[0].getToken())
             paymentMeta.setName(creditCardData[0].getFirstName())
             paymentMeta.setPrimary(false)
             paymentMeta.setPaymentType("credit_card")
-        orderGiftCards.setPayment(paymentMeta)
-        orderGiftCards.setAmount(amount.toDouble())
-        orderGiftCards.setTemplateId(templateId)
+        orderGiftCards.setPaymentMethod(paymentMeta)
+        orderGiftCards.setTotalPrice(amount.toDouble())
+        orderGiftCards.setPromotionItemCount(templateId)
 
         var index = 0
         while(index < giftCardList.size)
         {
-            val orderItem = OrderItem()
+            val orderItem = OrderItemGroup()
             orderItem.setIndex(++index)
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             // The date is set only when it differs from today's date in yyyy-MM-dd form. An item
             // dated today is sent without a date.
-            if(format.format(Date()) != giftCardList[index-1].date())
+            if(format.format(Date()) != giftCardList[index-1].getDeliveryDate())
             {
-                orderItem.setDate(giftCardList[index-1].date())
+                orderItem.setDate(giftCardList[index-1].getDeliveryDate())
             }
             val orderMeta = OrderItemMeta()
-            orderMeta.setToken(giftCardList[index-1].token())
-            orderMeta.setCardNumber(giftCardList[index-1].cardNumber())
+            orderMeta.setToken(giftCardList[index-1].getActionText())
+            orderMeta.setCardNumber(giftCardList[index-1].getRecipient())
             orderItem.setMeta(orderMeta)
-            orderItem.setCode(giftCardList[index-1].code())
-            orderItem.setCardNumber(giftCardList[index-1].cardNumber())
-            orderItem.setDescription(giftCardList[index-1].description())
+            orderItem.setCode(giftCardList[index-1].getConfigCode())
+            orderItem.setCardNumber(giftCardList[index-1].getRecipient())
+            orderItem.setDescription(giftCardList[index-1].getMessage())
             val orderMonths = ArrayList<OrderLine>()
             val line = OrderLine()
                 line.setKind(1)
-                line.setItemConfigCode((giftCardList[index-1].itemList()[0] as ItemConfig).getItemConfigCode())
-                line.setCode((giftCardList[index-1].itemList()[0] as ItemConfig).getCode())
-                line.setQuantity(giftCardList[index-1].quantity().toDouble())
-            val custom = giftCardList[index-1].searchResult()
-            val customAmount = giftCardList[index-1].altValue()
-            val choice = giftCardList[index-1].selectedIndex()
-            // Same amount precedence as submitTemplate: searchResult, altValue,
-            // mediaItems[selectedIndex], then mediaItems[0].
+                line.setItemConfigCode((giftCardList[index-1].getSelectedItems()[0] as ItemConfig).getItemConfigCode())
+                line.setCode((giftCardList[index-1].getSelectedItems()[0] as ItemConfig).getCode())
+                line.setQuantity(giftCardList[index-1].getQuantity().toDouble())
+            val custom = giftCardList[index-1].getAmount()
+            val customAmount = giftCardList[index-1].getCustomAmount()
+            val choice = giftCardList[index-1].getSelectedAmountIndex()
+            // Same amount precedence as submitTemplate: amount, customAmount,
+            // amounts[selectedAmountIndex], then amounts[0].
             if(custom != null)
             {
                 line.setAmount(custom.toDouble())
@@ -235,18 +241,18 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
             }
             else if(choice != null)
             {
-                line.setAmount((giftCardList[index-1].mediaItems()[choice] as String).toDouble())
+                line.setAmount((giftCardList[index-1].getAmounts()[choice] as String).toDouble())
             }
             else
             {
-                line.setAmount((giftCardList[index-1].mediaItems()[0] as String).toDouble())
+                line.setAmount((giftCardList[index-1].getAmounts()[0] as String).toDouble())
             }
             orderMonths.add(line)
             orderItem.setLines(orderMonths)
 
             orderItems.add(orderItem)
         }
-        orderGiftCards.setFields(orderItems)
+        orderGiftCards.setOrderItemGroups(orderItems)
 
 
         loadingFlag.setValue(true)
@@ -260,8 +266,8 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
             })
     }
 
-    public override fun release()
+    public override fun onCleared()
     {
-        super.release()
+        super.onCleared()
     }
 }

@@ -22,6 +22,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -39,7 +42,7 @@ import java.util.List;
  * screens pick between two activities using redesignEnabled, orderingEnabled and
  * openDiningEnabled, which are read when a tap happens, not when the tile is bound.
  */
-public class HomeActionHandler extends ListBase.ItemAdapter {
+public class HomeActionHandler extends hashCode.write {
     /**
      * Static, so every instance of this class shares one value. A qrcheckin or barcheckin tap sets
      * it to the tapped action's title just before it starts a CheckInTask.
@@ -86,6 +89,30 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
     private String titleText;
     private boolean codeIconEnabled;
     private String customCheckInTitle;
+
+    public HomeActionHandler(Activity activity, List<HomeActivity.DashboardAction> actions) {
+        this.activity = activity;
+        this.actions = actions;
+        this.holders = new HashMap<>();
+        this.titleText = activity.getString(ResourceIds.string.code_type);
+        this.orderingEnabled = activity.getResources().getBoolean(core.R.bool.use_online_ordering);
+        this.openDiningEnabled = activity.getResources().getBoolean(AppResources.Bools.openDiningEnabled);
+    }
+
+    @Override
+    public hashCode.ImmLeaksCleaner write(ViewGroup parent, int viewType) {
+        return new ActionViewHolder(activity.getLayoutInflater().inflate(core.R.layout.home_action_item, parent, false));
+    }
+
+    @Override
+    public void MediaBrowserCompat$CustomActionResultReceiver(hashCode.ImmLeaksCleaner holder, int position) {
+        bindView((ActionViewHolder) holder, position);
+    }
+
+    @Override
+    public int read() {
+        return actions.size();
+    }
 
     // Every reflective call below resolves its target class at runtime and rethrows the real cause of a failure.
     public void bindView(ActionViewHolder holder, int position) {
@@ -2932,5 +2959,67 @@ public class HomeActionHandler extends ListBase.ItemAdapter {
             // adapter's caller unchanged.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** the tile's views: its button with icon and name, and the checked-in panel shown instead */
+    public static class ActionViewHolder extends hashCode.ImmLeaksCleaner {
+        LinearLayout logoImage;
+        ImageView iconImage;
+        TextView nameText;
+        View checkedInView;
+        TextView checkedInText;
+        TextView actionText;
+
+        ActionViewHolder(View itemView) {
+            super(itemView);
+            logoImage = (LinearLayout) itemView.findViewById(core.R.id.action_tile);
+            iconImage = (ImageView) itemView.findViewById(core.R.id.action_icon);
+            nameText = (TextView) itemView.findViewById(core.R.id.action_name);
+            checkedInView = itemView.findViewById(core.R.id.checked_in_panel);
+            checkedInText = (TextView) itemView.findViewById(core.R.id.checked_in_text);
+            actionText = (TextView) itemView.findViewById(core.R.id.checked_in_name);
+        }
+    }
+
+    /** the basket tile and the basket extras follow the store the guest has selected */
+    void updateBasketState() {
+        if (activity instanceof core.BaseActivity) {
+            store = ((core.BaseActivity) activity).getSelectedStore();
+        }
+    }
+
+    boolean isActivityValid(Activity activity) {
+        return activity != null && !activity.isFinishing();
+    }
+
+    int getDrawableId(String name) {
+        return activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
+    }
+
+    void trackAction(String screenName, String actionType) {
+        android.util.Log.i("HomeActionHandler", screenName + ": " + actionType);
+    }
+
+    /** a second tap within a second opens nothing */
+    boolean canNavigate() {
+        long now = System.currentTimeMillis();
+        if (now - lastUpdateTime < 1000L) {
+            return false;
+        }
+        lastUpdateTime = now;
+        return true;
+    }
+
+    static String getCheckInType(HomeActionHandler handler) {
+        return handler.titleText;
+    }
+
+    static boolean hasLocationPermission(HomeActionHandler handler) {
+        return handler.activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

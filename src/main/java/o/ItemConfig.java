@@ -25,6 +25,9 @@ public class ItemConfig implements Serializable {
     private String onCardRewardWalletCode;
     private String onCardRewardAmount;
     private Boolean onCardRewardGiftable;
+    /** The gift card category's config code, stamped on each of its designs by the gift card screen. */
+    private String itemConfigCode;
+    private boolean selected;
 
     public String getItemType() {
         return itemType;
@@ -116,5 +119,29 @@ public class ItemConfig implements Serializable {
 
     public void setOnCardRewardGiftable(Boolean onCardRewardGiftable) {
         this.onCardRewardGiftable = onCardRewardGiftable;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getItemConfigCode() {
+        return itemConfigCode;
+    }
+
+    public void setItemConfigCode(String itemConfigCode) {
+        this.itemConfigCode = itemConfigCode;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -4,6 +4,8 @@ import core.ErrorReport;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import core.FeatureCache;
 import core.CheckResult;
+import core.CheckType;
+import core.HostCache;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -56,7 +58,7 @@ public class LegacyMessagesActivity extends Activity {
 	public static final int KEY_B = 208;
 
 	private String username;
-	private MessageHolder messageHolder;
+	private SurveyListAdapter messageHolder;
 	private AsyncTask<?, ?, ?> loadTask;
 	
 	boolean isDialogMode;
@@ -75,11 +77,11 @@ public class LegacyMessagesActivity extends Activity {
 			
 			/***** PATH *****/
 			
-			long lastPathUpdate = PathCache.lastUpdated;
+			long lastPathUpdate = HostCache.lastCheckTime;
 			pathCheck: {
-				PathInfo pathInfo;
+				CheckResult pathInfo;
 				if(lastPathUpdate != -1L && lastPathUpdate + 1944L >= SystemClock.elapsedRealtime()) {
-					pathInfo = PathCache.cachedPath;
+					pathInfo = HostCache.cachedInfo;
 				} else {
 					Context context = getBaseContext();
 					
@@ -118,9 +120,9 @@ public class LegacyMessagesActivity extends Activity {
 						throw e;
 					}
 					
-					pathInfo = PathCache.load(context, hash, 4);
-					PathCache.cachedPath = pathInfo;
-					PathCache.lastUpdated = SystemClock.elapsedRealtime();
+					pathInfo = HostCache.check(context, hash, 4);
+					HostCache.cachedInfo = pathInfo;
+					HostCache.lastCheckTime = SystemClock.elapsedRealtime();
 				}
 				
 				int minor = pathInfo.getMinor();
@@ -129,9 +131,9 @@ public class LegacyMessagesActivity extends Activity {
 				if(major != minor) {
 					List<String> errorVals = new ArrayList<String>();
 					errorVals.add(pathInfo.getName());
-					errorVals.add(pathInfo.getPath());
+					errorVals.add(pathInfo.getSecondDetail());
 					
-					new ErrorReport(major, minor, ReportCodes.PATH_LOAD, errorVals);
+					new ErrorReport(major, minor, CheckType.PATH_CHECK, errorVals);
 					
 					Toast toast = Toast.makeText(null, major + ((Integer) null).intValue(), Toast.LENGTH_LONG);
 					toast.show();
@@ -144,7 +146,7 @@ public class LegacyMessagesActivity extends Activity {
 			/***** URL *****/
 			
 			long lastUrlUpdate = UrlCache.lastUpdatedA;
-			CommentUrl url;
+			CheckResult url;
 			if(lastUrlUpdate != -1L && lastUrlUpdate + 1911L >= SystemClock.elapsedRealtime()) {
 				url = UrlCache.urlA;
 			} else {
@@ -175,9 +177,9 @@ public class LegacyMessagesActivity extends Activity {
 			
 			if(major != minor) {
 				List<String> errorVals = new ArrayList<String>();
-				errorVals.add(url.getUrl());
+				errorVals.add(url.getName());
 				
-				new ErrorReport(major, minor, ReportCodes.URL_LOAD, errorVals);
+				new ErrorReport(major, minor, CheckType.FIRST_URL_CHECK, errorVals);
 				
 				int[] values = new int[major];
 				int last = major - 1;
@@ -237,7 +239,7 @@ public class LegacyMessagesActivity extends Activity {
 				major = url.getMajor();
 	
 				if(major != minor) {
-					new ErrorReport(major, minor, ReportCodes.CONFIG_LOAD);
+					new ErrorReport(major, minor, CheckType.SECOND_URL_CHECK);
 					
 					int[] values = new int[major];
 					int last = major - 1;
@@ -289,7 +291,7 @@ public class LegacyMessagesActivity extends Activity {
 						throw e;
 					}
 					
-					url = UrlCache.loadUrl(context, hash);
+					url = UrlCache.loadThird(context, hash);
 					UrlCache.urlC = url;
 					UrlCache.lastUpdatedC = SystemClock.elapsedRealtime();
 				}
@@ -298,7 +300,7 @@ public class LegacyMessagesActivity extends Activity {
 				major = url.getMajor();
 	
 				if(major != minor) {
-					new ErrorReport(major, minor, ReportCodes.URL_LOAD_3);
+					new ErrorReport(major, minor, CheckType.THIRD_URL_CHECK);
 					
 					Toast toast = Toast.makeText(null, major + ((Integer) null).intValue(), Toast.LENGTH_LONG);
 					toast.show();
@@ -362,7 +364,7 @@ public class LegacyMessagesActivity extends Activity {
 				major = result.getMinor();
 	
 				if(major != minor) {
-					new ErrorReport(major, minor, ReportCodes.RESULT_LOAD);
+					new ErrorReport(major, minor, CheckType.FEATURE);
 							
 					Toast toast = Toast.makeText(null, major / ((major - 1) * major % 2), Toast.LENGTH_SHORT);
 					toast.show();
@@ -373,8 +375,8 @@ public class LegacyMessagesActivity extends Activity {
 			
 			super.onCreate(savedInstanceState);
 	
-			if(savedInstanceState != null && savedInstanceState.containsKey(ExtrasKeys.SAVED_STATE)) {
-				MessageApi savedApi = (MessageApi) savedInstanceState.getSerializable(ExtrasKeys.SAVED_STATE);
+			if(savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+				ApiClient savedApi = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
 	
 				long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
 				Class clazz = (Class) ClassResolver.resolve(
@@ -388,7 +390,7 @@ public class LegacyMessagesActivity extends Activity {
 			Bundle bundle = this.getIntent().getExtras();
 			username = bundle.getString("username");
 	
-			messageHolder = new MessageHolder(this);
+			messageHolder = new SurveyListAdapter(this);
 			
 			setupViews();
 			
@@ -479,12 +481,12 @@ public class LegacyMessagesActivity extends Activity {
 								throw e;
 							}
 							
-							SsoSessions allSessions = SsoSessions.getInstance();
-							SsoSession session = allSessions.get(intPlatform);
+							SsoApiRegistry allSessions = SsoApiRegistry.getInstance();
+							SsoApi session = allSessions.getByPosition(intPlatform);
 												
 							boolean usesSSO = LegacyMessagesActivity.this.getResources().getBoolean(ResourceIds.bool.uses_sso);
-							String email_token = session.getAccessToken();
-							String email_id = session.getUserId();
+							String email_token = session.getKey();
+							String email_id = session.getSecret();
 							
 							boolean check;
 							
@@ -516,7 +518,7 @@ public class LegacyMessagesActivity extends Activity {
 							}
 							
 							//Only open the login screen when the session has an app id.
-							if(check && !TextUtils.isEmpty(session.getAppId())) {
+							if(check && !TextUtils.isEmpty(session.getTarget())) {
 								Intent intent = new Intent(LegacyMessagesActivity.this, LoginActivity.class);
 								intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 								
@@ -639,13 +641,13 @@ public class LegacyMessagesActivity extends Activity {
 				@Override 
 				public void onClick(View v) {
 					try {
-						List<Boolean> checkedItems = messageHolder.getChecked();
+						List<Boolean> checkedItems = messageHolder.getCheckedStateList();
 						
 						ArrayList<Long> idList = new ArrayList<Long>();
 						try {
 							for(int index = 0; index < checkedItems.size(); index++) {
 								if(checkedItems.get(index).booleanValue()) {
-									idList.add(((MessageItem) messageHolder.getItem(index)).getCode());
+									idList.add(((Message) messageHolder.getItem(index)).getCode());
 								}
 							}
 						}
@@ -766,7 +768,7 @@ public class LegacyMessagesActivity extends Activity {
 		try {
 			super.onActivityResult(requestCode, resultCode, data);
 			if(resultCode == Activity.RESULT_OK) {
-				MessageApi savedApi = (MessageApi) data.getExtras().getSerializable(ExtrasKeys.SAVED_STATE);
+				ApiClient savedApi = (ApiClient) data.getExtras().getSerializable(BundleKeys.CLASS_KEY);
 			
 				Class clazz = (Class) ClassResolver.resolve(
 					(char) (TextUtils.indexOf("", "", 0, 0) + 25235),
@@ -794,7 +796,7 @@ public class LegacyMessagesActivity extends Activity {
 				188 - KeyEvent.getDeadChar(0, 0));
 			Field field = clazz.getField("setHasNonEmbeddedTabs");
 			
-			outState.putSerializable(ExtrasKeys.SAVED_STATE, (Serializable) field.get(null));
+			outState.putSerializable(BundleKeys.CLASS_KEY, (Serializable) field.get(null));
 		}
 		catch(Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -927,7 +929,7 @@ public class LegacyMessagesActivity extends Activity {
 			int major = result.getMinor();
 			
 			if(major != minor) {
-				new ErrorReport(major, minor, ReportCodes.RESULT_LOAD);
+				new ErrorReport(major, minor, CheckType.FEATURE);
 				
 				int[] values = new int[major];
 				int last = major - 1;
@@ -1120,7 +1122,7 @@ public class LegacyMessagesActivity extends Activity {
 					
 						Field field = popClass.getField("setHasNonEmbeddedTabs");	
 						
-						json = ((MessageApi) field.get(null)).deleteMessage(LegacyMessagesActivity.this, username, msgId);
+						json = ((ApiClient) field.get(null)).deleteMessage(LegacyMessagesActivity.this, username, msgId);
 						
 						if(json != null) {
 							String result = json.getString("result");
@@ -1133,7 +1135,7 @@ public class LegacyMessagesActivity extends Activity {
 							}
 						}
 						else {
-							throw new MessageException("Null response returned", null);
+							throw new ServiceException("Null response returned", null);
 						}
 					}
 				}
@@ -1141,7 +1143,7 @@ public class LegacyMessagesActivity extends Activity {
 					return false;
 				}
 			}
-			catch (MessageException e) {
+			catch (ServiceException e) {
 				return e;
 			} catch (JSONException e) {
 				String message = e.getMessage();
@@ -1149,14 +1151,14 @@ public class LegacyMessagesActivity extends Activity {
 				if(json != null) {
 					string = json.toString();
 				}
-				return (new MessageException(message, string));
+				return (new ServiceException(message, string));
 			} catch (Exception exception) {
 				String message = exception.getMessage();
 				String string = null;
 				if(json != null) {
 					string = json.toString();
 				}
-				return (new MessageException(message, string));
+				return (new ServiceException(message, string));
 			}
 					
 			return true;
@@ -1214,9 +1216,9 @@ public class LegacyMessagesActivity extends Activity {
 				else if(result instanceof Boolean && ((Boolean)result).booleanValue()) {
 					loadTask = new LoadMessagesTask().execute(messageHolder);	
 				}
-				else if(result instanceof MessageException) {
+				else if(result instanceof ServiceException) {
 					
-					String error = ((MessageException)result).getMessage();
+					String error = ((ServiceException)result).getMessage();
 				
 					try {
 						Class popClass = (Class) ClassResolver.resolve(
@@ -1286,9 +1288,9 @@ public class LegacyMessagesActivity extends Activity {
 	/**
 	 * AsyncTask implementation used to load all the current messages.
 	 */
-	class LoadMessagesTask extends AsyncTask<MessageHolder, Void, Object> {
+	class LoadMessagesTask extends AsyncTask<SurveyListAdapter, Void, Object> {
 		private ProgressDialog progressDialog;
-		private MessageHolder messageHolder;
+		private SurveyListAdapter messageHolder;
 		
 		private LoadMessagesTask() {
 		}
@@ -1412,11 +1414,11 @@ public class LegacyMessagesActivity extends Activity {
 		}
 		
 		@Override
-		protected Object doInBackground(MessageHolder... holders) {
+		protected Object doInBackground(SurveyListAdapter... holders) {
 			try {
 				messageHolder = holders[0];
 			
-				List<MessageItem> messageCache = new ArrayList<MessageItem>();
+				List<Message> messageCache = new ArrayList<Message>();
 				
 				try {
 					if(!isCancelled()) {
@@ -1427,7 +1429,7 @@ public class LegacyMessagesActivity extends Activity {
 						
 						Field field = popClass.getField("setHasNonEmbeddedTabs");
 						
-						JSONObject json = ((MessageApi) field.get(null)).getMyMessages(LegacyMessagesActivity.this, username);
+						JSONObject json = ((ApiClient) field.get(null)).getMyMessages(LegacyMessagesActivity.this, username);
 		
 						if(json != null) {
 							
@@ -1438,14 +1440,14 @@ public class LegacyMessagesActivity extends Activity {
 						}
 					}
 				}
-				catch (MessageException e) {
+				catch (ServiceException e) {
 					return e;
 				} catch (JSONException e) {
 					return e;
 				}
 				
 				if(!isCancelled()) {
-					messageHolder.store(messageCache);
+					messageHolder.setMessages(messageCache);
 				}
 				
 				return messageCache;
@@ -1469,9 +1471,9 @@ public class LegacyMessagesActivity extends Activity {
 					}
 				}
 				
-				if(result instanceof MessageException) {
+				if(result instanceof ServiceException) {
 					
-					String error = ((MessageException)result).getMessage();
+					String error = ((ServiceException)result).getMessage();
 				
 					try {
 						float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -1538,7 +1540,7 @@ public class LegacyMessagesActivity extends Activity {
 				else {
 					ListView messageList = (ListView) findViewById(ResourceIds.id.message_list);
 				
-					if(result instanceof List<?> && result != null && ((List<MessageItem>)result).size() > 0) {
+					if(result instanceof List<?> && result != null && ((List<Message>)result).size() > 0) {
 						//This will check to see if there are any elements, if so display them, if not then load the default object.
 						
 						messageList.setAdapter(messageHolder);

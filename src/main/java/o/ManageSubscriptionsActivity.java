@@ -67,9 +67,9 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
     private RadioButton selectedRadio;
     private RadioGroup radioGroup;
     private String status;
-    private AccountSubscriptionDetails subscriptionInfo;
+    private SubscriptionsResult subscriptionInfo;
     private String expiryDate;
-    private AccountSubscriptionDetails registeredInfo;
+    private SubscriptionsResult registeredInfo;
 
     /**
      * Static setter used by the inner task; returns the value it stored.
@@ -79,7 +79,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
         return string;
     }
 
-    static AccountSubscriptionDetails setSubscriptionInfo(ManageSubscriptionsActivity subscriptionActivity, AccountSubscriptionDetails subscription) {
+    static SubscriptionsResult setSubscriptionInfo(ManageSubscriptionsActivity subscriptionActivity, SubscriptionsResult subscription) {
         subscriptionActivity.subscriptionInfo = subscription;
         return subscription;
     }
@@ -712,7 +712,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; the same value is used in the other
             // intents in this class.
             this.launchIntent.addFlags(67108864);
-            this.launchIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION_INFO, this.subscriptionInfo);
+            this.launchIntent.putExtra(ProductsActivity.SUBSCRIPTION_DATA, this.subscriptionInfo);
             selectedDrawerPosition = -1;
             this.startActivity(this.launchIntent);
             this.finish();
@@ -720,10 +720,10 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
     }
 
     private void navigateDrawer() {
-        this.launchIntent = new Intent(this, SubscriptionPlansActivity.class);
+        this.launchIntent = new Intent(this, ProductsActivity.class);
         this.launchIntent.addFlags(67108864);
         this.launchIntent.putExtra("from", "drawer");
-        this.launchIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION_INFO, this.subscriptionInfo);
+        this.launchIntent.putExtra(ProductsActivity.SUBSCRIPTION_DATA, this.subscriptionInfo);
         selectedDrawerPosition = -1;
         this.startActivity(this.launchIntent);
         // finishAffinity also closes the activities below this one in the task that share its
@@ -735,8 +735,8 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
         this.launchIntent = new Intent(this, SubscriptionStatusActivity.class);
         this.launchIntent.addFlags(67108864);
         // Passes registeredInfo, which onPostExecute sets only when the fetched list is non-empty.
-        this.launchIntent.putExtra(SubscriptionPlansActivity.EXTRA_SUBSCRIPTION_INFO, this.registeredInfo);
-        this.launchIntent.putExtra(SubscriptionStatusActivity.EXTRA_UNSUBSCRIBED, true);
+        this.launchIntent.putExtra(ProductsActivity.SUBSCRIPTION_DATA, this.registeredInfo);
+        this.launchIntent.putExtra(ProductsActivity.HIDE_BUTTON_KEY, true);
         selectedDrawerPosition = -1;
         this.startActivity(this.launchIntent);
         this.finish();
@@ -1083,14 +1083,14 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
         }
 
         /**
-         * Returns an AccountSubscriptionDetails, or a NumberFormatException or AccountException returned as
+         * Returns an SubscriptionsResult, or a NumberFormatException or AccountException returned as
          * the value. It returns null when cancelled, or after a ServiceException or IOException,
          * which are only printed.
          */
         @Override
         protected Object doInBackground(Void... voids) {
             try {
-                AccountSubscriptionDetails info = null;
+                SubscriptionsResult info = null;
                 try {
                     // This check covers a cancel that arrives before this method runs. The result
                     // is then null.
@@ -1132,13 +1132,13 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     }
                 }
                 if (object != null) {
-                    ManageSubscriptionsActivity.setSubscriptionInfo(ManageSubscriptionsActivity.this, (AccountSubscriptionDetails) object);
+                    ManageSubscriptionsActivity.setSubscriptionInfo(ManageSubscriptionsActivity.this, (SubscriptionsResult) object);
                     if (ManageSubscriptionsActivity.this.subscriptionInfo != null
                             && ManageSubscriptionsActivity.this.subscriptionInfo.getSubscriptions().size() > 0) {
                         // The outer loop repeats the same inner pass, so the values left are those
                         // of the last subscription in the list. Earlier entries are overwritten.
                         for (int i = 0; i < ManageSubscriptionsActivity.this.subscriptionInfo.getSubscriptions().size(); ++i) {
-                            List<Subscription> subscriptions = ManageSubscriptionsActivity.this.subscriptionInfo.getSubscriptions();
+                            List<SubscriptionDetails> subscriptions = ManageSubscriptionsActivity.this.subscriptionInfo.getSubscriptions();
                             for (int j = 0; j < subscriptions.size(); ++j) {
                                 ManageSubscriptionsActivity.setStatus(ManageSubscriptionsActivity.this,
                                         subscriptions.get(j).getStrSubscriptionStatus());

@@ -4,18 +4,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.bumptech.glide.load.engine.Resource;
+
 class MessageDispatcher {
     private final Handler handler = new Handler(Looper.getMainLooper(), new DispatchCallback());
     private boolean dispatching;
 
     // A re-entrant call is posted to the main thread instead of running nested.
-    void dispatch(Dispatchable<?> message) {
+    void dispatch(Resource<?> message) {
         synchronized (this) {
             if (dispatching) {
                 handler.obtainMessage(1, message).sendToTarget();
             } else {
                 dispatching = true;
-                message.handle();
+                message.recycle();
                 dispatching = false;
             }
         }
@@ -26,7 +28,7 @@ class MessageDispatcher {
         @Override
         public boolean handleMessage(Message message) {
             if (message.what == 1) {
-                ((Dispatchable<?>) message.obj).handle();
+                ((Resource<?>) message.obj).recycle();
                 return true;
             }
             return false;

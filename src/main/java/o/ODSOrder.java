@@ -56,7 +56,7 @@ public class ODSOrder
   String deliveryStreetaddress2;
   String deliveryZipcode;
   List<Charge> taxes;
-  private List<OdsField> fieldODS;
+  private List<OrderField> fieldODS;
   private List<Charge> fees;
   private String totalFees;
   private Card card;
@@ -628,12 +628,12 @@ public class ODSOrder
     this.deliveryZipcode = deliveryZipcode;
   }
   
-  public List<OdsField> getFieldODS()
+  public List<OrderField> getFieldODS()
   {
     return fieldODS;
   }
   
-  public void setFieldODS(List<OdsField> fieldODS)
+  public void setFieldODS(List<OrderField> fieldODS)
   {
     this.fieldODS = fieldODS;
   }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.ApiConfig;
 import com.jalvivio.client.android.app.orderahead.activity.RecentOrdersActivity;
 
 import java.text.SimpleDateFormat;
@@ -65,7 +66,7 @@ public class OrderAdapter extends hashCode.write
      */
     public static boolean isClickHandled = false;
 
-    private ArrayList<RecentOrder> orders;
+    private ArrayList<OrderDetails> orders;
 
 
     @Override
@@ -81,7 +82,7 @@ public class OrderAdapter extends hashCode.write
     }
 
 
-    public OrderAdapter(Activity activity, ArrayList<RecentOrder> orders, int baseSize,
+    public OrderAdapter(Activity activity, ArrayList<OrderDetails> orders, int baseSize,
                         int containerWidth, boolean showFavorites, boolean showEdit)
     {
         this.activity = activity;
@@ -109,7 +110,7 @@ public class OrderAdapter extends hashCode.write
         {
         // A bad position throws here and reaches the outer catch. A null entry skips binding, so
         // the row keeps whatever it showed before.
-        RecentOrder order=orders.get(position);
+        OrderDetails order=orders.get(position);
         if (order != null)
         {
             final String vendorName = order.getVendorName();
@@ -157,7 +158,7 @@ public class OrderAdapter extends hashCode.write
 
             // Identity comparison against the enum constant. Only OPENDINING times are parsed as a
             // 12-hour clock with seconds and AM/PM; all others are read as a 24-hour clock.
-            if(integrationType==OrderingIntegration.Type.OPENDINING) {
+            if(integrationType==ApiConfig.Provider.OPENDINING) {
                 dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                 displayDateFormat = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
 
@@ -281,7 +282,7 @@ public class OrderAdapter extends hashCode.write
                     // In any other activity the tap still sets the flag but does nothing else.
                     if(activity instanceof RecentOrdersActivity)
                     {
-                        ((RecentOrdersActivity)activity).editOrder(orders.get(position));
+                        ((RecentOrdersActivity)activity).fetchRestaurant(orders.get(position));
                     }
                 }
                 catch (IndexOutOfBoundsException e)
@@ -309,7 +310,7 @@ public class OrderAdapter extends hashCode.write
                 {
                     if(activity instanceof RecentOrdersActivity)
                     {
-                        ((RecentOrdersActivity)activity).deleteOrder(orders.get(position));
+                        ((RecentOrdersActivity)activity).showFavoriteDialog(orders.get(position));
                     }
                 }
                 catch (IndexOutOfBoundsException e)

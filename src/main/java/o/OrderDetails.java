@@ -25,7 +25,7 @@ public class OrderDetails implements Serializable {
     String deliveryZipcode;
     String discount;
     List<Discount> discounts;
-    private List<ChargeItem> fees;
+    private List<Charge> fees;
     private List<OrderField> fieldODS;
     boolean hasOloPass;
     String id;
@@ -45,7 +45,7 @@ public class OrderDetails implements Serializable {
     String salesTax;
     String status;
     String subTotal;
-    List<ChargeItem> taxes;
+    List<Charge> taxes;
     String timeMode;
     String timePlaced;
     int tip;
@@ -359,11 +359,11 @@ public class OrderDetails implements Serializable {
         this.subTotal = subTotal;
     }
 
-    public List<ChargeItem> getTaxes() {
+    public List<Charge> getTaxes() {
         return this.taxes;
     }
 
-    public void setTaxes(List<ChargeItem> taxes) {
+    public void setTaxes(List<Charge> taxes) {
         this.taxes = taxes;
     }
 
@@ -439,11 +439,11 @@ public class OrderDetails implements Serializable {
         this.fieldODS = fieldODS;
     }
 
-    public List<ChargeItem> getFees() {
+    public List<Charge> getFees() {
         return this.fees;
     }
 
-    public void setFees(List<ChargeItem> fees) {
+    public void setFees(List<Charge> fees) {
         this.fees = fees;
     }
 

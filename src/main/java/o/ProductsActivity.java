@@ -1,7 +1,14 @@
 package o;
 
 import core.BaseActivity;
+import core.CheckResult;
+import core.CheckType;
 import core.ClassResolver;
+import core.ErrorReport;
+import core.FeatureCache;
+import core.FeatureKey;
+import core.IntegrityCheck;
+import core.RuntimeChecks;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,15 +42,16 @@ public class ProductsActivity extends BaseActivity
      * changing it affects both ends.
      */
     public static String SUBSCRIPTION_DATA = "subscription_data";
+    public static String HIDE_BUTTON_KEY = "hide_button";
 
     private RelativeLayout headerLayout;
     private TextView actionButton;
     String primaryFontPath;
     String secondaryFontPath;
     private SubscriptionAdapter subscriptionAdapter;
-    private List<Subscription> subscriptions;
-    private SubscriptionList recyclerView;
-    private SubscriptionData actionText;
+    private List<SubscriptionDetails> subscriptions;
+    private RecyclerView recyclerView;
+    private SubscriptionsResult actionText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,15 +59,15 @@ public class ProductsActivity extends BaseActivity
             // Five cached checks (region, URL, context URL, local URL, config) run before
             // super.onCreate. Any mismatch throws, so no layout or view is created when a check
             // fails.
-            long serverTime = ServerCache.write;
+            long serverTime = IntegrityCheck.lastRunTime;
             serverCheck:
             {
-                ServerRegion region;
+                CheckResult region;
                 // A cached result is reused for 2038 ms after it was stored. -1 marks a cache that
                 // was never filled. On a miss the value is recomputed and the timestamp refreshed,
                 // so launches inside the window skip the reflective lookup.
                 if (serverTime != -1L && serverTime + 2038L >= SystemClock.elapsedRealtime()) {
-                    region = ServerCache.cached;
+                    region = IntegrityCheck.lastResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -98,17 +107,17 @@ public class ProductsActivity extends BaseActivity
                         }
                         throw e;
                     }
-                    region = ServerCache.read(context, id, 4);
-                    ServerCache.cached = region;
-                    ServerCache.write = SystemClock.elapsedRealtime();
+                    region = IntegrityCheck.run(context, id, 4);
+                    IntegrityCheck.lastResult = region;
+                    IntegrityCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = region.read();
                 int actual = region.write();
                 if (actual != expected) {
                     List<String> arrayList = new ArrayList<>();
-                    arrayList.add(region.reason());
                     arrayList.add(region.detail());
-                    new ErrorReport(actual, expected, LogCodes.write, arrayList);
+                    arrayList.add(region.extraDetail());
+                    new ErrorReport(actual, expected, CheckType.INTEGRITY, arrayList);
                     // Unboxing the null Integer throws NullPointerException before the Toast is
                     // built. A mismatch therefore always ends onCreate with that exception, right
                     // after the report object is constructed.
@@ -116,7 +125,7 @@ public class ProductsActivity extends BaseActivity
                 }
             }
             long urlTime = UrlCache.read;
-            ServerUrl serverUrl;
+            CheckResult serverUrl;
             if (urlTime != -1L && urlTime + 2050L >= SystemClock.elapsedRealtime()) {
                 serverUrl = UrlCache.cachedUrl;
             } else {
@@ -139,12 +148,12 @@ public class ProductsActivity extends BaseActivity
                 UrlCache.cachedUrl = serverUrl;
                 UrlCache.read = SystemClock.elapsedRealtime();
             }
-            int urlExpected = serverUrl.readValue();
+            int urlExpected = serverUrl.read();
             int urlActual = serverUrl.write();
             if (urlActual != urlExpected) {
                 List<String> arrayList2 = new ArrayList<>();
-                arrayList2.add(serverUrl.reason());
-                new ErrorReport(urlActual, urlExpected, LogCodes.url, arrayList2);
+                arrayList2.add(serverUrl.detail());
+                new ErrorReport(urlActual, urlExpected, CheckType.RUNTIME, arrayList2);
                 int[] values = new int[urlActual];
                 int last = urlActual - 1;
                 values[last] = 1;
@@ -157,7 +166,7 @@ public class ProductsActivity extends BaseActivity
             long writeTime = UrlCache.writeTime;
             contextUrlCheck:
             {
-                ServerUrl contextUrl;
+                CheckResult contextUrl;
                 if (writeTime != -1L && writeTime + 1956L >= SystemClock.elapsedRealtime()) {
                     contextUrl = UrlCache.write;
                 } else {
@@ -195,10 +204,10 @@ public class ProductsActivity extends BaseActivity
                     UrlCache.write = contextUrl;
                     UrlCache.writeTime = SystemClock.elapsedRealtime();
                 }
-                int expected = contextUrl.readValue();
+                int expected = contextUrl.read();
                 int actual = contextUrl.write();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, LogCodes.contextUrl);
+                    new ErrorReport(actual, expected, CheckType.RUNTIME_CONTEXT);
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
@@ -210,7 +219,7 @@ public class ProductsActivity extends BaseActivity
             long localUrlTime = UrlCache.localUrlTime;
             localUrlCheck:
             {
-                ServerUrl localUrl;
+                CheckResult localUrl;
                 if (localUrlTime != -1L && localUrlTime + 1883L >= SystemClock.elapsedRealtime()) {
                     localUrl = UrlCache.localUrl;
                 } else {
@@ -244,25 +253,25 @@ public class ProductsActivity extends BaseActivity
                         }
                         throw e3;
                     }
-                    localUrl = UrlCache.write(context3, id);
+                    localUrl = RuntimeChecks.checkPackage(context3, id);
                     UrlCache.localUrl = localUrl;
                     UrlCache.localUrlTime = SystemClock.elapsedRealtime();
                 }
-                int expected = localUrl.readValue();
+                int expected = localUrl.read();
                 int actual = localUrl.write();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, LogCodes.localUrl);
+                    new ErrorReport(actual, expected, CheckType.PACKAGE);
                     // Unboxing null throws NullPointerException, so a mismatch always ends
                     // onCreate here.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long configTime = ConfigCache.readTime;
+            long configTime = FeatureCache.lastTime;
             configCheck:
             {
-                ConfigEntry configEntry;
+                CheckResult configEntry;
                 if (configTime != -1L && configTime + 2049L >= SystemClock.elapsedRealtime()) {
-                    configEntry = ConfigCache.read;
+                    configEntry = FeatureCache.lastResult;
                 } else {
                     Context context4 = getBaseContext();
                     if (context4 == null) {
@@ -294,14 +303,14 @@ public class ProductsActivity extends BaseActivity
                         }
                         throw e4;
                     }
-                    configEntry = ConfigCache.write(context4, id, 544, new FeatureKey(-809449131));
-                    ConfigCache.read = configEntry;
-                    ConfigCache.readTime = SystemClock.elapsedRealtime();
+                    configEntry = FeatureCache.check(context4, id, 544, new FeatureKey(-809449131));
+                    FeatureCache.lastResult = configEntry;
+                    FeatureCache.lastTime = SystemClock.elapsedRealtime();
                 }
                 int expected = configEntry.read();
-                int actual = configEntry.writeValue();
+                int actual = configEntry.write();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, LogCodes.config);
+                    new ErrorReport(actual, expected, CheckType.FEATURE);
                     // (actual - 1) * actual is a product of consecutive ints, so the divisor is
                     // always 0 and any mismatch throws ArithmeticException.
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
@@ -321,7 +330,7 @@ public class ProductsActivity extends BaseActivity
         subscriptions = new ArrayList<>();
         // This must run before setupViews, because the adapter is built from the list as it stands
         // then.
-        readSubscriptionData();
+        readSubscriptionsResult();
         setupViews();
         loadScreenSize();
         // setupViews assigns actionButton, so applyFonts and applyStyles must run after it or they
@@ -432,15 +441,15 @@ public class ProductsActivity extends BaseActivity
     private void initTitleView() {
         titleView.setText(getResources()
                 .getString(R.string.NetworkImageLoading));
-        progressView.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
         // 1: locked closed
         drawerLayout.setDrawerLockMode(1);
-        nextButton.setVisibility(View.VISIBLE);
-        nextButton.setOnClickListener(new View.OnClickListener() {
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    BaseActivity.actionModeShowing = -1;
+                    BaseActivity.actionModeState = -1;
                     ProductsActivity activity = ProductsActivity.this;
                     try {
                         Object[] args = {activity};
@@ -476,8 +485,8 @@ public class ProductsActivity extends BaseActivity
         // throw, which is printed and swallowed, so the screen still opens.
         if (!TextUtils.isEmpty(primaryFontPath)) {
             try {
-                fontStream = assets.open(primaryFontPath);
-                if (fontStream != null) {
+                titleFontStream = assets.open(primaryFontPath);
+                if (titleFontStream != null) {
                     // The title and the button share the same primary typeface.
                     Typeface primaryFont = Typeface.createFromAsset(getAssets(), primaryFontPath);
                     titleView.setTypeface(primaryFont);
@@ -492,9 +501,9 @@ public class ProductsActivity extends BaseActivity
     /**
      * Reads the subscription data passed in the intent.
      */
-    private void readSubscriptionData() {
+    private void readSubscriptionsResult() {
         if (getIntent() != null) {
-            actionText = (SubscriptionData) getIntent()
+            actionText = (SubscriptionsResult) getIntent()
                     .getSerializableExtra(SUBSCRIPTION_DATA);
             // actionText keeps the whole received object so the click handler can pass it on
             // unchanged.
@@ -517,16 +526,16 @@ public class ProductsActivity extends BaseActivity
         int originalHeight = (int) (screenHeight * 0.062);
         headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
         actionButton = (TextView) findViewById(R.id.action_button);
-        recyclerView = (SubscriptionList) findViewById(R.id.subscription_list);
+        recyclerView = (RecyclerView) findViewById(R.id.subscription_list);
         // Items scroll horizontally in normal, non-reversed order.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         subscriptionAdapter = new SubscriptionAdapter(this, subscriptions, paddding, paddding2);
         recyclerView.setAdapter(subscriptionAdapter);
         actionButton.setOnClickListener(this);
-        LayoutMargins.LayoutParams headerParams = (LayoutMargins.LayoutParams) headerLayout.getLayoutParams();
+        RelativeLayout.LayoutParams headerParams = (RelativeLayout.LayoutParams) headerLayout.getLayoutParams();
         headerParams.setMargins(paddding, paddding, paddding, 0);
         headerLayout.setLayoutParams(headerParams);
-        LayoutMargins.LayoutParams buttonParams = (LayoutMargins.LayoutParams) actionButton.getLayoutParams();
+        RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) actionButton.getLayoutParams();
         // The button is inset by twice the outer padding on the sides and bottom, e.g. 74 px when
         // the padding is 37. The top margin is 0.
         buttonParams.setMargins(paddding * 2, 0, paddding * 2, paddding * 2);
@@ -715,13 +724,13 @@ public class ProductsActivity extends BaseActivity
     @Override
     public void attachBaseContext(Context newBase) {
         try {
-            long configTime = ConfigCache.readTime;
-            ConfigEntry configEntry;
-            // This shares ConfigCache.read and readTime with the config check in onCreate, but
+            long configTime = FeatureCache.lastTime;
+            CheckResult configEntry;
+            // This shares FeatureCache.lastResult and readTime with the config check in onCreate, but
             // with a 1930 ms window. An entry stored here, built with a different FeatureKey, can
             // satisfy that later check without recomputation.
             if (configTime != -1L && configTime + 1930L >= SystemClock.elapsedRealtime()) {
-                configEntry = ConfigCache.read;
+                configEntry = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 if (newBase != null) {
@@ -750,14 +759,14 @@ public class ProductsActivity extends BaseActivity
                     }
                     throw e;
                 }
-                configEntry = ConfigCache.write(applicationContext, intValue, 544, new FeatureKey(-1411167925));
-                ConfigCache.read = configEntry;
-                ConfigCache.readTime = SystemClock.elapsedRealtime();
+                configEntry = FeatureCache.check(applicationContext, intValue, 544, new FeatureKey(-1411167925));
+                FeatureCache.lastResult = configEntry;
+                FeatureCache.lastTime = SystemClock.elapsedRealtime();
             }
             int read = configEntry.read();
-            int written = configEntry.writeValue();
+            int written = configEntry.write();
             if (written != read) {
-                new ErrorReport(written, read, LogCodes.config);
+                new ErrorReport(written, read, CheckType.FEATURE);
                 int[] values = new int[written];
                 int last = written - 1;
                 values[last] = 1;

@@ -18,6 +18,9 @@ public final class ResourceIds {
         public static final int positiveButton = core.R.id.positiveButton;
         public static final int settingsButton = core.R.id.settingsButton;
         public static final int webView = core.R.id.webView;
+        public static final int checkBoxId = core.R.id.checkBoxId;
+        public static final int dateText = core.R.id.dateText;
+        public static final int messageText = core.R.id.messageText;
     }
 
     /**
@@ -120,6 +123,7 @@ public final class ResourceIds {
 
     public static final class Bools {
         public static final int platformLoginOn = core.R.bool.platformLoginOn;
+        public static final int useCustomDialog = core.R.bool.dialog_mode;
     }
 
     public static final class CacheDir {
@@ -150,6 +154,7 @@ public final class ResourceIds {
     public static final class Layout {
         public static final int activityVerification = core.R.layout.activityVerification;
         public static final int menuView = core.R.layout.menuView;
+        public static final int messageListItem = core.R.layout.message_list_item;
     }
 
     public static final class Strings {
@@ -159,6 +164,7 @@ public final class ResourceIds {
         public static final int defaultTitle = core.R.string.defaultTitle;
         public static final int fontPath = core.R.string.fontPath;
         public static final int itemClickEvent = core.R.string.itemClickEvent;
+        public static final int linkPageTitle = core.R.string.link_title;
         public static final int loadingMessage = core.R.string.loadingMessage;
         public static final int loadingTitle = core.R.string.loadingTitle;
         public static final int okButton = core.R.string.okButton;

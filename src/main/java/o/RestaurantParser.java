@@ -1,4 +1,5 @@
 package o;
+import app.ApiConfig;
 import app.StoreParser;
 
 import core.ClassLookup;
@@ -38,9 +39,9 @@ public class RestaurantParser {
                     }
                     throw e;
                 }
-                TokenProvider.Token restaurant;
+                ApiConfig.Provider restaurant;
                 try {
-                    restaurant = (TokenProvider.Token) ((Class) ClassLookup.find((char) (55188
+                    restaurant = (ApiConfig.Provider) ((Class) ClassLookup.find((char) (55188
                             - Color.alpha(0)), (android.os.Process.myPid() >> 22) + 31,
                             TextUtils.indexOf("", "", 0, 0) + 37)).getMethod("RemoteActionCompatParcelizer", null)
                             .invoke(null, null);

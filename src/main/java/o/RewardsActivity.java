@@ -9,6 +9,7 @@ import core.FeatureCache;
 import core.BaseActivity;
 import core.AppPreferences;
 import app.Reward;
+import app.RewardInfoParser;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -344,7 +345,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 int expected = extraInfo.getExpected();
                 int actual = extraInfo.getActual();
                 if (actual != expected) {
-                    new TamperReport(actual, expected, ErrorCodes.EXTRA_CHECK);
+                    new TamperReport(actual, expected, CheckType.EXTRA_CHECK);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -1456,7 +1457,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         // quantity, the list ends empty.
                         this.rewards.clear();
                         for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
-                            Reward reward = RewardParser.parseReward(optJSONArray2.optJSONObject(i2));
+                            Reward reward = RewardInfoParser.read(optJSONArray2.optJSONObject(i2));
                             // Only rewards with a quantity above 0.0 are listed.
                             if (reward.getQuantityAvailable() > 0.0) {
                                 availableRewards.add(reward);
@@ -1498,7 +1499,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             if (jSONArray.length() > 0) {
                 List<Reward> arrayList = new ArrayList<>();
                 for (int i = 0; i < jSONArray.length(); i++) {
-                    arrayList.add(RewardParser.parseReward(jSONArray.optJSONObject(i)));
+                    arrayList.add(RewardInfoParser.read(jSONArray.optJSONObject(i)));
                 }
                 // Rewards already applied to the basket are marked applied and checked.
                 if (basket != null && basket.getAppliedRewards() != null && basket.getAppliedRewards().size() > 0) {

@@ -8,7 +8,9 @@ import core.TamperCheck;
 import core.CheckType;
 import core.TamperReport;
 import core.BaseActivity;
+import core.AppPreferences;
 import app.Reward;
+import app.RewardInfoParser;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -63,12 +65,12 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
      * Holds the key/value store read for "emailaddress" and "BasketID" and written for
      * "saveODAccessToken".
      */
-    titleText preferences;
+    AppPreferences preferences;
     TextView subtitleText;
     int screenHeight;
     TextView emptyText;
     boolean useCustomDialog;
-    RewardsAdapter rewardsAdapter;
+    RewardAdapter rewardsAdapter;
     Button actionButton;
     Object requestManager;
     ImageView editImage;
@@ -81,7 +83,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
     Dialog loadingDialog;
     LinearLayout footerLayout;
     ImageView iconImage;
-    ArrayList<Scheme> schemes;
+    ArrayList<Category> schemes;
     TextView titleView;
     /**
      * Counts delete answers, both successes and errors, for the current action-button press.
@@ -113,7 +115,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
      */
     Boolean firstRequestFlag = false;
     Boolean secondRequestFlag = true;
-    private List<BasketItem> basketItems = new ArrayList<>();
+    private List<Item> basketItems = new ArrayList<>();
     /**
      * Starts as "" rather than null so the equalsIgnoreCase checks in onResponse cannot throw
      * before any OD request has been made. It names which OD request a later "get_auth_grant_tag"
@@ -392,7 +394,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
             // Only called once every check above has passed or been skipped.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_rewards_basket);
-            this.preferences = new titleText(this);
+            this.preferences = new AppPreferences(this);
             this.screenWidth = getScreenWidth();
             this.screenHeight = getScreenHeight();
             this.schemes = new ArrayList<>();
@@ -618,7 +620,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
      */
     private void setupAdapter() {
         try {
-            RewardsAdapter adapter = this.rewardsAdapter = new RewardsAdapter(this, this.rewards, this.screenWidth, this.screenHeight);
+            RewardAdapter adapter = this.rewardsAdapter = new RewardAdapter(this, this.rewards, false, this.screenWidth, this.screenHeight);
             this.rewardsList.setAdapter(adapter);
             this.rewardsList.setEmptyView(this.emptyText);
             // The empty view starts out GONE. updateContentVisibility then hides contentLayout
@@ -1076,12 +1078,12 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     // When there are rewards to remove, only the deletes are sent here. The
                     // selection is then sent by refreshFooterVisibility once all delete answers
                     // are in.
-                    if (this.rewardsAdapter.getRewardsToRemove() != null && !this.rewardsAdapter.getRewardsToRemove().isEmpty()) {
+                    if (this.rewardsAdapter.getRemovedRewards() != null && !this.rewardsAdapter.getRemovedRewards().isEmpty()) {
                         showProgress();
                         // Set before the loop so the count is already complete when the first
                         // answer arrives.
-                        this.pendingDeleteCount = this.rewardsAdapter.getRewardsToRemove().size();
-                        for (Reward reward : this.rewardsAdapter.getRewardsToRemove()) {
+                        this.pendingDeleteCount = this.rewardsAdapter.getRemovedRewards().size();
+                        for (Reward reward : this.rewardsAdapter.getRemovedRewards()) {
                             Object manager = this.requestManager;
                             char classKey = (char) (22253 - android.os.Process.getGidForName(""));
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -1127,7 +1129,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     } else {
                         // With nothing to delete, apply or redeem, the flow goes straight on with
                         // an empty message.
-                        BasketNavigator.navigate(this, "");
+                        Navigator.openBasket(this, "");
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), getString(R.string.basket_error), 0).show();
@@ -1226,7 +1228,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     break;
                 case "basket_validate_tag":
                     hideProgress();
-                    BasketNavigator.navigate(this, "");
+                    Navigator.openBasket(this, "");
                     // Validation success leaves this screen after handing off to the next step.
                     finish();
                     break;
@@ -1236,13 +1238,13 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     break;
                 case "redeem_rewards_od":
                     hideProgress();
-                    BasketNavigator.navigate(this, "");
+                    Navigator.openBasket(this, "");
                     break;
                 // Saves the grant, then goes on with whichever OD request was pending. If the JSON
                 // fails to parse, only the save is skipped.
                 case "get_auth_grant_tag":
                     try {
-                        this.preferences.putValue("saveODAccessToken",
+                        this.preferences.putString("saveODAccessToken",
                                 new JSONObject(response.toString()).getString("authorizationGrant"));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1389,7 +1391,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                             }
                             throw e;
                         }
-                        BasketNavigator.navigate(this, message);
+                        Navigator.openBasket(this, message);
                         break;
                     }
                 case "get_applicable_rewards_od":
@@ -1507,7 +1509,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 if (schemeArray.length() > 0) {
                     for (int i = 0; i < schemeArray.length(); i++) {
                         JSONObject schemeObject = schemeArray.optJSONObject(i);
-                        Scheme scheme = SchemeParser.parse(schemeObject);
+                        Category scheme = ZoneParser.parseCategory(schemeObject);
                         this.schemes.add(scheme);
                         JSONArray rewardArray = schemeObject.optJSONObject("membership").optJSONArray("rewards");
                         List<Reward> availableRewards = new ArrayList<>();
@@ -1517,7 +1519,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                             // scheme with rewards decides the list.
                             this.rewards.clear();
                             for (int j = 0; j < rewardArray.length(); j++) {
-                                Reward reward = RewardParser.parse(rewardArray.optJSONObject(j));
+                                Reward reward = RewardInfoParser.read(rewardArray.optJSONObject(j));
                                 // Only rewards with a quantity above zero are listed. A reward
                                 // with exactly 0.0 is left out.
                                 if (reward.getQuantityAvailable() > 0.0) {
@@ -1566,7 +1568,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     List<Reward> applicableRewards = new ArrayList<>();
                     int i = 0;
                     for (int j = 0; j < rewardArray.length(); j++) {
-                        applicableRewards.add(RewardParser.parse(rewardArray.optJSONObject(j)));
+                        applicableRewards.add(RewardInfoParser.read(rewardArray.optJSONObject(j)));
                     }
                     if (this.basket != null && this.basket.getAppliedRewards() != null
                             && this.basket.getAppliedRewards().size() > 0) {

@@ -4,7 +4,7 @@ package o;
  * Callbacks for a pushed stream: a subscription handle, each item, a failure, and completion.
  */
 public interface Subscriber<T> {
-    void onSubscribe(Subscription s);
+    void onSubscribe(SubscriptionHandle s);
 
     void onNext(T t);
 

@@ -1,6 +1,14 @@
 package o;
 
 import core.BaseActivity;
+import core.CheckResult;
+import core.CheckSeed;
+import core.CheckType;
+import core.FeatureCache;
+import core.HiddenClassLoader;
+import core.IntegrityCheck;
+import core.RuntimeChecks;
+import core.TamperReport;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -25,6 +33,8 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -67,7 +77,7 @@ public class SubscriptionActivity extends BaseActivity {
     private String titleFontAsset;
     ImageView footerIcon;
     FontTextView statusHeading;
-    private SubscriptionList subscriptionList;
+    private SubscriptionsResult subscriptionList;
     LinearLayout cardLayout;
     FontTextView planHeading;
     FontTextView expirationHeading;
@@ -76,6 +86,7 @@ public class SubscriptionActivity extends BaseActivity {
     private Typeface titleTypeface;
     private String bodyFontAsset;
     AccountSubscription singleSubscription;
+    private Intent navigationIntent;
 
     static {
         shortcutSeed = 53;
@@ -87,7 +98,7 @@ public class SubscriptionActivity extends BaseActivity {
     /**
      * Static accessors let the listener classes reach members of this activity.
      */
-    static SubscriptionList subscriptionListOf(SubscriptionActivity activity) {
+    static SubscriptionsResult subscriptionListOf(SubscriptionActivity activity) {
         return activity.subscriptionList;
     }
 
@@ -109,16 +120,16 @@ public class SubscriptionActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         try {
             // Each check reuses its cached result while it is recent enough, otherwise it runs again.
-            long integrityTime = IntegrityChecks.lastCheckTime;
+            long integrityTime = IntegrityCheck.lastRunTime;
             integrityCheck:
             {
-                IntegrityResult integrityResult;
+                CheckResult integrityResult;
                 // A time of -1 means the check has never run. Otherwise the cached result is
                 // reused while no more than 1869 ms of elapsedRealtime have passed. A result
                 // stored at 10000 is reused up to 11869. elapsedRealtime ignores wall-clock
                 // changes and keeps counting in deep sleep.
                 if (integrityTime != -1L && integrityTime + 1869L >= android.os.SystemClock.elapsedRealtime()) {
-                    integrityResult = IntegrityChecks.lastResult;
+                    integrityResult = IntegrityCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // With no base context attached yet, a context is fetched through a reflective
@@ -160,11 +171,11 @@ public class SubscriptionActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    integrityResult = IntegrityChecks.runCheck(baseContext, integrityLookup, 4);
+                    integrityResult = IntegrityCheck.run(baseContext, integrityLookup, 4);
                     // The result is stored before its timestamp. Both are static and shared by
                     // every instance.
-                    IntegrityChecks.lastResult = integrityResult;
-                    IntegrityChecks.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    IntegrityCheck.lastResult = integrityResult;
+                    IntegrityCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int integrityExpected = integrityResult.expectedValue();
                 int integrityActual = integrityResult.actualValue();
@@ -175,17 +186,17 @@ public class SubscriptionActivity extends BaseActivity {
                     // The report is constructed and not kept, so any effect it has lies in its
                     // constructor. Unboxing the null Integer below throws NullPointerException
                     // before Toast.makeText runs.
-                    new TamperReport(integrityActual, integrityExpected, TamperType.INTEGRITY, details);
+                    new TamperReport(integrityActual, integrityExpected, CheckType.INTEGRITY, details);
                     // Deliberately crashes when the check fails.
                     Toast.makeText(null, integrityActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long staticTime = RuntimeChecks.staticCheckTime;
-            RuntimeCheckResult runtimeResult;
+            long staticTime = RuntimeChecks.runtimeCheckTime;
+            CheckResult runtimeResult;
             // Same cache rule with a 1868 ms window. This check takes no context, so it has no
             // skip path.
             if (staticTime != -1L && staticTime + 1868L >= android.os.SystemClock.elapsedRealtime()) {
-                runtimeResult = RuntimeChecks.staticResult;
+                runtimeResult = RuntimeChecks.runtimeResult;
             } else {
                 int staticLookup;
                 try {
@@ -203,16 +214,16 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                runtimeResult = RuntimeChecks.runStaticCheck(staticLookup);
-                RuntimeChecks.staticResult = runtimeResult;
-                RuntimeChecks.staticCheckTime = android.os.SystemClock.elapsedRealtime();
+                runtimeResult = RuntimeChecks.checkRuntime(staticLookup);
+                RuntimeChecks.runtimeResult = runtimeResult;
+                RuntimeChecks.runtimeCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int runtimeExpected = runtimeResult.expectedValue();
             int runtimeActual = runtimeResult.actualValue();
             if (runtimeActual != runtimeExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(runtimeResult.detail());
-                new TamperReport(runtimeActual, runtimeExpected, TamperType.STATIC_CHECK, details);
+                new TamperReport(runtimeActual, runtimeExpected, CheckType.RUNTIME, details);
                 // A mismatch always throws here. actual*(actual-1) is a product of consecutive
                 // integers, which is even even after int overflow, so the index is always -1. For
                 // actual 5, 5*4 % 2 - 1 = -1. An actual of 0 already fails at values[-1], and a
@@ -225,7 +236,7 @@ public class SubscriptionActivity extends BaseActivity {
             long contextTime = RuntimeChecks.contextCheckTime;
             contextCheck:
             {
-                RuntimeCheckResult contextResult;
+                CheckResult contextResult;
                 // 1869 ms window. Like the integrity block, the check is skipped without a
                 // context.
                 if (contextTime != -1L && contextTime + 1869L >= android.os.SystemClock.elapsedRealtime()) {
@@ -262,14 +273,14 @@ public class SubscriptionActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    contextResult = RuntimeChecks.runContextCheck(baseContext, contextLookup);
+                    contextResult = RuntimeChecks.checkContext(baseContext, contextLookup);
                     RuntimeChecks.contextResult = contextResult;
                     RuntimeChecks.contextCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int contextExpected = contextResult.expectedValue();
                 int contextActual = contextResult.actualValue();
                 if (contextActual != contextExpected) {
-                    new TamperReport(contextActual, contextExpected, TamperType.CONTEXT_CHECK);
+                    new TamperReport(contextActual, contextExpected, CheckType.CONTEXT_CHECK);
                     // Same always-throwing pattern as the static check: the index is -1 for any
                     // positive size.
                     int[] values = new int[contextActual];
@@ -281,7 +292,7 @@ public class SubscriptionActivity extends BaseActivity {
             long appTime = RuntimeChecks.appCheckTime;
             appCheck:
             {
-                RuntimeCheckResult appResult;
+                CheckResult appResult;
                 // 2039 ms window.
                 if (appTime != -1L && appTime + 2039L >= android.os.SystemClock.elapsedRealtime()) {
                     appResult = RuntimeChecks.appCheckResult;
@@ -317,14 +328,14 @@ public class SubscriptionActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    appResult = RuntimeChecks.runAppCheck(baseContext, appLookup);
+                    appResult = RuntimeChecks.checkApp(baseContext, appLookup);
                     RuntimeChecks.appCheckResult = appResult;
                     RuntimeChecks.appCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int appExpected = appResult.expectedValue();
                 int appActual = appResult.actualValue();
                 if (appActual != appExpected) {
-                    new TamperReport(appActual, appExpected, TamperType.APP_CHECK);
+                    new TamperReport(appActual, appExpected, CheckType.APP);
                     // Unboxing the null Integer throws NullPointerException.
                     Toast.makeText(null, appActual + ((Integer) null).intValue(), 1).show();
                 }
@@ -332,7 +343,7 @@ public class SubscriptionActivity extends BaseActivity {
             long featureTime = FeatureCache.lastTime;
             featureCheck:
             {
-                FeatureResult featureResult;
+                CheckResult featureResult;
                 // FeatureCache is also written by attachBaseContext, which runs earlier with a
                 // different seed. A result cached there is reused here if it is at most 2035 ms
                 // old.
@@ -370,14 +381,14 @@ public class SubscriptionActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    featureResult = FeatureCache.runCheck(baseContext, featureLookup, 544, new CheckSeed(578851611));
+                    featureResult = FeatureCache.check(baseContext, featureLookup, 544, new CheckSeed(578851611));
                     FeatureCache.lastResult = featureResult;
                     FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int featureExpected = featureResult.expectedValue();
                 int featureActual = featureResult.actualValue();
                 if (featureActual != featureExpected) {
-                    new TamperReport(featureActual, featureExpected, TamperType.FEATURE_CHECK);
+                    new TamperReport(featureActual, featureExpected, CheckType.FEATURE_CHECK);
                     // The divisor (actual-1)*actual % 2 is always 0, so the division throws
                     // ArithmeticException for every value.
                     Toast.makeText(null, featureActual / ((featureActual - 1) * featureActual % 2), 0).show();
@@ -389,9 +400,9 @@ public class SubscriptionActivity extends BaseActivity {
             // reflectively loaded class. performUnsubscribe later reads that same field. The
             // loader arguments are computed from platform calls. For example,
             // TextUtils.getOffsetBefore("", 0) is 0, so the second argument is 23.
-            if (bundle != null && bundle.containsKey(SavedStateKeys.serviceKey)) {
-                ApiClient service = (ApiClient) bundle.getSerializable(SavedStateKeys.serviceKey);
-                ((Class) EncryptedClassLoader.loadClass((char) (25235
+            if (bundle != null && bundle.containsKey(BundleKeys.CLASS_KEY)) {
+                ApiClient service = (ApiClient) bundle.getSerializable(BundleKeys.CLASS_KEY);
+                ((Class) HiddenClassLoader.loadClass((char) (25235
                         - (ViewConfiguration.getTouchSlop() >> 8)), 23 - TextUtils.getOffsetBefore("", 0),
                         KeyEvent.normalizeMetaState(0) + 188)).getField("setHasNonEmbeddedTabs").set(null, service);
             }
@@ -431,11 +442,11 @@ public class SubscriptionActivity extends BaseActivity {
                     // The navigation position is reset to -1 before leaving, as the success path
                     // in SubscriptionTask.onResult also does. The loader's second argument is
                     // -16777193 - Color.rgb(0, 0, 0) = -16777193 + 16777216 = 23.
-                    BaseActivity.selectedNavPosition = -1;
+                    BaseActivity.selectedNavigationItem = -1;
                     SubscriptionActivity target = activity;
                     try {
                         Object[] args = {target};
-                        ((Class) EncryptedClassLoader.loadClass((char) ((ViewConfiguration.getPressedStateDuration()
+                        ((Class) HiddenClassLoader.loadClass((char) ((ViewConfiguration.getPressedStateDuration()
                                 >> 16) + 25235), -16777193 - Color.rgb(0, 0, 0), 188 - Color.argb(0, 0, 0, 0)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class)
                                 .invoke(null, args);
@@ -475,7 +486,7 @@ public class SubscriptionActivity extends BaseActivity {
                 // 25234 + 1 = 25235. complexToFraction(0, ...) is 0, so the second argument is 23.
                 long nanos = android.os.SystemClock.elapsedRealtimeNanos();
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                width = (Integer) ((Class) EncryptedClassLoader.loadClass((char) ((nanos
+                width = (Integer) ((Class) HiddenClassLoader.loadClass((char) ((nanos
                         < 0L ? -1 : nanos == 0L ? 0 : 1) + 25234),
                         (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 23,
                         KeyEvent.keyCodeFromString("") + 188))
@@ -494,7 +505,7 @@ public class SubscriptionActivity extends BaseActivity {
                 Object[] args = new Object[2];
                 args[1] = "height";
                 args[0] = heightContext;
-                height = (Integer) ((Class) EncryptedClassLoader.loadClass((char) (25235
+                height = (Integer) ((Class) HiddenClassLoader.loadClass((char) (25235
                         - View.MeasureSpec.getMode(0)), 23 - (android.os.Process.myPid() >> 22),
                         (byte) KeyEvent.getModifierMetaStateMask() + 189))
                         .getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
@@ -520,22 +531,22 @@ public class SubscriptionActivity extends BaseActivity {
         if (getIntent() != null) {
             if (fromEnroll = getIntent().getBooleanExtra("from_enroll", false)) {
                 singleSubscription = (AccountSubscription) getIntent()
-                        .getSerializableExtra(EnrollmentKeys.extraKey);
+                        .getSerializableExtra(SubscriptionStatusActivity.ENROLLMENT_DATA_KEY);
             } else {
-                subscriptionList = (SubscriptionList) getIntent()
-                        .getSerializableExtra(SubscriptionKeys.extraKey);
+                subscriptionList = (SubscriptionsResult) getIntent()
+                        .getSerializableExtra(ProductsActivity.SUBSCRIPTION_DATA);
             }
             if (subscriptionList != null || singleSubscription != null) {
                 if (fromEnroll) {
                     planView.setText(singleSubscription.getAccountSubscriptionInfo().getSubscription().getStrLabel());
-                    if (singleSubscription.getAccountSubscriptionInfo().getSubscriptionStatus()
+                    if (singleSubscription.getAccountSubscriptionInfo().getStrSubscriptionStatus()
                             .equalsIgnoreCase("subscribed")) {
                         statusView.setText("Active");
                     } else {
                         statusView.setText("Inactive");
                     }
                     // Expiration date arrives as year-month-day and is shown as month/day/year.
-                    String[] dateParts = singleSubscription.getAccountSubscriptionInfo().getExpirationDate().split("-");
+                    String[] dateParts = singleSubscription.getAccountSubscriptionInfo().getStrExpirationDate().split("-");
                     // A date with fewer than three dash-separated parts throws
                     // ArrayIndexOutOfBoundsException.
                     String year = dateParts[0];
@@ -642,7 +653,7 @@ public class SubscriptionActivity extends BaseActivity {
                 // In the enroll path the list extra is null. This activity finishes, so going back
                 // from plan changes does not return here.
                 Intent intent = new Intent(SubscriptionActivity.this.getApplicationContext(), ChangePlanActivity.class);
-                intent.putExtra(SubscriptionKeys.extraKey,
+                intent.putExtra(ProductsActivity.SUBSCRIPTION_DATA,
                         SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this));
                 intent.putExtra("strcode", strCode);
                 SubscriptionActivity.this.startActivity(intent);
@@ -678,8 +689,8 @@ public class SubscriptionActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(bodyFontAsset)) {
             try {
-                bodyFontStream = assets.open(bodyFontAsset);
-                if (bodyFontStream != null) {
+                secondaryFontStream = assets.open(bodyFontAsset);
+                if (secondaryFontStream != null) {
                     bodyTypeface = Typeface.createFromAsset(getAssets(), bodyFontAsset);
                     applyTypeface();
                 }
@@ -738,7 +749,7 @@ public class SubscriptionActivity extends BaseActivity {
         statusLayout = (LinearLayout) findViewById(ResourceIds.id.status_layout);
         expirationLayout = (LinearLayout) findViewById(ResourceIds.id.expiration_layout);
         paymentLayout = (LinearLayout) findViewById(ResourceIds.id.payment_layout);
-        RoundedLayout.LayoutParams cardParams = (RoundedLayout.LayoutParams) cardLayout.getLayoutParams();
+        RelativeLayout.LayoutParams cardParams = (RelativeLayout.LayoutParams) cardLayout.getLayoutParams();
         int doubleMargin = margin * 2;
         cardParams.setMargins(doubleMargin, margin * 5, doubleMargin, 0);
         cardLayout.setLayoutParams(cardParams);
@@ -766,7 +777,7 @@ public class SubscriptionActivity extends BaseActivity {
         LinearLayout.LayoutParams footerIconParams = (LinearLayout.LayoutParams) footerIcon.getLayoutParams();
         footerIconParams.setMargins(0, margin, 0, 0);
         footerIcon.setLayoutParams(footerIconParams);
-        RoundedLayout.LayoutParams buttonParams = (RoundedLayout.LayoutParams) unsubscribeButton.getLayoutParams();
+        RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) unsubscribeButton.getLayoutParams();
         buttonParams.setMargins(doubleMargin, 0, doubleMargin, doubleMargin);
         unsubscribeButton.setLayoutParams(buttonParams);
         LinearLayout.LayoutParams logoParams = (LinearLayout.LayoutParams) cardLogo.getLayoutParams();
@@ -812,7 +823,7 @@ public class SubscriptionActivity extends BaseActivity {
      */
     private void fillDetailText() {
         try {
-            HeaderTextView titleView = this.titleView;
+            TextView titleView = this.titleView;
             String titleDescription = getResources()
                     .getString(ResourceIds.string.title_description);
             int index;
@@ -823,7 +834,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[1] = titleDescription;
                 index = 0;
                 args[0] = titleView;
-                ((Class) EncryptedClassLoader.loadClass((char) (-16751981 - Color.rgb(0, 0, 0)),
+                ((Class) HiddenClassLoader.loadClass((char) (-16751981 - Color.rgb(0, 0, 0)),
                         TextUtils.getOffsetBefore("", 0) + 23, Color.alpha(0) + 188))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
                         boolean.class).invoke(null, args);
@@ -845,7 +856,7 @@ public class SubscriptionActivity extends BaseActivity {
                 char classKey = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 25235);
                 int indexKey = TextUtils.lastIndexOf("", '0') + 24;
                 float complexValue = TypedValue.complexToFloat(0);
-                ((Class) EncryptedClassLoader.loadClass(classKey, indexKey,
+                ((Class) HiddenClassLoader.loadClass(classKey, indexKey,
                         188 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
                         boolean.class).invoke(null, args);
@@ -868,7 +879,7 @@ public class SubscriptionActivity extends BaseActivity {
                 char classKey = (char) (25236 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1));
                 int indexKey = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 23;
                 float minVolume = AudioTrack.getMinVolume();
-                ((Class) EncryptedClassLoader.loadClass(classKey, indexKey,
+                ((Class) HiddenClassLoader.loadClass(classKey, indexKey,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 188))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
                         boolean.class).invoke(null, args);
@@ -889,7 +900,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[2] = "";
                 args[1] = statusText;
                 args[0] = statusRow;
-                ((Class) EncryptedClassLoader.loadClass((char) ((android.os.Process.getThreadPriority(0) + 20
+                ((Class) HiddenClassLoader.loadClass((char) ((android.os.Process.getThreadPriority(0) + 20
                         >> 6) + 25235), 23 - TextUtils.getOffsetBefore("", 0), View.getDefaultSize(0, 0) + 188))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
                         boolean.class).invoke(null, args);
@@ -910,7 +921,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[2] = "";
                 args[1] = expirationText;
                 args[0] = expirationRow;
-                ((Class) EncryptedClassLoader.loadClass((char) (25235 - Color.alpha(0)),
+                ((Class) HiddenClassLoader.loadClass((char) (25235 - Color.alpha(0)),
                         (byte) KeyEvent.getModifierMetaStateMask() + 24, Color.green(0) + 188))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
                         boolean.class).invoke(null, args);
@@ -934,7 +945,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[2] = "";
                 args[1] = paymentText;
                 args[0] = paymentRow;
-                ((Class) EncryptedClassLoader.loadClass((char) (25234 - MotionEvent.axisFromString("")),
+                ((Class) HiddenClassLoader.loadClass((char) (25234 - MotionEvent.axisFromString("")),
                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 23,
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 188))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
@@ -946,7 +957,7 @@ public class SubscriptionActivity extends BaseActivity {
                 }
                 throw e;
             }
-            SubscriptionList subscriptionList = this.subscriptionList;
+            SubscriptionsResult subscriptionList = this.subscriptionList;
             if (subscriptionList != null && subscriptionList.getSubscriptions().size() > 0) {
                 for (; index < this.subscriptionList.getSubscriptions().size(); index++) {}
             }
@@ -964,7 +975,7 @@ public class SubscriptionActivity extends BaseActivity {
         super.onBackPressed();
         if (subscriptionList != null) {
             navigationIntent = new Intent(this, ManageSubscriptionsActivity.class);
-            navigationIntent.putExtra(SubscriptionKeys.extraKey, subscriptionList);
+            navigationIntent.putExtra(ProductsActivity.SUBSCRIPTION_DATA, subscriptionList);
             startActivity(navigationIntent);
             finish();
         } else {
@@ -1049,7 +1060,7 @@ public class SubscriptionActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long checkTime = FeatureCache.lastTime;
-            FeatureResult featureResult;
+            CheckResult featureResult;
             // 1941 ms window. The FeatureCache is shared with the feature check in onCreate.
             if (checkTime != -1L && checkTime + 1941L >= android.os.SystemClock.elapsedRealtime()) {
                 featureResult = FeatureCache.lastResult;
@@ -1080,14 +1091,14 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                featureResult = FeatureCache.runCheck(applicationContext, lookupValue, 544, new CheckSeed(-1658694999));
+                featureResult = FeatureCache.check(applicationContext, lookupValue, 544, new CheckSeed(-1658694999));
                 FeatureCache.lastResult = featureResult;
                 FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = featureResult.expectedValue();
             int actual = featureResult.actualValue();
             if (actual != expected) {
-                new TamperReport(actual, expected, TamperType.FEATURE_CHECK);
+                new TamperReport(actual, expected, CheckType.FEATURE_CHECK);
                 // A mismatch always throws before super.attachBaseContext. The index is -1 for any
                 // positive size.
                 int[] values = new int[actual];
@@ -1172,7 +1183,7 @@ public class SubscriptionActivity extends BaseActivity {
                     char classKey = (char) (25235 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     float minVolume = AudioTrack.getMinVolume();
-                    canProceed = (Boolean) ((Class) EncryptedClassLoader.loadClass(classKey,
+                    canProceed = (Boolean) ((Class) HiddenClassLoader.loadClass(classKey,
                             (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 22,
                             188 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                             .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
@@ -1192,7 +1203,7 @@ public class SubscriptionActivity extends BaseActivity {
                         args[2] = true;
                         args[1] = message;
                         args[0] = owner;
-                        ((Class) EncryptedClassLoader.loadClass((char) (25235
+                        ((Class) HiddenClassLoader.loadClass((char) (25235
                                 - Gravity.getAbsoluteGravity(0, 0)), ImageFormat.getBitsPerPixel(0) + 24,
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 188))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -1210,7 +1221,7 @@ public class SubscriptionActivity extends BaseActivity {
                 // a ProgressDialog from the reflective helper is used, made non-cancelable so it
                 // stays up during the request. onResult tests the same two flags to dismiss the
                 // right one.
-                if (SubscriptionActivity.this.customLoaderEnabled && SubscriptionActivity.this.customLoaderReady) {
+                if (SubscriptionActivity.this.customLoaderEnabled && SubscriptionActivity.this.customLoaderAvailable) {
                     SubscriptionActivity.this.customLoader.show();
                 } else {
                     SubscriptionActivity owner = SubscriptionActivity.this;
@@ -1224,7 +1235,7 @@ public class SubscriptionActivity extends BaseActivity {
                         args[1] = titleId;
                         args[0] = owner;
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        dialog = (ProgressDialog) ((Class) EncryptedClassLoader.loadClass((char) (25235
+                        dialog = (ProgressDialog) ((Class) HiddenClassLoader.loadClass((char) (25235
                                 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                                 23 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 188 - TextUtils.indexOf("", "")))
                                 .getMethod("write", Context.class, int.class, int.class, AsyncTask.class)
@@ -1248,7 +1259,7 @@ public class SubscriptionActivity extends BaseActivity {
         }
 
         /**
-         * IOException, ApiException and ApiResponseException are swallowed and give null, while
+         * IOException, ApiException and ResponseException are swallowed and give null, while
          * other throwables propagate. The service comes from the static field that onCreate can
          * also set.
          */
@@ -1264,13 +1275,13 @@ public class SubscriptionActivity extends BaseActivity {
                         throw (ApiException) null;
                     }
                     if (false) {
-                        throw (ApiResponseException) null;
+                        throw (ResponseException) null;
                     }
-                    result = ((ApiClient) ((Class) EncryptedClassLoader.loadClass((char) (View.resolveSizeAndState(0,
+                    result = ((ApiClient) ((Class) HiddenClassLoader.loadClass((char) (View.resolveSizeAndState(0,
                             0, 0) + 25235), 23 - Color.alpha(0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 188))
                             .getField("setHasNonEmbeddedTabs").get(null))
                             .doUnsubscribe(SubscriptionActivity.this, requestData);
-                } catch (IOException | ApiException | ApiResponseException e) {}
+                } catch (IOException | ApiException | ResponseException e) {}
                 return result;
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
@@ -1280,7 +1291,7 @@ public class SubscriptionActivity extends BaseActivity {
         protected void onResult(JSONObject jsonObject) {
             try {
                 super.onPostExecute(jsonObject);
-                if (SubscriptionActivity.this.customLoaderEnabled && SubscriptionActivity.this.customLoaderReady) {
+                if (SubscriptionActivity.this.customLoaderEnabled && SubscriptionActivity.this.customLoaderAvailable) {
                     SubscriptionActivity.this.customLoader.dismiss();
                 } else {
                     ProgressDialog dialog = progressDialog;
@@ -1294,11 +1305,11 @@ public class SubscriptionActivity extends BaseActivity {
                 // absent.
                 if (jsonObject != null) {
                     if (jsonObject.optString("result").equals("success")) {
-                        BaseActivity.selectedNavPosition = -1;
+                        BaseActivity.selectedNavigationItem = -1;
                         SubscriptionActivity activity = SubscriptionActivity.this;
                         try {
                             Object[] args = {activity};
-                            ((Class) EncryptedClassLoader.loadClass((char) (View.MeasureSpec.getSize(0)
+                            ((Class) HiddenClassLoader.loadClass((char) (View.MeasureSpec.getSize(0)
                                     + 25235), (ViewConfiguration.getLongPressTimeout() >> 16) + 23,
                                     View.MeasureSpec.getSize(0) + 188))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class)

@@ -28,6 +28,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -41,6 +42,7 @@ import java.util.Locale;
 
 public class SubscriptionStatusActivity extends BaseActivity {
     public static String ENROLL_BUTTON_HIDE_KEY = "enrollbuttonhide";
+    public static String ENROLLMENT_DATA_KEY = "enrollment_data";
     public static final byte[] ENCODED_NAMES = {57, 75, 113, 26, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
             -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int ENCODED_NAMES_MARK;
@@ -50,7 +52,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
     FontTextView nameLabelText;
     boolean actionText;
     List<SubscriptionDetails> subscriptions;
-    ActivityHelper logoImage;
+    ImageView logoImage;
     FontTextView planNameText;
     FontTextView expiryText;
     ImageView iconMiddle;
@@ -65,14 +67,14 @@ public class SubscriptionStatusActivity extends BaseActivity {
     FontTextView productText;
     LinearLayout contentLayout;
     private Typeface bodyTypeface;
-    private SubscriptionData subscriptionData;
+    private SubscriptionsResult subscriptionData;
     FontTextView prefixText;
-    private AccountSubscriptionInfo currentSubscription;
+    private SubscriptionDetails currentSubscription;
     private String expirationDate;
     private String bodyFontPath;
     private Typeface titleTypeface;
     private String titleFontPath;
-    private EnrollmentData enrollmentData;
+    private AccountSubscription enrollmentData;
     boolean showWarning = true;
 
     static {
@@ -388,9 +390,9 @@ public class SubscriptionStatusActivity extends BaseActivity {
             if (this.fromEnroll) {
                 // The enrolment path reads only the enrolment extra. subscriptionData and
                 // subscriptions are left as they were.
-                this.enrollmentData = (EnrollmentData) this.getIntent().getSerializableExtra(EnrollActivity.ENROLLMENT_DATA_KEY);
+                this.enrollmentData = (AccountSubscription) this.getIntent().getSerializableExtra(ENROLLMENT_DATA_KEY);
             } else {
-                this.subscriptionData = (SubscriptionData) this.getIntent().getSerializableExtra(ProductsActivity.SUBSCRIPTION_DATA);
+                this.subscriptionData = (SubscriptionsResult) this.getIntent().getSerializableExtra(ProductsActivity.SUBSCRIPTION_DATA);
                 // When the activity was not opened from enrolment, the intent must carry
                 // SUBSCRIPTION_DATA. If it does not, subscriptionData is null and this call
                 // throws NullPointerException.
@@ -554,7 +556,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        this.logoImage = new ActivityHelper(this);
+        this.logoImage = new ImageView(this);
         // Margins scale with screen width. At 1080 px wide, logoSmallMargin is 37 and smallMargin
         // is 27, so the header gets 74, 185, 74, 0.
         int logoSmallMargin = (int) (screenWidth * 0.035);
@@ -573,7 +575,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
         this.nameLayout = (LinearLayout) this.findViewById(ResourceIds.id.name_layout);
         this.titleText = (LinearLayout) this.findViewById(ResourceIds.id.status_layout);
         this.contentLayout = (LinearLayout) this.findViewById(ResourceIds.id.expiry_layout);
-        CustomLayout.LayoutParams headerLayoutParams = (CustomLayout.LayoutParams) this.headerLayout.getLayoutParams();
+        RelativeLayout.LayoutParams headerLayoutParams = (RelativeLayout.LayoutParams) this.headerLayout.getLayoutParams();
         headerLayoutParams.setMargins(2 * logoSmallMargin, 5 * logoSmallMargin, 2 * logoSmallMargin, 0);
         this.headerLayout.setLayoutParams(headerLayoutParams);
         LinearLayout.LayoutParams nameLayoutParam = (LinearLayout.LayoutParams) this.planNameText.getLayoutParams();
@@ -596,7 +598,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
         LinearLayout.LayoutParams iconMiddleLayoutParam = (LinearLayout.LayoutParams) this.iconMiddle.getLayoutParams();
         iconMiddleLayoutParam.setMargins(0, logoSmallMargin, 0, 0);
         this.iconMiddle.setLayoutParams(iconMiddleLayoutParam);
-        CustomLayout.LayoutParams actionButtonParam = (CustomLayout.LayoutParams) this.actionButton.getLayoutParams();
+        RelativeLayout.LayoutParams actionButtonParam = (RelativeLayout.LayoutParams) this.actionButton.getLayoutParams();
         actionButtonParam.setMargins(2 * logoSmallMargin, 0, 2 * logoSmallMargin, 2 * logoSmallMargin);
         this.actionButton.setLayoutParams(actionButtonParam);
         final SubscriptionStatusActivity activity = this;
@@ -612,7 +614,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                     // the subscription data, so ProductsActivity receives the same kind of extra
                     // this screen was opened with.
                     productsIntent.putExtra("from_enroll", true);
-                    productsIntent.putExtra(EnrollActivity.ENROLLMENT_DATA_KEY, activity.enrollmentData);
+                    productsIntent.putExtra(ENROLLMENT_DATA_KEY, activity.enrollmentData);
                     selectedMenuIndex = -1;
                     activity.startActivity(productsIntent);
                 } else {
@@ -643,7 +645,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                         Date c = Calendar.getInstance().getTime();
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         String formattedDate = df.format(c);
-                        this.expirationDate = this.currentSubscription.getExpirationDate();
+                        this.expirationDate = this.currentSubscription.getStrExpirationDate();
                         int dateCompare = this.compareDates(formattedDate, this.expirationDate);
                         // compareDates returns 1 when today is before the expiry date and 3 when
                         // it is the same day. So a plan counts as active up to and including its
@@ -656,7 +658,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
 
                         // The expiry must be dash-separated with at least three parts, or the
                         // index access throws. "yyyy-MM-dd" is shown as "MM/dd/yyyy".
-                        String[] separated = this.currentSubscription.getExpirationDate().split("-");
+                        String[] separated = this.currentSubscription.getStrExpirationDate().split("-");
                         String year = separated[0];
                         String month = separated[1];
                         String day = separated[2];
@@ -935,7 +937,6 @@ public class SubscriptionStatusActivity extends BaseActivity {
         }
     }
 
-    @Override
     public int compareDates(String fromDate, String toDate) {
         // The format is lenient by default, so out-of-range months or days roll over instead of
         // failing to parse.

@@ -10,7 +10,7 @@ import java.util.List;
 public class SubscriptionsResult implements Serializable {
     private static final long serialVersionUID = -3224966653002263865L;
     private String strResult;
-    private List<Subscription> subscriptions;
+    private List<SubscriptionDetails> subscriptions;
 
     public String getStrResult() {
         return this.strResult;
@@ -20,11 +20,11 @@ public class SubscriptionsResult implements Serializable {
         this.strResult = strResult;
     }
 
-    public List<Subscription> getSubscriptions() {
+    public List<SubscriptionDetails> getSubscriptions() {
         return this.subscriptions;
     }
 
-    public void setSubscriptions(List<Subscription> subscriptions) {
+    public void setSubscriptions(List<SubscriptionDetails> subscriptions) {
         this.subscriptions = subscriptions;
     }
 }

@@ -1,6 +1,9 @@
 package o
 
 import android.app.Activity
+import app.SurveyStartActivity
+import app.WebPageActivity
+import core.ClassTable
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -32,7 +35,7 @@ import java.util.TimeZone
 class SurveyListAdapter(context: Context) : BaseAdapter() {
 
     private var task: AsyncTask<*, *, *>? = null
-    internal var items: List<InboxMessage>? = null
+    internal var items: List<Message>? = null
     internal lateinit var textView: TextView
     internal var message: String? = null
     internal var checkedStates: MutableList<Boolean>? = null
@@ -69,7 +72,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
 
     }
 
-    fun setMessages(list: List<InboxMessage>?) {
+    fun setMessages(list: List<Message>?) {
         // A null or empty list is ignored, so the previous items and checked states stay in place.
         if (list == null || list!!.size == 0)
             return
@@ -113,7 +116,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
                     false
                 )
         }
-        val month = getItem(position) as InboxMessage
+        val month = getItem(position) as Message
         // getCount is 0 until setMessages has run, so checkedStates is set whenever a row is
         // bound.
         val checked = checkedStates!![position]
@@ -171,7 +174,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
                                 url = "https://" + url!!
                             val i = Intent(
                                 context,
-                                WebViewActivity::class.java
+                                WebPageActivity::class.java
                             )
                             i.putExtra("url", url)
                             i.putExtra(
@@ -206,7 +209,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
                                     url = "https://" + url!!
                                 val i = Intent(
                                     context,
-                                    WebViewActivity::class.java
+                                    WebPageActivity::class.java
                                 )
                                 i.putExtra("url", url)
                                 i.putExtra(
@@ -260,10 +263,10 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
 
     internal inner class SurveyLoadTask(
         internal var surveyCode: String?,
-        item: InboxMessage
+        item: Message
     ) : AsyncTask<Void, Void, Any>() {
 
-        internal var item: InboxMessage = InboxMessage()
+        internal var item: Message = Message()
 
         init {
             this.item = item
@@ -275,7 +278,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
             // The helpers are looked up reflectively; a failed invocation rethrows its cause.
             val isAvailable = try {
                 val threadTime = SystemClock.currentThreadTimeMillis()
-                (ReflectionLoader.loadClass(
+                (ClassTable.lookup(
                     (25236 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                     23 - (ViewConfiguration.getTouchSlop() shr 8),
                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 188
@@ -292,7 +295,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
                     val c = (25235 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar()
                     val elapsedNanos = SystemClock.elapsedRealtimeNanos()
                     val elapsed = SystemClock.elapsedRealtime()
-                    (ReflectionLoader.loadClass(
+                    (ClassTable.lookup(
                         c,
                         24 - (if (elapsedNanos < 0L) -1 else if (elapsedNanos == 0L) 0 else 1),
                         189 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)
@@ -313,7 +316,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
             }
 
             isCheckPassed = try {
-                (ReflectionLoader.loadClass(
+                (ClassTable.lookup(
                     (View.MeasureSpec.getMode(0) + 25235).toChar(),
                     (ViewConfiguration.getEdgeSlop() shr 16) + 23,
                     188 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -326,7 +329,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
             hasDecor = activity.getResources()
                 .getBoolean(ResourceIds.Bools.useCustomDialog)
             dialog = try {
-                (ReflectionLoader.loadClass(
+                (ClassTable.lookup(
                     (25235 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                     22 - android.os.Process.getGidForName(""),
                     188 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -367,13 +370,13 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
         override fun doInBackground(vararg params: Void): Any? {
 
             try {
-                survey = ((ReflectionLoader.loadClass(
+                survey = ((ClassTable.lookup(
                     (ExpandableListView.getPackedPositionGroup(0L) + 25235).toChar(),
                     23 - TextUtils.getOffsetAfter("", 0),
                     188 - TextUtils.getCapsMode("", 0, 0)
                 ) as Class<*>)
                     .getField("setHasNonEmbeddedTabs")
-                    .get(null) as SurveyService)
+                    .get(null) as ApiClient)
                     .getSurveyDetails(
                         context
                             .applicationContext,
@@ -382,7 +385,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
 
             } catch (e: IOException) {
                 e.printStackTrace()
-            } catch (e: SurveyUnavailableException) {
+            } catch (e: ServiceException) {
                 e.printStackTrace()
                 // Returned rather than thrown so onPostExecute can open the unavailable screen on
                 // the UI thread.
@@ -407,13 +410,13 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
 
             // Tested before the generic Exception branch so this result always opens the
             // unavailable screen rather than the error call.
-            if (result is SurveyUnavailableException) {
-                val i = Intent(context, SurveyUnavailableActivity::class.java)
+            if (result is ServiceException) {
+                val i = Intent(context, SurveyEndActivity::class.java)
                 i.putExtra("surveyTitle", "Not Available")
                 context.startActivity(i)
             } else if (result is Exception) {
                 try {
-                    (ReflectionLoader.loadClass(
+                    (ClassTable.lookup(
                         (25235 - View.combineMeasuredStates(0, 0)).toChar(),
                         ImageFormat.getBitsPerPixel(0) + 24,
                         View.resolveSize(0, 0) + 188
@@ -483,7 +486,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
                                 i.putExtra("fromAccount", false)
                                 context.startActivity(i)
                             } else {
-                                val i = Intent(context, SurveyUnavailableActivity::class.java)
+                                val i = Intent(context, SurveyEndActivity::class.java)
                                 i.putExtra("surveyTitle", survey!!.getTitle())
                                 context.startActivity(i)
                             }
@@ -526,7 +529,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
                                 i.putExtra("fromAccount", false)
                                 context.startActivity(i)
                             } else {
-                                val i = Intent(context, SurveyUnavailableActivity::class.java)
+                                val i = Intent(context, SurveyEndActivity::class.java)
                                 i.putExtra("surveyTitle", survey!!.getTitle())
                                 context.startActivity(i)
                             }

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import app.ModelPopupDialog;
+
 /**
  * Asks for confirmation before unsubscribing. The message ends with the expiration date as
  * displayed, so it reflects what populateSubscriptionInfo set.
@@ -18,14 +20,14 @@ class UnsubscribeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String message = activity.getResources().getString(ResourceIds.string.unsubscribe_message)
                 + " " + activity.expirationDateView.getText().toString() + ".";
-        DialogUtils.showDialog(
+        ModelPopupDialog.showTwoButtonsWithStyle(
                 activity,
                 activity.getResources().getString(ResourceIds.string.unsubscribe_title),
                 message,
                 "CONTINUE",
                 "CANCEL",
                 "subscription",
-                DialogUtils.DialogType.ALERTCONFIRMATION,
+                ModelPopupDialog.ModelType.ALERTCONFIRMATION,
                 new UnsubscribeDialogListener(this)
         );
     }

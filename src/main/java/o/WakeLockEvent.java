@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.stats.StatsEvent;
+
 /**
  * Every subclass reports enabled unless it overrides this method.
  */

@@ -3,8 +3,9 @@ package o;
 /**
  * A model kept by refreshNeeded for as long as its owner lives; cleared once the owner is gone.
  */
-public abstract class remove {
+public abstract class remove extends androidx.lifecycle.ViewModel {
     /** Called when the model is cleared or replaced. */
+    @Override
     protected void onCleared() {
     }
 

@@ -33,7 +33,7 @@ public class StoreLocatorActivityTest {
     }
 
     private static Store store(String name) {
-        return new Gson().fromJson("{\"storeName\":\"" + name + "\",\"city\":\"Springfield\"}", Store.class);
+        return new Gson().fromJson("{\"storename\":\"" + name + "\",\"city\":\"Springfield\"}", Store.class);
     }
 
     @Test

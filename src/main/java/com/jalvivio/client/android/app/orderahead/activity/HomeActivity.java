@@ -1,13 +1,25 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.VerificationActivity;
 import core.R;
+import core.StoreLocation;
+import o.BaseDashboardActivity;
+import o.CheckInActivity;
+import o.HomeActionHandler;
 import o.HomeActivity$1;
 import o.HomeActivity$11;
 import o.HomeActivity$15;
@@ -17,12 +29,19 @@ import o.HomeActivity$4;
 import o.HomeActivity$5;
 import o.HomeActivity$8;
 import o.HomeActivity$9;
+import o.LocationPermissionActivity;
+import o.PaymentActivity;
+import o.SettingsActivity;
+import o.StoreInfo;
+import o.StoreLocatorActivity;
+import o.UserAccount;
+import o.hashCode;
 
 /**
  * the home screen: a row of buttons that open the app's main screens, the check-in timer and
  * the basket, session and selected code kept in the default preferences
  */
-public class HomeActivity extends Activity {
+public class HomeActivity extends BaseDashboardActivity {
 
     static final String BASKET_ID = "BasketID";
     static final String SESSION_ID = "sessionid";
@@ -40,6 +59,11 @@ public class HomeActivity extends Activity {
     private SharedPreferences store;
     private TextView cardNumberView;
     private TextView timerView;
+    /** the dashboard's tiles, bound by HomeActionHandler */
+    final List<DashboardAction> dashboardActions = new ArrayList<>();
+    UserAccount accountInformation;
+    StoreLocation storeLocation = new StoreLocation();
+    int autoInterval;
 
     /**
      * a tile of the dashboard
@@ -129,6 +153,9 @@ public class HomeActivity extends Activity {
         findViewById(R.id.home_ids).setOnClickListener(new HomeActivity$4(this));
         findViewById(R.id.home_sso).setOnClickListener(new HomeActivity$11(this));
         findViewById(R.id.home_entry).setOnClickListener(new HomeActivity$15(this));
+        hashCode actionList = (hashCode) findViewById(R.id.home_actions);
+        actionList.setLayoutManager(new LinearLayoutManager(this));
+        actionList.setAdapter(new HomeActionHandler(this, dashboardActions));
         updateTimerView();
     }
 
@@ -176,5 +203,105 @@ public class HomeActivity extends Activity {
     void onTimerFinished() {
         checkInStarted = false;
         preferences.commit();
+    }
+
+    public String getStoreId() {
+        StoreInfo selected = getSelectedStore();
+        return selected == null ? null : selected.getId();
+    }
+
+    public UserAccount getAccountInformation() {
+        return accountInformation;
+    }
+
+    /** the location the guest checks in at */
+    static StoreLocation getStoreLocation(HomeActivity activity) {
+        return activity.storeLocation;
+    }
+
+    public String getGroupCode() {
+        return storeLocation.getCode();
+    }
+
+    public int getAutoInterval() {
+        return autoInterval;
+    }
+
+    public boolean isCheckedIn() {
+        return checkInStarted && timerRunning;
+    }
+
+    public boolean isCheckInValid() {
+        return timerRunning;
+    }
+
+    public void showLocationPrompt(String kind) {
+        startActivity(new Intent(this, kind.equals("permission") ? LocationPermissionActivity.class
+                : StoreLocatorActivity.class));
+    }
+
+    public void requestLocationUpdate() {
+        startActivity(new Intent(this, LocationPermissionActivity.class));
+    }
+
+    public void openPay() {
+        startActivity(new Intent(this, PaymentActivity.class));
+    }
+
+    /** the age verification */
+    public void openGpm() {
+        startActivity(new Intent(this, VerificationActivity.class));
+    }
+
+    public void logout() {
+        preferences.remove(SESSION_ID).remove(BASKET_ID).remove(SELECTED_CODE).commit();
+        finish();
+    }
+
+    /** a check-in: the countdown for the code and, when asked, the check-in screen */
+    public class CheckInTask extends AsyncTask<Void, Void, Void> {
+        private final boolean openScreen;
+        private final Activity origin;
+
+        public CheckInTask(boolean openScreen, Activity origin) {
+            this.openScreen = openScreen;
+            this.origin = origin;
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            new HomeActivityCountdownTimer(HomeActivity.this, autoInterval * 60000L, 1000L).start();
+            if (openScreen) {
+                origin.startActivity(new Intent(origin, CheckInActivity.class).putExtra("auto_interval", autoInterval)
+                        .putExtra("GroupCode", getGroupCode()).putExtra("title", HomeActionHandler.checkInTitle));
+            }
+        }
+    }
+
+    /** the card's settings, or its recharge (a payment onto the card) */
+    public class CardSettingsTask extends AsyncTask<Void, Void, Void> {
+        private final boolean cardSetting;
+        private final String title;
+
+        public CardSettingsTask(boolean cardSetting, String title) {
+            this.cardSetting = cardSetting;
+            this.title = title;
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            startActivity(new Intent(HomeActivity.this, cardSetting ? SettingsActivity.class : PaymentActivity.class)
+                    .putExtra("title", title));
+        }
     }
 }

@@ -41,9 +41,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import core.ApiResponseListener;
 import core.AppPreferences;
 import core.BaseActivity;
+import core.ResponseListener;
 import core.CheckKind;
 import core.CheckResult;
 import core.CheckSeed;
@@ -52,15 +52,15 @@ import core.DividerDecoration;
 import core.EnvironmentCheck;
 import core.ModelClassLookup;
 import core.OrderDetailsActivity;
-import core.OrderingPlatform;
+import app.ApiConfig;
 import core.PackageCheck;
 import core.R;
-import core.RecentOrder;
+import o.OrderDetails;
 import core.RecentOrderParser;
-import core.RecentOrdersAdapter;
+import o.OrderAdapter;
 import o.StoreInfo;
 import app.StoreParser;
-import core.RestaurantParser;
+import o.RestaurantParser;
 import core.RuntimeChecks;
 import o.ApiClient;
 import core.Store;
@@ -75,7 +75,7 @@ import org.json.JSONObject;
  * before creating the screen, binds the list, and relays API callbacks to the order, restaurant
  * and store steps that lead to OrderDetailsActivity.
  */
-public class RecentOrdersActivity extends BaseActivity implements ApiResponseListener, View.OnClickListener {
+public class RecentOrdersActivity extends BaseActivity implements ResponseListener, View.OnClickListener {
 
     /**
      * Byte table read only by decodeIntegrityName. Index 5 also supplies the keys at every call
@@ -103,7 +103,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
     private ImageView emptyImage;
     private LinearLayout tabLayout, emptyLayout;
     private List<Store> stores = null;
-    ArrayList<RecentOrder> displayedOrders = new ArrayList<>();
+    ArrayList<OrderDetails> displayedOrders = new ArrayList<>();
     private boolean isOpenDining = false;
     private String pendingRequestTag = "";
     String currentDateText;
@@ -114,10 +114,10 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
     private String orderOptionFlag = "";
     private boolean isHistoryMode = false;
     private boolean showAllOrders = true;
-    RecentOrder selectedOrder;
-    List<RecentOrder> fetchedOrders = new ArrayList<>();
-    ArrayList<RecentOrder> logoImage = new ArrayList<>();
-    RecentOrdersAdapter ordersAdapter;
+    OrderDetails selectedOrder;
+    List<OrderDetails> fetchedOrders = new ArrayList<>();
+    ArrayList<OrderDetails> logoImage = new ArrayList<>();
+    OrderAdapter ordersAdapter;
     RecyclerView orderList;
     int screenHeight, screenWidth;
     Store selectedStore;
@@ -510,7 +510,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                 createdController = ((Class) ClassLookup.resolve(key,
                         25 - (quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 69))
-                        .getDeclaredConstructor(Context.class, ApiResponseListener.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -519,7 +519,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                 throw e;
             }
             // Every API request and callback in this screen goes through this controller. It was
-            // built with this activity as both Context and ApiResponseListener.
+            // built with this activity as both Context and ResponseListener.
             controller = createdController;
             // The views must be found before applyDimensions, setListeners and styleViews
             // dereference them.
@@ -983,7 +983,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
 
     /**
      * Issues the orders request, then binds an empty adapter. The adapter must exist before the
-     * response arrives, because handleRecentOrdersResponse calls ordersAdapter.refresh.
+     * response arrives, because handleRecentOrdersResponse calls ordersAdapter.notifyDataSetChanged.
      */
     private void setupRecyclerView() {
         loadRecentOrders();
@@ -996,10 +996,10 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The adapter keeps this list instance. Later code changes its contents and calls refresh,
+        // The adapter keeps this list instance. Later code changes its contents and calls notifyDataSetChanged,
         // so the list must be cleared and refilled, never replaced.
         displayedOrders.clear();
-        ordersAdapter = new RecentOrdersAdapter(this, displayedOrders, screenWidth, screenHeight, showAllOrders, isHistoryMode);
+        ordersAdapter = new OrderAdapter(this, displayedOrders, screenWidth, screenHeight, showAllOrders, isHistoryMode);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         orderList.setLayoutManager(linearLayoutManager);
         orderList.setAdapter(ordersAdapter);
@@ -1421,7 +1421,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                                 displayedOrders.clear();
                                 displayedOrders.addAll(fetchedOrders);
                             }
-                            ordersAdapter.refresh();
+                            ordersAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1550,7 +1550,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
      * with the access token and email. The other flavour passes the vendor id straight to the
      * controller.
      */
-    public void fetchRestaurant(RecentOrder order) {
+    public void fetchRestaurant(OrderDetails order) {
         try {
             // Stored because every later callback reads selectedOrder: the auth replay, the
             // restaurant response and startOrderDetails.
@@ -1654,9 +1654,9 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                                     }
                                     throw e;
                                 }
-                                OrderingPlatform.Type orderType;
+                                ApiConfig.Provider orderType;
                                 try {
-                                    orderType = (OrderingPlatform.Type) ((Class) ClassLookup.resolve((char) (55236
+                                    orderType = (ApiConfig.Provider) ((Class) ClassLookup.resolve((char) (55236
                                                     - AndroidCharacter.getMirror('0')),
                                             (ViewConfiguration.getTouchSlop() >> 8) + 31,
                                             TextUtils.lastIndexOf("", '0', 0) + 38))
@@ -1768,7 +1768,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
      * Loads the store for an order on a background task. A false reflective check or a null order
      * goes to the else branch, and no task starts.
      */
-    public void fetchStore(RecentOrder order) {
+    public void fetchStore(OrderDetails order) {
         try {
             this.selectedOrder = order;
             boolean checkConnection;
@@ -1883,7 +1883,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                     }
                     // The ordering platform type is passed to a resolved static method before the
                     // request: OPENDINING here, OlO in the other branch.
-                    OrderingPlatform.Type platformType = OrderingPlatform.Type.OPENDINING;
+                    ApiConfig.Provider platformType = ApiConfig.Provider.OPENDINING;
                     try {
                         Object[] args = {platformType};
                         double quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -1893,7 +1893,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                                 (quartSecOffset > 0.0 ? 1 : quartSecOffset == 0.0 ? 0 : -1)
                                         + 31, Color.red(0) + 37))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                        OrderingPlatform.Type.class).invoke(null, args);
+                                        ApiConfig.Provider.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1952,13 +1952,13 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
                         }
                         throw e;
                     }
-                    OrderingPlatform.Type platformType = OrderingPlatform.Type.OlO;
+                    ApiConfig.Provider platformType = ApiConfig.Provider.OlO;
                     try {
                         Object[] args = {platformType};
                         ((Class) ClassLookup.resolve((char) (View.MeasureSpec.getSize(0) + 55188),
                                 TextUtils.getOffsetBefore("", 0) + 31, (ViewConfiguration.getTouchSlop() >> 8) + 37))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                        OrderingPlatform.Type.class).invoke(null, args);
+                                        ApiConfig.Provider.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -2035,7 +2035,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
             // keeps orders from an earlier response.
             logoImage.clear();
             displayedOrders.addAll(fetchedOrders);
-            for (RecentOrder recentOrders : fetchedOrders) {
+            for (OrderDetails recentOrders : fetchedOrders) {
                 if (recentOrders.isFavoriteOrder()) {
                     logoImage.add(recentOrders);
                 }
@@ -2077,9 +2077,9 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
      */
     private void resetAdapter() {
         if (showAllOrders) {
-            ordersAdapter = new RecentOrdersAdapter(this, displayedOrders, screenWidth, screenHeight, showAllOrders, isHistoryMode);
+            ordersAdapter = new OrderAdapter(this, displayedOrders, screenWidth, screenHeight, showAllOrders, isHistoryMode);
         } else {
-            ordersAdapter = new RecentOrdersAdapter(this, logoImage, screenWidth, screenHeight, showAllOrders, isHistoryMode);
+            ordersAdapter = new OrderAdapter(this, logoImage, screenWidth, screenHeight, showAllOrders, isHistoryMode);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         orderList.setLayoutManager(linearLayoutManager);
@@ -2090,7 +2090,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
      * Shows the in-screen favorite dialog for one order. Both listeners are replaced on every
      * call, so confirming always acts on the order from the latest call.
      */
-    public void showFavoriteDialog(RecentOrder order) {
+    public void showFavoriteDialog(OrderDetails order) {
         favoriteDialogOverlay.setVisibility(View.VISIBLE);
         dialogCancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2112,7 +2112,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
      * Sends the favorite change for the order. pendingRequestTag is set before the connectivity
      * check, so it stays set even when nothing is sent.
      */
-    private void toggleFavorite(RecentOrder order) {
+    private void toggleFavorite(OrderDetails order) {
         try {
             this.selectedOrder = order;
             pendingRequestTag = "post_od_favorite_order_tag";
@@ -2444,7 +2444,7 @@ public class RecentOrdersActivity extends BaseActivity implements ApiResponseLis
             // Hides the loader and resets the adapter's static itemClicked flag on every
             // completion, whether or not it failed.
             RecentOrdersActivity.dismissLoader(activity);
-            RecentOrdersAdapter.itemClicked = false;
+            OrderAdapter.isClickHandled = false;
             if (result instanceof Exception) {
                 // Failure shows the exception message and clears storeTask, but does not navigate.
                 Toast.makeText(activity, ((Exception) result).getMessage(), Toast.LENGTH_LONG).show();

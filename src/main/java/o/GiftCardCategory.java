@@ -1,0 +1,138 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A gift card category of the e-gift catalog (its designs and amounts), and, once the gift card
+ * screen has filled in the choice, one selected e-gift: amount, quantity, delivery date, design,
+ * recipient and message. The selected e-gifts are kept as a JSON list under
+ * "EGiftCardSelectedItems".
+ */
+public class GiftCardCategory implements Serializable {
+    private String configCode;
+    private String fixedAmount;
+    private List<String> amounts;
+    private String minAmount;
+    private String maxAmount;
+    private boolean otherAmountEnabled;
+    private List<ItemConfig> items;
+    private Double customAmount;
+    private Integer selectedAmountIndex;
+    private int quantity;
+    private String deliveryDate;
+    private List<ItemConfig> selectedItems;
+    private Integer groupNumber;
+    private String recipient;
+    private String amount;
+    private String actionText;
+    private String message;
+
+    public String getConfigCode() {
+        return configCode;
+    }
+
+    public String getFixedAmount() {
+        return fixedAmount;
+    }
+
+    public List<String> getAmounts() {
+        return amounts;
+    }
+
+    public String getMinAmount() {
+        return minAmount;
+    }
+
+    public String getMaxAmount() {
+        return maxAmount;
+    }
+
+    public boolean isOtherAmountEnabled() {
+        return otherAmountEnabled;
+    }
+
+    public List<ItemConfig> getItems() {
+        return items;
+    }
+
+    public Double getCustomAmount() {
+        return customAmount;
+    }
+
+    public void setCustomAmount(Double customAmount) {
+        this.customAmount = customAmount;
+    }
+
+    public Integer getSelectedAmountIndex() {
+        return selectedAmountIndex;
+    }
+
+    public void setSelectedAmountIndex(Integer selectedAmountIndex) {
+        this.selectedAmountIndex = selectedAmountIndex;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public String getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    public void setDeliveryDate(String deliveryDate) {
+        this.deliveryDate = deliveryDate;
+    }
+
+    public List<ItemConfig> getSelectedItems() {
+        return selectedItems;
+    }
+
+    public void setSelectedItems(List<ItemConfig> selectedItems) {
+        this.selectedItems = selectedItems;
+    }
+
+    public Integer getGroupNumber() {
+        return groupNumber;
+    }
+
+    public void setGroupNumber(Integer groupNumber) {
+        this.groupNumber = groupNumber;
+    }
+
+    public String getRecipient() {
+        return recipient;
+    }
+
+    public void setRecipient(String recipient) {
+        this.recipient = recipient;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getActionText() {
+        return actionText;
+    }
+
+    public void setActionText(String actionText) {
+        this.actionText = actionText;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
