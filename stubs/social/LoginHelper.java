@@ -12,7 +12,7 @@ import o.setUnboundedRipple;
  */
 public class LoginHelper {
     private final Activity activity;
-    private setTabMode<LoginResults.Result> callback;
+    private setTabMode<?> callback;
 
     public LoginHelper(Activity activity) {
         this.activity = activity;
@@ -22,7 +22,7 @@ public class LoginHelper {
         return false;
     }
 
-    public void registerCallback(ActivityCallbacks callbackManager, setTabMode<LoginResults.Result> callback) {
+    public void registerCallback(ActivityCallbacks callbackManager, setTabMode<?> callback) {
         this.callback = callback;
     }
 

@@ -12,7 +12,7 @@ public final class ShareHelper {
     private ShareHelper() {
     }
 
-    public static void shareLink(LinkContent content, setTabMode<LoginResults.Result> callback) {
+    public static void shareLink(LinkContent content, setTabMode<?> callback) {
         callback.MediaBrowserCompat$CustomActionResultReceiver(new setUnboundedRipple("Sharing is not available"));
     }
 }

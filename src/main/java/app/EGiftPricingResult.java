@@ -1,6 +1,8 @@
 package app;
 import o.JsonExposed;
 import o.JsonName;
+import o.PromotionItem;
+import o.SaleGroup;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public class EGiftPricingResult implements Serializable {
      */
     @JsonExposed
     @JsonName(value = "promotionItems")
-    private List<EGiftPromotionItem> eGiftPromotionItems = new ArrayList<>();
+    private List<PromotionItem> eGiftPromotionItems = new ArrayList<>();
     
     @JsonExposed
     @JsonName(value = "saleGroups")
@@ -64,11 +66,11 @@ public class EGiftPricingResult implements Serializable {
     /**
      * The accessor names keep the field's lower-case e, giving geteGiftPromotionItems.
      */
-    public List<EGiftPromotionItem> geteGiftPromotionItems() {
+    public List<PromotionItem> geteGiftPromotionItems() {
         return eGiftPromotionItems;
     }
     
-    public void seteGiftPromotionItems(List<EGiftPromotionItem> eGiftPromotionItems) {
+    public void seteGiftPromotionItems(List<PromotionItem> eGiftPromotionItems) {
         this.eGiftPromotionItems = eGiftPromotionItems;
     }
     

@@ -12,7 +12,7 @@ public class OrderResponse {
     private String result;
     @makePreviewGo
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "order")
-    private Order order;
+    private EGiftPricingResult order;
     @makePreviewGo
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "errorMessage")
     private String errorMessage;
@@ -21,7 +21,7 @@ public class OrderResponse {
         return this.result;
     }
 
-    public Order getOrder() {
+    public EGiftPricingResult getOrder() {
         return this.order;
     }
 

@@ -28,7 +28,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     Context context;
     private Map<Long, String> walletCodeNames;
 
-    TransactionAdapter(Context context, WalletHistory dataSource, Map<Long, String> walletCodeNames) {
+    public TransactionAdapter(Context context, WalletHistory dataSource, Map<Long, String> walletCodeNames) {
 
         this.context = context;
         this.dataSource = dataSource;

@@ -72,6 +72,8 @@ public class BaseActivity extends FragmentActivity {
     protected View headerActionView;
     protected View actionButton;
     protected int pendingRequest;
+    /** The app's accent colour, which the e-gift payment step hands on to its card entry. */
+    protected int primaryColor;
     protected Typeface titleTypeface;
     protected Typeface secondaryTypeface;
     protected Typeface boldTypeface;
@@ -116,6 +118,7 @@ public class BaseActivity extends FragmentActivity {
         actionButton = headerButton;
         menuButton = findViewById(R.id.base_menu);
         menuView = menuButton;
+        primaryColor = getResources().getColor(R.color.accent, getTheme());
     }
 
     /**

@@ -16,6 +16,20 @@ import o.BillingInfo;
 import o.SaleItem;
 
 import o.ResourceIds;
+import o.CacheDispatcher;
+import o.EncodedClasses;
+import o.GiftCardCategory;
+import o.GiftCardWorker;
+import o.JsonConverter;
+import o.OrderItemsAdapter;
+import o.RegionSelection;
+import o.SaleGroup;
+import app.OrderConfirmationActivity;
+import app.OrderResponse;
+import core.PackageCheck;
+import giftcard.PaymentDetailsResponse.ErrorItem;
+import giftcard.PaymentDetailsResponse.PaymentData;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -59,7 +73,7 @@ import java.util.List;
  * and places the order. The cart is parsed from the value under "EGiftCardSelectedItems", and
  * payment details from the value under "EGiftCardPaymentDetails".
  */
-public class EgiftReviewOrderActivity extends BaseActivity implements View.OnClickListener, RegionSelectionListener, SaleGroupAdapter.ItemActionListener {
+public class EgiftReviewOrderActivity extends BaseActivity implements View.OnClickListener, RegionSelectionListener, OrderItemsAdapter.CardActionListener {
     private static int branchCounter = 1;
     /**
      * This key is set by initStringKey from the static initializer, and decodeString XORs every
@@ -87,7 +101,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     LinearLayout paymentDetailsLayout;
     OrderResponse orderResponse;
     ImageView deleteCardIcon;
-    public SaleGroupAdapter saleGroupAdapter;
+    public OrderItemsAdapter saleGroupAdapter;
     LinearLayout addCardLayout;
     /**
      * Holds the promotion items from the last order response, sent as JSON to the confirmation
@@ -117,7 +131,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     private TextView subtotalText;
     TextView countryText;
     private TextView backText;
-    List<SelectedGiftCard> selectedCards = new ArrayList<>();
+    List<GiftCardCategory> selectedCards = new ArrayList<>();
     /**
      * True once showBillingInfo has displayed a billing entry. onClick places the order only then.
      */
@@ -158,14 +172,14 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     public void onCreate(Bundle bundle) {
         try {
             // Integrity checks; each result is cached for about two seconds
-            long signatureTime = SignatureChecks.lastCheckTime;
+            long signatureTime = PackageCheck.lastCheckTime;
             signatureCheck: {
                 CheckResult signatureResult;
                 // -1 means no check has run yet. A cached result is reused while it is at most
                 // 2027 ms old on the elapsedRealtime clock, which keeps counting during deep
                 // sleep.
                 if (signatureTime != -1L && signatureTime + 2027L >= android.os.SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureChecks.lastResult;
+                    signatureResult = PackageCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // If getBaseContext is still null, a context is obtained reflectively. The
@@ -211,11 +225,11 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     }
                     // Results and times live in static fields. The cache is therefore shared by
                     // every instance and lasts as long as the process.
-                    signatureResult = SignatureChecks.check(baseContext, checkToken, 4);
-                    SignatureChecks.lastResult = signatureResult;
+                    signatureResult = PackageCheck.check(baseContext, checkToken, 4);
+                    PackageCheck.lastResult = signatureResult;
                     // The time is taken after the check returns, so the reuse window starts when
                     // the check finished.
-                    SignatureChecks.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    PackageCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int signatureExpected = signatureResult.getExpected();
                 int signatureActual = signatureResult.getActual();
@@ -428,7 +442,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             // layout.
             setContentView(ResourceIds.layout.activity_egift_review_order);
             // 8 is View.GONE and 0 is View.VISIBLE.
-            menuIcon.setVisibility(8);
+            menuButton.setVisibility(8);
             // For a DrawerLayout, mode 1 is LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be
             // swiped open on this screen.
             drawerLayout.setDrawerLockMode(1);
@@ -442,7 +456,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         try {
                             Object[] args = {activity};
                             float minVolume = AudioTrack.getMinVolume();
-                            ((Class) DynamicClasses.load((char) ((minVolume > 0.0F ? 1
+                            ((Class) EncodedClasses.load((char) ((minVolume > 0.0F ? 1
                                     : minVolume == 0.0F ? 0 : -1) + 25235),
                                     23 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     188 - View.getDefaultSize(0, 0)))
@@ -479,7 +493,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 Object[] args = {this};
                 char classKey = (char) (25235 - KeyEvent.getDeadChar(0, 0));
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                loaderSupported = (Boolean) ((Class) DynamicClasses.load(classKey,
+                loaderSupported = (Boolean) ((Class) EncodedClasses.load(classKey,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 22,
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 188))
                         .getMethod("IconCompatParcelizer", Activity.class).invoke(null, args);
@@ -499,7 +513,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 Object[] args = {this};
                 char classKey = (char) (-16751981 - Color.rgb(0, 0, 0));
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                dialog = (Dialog) ((Class) DynamicClasses.load(classKey,
+                dialog = (Dialog) ((Class) EncodedClasses.load(classKey,
                         24 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         188 - View.resolveSizeAndState(0, 0, 0))).getMethod("ParcelableVolumeInfo", Context.class)
                         .invoke(null, args);
@@ -523,7 +537,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                 long elapsedRealtimeNanosAgain = android.os.SystemClock.elapsedRealtimeNanos();
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                savedItems = ((Class) DynamicClasses.load((char) (25236
+                savedItems = ((Class) EncodedClasses.load((char) (25236
                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                         (elapsedRealtimeNanosAgain < 0L ? -1 : elapsedRealtimeNanosAgain == 0L ? 0 : 1) + 22,
                         189 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
@@ -539,13 +553,13 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             // A null value under "EGiftCardSelectedItems" means nothing is saved. goBack runs, but
             // onCreate carries on, so the observers below are still registered.
             if (savedItems != null) {
-                GiftCardManager manager = new GiftCardManager();
+                JsonConverter manager = new JsonConverter();
                 String savedJson;
                 try {
                     Object[] args = new Object[2];
                     args[1] = "EGiftCardSelectedItems";
                     args[0] = this;
-                    savedJson = (String) ((Class) DynamicClasses.load((char) ((ViewConfiguration.getLongPressTimeout()
+                    savedJson = (String) ((Class) EncodedClasses.load((char) ((ViewConfiguration.getLongPressTimeout()
                             >> 16) + 25235), 22 - TextUtils.lastIndexOf("", '0'), TextUtils.getTrimmedLength("") + 188))
                             .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
                             .invoke(null, args);
@@ -556,18 +570,18 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     }
                     throw e;
                 }
-                SelectedGiftCard[] cards = manager.fromJson(savedJson, SelectedGiftCard[].class);
+                GiftCardCategory[] cards = manager.fromJson(savedJson, GiftCardCategory[].class);
                 // This list is replaced by loadSelectedCards in onResume, which is also what
                 // requests the order.
                 selectedCards.addAll(Arrays.asList(cards));
             } else {
                 goBack();
             }
-            (giftCardWorker = WorkerProvider.of(this).get(GiftCardWorker.class)).init();
+            (giftCardWorker = CacheDispatcher.read(this).write(GiftCardWorker.class)).reloadConfig();
             // selectedCards is assigned a new list at construction and in loadSelectedCards and
             // never set to null, so this observer is always registered.
             if (selectedCards != null) {
-                giftCardWorker.getOrderData().observe(this, new DataObserver() {
+                giftCardWorker.getResultCache().observe(this, new Observer() {
                     @Override
                     public void onChanged(Object value) {
                         handleOrder((String) value);
@@ -576,7 +590,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     public void handleOrder(String s) {
                         try {
                             if (s != null) {
-                                GiftCardManager manager = new GiftCardManager();
+                                JsonConverter manager = new JsonConverter();
                                 EgiftReviewOrderActivity.this.orderResponse = manager.fromJson(s, OrderResponse.class);
                                 if (EgiftReviewOrderActivity.this.orderResponse != null
                                         && EgiftReviewOrderActivity.this.orderResponse.getResult().equals("success")) {
@@ -606,7 +620,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                         ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
                                                                 .getSaleItems().get(0))
                                                                 .setReceiverName(EgiftReviewOrderActivity.this.selectedCards.get(i)
-                                                                .getReceiverName());
+                                                                .getFirstName());
                                                         // Price precedence is custom amount, then fixed
                                                         // amount, then the preset at selectedAmountIndex.
                                                         // For amounts [10, 25, 50] and index 1 the price
@@ -615,14 +629,14 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                                 .getCustomAmount() != null) {
                                                             ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
                                                                     .getSaleItems().get(0))
-                                                                    .setSingleItemPrice(EgiftReviewOrderActivity.this.selectedCards.get(i)
-                                                                    .getCustomAmount());
+                                                                    .setSingleItemPrice(String.valueOf(EgiftReviewOrderActivity.this.selectedCards.get(i)
+                                                                    .getCustomAmount()));
                                                         } else if (EgiftReviewOrderActivity.this.selectedCards.get(i)
-                                                                .getAmount() != null) {
+                                                                .getFixedAmount() != null) {
                                                             ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
                                                                     .getSaleItems().get(0))
                                                                     .setSingleItemPrice(String.valueOf(EgiftReviewOrderActivity.this.selectedCards.get(i)
-                                                                    .getAmount()));
+                                                                    .getFixedAmount()));
                                                         } else {
                                                             ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
                                                                     .getSaleItems().get(0))
@@ -633,8 +647,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                         }
                                                         ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
                                                                 .getSaleItems().get(0))
-                                                                .setImageUrl(((CardDesign) EgiftReviewOrderActivity.this.selectedCards.get(i)
-                                                                .getDesigns().get(0)).getImageUrl());
+                                                                .setImageUrl((EgiftReviewOrderActivity.this.selectedCards.get(i)
+                                                                .getSelectedItems().get(0)).getImageUrl());
                                                     }
                                                 }
                                                 androidx.recyclerview.widget.LinearLayoutManager manager1 = new androidx.recyclerview.widget.LinearLayoutManager(EgiftReviewOrderActivity.this);
@@ -649,8 +663,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                 countOwner.actionText = countOwner.orderResponse.getOrder()
                                                         .getPromotionItemCount();
                                                 EgiftReviewOrderActivity adapterOwner = EgiftReviewOrderActivity.this;
-                                                adapterOwner.saleGroupAdapter = new SaleGroupAdapter(adapterOwner,
-                                                        adapterOwner.secondaryColor, EgiftReviewOrderActivity.this.tertiaryColor,
+                                                adapterOwner.saleGroupAdapter = new OrderItemsAdapter(adapterOwner,
+                                                        adapterOwner.screenWidth, EgiftReviewOrderActivity.this.screenHeight,
                                                         EgiftReviewOrderActivity.this.saleGroups,
                                                         EgiftReviewOrderActivity.this.orderResponse.getOrder()
                                                         .geteGiftPromotionItems(),
@@ -694,7 +708,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                         char classKey = (char) (25235 - View.getDefaultSize(0, 0));
                                         int version = (ViewConfiguration.getScrollBarSize() >> 8) + 23;
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        ((Class) DynamicClasses.load(classKey, version,
+                                        ((Class) EncodedClasses.load(classKey, version,
                                                 188
                                                 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -719,7 +733,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     }
                 });
             }
-            giftCardWorker.getPaymentDetailsData().observe(this, new DataObserver() {
+            giftCardWorker.getErrorCache().observe(this, new Observer() {
                 @Override
                 public void onChanged(Object value) {
                     handlePaymentDetails((String) value);
@@ -729,7 +743,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     try {
                         // A null value is ignored.
                         if (s != null) {
-                            GiftCardManager manager = new GiftCardManager();
+                            JsonConverter manager = new JsonConverter();
                             EgiftReviewOrderActivity.this.paymentDetails = manager.fromJson(s, PaymentDetailsResponse.class);
                             // The parsed response is appended before its null check.
                             // paymentDetailsList is written only here.
@@ -741,7 +755,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                             .getBillingInfo() != null) {
                                         try {
                                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                            ((Class) DynamicClasses.load((char) ((convertQuartSecToDecDegrees
+                                            ((Class) EncodedClasses.load((char) ((convertQuartSecToDecDegrees
                                                     > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 25235),
                                                     23 - TextUtils.getCapsMode("", 0, 0),
                                                     TextUtils.indexOf("", "", 0) + 188))
@@ -774,14 +788,14 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                         // The response, now carrying the region codes, is stored
                                         // as JSON under "EGiftCardPaymentDetails".
                                         // loadPaymentDetails reads that key in a later onCreate.
-                                        String detailsJson = new GiftCardManager()
+                                        String detailsJson = new JsonConverter()
                                                 .toJson(EgiftReviewOrderActivity.this.paymentDetails);
                                         try {
                                             Object[] args = new Object[3];
                                             args[2] = detailsJson;
                                             args[1] = "EGiftCardPaymentDetails";
                                             args[0] = activity;
-                                            ((Class) DynamicClasses.load((char) ((ViewConfiguration.getMaximumFlingVelocity()
+                                            ((Class) EncodedClasses.load((char) ((ViewConfiguration.getMaximumFlingVelocity()
                                                     >> 16) + 25235), 23 - (android.os.Process.myTid() >> 22),
                                                     188 - (ViewConfiguration.getTouchSlop() >> 8)))
                                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
@@ -812,7 +826,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                     }
                                     try {
                                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                        ((Class) DynamicClasses.load((char) (25236
+                                        ((Class) EncodedClasses.load((char) (25236
                                                 - (currentThreadTimeMillis < -1L ? -1
                                                 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                                 android.os.Process.getGidForName("") + 24,
@@ -837,8 +851,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     throw (T) thrown;
                 }
             });
-            giftCardWorker.getLoadingData()
-                    .observe(this, new DataObserver() {
+            giftCardWorker.getLoadingFlag()
+                    .observe(this, new Observer() {
                 @Override
                 public void onChanged(Object value) {
                     handleLoading((Boolean) value);
@@ -881,7 +895,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 Object[] args = new Object[2];
                 args[1] = "EGiftCardSelectedItems";
                 args[0] = this;
-                savedItems = ((Class) DynamicClasses.load((char) (25235 - (KeyEvent.getMaxKeyCode() >> 16)),
+                savedItems = ((Class) EncodedClasses.load((char) (25235 - (KeyEvent.getMaxKeyCode() >> 16)),
                         23 - KeyEvent.keyCodeFromString(""), 188 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                         .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
                         .invoke(null, args);
@@ -893,13 +907,13 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 throw e;
             }
             if (savedItems != null) {
-                GiftCardManager manager = new GiftCardManager();
+                JsonConverter manager = new JsonConverter();
                 String savedJson;
                 try {
                     Object[] args = new Object[2];
                     args[1] = "EGiftCardSelectedItems";
                     args[0] = this;
-                    savedJson = (String) ((Class) DynamicClasses.load((char) (25234
+                    savedJson = (String) ((Class) EncodedClasses.load((char) (25234
                             - ImageFormat.getBitsPerPixel(0)), 23 - Gravity.getAbsoluteGravity(0, 0),
                             188 - TextUtils.indexOf("", "")))
                             .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
@@ -911,7 +925,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     }
                     throw e;
                 }
-                SelectedGiftCard[] cards = manager.fromJson(savedJson, SelectedGiftCard[].class);
+                GiftCardCategory[] cards = manager.fromJson(savedJson, GiftCardCategory[].class);
                 selectedCards.addAll(Arrays.asList(cards));
             } else {
                 // goBack is called without returning, so the network check and fetchOrder below
@@ -926,7 +940,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     char classKey = (char) (25235 - (ViewConfiguration.getEdgeSlop() >> 16));
                     int version = (ViewConfiguration.getJumpTapTimeout() >> 16) + 23;
                     float minVolume = AudioTrack.getMinVolume();
-                    networkAvailable = (Boolean) ((Class) DynamicClasses.load(classKey, version,
+                    networkAvailable = (Boolean) ((Class) EncodedClasses.load(classKey, version,
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 188))
                             .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -947,7 +961,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         float maxVolume = AudioTrack.getMaxVolume();
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        ((Class) DynamicClasses.load((char) (25236
+                        ((Class) EncodedClasses.load((char) (25236
                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 24,
                                 188 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
@@ -964,7 +978,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 }
                 // The channel is read from an integer resource rather than fixed in code.
                 int orderChannel = getResources().getInteger(ResourceIds.integer.order_channel);
-                giftCardWorker.fetchOrder(selectedCards, orderChannel);
+                giftCardWorker.submitTemplate(selectedCards, orderChannel);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -984,7 +998,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             if (view == continueButton) {
                 try {
                     Object[] args = {view};
-                    ((Class) DynamicClasses.load((char) ((ViewConfiguration.getFadingEdgeLength()
+                    ((Class) EncodedClasses.load((char) ((ViewConfiguration.getFadingEdgeLength()
                             >> 16) + 25235), android.text.AndroidCharacter.getMirror('0') - 25,
                             188 - (ViewConfiguration.getTapTimeout() >> 16))).getMethod("read", View.class)
                             .invoke(null, args);
@@ -1007,7 +1021,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         try {
                             Object[] args = {applicationContext};
                             float maxVolume = AudioTrack.getMaxVolume();
-                            networkAvailable = (Boolean) ((Class) DynamicClasses.load((char) (25236
+                            networkAvailable = (Boolean) ((Class) EncodedClasses.load((char) (25236
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     Drawable.resolveOpacity(0, 0) + 23, (android.os.Process.myPid() >> 22) + 188))
                                     .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class)
@@ -1027,7 +1041,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 args[2] = true;
                                 args[1] = string;
                                 args[0] = this;
-                                ((Class) DynamicClasses.load((char) (25234
+                                ((Class) EncodedClasses.load((char) (25234
                                         - TextUtils.indexOf("", '0', 0)),
                                         23 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 188))
@@ -1045,7 +1059,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         // placeOrder gets the current billing list and the totals from the last
                         // order response. Its result arrives through the observer set up in
                         // observePlaceOrder.
-                        giftCardWorker.placeOrder(billingInfoList,
+                        giftCardWorker.submitGiftCard(billingInfoList,
                                 orderResponse.getOrder().getSubtotal(),
                                 orderResponse.getOrder().getTotalPrice(), Integer.valueOf(promotionCount));
                     }
@@ -1054,7 +1068,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         char classKey = (char) (25283 - android.text.AndroidCharacter.getMirror('0'));
                         int version = 23 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ((Class) DynamicClasses.load(classKey, version,
+                        ((Class) EncodedClasses.load(classKey, version,
                                 187 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                                 .getMethod("MediaDescriptionCompat", null).invoke(null, null);
                     } catch (Throwable e) {
@@ -1065,8 +1079,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     int primaryColor = this.primaryColor;
-                    int secondaryColor = this.secondaryColor;
-                    int tertiaryColor = this.tertiaryColor;
+                    int screenWidth = this.screenWidth;
+                    int screenHeight = this.screenHeight;
                     try {
                         // The ten values are passed by position to a method with parameters
                         // (Activity, int, int, int, boolean, PaymentMethodType, String,
@@ -1079,12 +1093,12 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         args[6] = "";
                         args[5] = null;
                         args[4] = editMode;
-                        args[3] = tertiaryColor;
-                        args[2] = secondaryColor;
+                        args[3] = screenHeight;
+                        args[2] = screenWidth;
                         args[1] = primaryColor;
                         args[0] = this;
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        ((Class) DynamicClasses.load((char) ((currentThreadTimeMillis < -1L ? -1
+                        ((Class) EncodedClasses.load((char) ((currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1) + 25234),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 23,
                                 188 - ExpandableListView.getPackedPositionGroup(0L)))
@@ -1111,7 +1125,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         char classKey = (char) (View.combineMeasuredStates(0, 0) + 25235);
                         int version = 23 - TextUtils.indexOf("", "", 0, 0);
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        ((Class) DynamicClasses.load(classKey, version,
+                        ((Class) EncodedClasses.load(classKey, version,
                                 189 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                 .getMethod("read", View.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1123,7 +1137,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     }
                     try {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        ((Class) DynamicClasses.load((char) (25236
+                        ((Class) EncodedClasses.load((char) (25236
                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                 View.combineMeasuredStates(0, 0) + 23, TextUtils.getOffsetAfter("", 0) + 188))
                                 .getMethod("MediaDescriptionCompat", null).invoke(null, null);
@@ -1135,8 +1149,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     int primaryColor = this.primaryColor;
-                    int secondaryColor = this.secondaryColor;
-                    int tertiaryColor = this.tertiaryColor;
+                    int screenWidth = this.screenWidth;
+                    int screenHeight = this.screenHeight;
                     try {
                         Object[] args = new Object[10];
                         args[9] = editMode;
@@ -1145,11 +1159,11 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         args[6] = "";
                         args[5] = null;
                         args[4] = editMode;
-                        args[3] = tertiaryColor;
-                        args[2] = secondaryColor;
+                        args[3] = screenHeight;
+                        args[2] = screenWidth;
                         args[1] = primaryColor;
                         args[0] = this;
-                        ((Class) DynamicClasses.load((char) (25235
+                        ((Class) EncodedClasses.load((char) (25235
                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                 ImageFormat.getBitsPerPixel(0) + 24,
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 188))
@@ -1170,7 +1184,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     char classKey = (char) (25234 - TextUtils.indexOf("", '0'));
                     int version = 23 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    ((Class) DynamicClasses.load(classKey, version,
+                    ((Class) EncodedClasses.load(classKey, version,
                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188))
                             .getMethod("read", View.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1230,7 +1244,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             View[] views = {backIcon, backText};
             try {
                 Object[] args = {views};
-                ((Class) DynamicClasses.load((char) (ExpandableListView.getPackedPositionType(0L)
+                ((Class) EncodedClasses.load((char) (ExpandableListView.getPackedPositionType(0L)
                         + 25235), TextUtils.indexOf("", "", 0) + 23, TextUtils.getTrimmedLength("") + 188))
                         .getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
             } catch (Throwable e) {
@@ -1249,7 +1263,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 char classKey = (char) (25235 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                 int version = 23 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class) DynamicClasses.load(classKey, version,
+                ((Class) EncodedClasses.load(classKey, version,
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 188))
                         .getMethod("read", View.class, String.class).invoke(null, args);
                 return;
@@ -1267,7 +1281,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
 
     private void styleViews() {
         try {
-            Object headerStyle = ((Class) DynamicClasses.load((char) (25235 - KeyEvent.keyCodeFromString("")),
+            Object headerStyle = ((Class) EncodedClasses.load((char) (25235 - KeyEvent.keyCodeFromString("")),
                     TextUtils.indexOf("", "", 0, 0) + 23, 188 - TextUtils.getOffsetBefore("", 0)))
                     .getField("MediaBrowserCompat$SearchResultReceiver").get(null);
             View[] views = {toolbarTitle, backText, subtotalLabel, totalLabel, subtotalText,
@@ -1277,7 +1291,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 args[2] = views;
                 args[1] = headerStyle;
                 args[0] = this;
-                ((Class) DynamicClasses.load((char) (25235 - TextUtils.getOffsetAfter("", 0)),
+                ((Class) EncodedClasses.load((char) (25235 - TextUtils.getOffsetAfter("", 0)),
                         22 - TextUtils.indexOf("", '0', 0, 0), 188 - ExpandableListView.getPackedPositionGroup(0L)))
                         .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
             } catch (Throwable e) {
@@ -1287,7 +1301,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 }
                 throw e;
             }
-            Object detailStyle = ((Class) DynamicClasses.load((char) (25283
+            Object detailStyle = ((Class) EncodedClasses.load((char) (25283
                     - android.text.AndroidCharacter.getMirror('0')), 23 - View.MeasureSpec.makeMeasureSpec(0, 0),
                     188 - Color.alpha(0))).getField("MediaMetadataCompat").get(null);
             View[] billingViews = {billingHeaderText, fullNameText, addressText, cityStateZipText, countryText,
@@ -1297,7 +1311,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 args[2] = billingViews;
                 args[1] = detailStyle;
                 args[0] = this;
-                ((Class) DynamicClasses.load((char) (KeyEvent.normalizeMetaState(0) + 25235),
+                ((Class) EncodedClasses.load((char) (KeyEvent.normalizeMetaState(0) + 25235),
                         MotionEvent.axisFromString("") + 24, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 188))
                         .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
                 return;
@@ -1326,7 +1340,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 char classKey = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 25235);
                 int version = 23 - View.resolveSizeAndState(0, 0, 0);
                 float maxVolume = AudioTrack.getMaxVolume();
-                networkAvailable = (Boolean) ((Class) DynamicClasses.load(classKey, version,
+                networkAvailable = (Boolean) ((Class) EncodedClasses.load(classKey, version,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 187))
                         .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class).invoke(null, args);
             } catch (Throwable e) {
@@ -1346,7 +1360,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     char classKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25235);
                     int version = TextUtils.lastIndexOf("", '0') + 24;
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    ((Class) DynamicClasses.load(classKey, version,
+                    ((Class) EncodedClasses.load(classKey, version,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 187))
                             .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
                             .invoke(null, args);
@@ -1359,14 +1373,14 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     throw e;
                 }
             }
-            giftCardWorker.fetchPaymentDetails(regionSelection);
+            giftCardWorker.loadMonths(regionSelection);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void onItemAction(boolean remove, Integer groupNumber) {
+    public void onCardAction(boolean remove, Integer groupNumber) {
         confirmItemAction(remove, groupNumber);
     }
 
@@ -1405,7 +1419,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 try {
                     // Only the positive and negative buttons dismiss the dialog; any other id
                     // leaves it open.
-                    if (buttonId == ResourceIds.id.dialog_positive_button) {
+                    if (buttonId == ResourceIds.id.left_button) {
                         boolean remove = removeItem;
                         int index = 0;
                         if (!remove) {
@@ -1432,7 +1446,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 Object[] args = new Object[2];
                                 args[1] = "EGiftCardSelectedItems";
                                 args[0] = owner;
-                                savedItems = ((Class) DynamicClasses.load((char) (TextUtils.indexOf("", "",
+                                savedItems = ((Class) EncodedClasses.load((char) (TextUtils.indexOf("", "",
                                         0, 0) + 25235), 23 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                         TextUtils.indexOf("", "", 0) + 188))
                                         .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class,
@@ -1447,7 +1461,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                             // With nothing stored under the key, removal changes nothing and only
                             // the dialog is dismissed.
                             if (savedItems != null) {
-                                GiftCardManager manager = new GiftCardManager();
+                                JsonConverter manager = new JsonConverter();
                                 EgiftReviewOrderActivity reader = activity;
                                 String savedJson;
                                 try {
@@ -1456,7 +1470,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                     args[0] = reader;
                                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    savedJson = (String) ((Class) DynamicClasses.load((char) (25236
+                                    savedJson = (String) ((Class) EncodedClasses.load((char) (25236
                                             - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1)),
                                             24 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
@@ -1470,8 +1484,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                     }
                                     throw e;
                                 }
-                                list.addAll(Arrays.asList((SelectedGiftCard[]) manager.fromJson(savedJson,
-                                        SelectedGiftCard[].class)));
+                                list.addAll(Arrays.asList((GiftCardCategory[]) manager.fromJson(savedJson,
+                                        GiftCardCategory[].class)));
                                 int position = 0;
                                 // The loop body runs once: it always ends in the break after
                                 // loadSelectedCards.
@@ -1480,7 +1494,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                         // Only the first matching card is removed. If none
                                         // matches, the list is still renumbered and saved
                                         // unchanged.
-                                        if (((SelectedGiftCard) list.get(position)).getGroupNumber() != groupNumber.intValue()) {
+                                        if (((GiftCardCategory) list.get(position)).getGroupNumber() != groupNumber.intValue()) {
                                             position++;
                                             continue;
                                         }
@@ -1491,7 +1505,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                     // For example, groups 1, 2, 3 with 2 removed leave 1, 3, which
                                     // become 1, 2.
                                     while (number < list.size()) {
-                                        SelectedGiftCard card = (SelectedGiftCard) list.get(number);
+                                        GiftCardCategory card = (GiftCardCategory) list.get(number);
                                         number++;
                                         card.setGroupNumber(number);
                                     }
@@ -1506,7 +1520,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                             args[2] = updatedJson;
                                             args[1] = "EGiftCardSelectedItems";
                                             args[0] = writer;
-                                            ((Class) DynamicClasses.load((char) (ImageFormat.getBitsPerPixel(0)
+                                            ((Class) EncodedClasses.load((char) (ImageFormat.getBitsPerPixel(0)
                                                     + 25236), 23 - Color.red(0), 188 - View.MeasureSpec.getMode(0)))
                                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
                                                     Context.class, String.class, String.class).invoke(null, args);
@@ -1526,7 +1540,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                             args[0] = writer;
                                             char classKey = (char) (ExpandableListView.getPackedPositionChild(0L) + 25236);
                                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                            ((Class) DynamicClasses.load(classKey,
+                                            ((Class) EncodedClasses.load(classKey,
                                                     (convertQuartSecToDecDegrees > 0.0 ? 1
                                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 23,
                                                     ImageFormat.getBitsPerPixel(0) + 189))
@@ -1547,7 +1561,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                             }
                         }
                         dialog.dismiss();
-                    } else if (buttonId == ResourceIds.id.dialog_negative_button) {
+                    } else if (buttonId == ResourceIds.id.right_button) {
                         dialog.dismiss();
                     }
                 } catch (Throwable thrown) {
@@ -1606,7 +1620,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     args[1] = titleId;
                     args[0] = this;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    dialog = (ProgressDialog) ((Class) DynamicClasses.load((char) ((complexToFraction
+                    dialog = (ProgressDialog) ((Class) EncodedClasses.load((char) ((complexToFraction
                             > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 25235),
                             23 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             188 - View.MeasureSpec.makeMeasureSpec(0, 0)))
@@ -1690,7 +1704,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         Object[] args = new Object[2];
                         args[1] = editDescription;
                         args[0] = editView;
-                        ((Class) DynamicClasses.load((char) (25235
+                        ((Class) EncodedClasses.load((char) (25235
                                 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 23,
                                 187 - TextUtils.lastIndexOf("", '0'))).getMethod("read", View.class, String.class)
@@ -1710,7 +1724,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         Object[] args = new Object[2];
                         args[1] = deleteDescription;
                         args[0] = deleteView;
-                        ((Class) DynamicClasses.load((char) (View.resolveSize(0, 0) + 25235),
+                        ((Class) EncodedClasses.load((char) (View.resolveSize(0, 0) + 25235),
                                 TextUtils.getCapsMode("", 0, 0) + 23, 188 - KeyEvent.getDeadChar(0, 0)))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1726,7 +1740,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         Object[] args = new Object[2];
                         args[1] = numberDescription;
                         args[0] = numberView;
-                        ((Class) DynamicClasses.load((char) (25235
+                        ((Class) EncodedClasses.load((char) (25235
                                 - (ViewConfiguration.getTouchSlop() >> 8)), Color.alpha(0) + 23,
                                 188 - (ViewConfiguration.getEdgeSlop() >> 16)))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
@@ -1745,7 +1759,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 Object[] args = new Object[2];
                 args[1] = string;
                 args[0] = billingTitleText;
-                ((Class) DynamicClasses.load((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16)
+                ((Class) EncodedClasses.load((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16)
                         + 25235), 23 - Color.red(0), TextUtils.indexOf("", '0', 0) + 189))
                         .getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -1762,7 +1776,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 Object[] args = new Object[2];
                 args[1] = paymentTitle;
                 args[0] = paymentTitleText;
-                ((Class) DynamicClasses.load((char) (25235
+                ((Class) EncodedClasses.load((char) (25235
                         - (ViewConfiguration.getTapTimeout() >> 16)),
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 23, ImageFormat.getBitsPerPixel(0) + 189))
                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -1785,7 +1799,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     char classKey = (char) (TextUtils.indexOf("", "", 0) + 25235);
                     int version = MotionEvent.axisFromString("") + 24;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    ((Class) DynamicClasses.load(classKey, version,
+                    ((Class) EncodedClasses.load(classKey, version,
                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188))
                             .getMethod("read", View.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1805,7 +1819,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     args[0] = addressText;
                     char classKey = (char) (25235 - View.resolveSizeAndState(0, 0, 0));
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    ((Class) DynamicClasses.load(classKey,
+                    ((Class) EncodedClasses.load(classKey,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 23,
                             187 - TextUtils.lastIndexOf("", '0', 0))).getMethod("read", View.class, String.class)
                             .invoke(null, args);
@@ -1826,7 +1840,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     args[0] = cityStateZipText;
                     float minVolume = AudioTrack.getMinVolume();
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    ((Class) DynamicClasses.load((char) (25235
+                    ((Class) EncodedClasses.load((char) (25235
                             - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                             23 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                             View.getDefaultSize(0, 0) + 188)).getMethod("read", View.class, String.class)
@@ -1846,7 +1860,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     Object[] args = new Object[2];
                     args[1] = s;
                     args[0] = countryText;
-                    ((Class) DynamicClasses.load((char) ((ViewConfiguration.getLongPressTimeout()
+                    ((Class) EncodedClasses.load((char) ((ViewConfiguration.getLongPressTimeout()
                             >> 16) + 25235), 23 - KeyEvent.normalizeMetaState(0), -16777028 - Color.rgb(0, 0, 0)))
                             .getMethod("read", View.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1867,7 +1881,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     char classKey = (char) (25235 - (ViewConfiguration.getEdgeSlop() >> 16));
                     int version = 23 - Color.blue(0);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    ((Class) DynamicClasses.load(classKey, version,
+                    ((Class) EncodedClasses.load(classKey, version,
                             188 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .getMethod("read", View.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1888,7 +1902,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     char classKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 25235);
                     int version = ExpandableListView.getPackedPositionType(0L) + 23;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((Class) DynamicClasses.load(classKey, version,
+                    ((Class) EncodedClasses.load(classKey, version,
                             189 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                             .getMethod("read", View.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1905,7 +1919,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
     }
 
     private void observePlaceOrder() {
-        giftCardWorker.getPlaceOrderData().observe(this, new DataObserver() {
+        giftCardWorker.getWriteCache().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 handlePlaceOrder((String) value);
@@ -1914,7 +1928,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             public void handlePlaceOrder(String s) {
                 try {
                     if (s != null) {
-                        PlaceOrderResponse response = new GiftCardManager().fromJson(s, PlaceOrderResponse.class);
+                        PlaceOrderResponse response = new JsonConverter().fromJson(s, PlaceOrderResponse.class);
                         boolean fromDrawer = true;
                         // getResult must be non-null on any parsed response. A success without an
                         // order number does nothing.
@@ -1930,7 +1944,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                     args[2] = null;
                                     args[1] = "EGiftCardSelectedItems";
                                     args[0] = activity;
-                                    ((Class) DynamicClasses.load((char) (25235 - Color.green(0)),
+                                    ((Class) EncodedClasses.load((char) (25235 - Color.green(0)),
                                             23 - KeyEvent.keyCodeFromString(""),
                                             188 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -1951,7 +1965,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                     char classKey = (char) (25235 - TextUtils.getOffsetBefore("", 0));
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                    ((Class) DynamicClasses.load(classKey,
+                                    ((Class) EncodedClasses.load(classKey,
                                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                             + 23, 189 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -1968,10 +1982,10 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 EgiftReviewOrderActivity.this.finish();
                                 Intent intent = new Intent(EgiftReviewOrderActivity.this, OrderConfirmationActivity.class);
                                 intent.putExtra("paymentData",
-                                        new GiftCardManager()
+                                        new JsonConverter()
                                         .toJson(EgiftReviewOrderActivity.this.saleGroups));
                                 intent.putExtra("paymentpromationdata",
-                                        new GiftCardManager()
+                                        new JsonConverter()
                                         .toJson(EgiftReviewOrderActivity.this.showHidden));
                                 // This forwards the incoming flag. It is true only when the
                                 // incoming extras hold IsFromDrawerOrDashBoard true, and false
@@ -1986,7 +2000,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                         String.valueOf(EgiftReviewOrderActivity.this.orderResponse.getOrder()
                                         .getPromotionItemCount()));
                                 intent.putExtra("billingInfo",
-                                        new GiftCardManager().toJson(EgiftReviewOrderActivity.this.billingInfoList));
+                                        new JsonConverter().toJson(EgiftReviewOrderActivity.this.billingInfoList));
                                 intent.putExtra("subTotal",
                                         EgiftReviewOrderActivity.this.orderResponse.getOrder().getSubtotal());
                                 intent.putExtra("totalprice",
@@ -2004,7 +2018,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 args[2] = false;
                                 args[1] = "Something went wrong, please try after sometime";
                                 args[0] = activity;
-                                ((Class) DynamicClasses.load((char) ((ViewConfiguration.getLongPressTimeout()
+                                ((Class) EncodedClasses.load((char) ((ViewConfiguration.getLongPressTimeout()
                                         >> 16) + 25235), (android.os.Process.myPid() >> 22) + 23,
                                         -16777028 - Color.rgb(0, 0, 0)))
                                         .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -2050,7 +2064,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                             creditCard.postalCode, false);
                     try {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        ((Class) DynamicClasses.load((char) (25236
+                        ((Class) EncodedClasses.load((char) (25236
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 Color.red(0) + 23, View.combineMeasuredStates(0, 0) + 188))
                                 .getMethod("MediaDescriptionCompat", null).invoke(null, null);
@@ -2062,8 +2076,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     int primaryColor = this.primaryColor;
-                    int secondaryColor = this.secondaryColor;
-                    int tertiaryColor = this.tertiaryColor;
+                    int screenWidth = this.screenWidth;
+                    int screenHeight = this.screenHeight;
                     Boolean editMode = false;
                     try {
                         Object[] args = new Object[10];
@@ -2073,13 +2087,13 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         args[6] = "EgiftReviewOrderActivity";
                         args[5] = null;
                         args[4] = false;
-                        args[3] = tertiaryColor;
-                        args[2] = secondaryColor;
+                        args[3] = screenHeight;
+                        args[2] = screenWidth;
                         args[1] = primaryColor;
                         args[0] = this;
                         char classKey = (char) (KeyEvent.getDeadChar(0, 0) + 25235);
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        ((Class) DynamicClasses.load(classKey,
+                        ((Class) EncodedClasses.load(classKey,
                                 24 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                 188 - (android.os.Process.myPid() >> 22)))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, int.class, int.class,
@@ -2096,7 +2110,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     try {
                         char classKey = (char) (25235 - KeyEvent.normalizeMetaState(0));
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((Class) DynamicClasses.load(classKey,
+                        ((Class) EncodedClasses.load(classKey,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 22,
                                 188 - Color.argb(0, 0, 0, 0))).getMethod("MediaDescriptionCompat", null)
                                 .invoke(null, null);
@@ -2108,8 +2122,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     int primaryColor = this.primaryColor;
-                    int secondaryColor = this.secondaryColor;
-                    int tertiaryColor = this.tertiaryColor;
+                    int screenWidth = this.screenWidth;
+                    int screenHeight = this.screenHeight;
                     Boolean editMode = false;
                     try {
                         Object[] args = new Object[10];
@@ -2119,14 +2133,14 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         args[6] = "EgiftReviewOrderActivity";
                         args[5] = null;
                         args[4] = false;
-                        args[3] = tertiaryColor;
-                        args[2] = secondaryColor;
+                        args[3] = screenHeight;
+                        args[2] = screenWidth;
                         args[1] = primaryColor;
                         args[0] = this;
                         char classKey = (char) (25235 - (ViewConfiguration.getScrollBarSize() >> 8));
                         int version = Gravity.getAbsoluteGravity(0, 0) + 23;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        ((Class) DynamicClasses.load(classKey, version,
+                        ((Class) EncodedClasses.load(classKey, version,
                                 188
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, int.class, int.class,
@@ -2164,7 +2178,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String input) {
                 try {
-                    if (buttonId == ResourceIds.id.dialog_positive_button) {
+                    if (buttonId == ResourceIds.id.left_button) {
                         // Removing hides the card section, shows the add-card row, disables
                         // continue and empties billingInfoList. It also stores null under
                         // "EGiftCardPaymentDetails", so loadPaymentDetails finds nothing next
@@ -2190,7 +2204,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 args[2] = null;
                                 args[1] = "EGiftCardPaymentDetails";
                                 args[0] = owner;
-                                ((Class) DynamicClasses.load((char) (25235
+                                ((Class) EncodedClasses.load((char) (25235
                                         - KeyEvent.normalizeMetaState(0)),
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 23,
                                         188 - View.getDefaultSize(0, 0)))
@@ -2205,7 +2219,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                             }
                         } else {
                             try {
-                                ((Class) DynamicClasses.load((char) (25235
+                                ((Class) EncodedClasses.load((char) (25235
                                         - (android.os.Process.myPid() >> 22)), -16777193 - Color.rgb(0, 0, 0),
                                         188 - TextUtils.getCapsMode("", 0, 0)))
                                         .getMethod("MediaDescriptionCompat", null).invoke(null, null);
@@ -2218,8 +2232,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                             }
                             EgiftReviewOrderActivity owner = activity;
                             int primaryColor = owner.primaryColor;
-                            int secondaryColor = activity.secondaryColor;
-                            int tertiaryColor = activity.tertiaryColor;
+                            int screenWidth = activity.screenWidth;
+                            int screenHeight = activity.screenHeight;
                             // Edit passes the current billing list with edit mode true and the tag
                             // "EgiftPaymentActivityEditCard".
                             List<BillingInfo> billingInfoList = activity.billingInfoList;
@@ -2232,11 +2246,11 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 args[6] = "EgiftPaymentActivityEditCard";
                                 args[5] = null;
                                 args[4] = true;
-                                args[3] = tertiaryColor;
-                                args[2] = secondaryColor;
+                                args[3] = screenHeight;
+                                args[2] = screenWidth;
                                 args[1] = primaryColor;
                                 args[0] = owner;
-                                ((Class) DynamicClasses.load((char) (TextUtils.indexOf("", '0', 0,
+                                ((Class) EncodedClasses.load((char) (TextUtils.indexOf("", '0', 0,
                                         0) + 25236), Color.red(0) + 23,
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 188))
                                         .getMethod("RemoteActionCompatParcelizer", Activity.class, int.class, int.class,
@@ -2251,7 +2265,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                             }
                         }
                         dialog.dismiss();
-                    } else if (buttonId == ResourceIds.id.dialog_negative_button) {
+                    } else if (buttonId == ResourceIds.id.right_button) {
                         dialog.dismiss();
                     }
                 } catch (Throwable thrown) {
@@ -2285,7 +2299,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 Object[] args = new Object[2];
                 args[1] = "EGiftCardPaymentDetails";
                 args[0] = this;
-                savedDetails = ((Class) DynamicClasses.load((char) (TextUtils.getOffsetBefore("", 0) + 25235),
+                savedDetails = ((Class) EncodedClasses.load((char) (TextUtils.getOffsetBefore("", 0) + 25235),
                         23 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         (android.os.Process.myPid() >> 22) + 188))
                         .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
@@ -2301,7 +2315,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             // JSON must parse to a non-null response, because getPaymentData is called on it
             // directly.
             if (savedDetails != null) {
-                GiftCardManager manager = new GiftCardManager();
+                JsonConverter manager = new JsonConverter();
                 String savedJson;
                 try {
                     Object[] args = new Object[2];
@@ -2311,7 +2325,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     char classKey = (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 25234);
                     int version = 23 - (ViewConfiguration.getLongPressTimeout() >> 16);
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    savedJson = (String) ((Class) DynamicClasses.load(classKey, version,
+                    savedJson = (String) ((Class) EncodedClasses.load(classKey, version,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 187))
                             .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
                             .invoke(null, args);

@@ -199,7 +199,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     Serializable getTokenInfo();
 
-    WalletHistory getTransactionHistory(Context context, String cardNumber);
+    WalletHistory getTransactionHistory(Context context, String cardNumber) throws IOException, ApiException;
 
     int getUnreadMessageCount(Context context);
 

@@ -23,9 +23,9 @@ public class GiftCardCategory implements Serializable {
     private String deliveryDate;
     private List<ItemConfig> selectedItems;
     private Integer groupNumber;
-    private String recipient;
-    private String amount;
-    private String actionText;
+    private String firstName;
+    private String lastName;
+    private String email;
     private String message;
 
     public String getConfigCode() {
@@ -104,28 +104,28 @@ public class GiftCardCategory implements Serializable {
         this.groupNumber = groupNumber;
     }
 
-    public String getRecipient() {
-        return recipient;
+    public String getFirstName() {
+        return firstName;
     }
 
-    public void setRecipient(String recipient) {
-        this.recipient = recipient;
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getLastName() {
+        return lastName;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
-    public String getActionText() {
-        return actionText;
+    public String getEmail() {
+        return email;
     }
 
-    public void setActionText(String actionText) {
-        this.actionText = actionText;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public String getMessage() {

@@ -1,7 +1,13 @@
 package o;
 
 import core.BaseActivity;
+import core.CacheKey;
+import core.CheckFailure;
+import core.CheckResult;
+import core.CheckType;
 import core.ClassResolver;
+import core.FeatureCache;
+import core.HostCache;
 import giftcard.EgiftReviewOrderActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -65,19 +71,19 @@ public class GiftCardDetailsActivity extends BaseActivity {
      * Replaced by the "EGiftCard" intent extra in onCreate when extras exist; this same instance
      * is what the submit button appends.
      */
-    GiftCard giftCard = new GiftCard();
+    GiftCardCategory giftCard = new GiftCardCategory();
     /**
      * Starts empty for each instance, then receives the entries restored from storage; its size
      * decides the position given to the new card.
      */
-    List<GiftCard> giftCards = new ArrayList<>();
+    List<GiftCardCategory> giftCards = new ArrayList<>();
     private EditText recipientEdit;
     private EditText amountEdit;
     private EditText messageEdit;
     private EditText actionText;
     private TextView submitButton;
     private TextView emptyText;
-    private CardImageView cardImage;
+    private ImageView cardImage;
     private TextView labelText;
     private TextView descriptionText;
     private TextView hintText;
@@ -95,7 +101,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
         try {
             hostCheck:
             {
-                HostInfo hostInfo;
+                CheckResult hostInfo;
                 // An expiry of -1 means nothing has been fetched yet. Otherwise the cached result
                 // is reused for 1938 ms of elapsedRealtime, which keeps counting through deep
                 // sleep. Each cache below has its own window (1926, 1854, 1937, 2038 ms).
@@ -136,14 +142,14 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 } else {
                     hostInfo = HostCache.cachedHost;
                 }
-                int codeA = hostInfo.getCodeA();
-                int codeB = hostInfo.getCodeB();
+                int codeA = hostInfo.getExpected();
+                int codeB = hostInfo.getActual();
                 // Equal codes let onCreate continue; any difference ends it.
                 if (codeB != codeA) {
                     List<String> names = new ArrayList<>();
-                    names.add(hostInfo.getName());
-                    names.add(hostInfo.getPath());
-                    new Mismatch(codeB, codeA, ErrorCodes.ERROR_A, names);
+                    names.add(hostInfo.getExpectedDetail());
+                    names.add(hostInfo.getActualDetail());
+                    new CheckFailure(codeB, codeA, CheckType.CODE_HOST, names);
                     // Unboxing the null Integer throws NullPointerException while the argument is
                     // being evaluated, so makeText never runs with its null context.
                     Toast.makeText(null, codeB + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
@@ -164,13 +170,13 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 UrlCache.cachedUrl = UrlCache.fetch(apiName);
                 UrlCache.urlExpiry = SystemClock.elapsedRealtime();
             }
-            UrlInfo urlInfo = UrlCache.cachedUrl;
-            int codeA = urlInfo.getCodeA();
-            int codeB = urlInfo.getCodeB();
+            CheckResult urlInfo = UrlCache.cachedUrl;
+            int codeA = urlInfo.getExpected();
+            int codeB = urlInfo.getActual();
             if (codeB != codeA) {
                 List<String> names = new ArrayList<>();
-                names.add(urlInfo.getName());
-                new Mismatch(codeB, codeA, ErrorCodes.ERROR_B, names);
+                names.add(urlInfo.getDetail());
+                new CheckFailure(codeB, codeA, CheckType.CODE_URL, names);
                 // Every path here throws. For codeB = 3 the product 3 * 2 = 6 leaves remainder 0,
                 // so the index becomes -1 and the array access fails. codeB = 0 fails at index -1
                 // one line earlier, and a negative codeB fails on array creation.
@@ -180,7 +186,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
             }
             secondUrlCheck:
             {
-                UrlInfo secondUrlInfo;
+                CheckResult secondUrlInfo;
                 if (UrlCache.secondExpiry == -1 || UrlCache.secondExpiry + 1854 < SystemClock.elapsedRealtime()) {
                     Context ctx = getBaseContext();
                     if (ctx == null) {
@@ -208,11 +214,11 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 } else {
                     secondUrlInfo = UrlCache.secondUrl;
                 }
-                int codeA2 = secondUrlInfo.getCodeA();
-                int codeB2 = secondUrlInfo.getCodeB();
+                int codeA2 = secondUrlInfo.getExpected();
+                int codeB2 = secondUrlInfo.getActual();
                 if (codeB2 != codeA2) {
-                    // This Mismatch takes no name list, unlike the first two.
-                    new Mismatch(codeB2, codeA2, ErrorCodes.ERROR_C);
+                    // This CheckFailure takes no name list, unlike the first two.
+                    new CheckFailure(codeB2, codeA2, CheckType.CODE_URL_B);
                     int[] ws2 = new int[codeB2];
                     ws2[codeB2 - 1]++;
                     Toast.makeText(null, ws2[codeB2 * (codeB2 - 1) % 2 - 1], Toast.LENGTH_LONG).show();
@@ -220,7 +226,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
             }
             thirdUrlCheck:
             {
-                UrlInfo thirdUrlInfo;
+                CheckResult thirdUrlInfo;
                 if (UrlCache.thirdExpiry == -1 || UrlCache.thirdExpiry + 1937 < SystemClock.elapsedRealtime()) {
                     Context ctx = getBaseContext();
                     if (ctx == null) {
@@ -248,16 +254,16 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 } else {
                     thirdUrlInfo = UrlCache.thirdUrl;
                 }
-                int codeA3 = thirdUrlInfo.getCodeA();
-                int codeB3 = thirdUrlInfo.getCodeB();
+                int codeA3 = thirdUrlInfo.getExpected();
+                int codeB3 = thirdUrlInfo.getActual();
                 if (codeB3 != codeA3) {
-                    new Mismatch(codeB3, codeA3, ErrorCodes.ERROR_D);
+                    new CheckFailure(codeB3, codeA3, CheckType.CODE_URL_D);
                     Toast.makeText(null, codeB3 + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             featureCheck:
             {
-                CacheEntry cacheEntry;
+                CheckResult cacheEntry;
                 // FeatureCache is shared with attachBaseContext, which runs first. Within 2038 ms
                 // this block reuses the entry fetched there with CacheKey(-1977208018), not one
                 // built with the key below.
@@ -290,10 +296,10 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 }
                 // The local names are crossed: codeB4 holds getCodeA() and codeA4 holds
                 // getCodeB().
-                int codeB4 = cacheEntry.getCodeA();
-                int codeA4 = cacheEntry.getCodeB();
+                int codeB4 = cacheEntry.getExpected();
+                int codeA4 = cacheEntry.getActual();
                 if (codeA4 != codeB4) {
-                    new Mismatch(codeA4, codeB4, ErrorCodes.ERROR_E);
+                    new CheckFailure(codeA4, codeB4, CheckType.CODE_FEATURE);
                     // The product of two consecutive integers is always even, even when it
                     // overflows, so the divisor is 0 and this throws ArithmeticException. For
                     // codeA4 = 4: 4 * 3 = 12, and 12 % 2 = 0.
@@ -303,14 +309,14 @@ public class GiftCardDetailsActivity extends BaseActivity {
             // Reached only when every check above matched or was skipped for lack of a context.
             super.onCreate(savedInstanceState);
             setContentView(ResourceIds.layout.activity_gift_card);
-            progressView.setVisibility(View.GONE);
+            loadingView.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        showingForActionMode = -1;
+                        selectedMenuPosition = -1;
                         try {
                             // Each argument reduces to a fixed value: combineMeasuredStates(0, 0)
                             // and Color.red(0) are 0, and the minimum volume is 0.0, so its sign
@@ -378,7 +384,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 throw e;
             }
             if (resultData != null) {
-                GiftCardSerializer giftCardSerializer = new GiftCardSerializer();
+                JsonConverter giftCardSerializer = new JsonConverter();
                 String serializedGiftCard;
                 try {
                     serializedGiftCard = (String) ((Class<?>) ClassResolver.resolve((char) (25235 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), 23 - (ViewConfiguration.getDoubleTapTimeout() >> 16), 187 - TextUtils.lastIndexOf("", '0', 0))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, this, "EGiftCardSelectedItems");
@@ -391,13 +397,13 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 }
                 // Each stored card is appended after any already in the list. The list is empty at
                 // this point, so the result matches storage.
-                GiftCard[] giftCards1 = giftCardSerializer.deserialize(serializedGiftCard, GiftCard[].class);
+                GiftCardCategory[] giftCards1 = giftCardSerializer.fromJson(serializedGiftCard, GiftCardCategory[].class);
                 giftCards.addAll(Arrays.asList(giftCards1));
             }
-            // Whenever the intent carries any extras, it must also hold a GiftCard under
+            // Whenever the intent carries any extras, it must also hold a GiftCardCategory under
             // "EGiftCard", because showGiftCard dereferences it straight away.
             if (getIntent().getExtras() != null) {
-                giftCard = (GiftCard) getIntent().getParcelableExtra("EGiftCard");
+                giftCard = (GiftCardCategory) getIntent().getSerializableExtra("EGiftCard");
                 showGiftCard();
             }
         } catch (Throwable thrown) {
@@ -611,7 +617,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
             // The card must have at least one option; an empty list throws
             // IndexOutOfBoundsException here. Option 0 supplies the image, label and description
             // throughout.
-            String image = ((GiftCardOption) giftCard.getOptions().get(0)).getImageUrl();
+            String image = ((ItemConfig) giftCard.getSelectedItems().get(0)).getImageUrl();
             try {
                 ((Class<?>) ClassResolver.resolve((char) (Color.argb(0, 0, 0, 0) + 25235), (ViewConfiguration.getFadingEdgeLength() >> 16) + 23, Drawable.resolveOpacity(0, 0) + 188)).getMethod("write", Context.class, String.class, ImageView.class, int.class).invoke(null, this, image, cardImage, ResourceIds.drawable.card_placeholder);
             } catch (Throwable e) {
@@ -621,10 +627,10 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 }
                 throw e;
             }
-            labelText.setText(getResources().getString(ResourceIds.string.label_prefix) + " " + ((GiftCardOption) giftCard.getOptions().get(0)).getLabel());
+            labelText.setText(getResources().getString(ResourceIds.string.label_prefix) + " " + ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel());
             try {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((Class<?>) ClassResolver.resolve((char) (25236 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 23, TextUtils.indexOf("", "", 0, 0) + 188)).getMethod("read", View.class, String.class).invoke(null, labelText, getResources().getString(ResourceIds.string.label_description_prefix) + " " + ((GiftCardOption) giftCard.getOptions().get(0)).getLabel());
+                ((Class<?>) ClassResolver.resolve((char) (25236 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 23, TextUtils.indexOf("", "", 0, 0) + 188)).getMethod("read", View.class, String.class).invoke(null, labelText, getResources().getString(ResourceIds.string.label_description_prefix) + " " + ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel());
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -633,7 +639,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 throw e;
             }
             try {
-                ((Class<?>) ClassResolver.resolve((char) (25235 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), 23 - Gravity.getAbsoluteGravity(0, 0), Color.green(0) + 188)).getMethod("read", View.class, String.class).invoke(null, cardImage, ((GiftCardOption) giftCard.getOptions().get(0)).getLabel() + " " + getResources().getString(ResourceIds.string.card_image_description_suffix));
+                ((Class<?>) ClassResolver.resolve((char) (25235 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), 23 - Gravity.getAbsoluteGravity(0, 0), Color.green(0) + 188)).getMethod("read", View.class, String.class).invoke(null, cardImage, ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel() + " " + getResources().getString(ResourceIds.string.card_image_description_suffix));
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -641,9 +647,9 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 }
                 throw e;
             }
-            descriptionText.setText(((GiftCardOption) giftCard.getOptions().get(0)).getDescription());
+            descriptionText.setText(((ItemConfig) giftCard.getSelectedItems().get(0)).getDescription());
             try {
-                ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0) + 25235), 23 - View.resolveSizeAndState(0, 0, 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 188)).getMethod("read", View.class, String.class).invoke(null, descriptionText, String.valueOf(((GiftCardOption) giftCard.getOptions().get(0)).getDescription()));
+                ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0) + 25235), 23 - View.resolveSizeAndState(0, 0, 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 188)).getMethod("read", View.class, String.class).invoke(null, descriptionText, String.valueOf(((ItemConfig) giftCard.getSelectedItems().get(0)).getDescription()));
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -722,7 +728,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
             int screenMarginHeight = (int) (0.0089 * (double) screenHeight);
             rootLayout = findViewById(ResourceIds.id.root_layout);
             labelText = findViewById(ResourceIds.id.label_text);
-            ContainerLayout contentView = findViewById(ResourceIds.id.container);
+            LinearLayout contentView = findViewById(ResourceIds.id.container);
             cardImage = findViewById(ResourceIds.id.card_image);
             descriptionText = findViewById(ResourceIds.id.description_text);
             messageEdit = findViewById(ResourceIds.id.message_edit);
@@ -766,18 +772,18 @@ public class GiftCardDetailsActivity extends BaseActivity {
                     try {
                         // The form is copied into the card as raw text; only the validity check
                         // used trimmed values.
-                        giftCard.setRecipient(recipientEdit.getText().toString());
-                        giftCard.setAmount(amountEdit.getText().toString());
-                        giftCard.setActionText(actionText.getText().toString());
+                        giftCard.setLastName(recipientEdit.getText().toString());
+                        giftCard.setEmail(amountEdit.getText().toString());
+                        giftCard.setFirstName(actionText.getText().toString());
                         giftCard.setMessage(messageEdit.getText().toString());
                         // Positions are 1-based and set before the add: with 2 restored cards the
                         // new one gets 3.
-                        giftCard.setPosition(giftCards.size() + 1);
+                        giftCard.setGroupNumber(giftCards.size() + 1);
                         giftCards.add(giftCard);
 
                         // The whole list, restored cards included, is serialized and stored under
                         // the same key, replacing the previous value.
-                        String giftCardJson = new GiftCardSerializer().serialize(giftCards);
+                        String giftCardJson = new JsonConverter().toJson(giftCards);
                         try {
                             ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 25235), (ViewConfiguration.getScrollBarSize() >> 8) + 23, TextUtils.getOffsetBefore("", 0) + 188)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class).invoke(null, GiftCardDetailsActivity.this, "EGiftCardSelectedItems", giftCardJson);
                         } catch (Throwable e) {
@@ -899,7 +905,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         try {
-            CacheEntry cacheEntry;
+            CheckResult cacheEntry;
             if (FeatureCache.lastTime == -1 || FeatureCache.lastTime + 1896 < SystemClock.elapsedRealtime()) {
                 // With a null newBase, or one without an application context, the check is skipped
                 // and the context is attached unchanged.
@@ -926,10 +932,10 @@ public class GiftCardDetailsActivity extends BaseActivity {
             } else {
                 cacheEntry = FeatureCache.lastResult;
             }
-            int yieldA = cacheEntry.getCodeA();
-            int derivedA = cacheEntry.getCodeB();
+            int yieldA = cacheEntry.getExpected();
+            int derivedA = cacheEntry.getActual();
             if (derivedA != yieldA) {
-                new Mismatch(derivedA, yieldA, ErrorCodes.ERROR_E);
+                new CheckFailure(derivedA, yieldA, CheckType.CODE_FEATURE);
                 // As in onCreate, every path in this block throws. For derivedA = 2: 2 * 1 % 2 =
                 // 0, so the index becomes -1.
                 int[] bins = new int[derivedA];

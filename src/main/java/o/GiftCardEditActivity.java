@@ -1,6 +1,14 @@
 package o;
 
 import core.BaseActivity;
+import core.CheckFailure;
+import core.CheckResult;
+import core.CheckToken;
+import core.CheckType;
+import core.EnvironmentChecks;
+import core.FeatureCache;
+import core.IntegrityCheck;
+import androidx.core.content.ContextCompat;
 import core.ClassTable;
 import android.app.Activity;
 import android.app.Dialog;
@@ -72,19 +80,19 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
      */
     public static final byte[] keyBytes;
     public static final int KEY_OFFSET;
-    HeroView heroView;
+    FrameLayout heroView;
     int firstIndex;
     ImageView actionImage;
     TextView subheadingView;
     TextView cardLabelView;
     TextView errorView;
     ImageView saveButton;
-    ContainerLayout rangeView;
+    LinearLayout rangeView;
     EditText priceInput;
     ImageView cancelButton;
     TextView statusView;
     TextView dialogLabel;
-    ContainerLayout dateLayout;
+    LinearLayout dateLayout;
     TextView dateView;
     TextView headingView;
     Calendar selectedDate;
@@ -95,17 +103,17 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
     String minPrice;
     TextView dialogPriceView;
     TextView quantityView;
-    ContainerLayout optionsLayout;
+    LinearLayout optionsLayout;
     double enteredPrice;
     TextView option3View;
     Dialog sessionDialog;
     RelativeLayout contentLayout;
     boolean isLarge;
     private EditText emailInput;
-    private CardImageView cardImageView;
+    private ImageView cardImageView;
     private EditText firstInput;
     private EditText secondInput;
-    ContainerLayout dialogIcon;
+    LinearLayout dialogIcon;
     private EditText messageInput;
     private TextView descriptionView;
     private int mStatusBarColor;
@@ -127,7 +135,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
      * Starts as an empty item so the price and submit code always has a target. onCreate replaces
      * it only when the launching intent carries extras.
      */
-    GiftCardItem giftCard = new GiftCardItem();
+    GiftCardCategory giftCard = new GiftCardCategory();
     /**
      * Shared by the first, second and email inputs. Every keystroke in any of them re-evaluates
      * the submit button, and each non-empty field also gets its label passed on.
@@ -360,7 +368,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             // A labelled block lets the check be abandoned with break when no Context can be
             // found, without skipping the checks after it.
             integrityCheck: {
-                IntegrityCheckResult integrityResult;
+                CheckResult integrityResult;
                 // -1 means the check has never run. Otherwise a result younger than 1884 ms is
                 // reused, so recreating the activity quickly does not repeat the work.
                 if (integrityCheckTime != -1L && integrityCheckTime + 1884L >= android.os.SystemClock.elapsedRealtime()) {
@@ -412,7 +420,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     }
                     // Both the result and its time are stored only after a fresh check succeeds,
                     // so a check that throws leaves the previous cache in place.
-                    integrityResult = IntegrityCheck.check(baseContext, token, 4);
+                    integrityResult = IntegrityCheck.run(baseContext, token, 4);
                     IntegrityCheck.lastResult = integrityResult;
                     IntegrityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
@@ -434,10 +442,10 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             }
             // Same caching pattern with a 1944 ms window. Unlike the other checks, this one runs
             // without a Context, so it is never skipped.
-            long basicCheckTime = EnvironmentChecks.basicCheckTime;
+            long basicCheckTime = EnvironmentChecks.firstCheckTime;
             CheckResult basicResult;
             if (basicCheckTime != -1L && basicCheckTime + 1944L >= android.os.SystemClock.elapsedRealtime()) {
-                basicResult = EnvironmentChecks.basicCheckResult;
+                basicResult = EnvironmentChecks.firstResult;
             } else {
                 int token;
                 try {
@@ -458,16 +466,16 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 }
                 // Only the token is passed. The result is cached in EnvironmentChecks for later
                 // activities as well.
-                basicResult = EnvironmentChecks.runBasicCheck(token);
-                EnvironmentChecks.basicCheckResult = basicResult;
-                EnvironmentChecks.basicCheckTime = android.os.SystemClock.elapsedRealtime();
+                basicResult = EnvironmentChecks.runFirst(token);
+                EnvironmentChecks.firstResult = basicResult;
+                EnvironmentChecks.firstCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int basicExpected = basicResult.expected();
             int basicActual = basicResult.actual();
             if (basicActual != basicExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(basicResult.detail());
-                new CheckFailure(basicActual, basicExpected, CheckType.ENVIRONMENT_BASIC, details);
+                new CheckFailure(basicActual, basicExpected, CheckType.ENVIRONMENT_FIRST, details);
                 // Every path through these lines throws. A negative count throws
                 // NegativeArraySizeException. Zero makes values[last] index -1. For a positive
                 // count, actual*(actual-1) is a product of consecutive integers and so always
@@ -522,7 +530,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     }
                     // Receives the application context and the token. The result and its timestamp
                     // go into EnvironmentChecks fields separate from the basic check.
-                    contextResult = EnvironmentChecks.runContextCheck(baseContext, token);
+                    contextResult = EnvironmentChecks.checkContext(baseContext, token);
                     EnvironmentChecks.contextCheckResult = contextResult;
                     EnvironmentChecks.contextCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
@@ -539,11 +547,11 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 }
             }
             // Cache window 1968 ms, with its own result and timestamp fields in EnvironmentChecks.
-            long alternateCheckTime = EnvironmentChecks.alternateCheckTime;
+            long alternateCheckTime = EnvironmentChecks.thirdCheckTime;
             alternateCheck: {
                 CheckResult alternateResult;
                 if (alternateCheckTime != -1L && alternateCheckTime + 1968L >= android.os.SystemClock.elapsedRealtime()) {
-                    alternateResult = EnvironmentChecks.alternateCheckResult;
+                    alternateResult = EnvironmentChecks.thirdResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -579,27 +587,27 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    alternateResult = EnvironmentChecks.runAlternateCheck(baseContext, token);
-                    EnvironmentChecks.alternateCheckResult = alternateResult;
-                    EnvironmentChecks.alternateCheckTime = android.os.SystemClock.elapsedRealtime();
+                    alternateResult = EnvironmentChecks.runThird(baseContext, token);
+                    EnvironmentChecks.thirdResult = alternateResult;
+                    EnvironmentChecks.thirdCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = alternateResult.expected();
                 int actual = alternateResult.actual();
                 if (actual != expected) {
-                    new CheckFailure(actual, expected, CheckType.ENVIRONMENT_ALTERNATE);
+                    new CheckFailure(actual, expected, CheckType.ENVIRONMENT_THIRD);
                     // The null unboxing throws NullPointerException, so a mismatch never reaches
                     // the toast.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            // This check shares ConfigCache.lastResult and lastCheckTime with attachBaseContext.
+            // This check shares FeatureCache.lastResult and lastCheckTime with attachBaseContext.
             // Here a result up to 1957 ms old is reused, so a result from attachBaseContext a
             // moment earlier is normally used as is.
-            long configCheckTime = ConfigCache.lastCheckTime;
+            long configCheckTime = FeatureCache.lastTime;
             configCheck: {
-                ConfigCheckResult configResult;
+                CheckResult configResult;
                 if (configCheckTime != -1L && configCheckTime + 1957L >= android.os.SystemClock.elapsedRealtime()) {
-                    configResult = ConfigCache.lastResult;
+                    configResult = FeatureCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -637,14 +645,14 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     }
                     // The fixed 544 and CheckToken value are passed through unchanged.
                     // attachBaseContext calls the same check with a different CheckToken value.
-                    configResult = ConfigCache.check(baseContext, token, 544, new CheckToken(-1578517094));
-                    ConfigCache.lastResult = configResult;
-                    ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    configResult = FeatureCache.check(baseContext, token, 544, new CheckToken(-1578517094));
+                    FeatureCache.lastResult = configResult;
+                    FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = configResult.expected();
                 int actual = configResult.actual();
                 if (actual != expected) {
-                    new CheckFailure(actual, expected, CheckType.CONFIG);
+                    new CheckFailure(actual, expected, CheckType.FEATURE);
                     // (actual - 1) * actual is always even, so the divisor is always 0 and the
                     // division throws ArithmeticException. For example, actual 5 gives 4 * 5 = 20,
                     // 20 % 2 = 0.
@@ -657,7 +665,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             setContentView(R.layout.activity_gift_card);
             // 8 is View.GONE and 0 is View.VISIBLE: the toolbar icon is replaced by a back button
             // on this screen.
-            toolbarIcon.setVisibility(8);
+            headerIcon.setVisibility(8);
             // Lock mode 1 keeps the navigation drawer closed and unswipeable while this screen is
             // shown.
             drawerLayout.setDrawerLockMode(1);
@@ -668,7 +676,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     try {
                         // Clears the menu selection kept in BaseActivity before leaving, so the
                         // menu does not show this screen as selected.
-                        BaseActivity.selectedMenuItem = -1;
+                        BaseActivity.selectedMenuPosition = -1;
                         GiftCardEditActivity activity = GiftCardEditActivity.this;
                         try {
                             Object[] args = {activity};
@@ -742,10 +750,10 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             // Views must be bound before populateFields and applyTheme, which both dereference
             // them.
             bindViews();
-            // Any extras at all lead into this branch. "EGiftCard" must then hold a GiftCardItem,
+            // Any extras at all lead into this branch. "EGiftCard" must then hold a GiftCardCategory,
             // because populateFields dereferences giftCard right away.
             if (getIntent().getExtras() != null) {
-                giftCard = (GiftCardItem) getIntent().getParcelableExtra("EGiftCard");
+                giftCard = (GiftCardCategory) getIntent().getSerializableExtra("EGiftCard");
                 populateFields();
             }
             // Runs last so it sees the texts populateFields has filled in.
@@ -768,8 +776,8 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             int verticalPadding = (int) (screenHeight * 0.0089);
             int iconSize = (int) (screenWidth * 0.0664);
             int buttonWidth = screenWidth / 10;
-            heroView = (HeroView) findViewById(R.id.hero_view);
-            cardImageView = (CardImageView) findViewById(R.id.card_image);
+            heroView = (FrameLayout) findViewById(R.id.hero_view);
+            cardImageView = (ImageView) findViewById(R.id.card_image);
             cardLabelView = (TextView) findViewById(R.id.card_label);
             quantityView = (TextView) findViewById(R.id.quantity_text);
             sectionTitleView = (TextView) findViewById(R.id.section_title);
@@ -777,7 +785,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             minusButton = (TextView) findViewById(R.id.minus_button);
             plusButton = (TextView) findViewById(R.id.plus_button);
             fixedPriceView = (TextView) findViewById(R.id.fixed_price);
-            optionsLayout = (ContainerLayout) findViewById(R.id.options_layout);
+            optionsLayout = (LinearLayout) findViewById(R.id.options_layout);
             option1View = (TextView) findViewById(R.id.option_1);
             option2View = (TextView) findViewById(R.id.option_2);
             option3View = (TextView) findViewById(R.id.option_3);
@@ -785,7 +793,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             statusView = (TextView) findViewById(R.id.range_text);
             subheadingView = (TextView) findViewById(R.id.subheading_text);
             dateView = (TextView) findViewById(R.id.date_text);
-            dateLayout = (ContainerLayout) findViewById(R.id.date_layout);
+            dateLayout = (LinearLayout) findViewById(R.id.date_layout);
             descriptionView = (TextView) findViewById(R.id.description_text);
             messageInput = (EditText) findViewById(R.id.message_input);
             contentLayout = (RelativeLayout) findViewById(R.id.message_layout);
@@ -797,17 +805,17 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             emailInput = (EditText) findViewById(R.id.email_input);
             actionImage = (ImageView) findViewById(R.id.info_image);
             submitButton = (TextView) findViewById(R.id.submit_button);
-            // The casts assume each view's parent is a ContainerLayout. Moving a view into another
+            // The casts assume each view's parent is a LinearLayout. Moving a view into another
             // parent type makes these casts throw.
-            ContainerLayout.LayoutParams minusParams = (ContainerLayout.LayoutParams) minusButton.getLayoutParams();
+            LinearLayout.LayoutParams minusParams = (LinearLayout.LayoutParams) minusButton.getLayoutParams();
             minusParams.width = iconSize;
             minusParams.height = iconSize;
             minusButton.setLayoutParams(minusParams);
-            ContainerLayout.LayoutParams plusParams = (ContainerLayout.LayoutParams) plusButton.getLayoutParams();
+            LinearLayout.LayoutParams plusParams = (LinearLayout.LayoutParams) plusButton.getLayoutParams();
             plusParams.width = iconSize;
             plusParams.height = iconSize;
             plusButton.setLayoutParams(plusParams);
-            ContainerLayout.LayoutParams fixedPriceParams = (ContainerLayout.LayoutParams) fixedPriceView.getLayoutParams();
+            LinearLayout.LayoutParams fixedPriceParams = (LinearLayout.LayoutParams) fixedPriceView.getLayoutParams();
             fixedPriceParams.setMargins(0, 0, 0, 0);
             // Option circles are twice the button width: 108 * 8 / 4 = 216 px on a 1080 px wide
             // screen. Width and height are equal, so they stay square.
@@ -815,12 +823,12 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             fixedPriceParams.width = optionSize;
             fixedPriceParams.height = optionSize;
             fixedPriceView.setLayoutParams(fixedPriceParams);
-            ContainerLayout.LayoutParams option1Params = (ContainerLayout.LayoutParams) option1View.getLayoutParams();
+            LinearLayout.LayoutParams option1Params = (LinearLayout.LayoutParams) option1View.getLayoutParams();
             option1Params.setMargins(0, 0, 0, 0);
             option1Params.width = optionSize;
             option1Params.height = optionSize;
             option1View.setLayoutParams(option1Params);
-            ContainerLayout.LayoutParams option2Params = (ContainerLayout.LayoutParams) option2View.getLayoutParams();
+            LinearLayout.LayoutParams option2Params = (LinearLayout.LayoutParams) option2View.getLayoutParams();
             // Only the first two slots (fixed price and option 1) have no left margin. Every later
             // slot is spaced by two horizontal paddings.
             int optionMargin = horizontalPadding * 2;
@@ -828,17 +836,17 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             option2Params.width = optionSize;
             option2Params.height = optionSize;
             option2View.setLayoutParams(option2Params);
-            ContainerLayout.LayoutParams option3Params = (ContainerLayout.LayoutParams) option3View.getLayoutParams();
+            LinearLayout.LayoutParams option3Params = (LinearLayout.LayoutParams) option3View.getLayoutParams();
             option3Params.setMargins(optionMargin, 0, 0, 0);
             option3Params.width = optionSize;
             option3Params.height = optionSize;
             option3View.setLayoutParams(option3Params);
-            ContainerLayout.LayoutParams customParams = (ContainerLayout.LayoutParams) selectedValueView.getLayoutParams();
+            LinearLayout.LayoutParams customParams = (LinearLayout.LayoutParams) selectedValueView.getLayoutParams();
             customParams.setMargins(optionMargin, 0, 0, 0);
             customParams.width = optionSize;
             customParams.height = optionSize;
             selectedValueView.setLayoutParams(customParams);
-            ContainerLayout.LayoutParams heroParams = (ContainerLayout.LayoutParams) heroView.getLayoutParams();
+            LinearLayout.LayoutParams heroParams = (LinearLayout.LayoutParams) heroView.getLayoutParams();
             int heroMargin = horizontalPadding * 3;
             heroParams.setMargins(heroMargin, verticalPadding * 2, heroMargin, 0);
             // Integer division happens first: 1080 / 10 * 7 = 756 px.
@@ -1034,8 +1042,8 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             }
             // Only the first design's image, label and description are shown; any other designs
             // are ignored here.
-            String imageUrl = ((GiftCardDesign) giftCard.getDesigns().get(0)).getImageUrl();
-            CardImageView imageView = this.cardImageView;
+            String imageUrl = ((ItemConfig) giftCard.getSelectedItems().get(0)).getImageUrl();
+            ImageView imageView = this.cardImageView;
             int placeholder = R.drawable.card_placeholder;
             try {
                 Object[] args = new Object[4];
@@ -1054,12 +1062,12 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
             String label = getResources().getString(R.string.card_label_prefix) + " "
-                    + ((GiftCardDesign) giftCard.getDesigns().get(0)).getLabel();
+                    + ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel();
             cardLabelView.setText(label);
-            this.descriptionView.setText(((GiftCardDesign) giftCard.getDesigns().get(0)).getDescription());
+            this.descriptionView.setText(((ItemConfig) giftCard.getSelectedItems().get(0)).getDescription());
             TextView labelView = cardLabelView;
             String labelDescription = getResources().getString(R.string.card_label_description)
-                    + " " + ((GiftCardDesign) giftCard.getDesigns().get(0)).getLabel();
+                    + " " + ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel();
             try {
                 Object[] args = new Object[2];
                 args[1] = labelDescription;
@@ -1103,8 +1111,8 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            CardImageView cardImage = this.cardImageView;
-            String imageDescription = ((GiftCardDesign) giftCard.getDesigns().get(0)).getLabel() + " "
+            ImageView cardImage = this.cardImageView;
+            String imageDescription = ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel() + " "
                     + getResources().getString(R.string.card_image_suffix);
             try {
                 Object[] args = new Object[2];
@@ -1210,7 +1218,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 String price = "$" + giftCard.getFixedAmount();
                 fixedPriceView.setText(price);
                 giftCard.setCustomAmount((Double) null);
-                giftCard.setSelectedIndex(Integer.valueOf(-1));
+                giftCard.setSelectedAmountIndex(Integer.valueOf(-1));
                 // 4 is View.INVISIBLE, so the range line keeps its space while hidden.
                 statusView.setVisibility(4);
                 refreshOptions(true, null);
@@ -1234,7 +1242,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                                 giftCard.getAmounts().size() - 1 != 0
                                 ? (String) giftCard.getAmounts()
                                 .get(giftCard.getAmounts().size() - 1) : null);
-                        if (giftCard.allowsCustomAmount()) {
+                        if (giftCard.isOtherAmountEnabled()) {
                             selectedValueView.setVisibility(0);
                         } else {
                             selectedValueView.setVisibility(8);
@@ -1251,7 +1259,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                                 giftCard.getAmounts().size() - 1 != 0
                                 ? (String) giftCard.getAmounts()
                                 .get(giftCard.getAmounts().size() - 1) : null);
-                        if (giftCard.allowsCustomAmount()) {
+                        if (giftCard.isOtherAmountEnabled()) {
                             selectedValueView.setVisibility(0);
                         } else {
                             selectedValueView.setVisibility(8);
@@ -1307,7 +1315,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             // The stored index is restored only while no custom amount is set. getSelectedIndex
             // must then be non-null, because it is unboxed to int here.
             if (giftCard.getCustomAmount() == null) {
-                int selected = giftCard.getSelectedIndex();
+                int selected = giftCard.getSelectedAmountIndex();
                 int index = firstIndex;
                 if (selected == index) {
                     selectOption(Integer.valueOf(index));
@@ -1321,7 +1329,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             String price = "$" + option2Label;
             option2View.setText(price);
             if (giftCard.getCustomAmount() == null) {
-                int selected = giftCard.getSelectedIndex();
+                int selected = giftCard.getSelectedAmountIndex();
                 int index = this.secondIndex;
                 if (selected == index) {
                     selectOption(Integer.valueOf(index));
@@ -1335,7 +1343,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             String price = "$" + option3Label;
             option3View.setText(price);
             if (giftCard.getCustomAmount() == null) {
-                int selected = giftCard.getSelectedIndex();
+                int selected = giftCard.getSelectedAmountIndex();
                 int index = this.thirdIndex;
                 if (selected == index) {
                     selectOption(Integer.valueOf(index));
@@ -1354,12 +1362,12 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             selectedValueView.setText(customPriceFormatted);
             String customPrice = selectedValueView.getText().toString().replace("$", "");
             giftCard.setCustomAmount(Double.valueOf(customPrice));
-            giftCard.setSelectedIndex(Integer.valueOf(-1));
+            giftCard.setSelectedAmountIndex(Integer.valueOf(-1));
         }
         // Accessibility labels follow the same choice: the stored preset index when there is no
         // custom amount, otherwise null for the custom slot.
         if (giftCard.getCustomAmount() == null) {
-            refreshOptions(false, giftCard.getSelectedIndex());
+            refreshOptions(false, giftCard.getSelectedAmountIndex());
         } else {
             refreshOptions(false, null);
         }
@@ -1490,16 +1498,16 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    // The stored JSON is decoded as a GiftCardItem array. The first entry whose id
+                    // The stored JSON is decoded as a GiftCardCategory array. The first entry whose id
                     // matches is replaced.
-                    giftCards.addAll(Arrays.asList((GiftCardItem[]) converter.fromJson(savedGiftCards,
-                            GiftCardItem[].class)));
+                    giftCards.addAll(Arrays.asList((GiftCardCategory[]) converter.fromJson(savedGiftCards,
+                            GiftCardCategory[].class)));
                     int i = 0;
                     while (true) {
                         if (i < giftCards.size()) {
                             // Ids are compared with !=. If getId returns a boxed type, this
                             // compares references, not values.
-                            if (((GiftCardItem) giftCards.get(i)).getId() != giftCard.getId()) {
+                            if (((GiftCardCategory) giftCards.get(i)).getGroupNumber() != giftCard.getGroupNumber()) {
                                 i++;
                                 continue;
                             }
@@ -1549,86 +1557,86 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
     void selectOption(Integer optionIndex) {
         if (optionIndex != null) {
             if (optionIndex.intValue() == firstIndex) {
-                option1View.setBackground(ResourceHelper.getDrawable(this,
+                option1View.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_selected));
-                option1View.setTextColor(ResourceHelper.getColor(this,
+                option1View.setTextColor(ContextCompat.getColor(this,
                         R.color.selected_text));
-                option2View.setBackground(ResourceHelper.getDrawable(this,
+                option2View.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_unselected));
-                option2View.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                option3View.setBackground(ResourceHelper.getDrawable(this,
+                option2View.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                option3View.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_unselected));
-                option3View.setTextColor(ResourceHelper.getColor(this,
+                option3View.setTextColor(ContextCompat.getColor(this,
                         R.color.unselected_text));
-                selectedValueView.setBackground(ResourceHelper.getDrawable(this,
+                selectedValueView.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_unselected));
-                selectedValueView.setTextColor(ResourceHelper.getColor(this,
+                selectedValueView.setTextColor(ContextCompat.getColor(this,
                         R.color.unselected_text));
                 selectedValueView.setText(getResources()
                         .getString(R.string.other_amount));
                 // Choosing a preset clears any custom amount and resets the custom slot to its
                 // "other" text, so only one source of the amount remains.
                 giftCard.setCustomAmount((Double) null);
-                giftCard.setSelectedIndex(Integer.valueOf(firstIndex));
+                giftCard.setSelectedAmountIndex(Integer.valueOf(firstIndex));
                 refreshOptions(false, Integer.valueOf(firstIndex));
             } else if (optionIndex.intValue() == secondIndex) {
-                option2View.setBackground(ResourceHelper.getDrawable(this,
+                option2View.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_selected));
-                option2View.setTextColor(ResourceHelper.getColor(this,
+                option2View.setTextColor(ContextCompat.getColor(this,
                         R.color.selected_text));
-                option1View.setBackground(ResourceHelper.getDrawable(this,
+                option1View.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_unselected));
-                option1View.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                option3View.setBackground(ResourceHelper.getDrawable(this,
+                option1View.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                option3View.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_unselected));
-                option3View.setTextColor(ResourceHelper.getColor(this,
+                option3View.setTextColor(ContextCompat.getColor(this,
                         R.color.unselected_text));
-                selectedValueView.setBackground(ResourceHelper.getDrawable(this,
+                selectedValueView.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_unselected));
-                selectedValueView.setTextColor(ResourceHelper.getColor(this,
+                selectedValueView.setTextColor(ContextCompat.getColor(this,
                         R.color.unselected_text));
                 selectedValueView.setText(getResources()
                         .getString(R.string.other_amount));
                 giftCard.setCustomAmount((Double) null);
-                giftCard.setSelectedIndex(Integer.valueOf(secondIndex));
+                giftCard.setSelectedAmountIndex(Integer.valueOf(secondIndex));
                 refreshOptions(false, Integer.valueOf(secondIndex));
             } else if (optionIndex.intValue() == thirdIndex) {
-                option3View.setBackground(ResourceHelper.getDrawable(this,
+                option3View.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_selected));
-                option3View.setTextColor(ResourceHelper.getColor(this,
+                option3View.setTextColor(ContextCompat.getColor(this,
                         R.color.selected_text));
-                option2View.setBackground(ResourceHelper.getDrawable(this,
+                option2View.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_unselected));
-                option2View.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                option1View.setBackground(ResourceHelper.getDrawable(this,
+                option2View.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                option1View.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_unselected));
-                option1View.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-                selectedValueView.setBackground(ResourceHelper.getDrawable(this,
+                option1View.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                selectedValueView.setBackground(ContextCompat.getDrawable(this,
                         R.drawable.option_unselected));
-                selectedValueView.setTextColor(ResourceHelper.getColor(this,
+                selectedValueView.setTextColor(ContextCompat.getColor(this,
                         R.color.unselected_text));
                 selectedValueView.setText(getResources()
                         .getString(R.string.other_amount));
                 giftCard.setCustomAmount((Double) null);
-                giftCard.setSelectedIndex(Integer.valueOf(thirdIndex));
+                giftCard.setSelectedAmountIndex(Integer.valueOf(thirdIndex));
                 refreshOptions(false, Integer.valueOf(thirdIndex));
             }
         } else {
             // Only the visual state changes here. giftCard's custom amount and index are left for
             // the price dialog's save button to set.
-            selectedValueView.setBackground(ResourceHelper.getDrawable(this,
+            selectedValueView.setBackground(ContextCompat.getDrawable(this,
                     R.drawable.option_selected));
-            selectedValueView.setTextColor(ResourceHelper.getColor(this,
+            selectedValueView.setTextColor(ContextCompat.getColor(this,
                     R.color.selected_text));
-            option2View.setBackground(ResourceHelper.getDrawable(this,
+            option2View.setBackground(ContextCompat.getDrawable(this,
                     R.drawable.option_unselected));
-            option2View.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-            option3View.setBackground(ResourceHelper.getDrawable(this,
+            option2View.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            option3View.setBackground(ContextCompat.getDrawable(this,
                     R.drawable.option_unselected));
-            option3View.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
-            option1View.setBackground(ResourceHelper.getDrawable(this,
+            option3View.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            option1View.setBackground(ContextCompat.getDrawable(this,
                     R.drawable.option_unselected));
-            option1View.setTextColor(ResourceHelper.getColor(this, R.color.unselected_text));
+            option1View.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
             refreshOptions(false, null);
         }
     }
@@ -1646,12 +1654,12 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 priceDialog.setCancelable(false);
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_amount, null);
                 priceDialog.setContentView(dialogView);
-                dialogIcon = (ContainerLayout) dialogView.findViewById(R.id.dialog_container);
+                dialogIcon = (LinearLayout) dialogView.findViewById(R.id.dialog_container);
                 this.dialogPriceView = (TextView) dialogView.findViewById(R.id.dialog_title);
                 dialogLabel = (TextView) dialogView.findViewById(R.id.dialog_label);
                 errorView = (TextView) dialogView.findViewById(R.id.error_text);
                 priceInput = (EditText) dialogView.findViewById(R.id.price_input);
-                rangeView = (ContainerLayout) dialogView.findViewById(R.id.range_view);
+                rangeView = (LinearLayout) dialogView.findViewById(R.id.range_view);
                 saveButton = (ImageView) dialogView.findViewById(R.id.save_button);
                 cancelButton = (ImageView) dialogView.findViewById(R.id.cancel_button);
                 View[] layoutViews = {priceInput, dialogLabel};
@@ -1693,10 +1701,10 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 dialogIconParams.width = screenWidth / 10 * 8;
                 dialogIconParams.height = screenWidth / 10 * 8;
                 dialogIcon.setLayoutParams(dialogIconParams);
-                ContainerLayout.LayoutParams rangeParams = (ContainerLayout.LayoutParams) rangeView.getLayoutParams();
+                LinearLayout.LayoutParams rangeParams = (LinearLayout.LayoutParams) rangeView.getLayoutParams();
                 rangeParams.width = screenWidth / 10 * 5;
                 rangeView.setLayoutParams(rangeParams);
-                ContainerLayout.LayoutParams priceParams = (ContainerLayout.LayoutParams) priceInput.getLayoutParams();
+                LinearLayout.LayoutParams priceParams = (LinearLayout.LayoutParams) priceInput.getLayoutParams();
                 priceInput.setLayoutParams(priceParams);
                 // Width cap at 35% of screen width: 108 * 3.5 = 378 px on a 1080 px screen.
                 priceInput.setMaxWidth((int) (screenWidth / 10 * 3.5));
@@ -1803,7 +1811,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 // The range hint is passed on only while the input is empty. The text watcher
                 // below does the same on later edits.
                 if (priceInput.getText().toString().length() == 0) {
-                    ContainerLayout range = rangeView;
+                    LinearLayout range = rangeView;
                     String rangeHint = getResources()
                             .getString(R.string.amount_range_hint, minPrice,
                             maxPrice);
@@ -1848,7 +1856,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                                 String amount = GiftCardEditActivity.this.selectedValueView.getText().toString()
                                         .replace("$", "");
                                 GiftCardEditActivity.this.giftCard.setCustomAmount(Double.valueOf(amount));
-                                GiftCardEditActivity.this.giftCard.setSelectedIndex(Integer.valueOf(-1));
+                                GiftCardEditActivity.this.giftCard.setSelectedAmountIndex(Integer.valueOf(-1));
                                 GiftCardEditActivity.this.errorView.setVisibility(8);
                                 GiftCardEditActivity.this.errorView.setText("");
                                 GiftCardEditActivity.this.refreshOptions(false, null);
@@ -1898,9 +1906,9 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                         if (GiftCardEditActivity.this.selectedValueView.getText().toString()
                                 .equalsIgnoreCase(GiftCardEditActivity.this.getResources()
                                 .getString(R.string.other_amount))) {
-                            if (GiftCardEditActivity.this.giftCard.getSelectedIndex() != null) {
+                            if (GiftCardEditActivity.this.giftCard.getSelectedAmountIndex() != null) {
                                 GiftCardEditActivity activity = GiftCardEditActivity.this;
-                                activity.selectOption(activity.giftCard.getSelectedIndex());
+                                activity.selectOption(activity.giftCard.getSelectedAmountIndex());
                             } else {
                                 GiftCardEditActivity activity = GiftCardEditActivity.this;
                                 activity.selectOption(Integer.valueOf(activity.firstIndex));
@@ -1972,7 +1980,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                             // After each edit the range view gets either the range hint (empty
                             // input) or the current text.
                             if (GiftCardEditActivity.this.priceInput.getText().toString().length() == 0) {
-                                ContainerLayout range = GiftCardEditActivity.this.rangeView;
+                                LinearLayout range = GiftCardEditActivity.this.rangeView;
                                 String rangeHint = GiftCardEditActivity.this.getResources()
                                         .getString(R.string.amount_range_hint,
                                         GiftCardEditActivity.this.minPrice, GiftCardEditActivity.this.maxPrice);
@@ -1991,7 +1999,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                                     throw e;
                                 }
                             } else {
-                                ContainerLayout range = GiftCardEditActivity.this.rangeView;
+                                LinearLayout range = GiftCardEditActivity.this.rangeView;
                                 String price = GiftCardEditActivity.this.priceInput.getText().toString();
                                 try {
                                     Object[] args = new Object[2];
@@ -2513,7 +2521,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            ToolbarTitleView title = this.toolbarTitle;
+            TextView title = this.toolbarTitle;
             String titleText = this.toolbarTitle.getText().toString();
             try {
                 Object[] args = new Object[2];
@@ -3297,11 +3305,11 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long configCheckTime = ConfigCache.lastCheckTime;
-            ConfigCheckResult configResult;
-            // Shares ConfigCache with onCreate. Here the reuse window is 1910 ms.
+            long configCheckTime = FeatureCache.lastTime;
+            CheckResult configResult;
+            // Shares FeatureCache with onCreate. Here the reuse window is 1910 ms.
             if (configCheckTime != -1L && configCheckTime + 1910L >= android.os.SystemClock.elapsedRealtime()) {
-                configResult = ConfigCache.lastResult;
+                configResult = FeatureCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -3333,14 +3341,14 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     throw e;
                 }
                 // Uses the same 544 as onCreate, with a different CheckToken value.
-                configResult = ConfigCache.check(applicationContext, token, 544, new CheckToken(-974895058));
-                ConfigCache.lastResult = configResult;
-                ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                configResult = FeatureCache.check(applicationContext, token, 544, new CheckToken(-974895058));
+                FeatureCache.lastResult = configResult;
+                FeatureCache.lastTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = configResult.expected();
             int actual = configResult.actual();
             if (actual != expected) {
-                new CheckFailure(actual, expected, CheckType.CONFIG);
+                new CheckFailure(actual, expected, CheckType.FEATURE);
                 // Same throwing pattern as in onCreate. Every actual value ends in
                 // NegativeArraySizeException or an index of -1, so a mismatch never reaches
                 // super.attachBaseContext.

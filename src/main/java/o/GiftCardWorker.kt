@@ -86,13 +86,13 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
             orderItem.setIndex(++index)
             orderItem.setDate(list[index-1].getDeliveryDate())
             val metaFields = OrderItemMeta()
-            metaFields.setToken(list[index-1].getActionText())
-            metaFields.setCardNumber(list[index-1].getRecipient())
+            metaFields.setToken(list[index-1].getFirstName())
+            metaFields.setCardNumber(list[index-1].getEmail())
             metaFields.setLabel("")
             metaFields.setNote("")
             orderItem.setMeta(metaFields)
             orderItem.setCode(list[index-1].getConfigCode())
-            orderItem.setCardNumber(list[index-1].getRecipient())
+            orderItem.setCardNumber(list[index-1].getEmail())
             orderItem.setDescription(list[index-1].getMessage())
             val orderMonths = ArrayList<OrderLine>()
             val line = OrderLine()
@@ -102,10 +102,10 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
             line.setItemConfigCode((list[index-1].getSelectedItems()[0] as ItemConfig).getItemConfigCode())
             line.setCode((list[index-1].getSelectedItems()[0] as ItemConfig).getCode())
             line.setQuantity(list[index-1].getQuantity().toDouble())
-            val custom = list[index-1].getAmount()
+            val custom = list[index-1].getFixedAmount()
             val customAmount = list[index-1].getCustomAmount()
             val choice = list[index-1].getSelectedAmountIndex()
-            // Amount precedence is amount, then customAmount, then amounts at selectedAmountIndex,
+            // Amount precedence is fixedAmount, then customAmount, then amounts at selectedAmountIndex,
             // then amounts[0]. Chosen amounts entries must be numeric strings.
             if(custom != null)
             {
@@ -147,7 +147,7 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
     {
         val jsonMapper = JsonConverter()
         ArrayList<Any>()
-        val application = getApplication()
+        val application = getApplication<Application>()
         // Reads the stored selection JSON through a class resolved at runtime
         val json: String?
         try {
@@ -214,11 +214,11 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
                 orderItem.setDate(giftCardList[index-1].getDeliveryDate())
             }
             val orderMeta = OrderItemMeta()
-            orderMeta.setToken(giftCardList[index-1].getActionText())
-            orderMeta.setCardNumber(giftCardList[index-1].getRecipient())
+            orderMeta.setToken(giftCardList[index-1].getFirstName())
+            orderMeta.setCardNumber(giftCardList[index-1].getEmail())
             orderItem.setMeta(orderMeta)
             orderItem.setCode(giftCardList[index-1].getConfigCode())
-            orderItem.setCardNumber(giftCardList[index-1].getRecipient())
+            orderItem.setCardNumber(giftCardList[index-1].getEmail())
             orderItem.setDescription(giftCardList[index-1].getMessage())
             val orderMonths = ArrayList<OrderLine>()
             val line = OrderLine()
@@ -226,10 +226,10 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
                 line.setItemConfigCode((giftCardList[index-1].getSelectedItems()[0] as ItemConfig).getItemConfigCode())
                 line.setCode((giftCardList[index-1].getSelectedItems()[0] as ItemConfig).getCode())
                 line.setQuantity(giftCardList[index-1].getQuantity().toDouble())
-            val custom = giftCardList[index-1].getAmount()
+            val custom = giftCardList[index-1].getFixedAmount()
             val customAmount = giftCardList[index-1].getCustomAmount()
             val choice = giftCardList[index-1].getSelectedAmountIndex()
-            // Same amount precedence as submitTemplate: amount, customAmount,
+            // Same amount precedence as submitTemplate: fixedAmount, customAmount,
             // amounts[selectedAmountIndex], then amounts[0].
             if(custom != null)
             {

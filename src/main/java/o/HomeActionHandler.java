@@ -1,6 +1,8 @@
 package o;
 import app.ApiConfig;
 import app.WebPageActivity;
+import giftcard.EgiftReviewOrderActivity;
+import referral.ReferralActivity;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -1788,7 +1790,7 @@ public class HomeActionHandler extends hashCode.write {
                                             } else {
                                                 HomeActionHandler owner = HomeActionHandler.this;
                                                 Activity host = owner.activity;
-                                                owner.navigationIntent = new Intent(host, LegacyReferFriendActivity.class);
+                                                owner.navigationIntent = new Intent(host, ReferralActivity.class);
                                             }
                                             HomeActionHandler.this.navigationIntent.putExtra("title",
                                                     newAction.getTitle());
@@ -2014,7 +2016,7 @@ public class HomeActionHandler extends hashCode.write {
                                                     actionType);
                                             HomeActionHandler owner = HomeActionHandler.this;
                                             Activity host = owner.activity;
-                                            owner.navigationIntent = new Intent(host, SecurityActivity.class);
+                                            owner.navigationIntent = new Intent(host, SecurityCheckActivity.class);
                                             HomeActionHandler.this.navigationIntent.putExtra("title",
                                                     newAction.getTitle());
                                             HomeActionHandler.this.activity.startActivity(HomeActionHandler.this.navigationIntent);
@@ -2501,7 +2503,7 @@ public class HomeActionHandler extends hashCode.write {
                                                 } else {
                                                     HomeActionHandler owner = HomeActionHandler.this;
                                                     Activity origin = owner.activity;
-                                                    owner.navigationIntent = new Intent(origin, GiftCardCartActivity.class);
+                                                    owner.navigationIntent = new Intent(origin, EgiftReviewOrderActivity.class);
                                                     HomeActionHandler.this.navigationIntent.putExtra("IsFromDrawerOrDashBoard",
                                                             true);
                                                     HomeActionHandler.this.activity.startActivity(HomeActionHandler.this.navigationIntent);

@@ -230,11 +230,11 @@ public class ItemOptionsAdapter
                 @Override
                 public void onClick(View view) {
 
-                    // An option with selection groups opens SelectionGroupActivity for request
+                    // An option with selection groups opens QuantityActivity for request
                     // code 16 instead of being selected here. The flag is cleared first, so no row
                     // shows checked until a selection is set again, e.g. through selectPosition.
                     if (child.getSelectionGroups().size() > 0) {
-                        Intent intent = new Intent(activity, SelectionGroupActivity.class);
+                        Intent intent = new Intent(activity, QuantityActivity.class);
                         intent.putExtra("selection_group_items", child);
                         intent.putExtra("store_arg", storeArg);
                         intent.putExtra("isEditItem", actionText);

@@ -12,6 +12,14 @@ public class ListDividerDecoration extends hashCode.MediaDescriptionCompat {
     public Drawable divider;
     private final int[] ATTRS = new int[]{ android.R.attr.listDivider };
 
+    /** Draws the theme's list divider. */
+    public ListDividerDecoration(Context context) {
+        this.context = context;
+        android.content.res.TypedArray attributes = context.obtainStyledAttributes(ATTRS);
+        divider = attributes.getDrawable(0);
+        attributes.recycle();
+    }
+
     public ListDividerDecoration(Context context, int resId) {
         this.context = context;
         divider = setFillViewport.IconCompatParcelizer(context, resId);

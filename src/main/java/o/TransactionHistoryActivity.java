@@ -1,6 +1,14 @@
 package o;
 
 import core.BaseActivity;
+import core.CheckResult;
+import core.CheckSeed;
+import core.CheckType;
+import core.EnvironmentCheck;
+import core.IntegrityCheck;
+import core.IntegrityChecks;
+import core.IntegrityViolation;
+import app.TransactionAdapter;
 import common.HiddenClasses;
 import android.app.Activity;
 import android.app.Dialog;
@@ -137,8 +145,8 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
     };
     hashCode actionText;
     String pageDate;
-    TransactionHistoryAdapter listAdapter;
-    TransactionHistoryResponse transactionData;
+    TransactionAdapter listAdapter;
+    WalletHistory transactionData;
 
     private AsyncTask<?, ?, ?> loadTask = null;
 
@@ -163,7 +171,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
      * response or the caught exception, and onPostExecute branches on its type.
      */
     class LoadTask extends AsyncTask<Void, Void, Object> {
-        TransactionHistoryResponse response = new TransactionHistoryResponse();
+        WalletHistory response = new WalletHistory();
         String date;
         LoadTask(String requestDate)
         {
@@ -267,7 +275,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                             (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 25235),
                             (Process.myTid() >> 22) + 23,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 188);
-                    response = ((TransactionHistoryClient) clientClass.getField("setHasNonEmbeddedTabs").get(null))
+                    response = ((ApiClient) clientClass.getField("setHasNonEmbeddedTabs").get(null))
                             .getTransactionHistory(getApplicationContext(), this.date);
                 }
             } catch (ApiException e) {
@@ -312,7 +320,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             loadTask = null;
             if (someObject != null) {
                 try {
-                    transactionData = (TransactionHistoryResponse) someObject;
+                    transactionData = (WalletHistory) someObject;
                     if (transactionData != null && transactionData.getTransactions().size() > 0) {
                         retryRefresh.setVisibility(View.GONE);
                         swipeRefresh.setVisibility(View.VISIBLE);
@@ -323,12 +331,12 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                         retryRefresh.setEnabled(false);
                         swipeRefresh.setEnabled(true);
 
-                        List<TransactionGroup> dataList =  transactionData.getTransactions();
+                        List<TransactionDetail> dataList =  transactionData.getTransactions();
                         // Sorted first, then groups with a null or empty transaction list are
                         // dropped. The filtered list is what the adapter receives.
                         Collections.sort(dataList, new TransactionGroupComparator());
 
-                        List<TransactionGroup> transactionHistoryDetails = new ArrayList<TransactionGroup>();
+                        List<TransactionDetail> transactionHistoryDetails = new ArrayList<TransactionDetail>();
                         for(int i = 0; i < dataList.size(); i++) {
 
                             if(dataList.get(i).getTransactionsList() != null && dataList.get(i).getTransactionsList().size() > 0) {
@@ -350,10 +358,10 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
 
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                                 actionText.setLayoutManager(layoutManager);
-                                listAdapter =  new TransactionHistoryAdapter(getApplicationContext(), transactionData,walletHashmap);
-                                actionText.write(new ListDivider(getApplicationContext()));
+                                listAdapter =  new TransactionAdapter(getApplicationContext(), transactionData,walletHashmap);
+                                actionText.write(new ListDividerDecoration(getApplicationContext()));
                                 actionText.setAdapter(listAdapter);
-                                listAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                listAdapter.notifyDataSetChanged();
                             } else {
                                 swipeRefresh.setVisibility(View.GONE);
                                 swipeRefresh.setEnabled(false);
@@ -365,10 +373,10 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
 
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                                 actionText.setLayoutManager(layoutManager);
-                                listAdapter =  new TransactionHistoryAdapter(getApplicationContext(), transactionData,walletHashmap);
+                                listAdapter =  new TransactionAdapter(getApplicationContext(), transactionData,walletHashmap);
                                 actionText.MediaDescriptionCompat(savedPosition);
                                 actionText.setAdapter(listAdapter);
-                                listAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                listAdapter.notifyDataSetChanged();
                             } else {
                                 // transactions list empty
                                 swipeRefresh.setVisibility(View.GONE);
@@ -479,7 +487,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                     Process.getGidForName("") + 24, 188 - (Process.myPid() >> 22));
             // Stores the shared client so onCreate can restore it after recreation. The field
             // value must be Serializable or this cast throws.
-            outState.putSerializable(BundleKeys.TRANSACTION_HISTORY_CLIENT,
+            outState.putSerializable(BundleKeys.CLASS_KEY,
                     (Serializable) boilerClass.getField("setHasNonEmbeddedTabs").get(null));
             super.onSaveInstanceState(outState);
         } catch (Throwable t) {
@@ -491,7 +499,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
     public void onBackPressed() {
         super.onBackPressed();
         // Reset after super so the menu selection is cleared even while the activity finishes.
-        selectedMenuItem = -1;
+        selectedMenuPosition = -1;
     }
 
     @Override
@@ -614,7 +622,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
     public void attachBaseContext(Context context) {
         try {
             long lastCheck = EnvironmentCheck.lastCheckTime;
-            EnvironmentResult result;
+            CheckResult result;
             // A value of -1 means the check has never run. A result younger than 1924 ms is reused
             // from the static cache, which onCreate's environment check also reads and writes.
             if (lastCheck != -1L && lastCheck + 1924L >= SystemClock.elapsedRealtime()) {
@@ -628,7 +636,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                     return;
                 }
                 int reference = readIntegrityValue();
-                result = EnvironmentCheck.check(applicationContext, reference, 544, new IntegrityToken(-965922945));
+                result = EnvironmentCheck.run(applicationContext, reference, 544, new CheckSeed(-965922945));
                 EnvironmentCheck.lastResult = result;
                 EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
@@ -640,7 +648,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                 // the index is 0 - 1 = -1. With actual 3, last is 2 and the lookup is values[3 * 2
                 // % 2 - 1] = values[-1]. An actual of 0 fails earlier at values[-1], and a
                 // negative one fails at the allocation.
-                new IntegrityViolation(actual, expected, IntegrityCheckType.ENVIRONMENT);
+                new IntegrityViolation(actual, expected, CheckType.ENVIRONMENT);
                 // out-of-bounds index, crashes on purpose
                 int[] values = new int[actual];
                 int last = actual - 1;
@@ -659,7 +667,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             long lastBasicCheck = IntegrityCheck.lastCheckTime;
             basicCheck:
             {
-                IntegrityResult basicResult;
+                CheckResult basicResult;
                 if (lastBasicCheck != -1L && lastBasicCheck + 2045L >= SystemClock.elapsedRealtime()) {
                     basicResult = IntegrityCheck.lastResult;
                 } else {
@@ -669,7 +677,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                         break basicCheck;
                     }
                     int reference = readIntegrityValue();
-                    basicResult = IntegrityCheck.check(appContext, reference, 4);
+                    basicResult = IntegrityCheck.run(appContext, reference, 4);
                     IntegrityCheck.lastResult = basicResult;
                     IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
@@ -679,7 +687,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                     List<String> details = new ArrayList<String>();
                     details.add(basicResult.firstDetail());
                     details.add(basicResult.secondDetail());
-                    new IntegrityViolation(actual, expected, IntegrityCheckType.BASIC, details);
+                    new IntegrityViolation(actual, expected, CheckType.BASIC, details);
                     // Unboxing a null Integer throws NullPointerException, so a mismatch never
                     // reaches Toast.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
@@ -687,22 +695,22 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             }
 
             // This check needs no context, so unlike the others it is never skipped.
-            long lastStaticCheck = IntegrityChecks.staticCheckTime;
-            IntegrityChecksResult staticResult;
+            long lastStaticCheck = IntegrityChecks.noContextTime;
+            CheckResult staticResult;
             if (lastStaticCheck != -1L && lastStaticCheck + 2043L >= SystemClock.elapsedRealtime()) {
-                staticResult = IntegrityChecks.staticResult;
+                staticResult = IntegrityChecks.noContextResult;
             } else {
                 int reference = readIntegrityValue();
-                staticResult = IntegrityChecks.checkStatic(reference);
-                IntegrityChecks.staticResult = staticResult;
-                IntegrityChecks.staticCheckTime = SystemClock.elapsedRealtime();
+                staticResult = IntegrityChecks.runWithoutContext(reference);
+                IntegrityChecks.noContextResult = staticResult;
+                IntegrityChecks.noContextTime = SystemClock.elapsedRealtime();
             }
             int staticExpected = staticResult.expectedValue();
             int staticActual = staticResult.actualValue();
             if (staticActual != staticExpected) {
                 List<String> details = new ArrayList<String>();
                 details.add(staticResult.detail());
-                new IntegrityViolation(staticActual, staticExpected, IntegrityCheckType.STATIC, details);
+                new IntegrityViolation(staticActual, staticExpected, CheckType.NO_CONTEXT_CHECK, details);
                 int[] values = new int[staticActual];
                 int last = staticActual - 1;
                 values[last] = 1;
@@ -712,7 +720,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             long lastContextCheck = IntegrityChecks.contextCheckTime;
             contextCheck:
             {
-                IntegrityChecksResult contextResult;
+                CheckResult contextResult;
                 if (lastContextCheck != -1L && lastContextCheck + 1978L >= SystemClock.elapsedRealtime()) {
                     contextResult = IntegrityChecks.contextCheckResult;
                 } else {
@@ -728,7 +736,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                 int expected = contextResult.expectedValue();
                 int actual = contextResult.actualValue();
                 if (actual != expected) {
-                    new IntegrityViolation(actual, expected, IntegrityCheckType.CONTEXT);
+                    new IntegrityViolation(actual, expected, CheckType.CONTEXT);
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
@@ -739,7 +747,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             long lastApplicationCheck = IntegrityChecks.applicationCheckTime;
             applicationCheck:
             {
-                IntegrityChecksResult applicationResult;
+                CheckResult applicationResult;
                 if (lastApplicationCheck != -1L && lastApplicationCheck + 1948L >= SystemClock.elapsedRealtime()) {
                     applicationResult = IntegrityChecks.applicationCheckResult;
                 } else {
@@ -755,7 +763,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                 int expected = applicationResult.expectedValue();
                 int actual = applicationResult.actualValue();
                 if (actual != expected) {
-                    new IntegrityViolation(actual, expected, IntegrityCheckType.APPLICATION);
+                    new IntegrityViolation(actual, expected, CheckType.APPLICATION);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -765,7 +773,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentResult environmentResult;
+                CheckResult environmentResult;
                 if (lastEnvironmentCheck != -1L && lastEnvironmentCheck + 1949L >= SystemClock.elapsedRealtime()) {
                     environmentResult = EnvironmentCheck.lastResult;
                 } else {
@@ -774,14 +782,14 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                         break environmentCheck;
                     }
                     int reference = readIntegrityValue();
-                    environmentResult = EnvironmentCheck.check(appContext, reference, 544, new IntegrityToken(-675891007));
+                    environmentResult = EnvironmentCheck.run(appContext, reference, 544, new CheckSeed(-675891007));
                     EnvironmentCheck.lastResult = environmentResult;
                     EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = environmentResult.expectedValue();
                 int actual = environmentResult.actualValue();
                 if (actual != expected) {
-                    new IntegrityViolation(actual, expected, IntegrityCheckType.ENVIRONMENT);
+                    new IntegrityViolation(actual, expected, CheckType.ENVIRONMENT);
                     // (actual - 1) * actual is always even, so the divisor is 0 and a mismatch
                     // throws ArithmeticException.
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
@@ -791,12 +799,12 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
 
             // Restored into the same static field that doInBackground reads, before the first task
             // is started below.
-            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.TRANSACTION_HISTORY_CLIENT)) {
-                TransactionHistoryClient previousTransactionHistoryResponse = (TransactionHistoryClient) savedInstanceState.getSerializable(BundleKeys.TRANSACTION_HISTORY_CLIENT);
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                ApiClient previousWalletHistory = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 Class<?> boilerClass = (Class<?>) HiddenClasses.load((char) (25236 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                         23 - Drawable.resolveOpacity(0,0), 187 - (TextUtils.indexOf("", '0')));
-                boilerClass.getField("setHasNonEmbeddedTabs").set(null, previousTransactionHistoryResponse);
+                boilerClass.getField("setHasNonEmbeddedTabs").set(null, previousWalletHistory);
             }
 
             LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -810,10 +818,10 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             } else {
                 titleView.setText(getResources().getString(ResourceIds.string.transaction_history_title));
             }
-            contentFrame.addView(mCustomView, 0);
-            optionsView.setVisibility(View.GONE);
+            contentContainer.addView(mCustomView, 0);
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-            homeButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
 
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.color.action_bar_background)));
@@ -859,16 +867,16 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             retryRefresh.setOnRefreshListener(this);
             swipeRefresh.setEnabled(true);
 
-            this.actionText.write(new ListDivider(this));
+            this.actionText.write(new ListDividerDecoration(this));
             String[] array = getResources().getStringArray(ResourceIds.array.history_period);
             // Page limit taken from history_period[2]. The scroll listener stops requesting pages
             // once pageIndex passes it.
             titleText = Integer.parseInt(array[2]);
             pageDate = formatDate(pageIndex);
-            homeButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectedMenuItem = -1;
+                    selectedMenuPosition = -1;
                     String appPackageName = getPackageName();
                     // Implicit intent whose action is the package name plus ".HomeActivity".
                     Intent s = new Intent(appPackageName+".HomeActivity");
@@ -883,14 +891,14 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                 public void write(hashCode recyclerView, int newState) {
                     super.write(recyclerView, newState);
 
-                    int totalCount = actionText.MediaBrowserCompat$MediaItem().read();
+                    int totalCount = actionText.getAdapter().getItemCount();
 
                     // An empty list never triggers paging.
                     if( totalCount == 0 ) return;
 
                     LinearLayoutManager manager = (LinearLayoutManager) recyclerView.MediaSessionCompat$QueueItem();
 
-                    int visibleItemCount = manager.MediaBrowserCompat$MediaItem();
+                    int visibleItemCount = manager.findLastVisibleItemPosition();
                     // With 10 items this is 9. A new page is requested once the manager's count
                     // reaches it.
                     int lastVisibleItemPosition = totalCount - 1;

@@ -3,7 +3,17 @@ package o;
 import java.io.Serializable;
 
 /**
- * one wallet of the guest, as the back end returns it
+ * A wallet of the guest's history: its code and name.
  */
 public class WalletInfo implements Serializable {
+    private long walletCode;
+    private String walletName;
+
+    public long getWalletCode() {
+        return walletCode;
+    }
+
+    public String getWalletName() {
+        return walletName;
+    }
 }

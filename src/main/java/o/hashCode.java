@@ -37,6 +37,16 @@ public class hashCode extends RecyclerView {
         addItemDecoration(decoration);
     }
 
+    /** addOnScrollListener */
+    public void RemoteActionCompatParcelizer(ResultReceiverWrapper listener) {
+        addOnScrollListener(listener);
+    }
+
+    /** getLayoutManager */
+    public LayoutManager MediaSessionCompat$QueueItem() {
+        return getLayoutManager();
+    }
+
     /** scrollToPosition */
     public void MediaDescriptionCompat(int position) {
         scrollToPosition(position);
@@ -220,6 +230,27 @@ public class hashCode extends RecyclerView {
         @Override
         public void onChanged() {
             IconCompatParcelizer();
+        }
+    }
+
+    /** The scroll listener. */
+    public abstract static class ResultReceiverWrapper extends RecyclerView.OnScrollListener {
+        /** onScrollStateChanged */
+        public void write(hashCode recyclerView, int newState) {
+        }
+
+        /** onScrolled */
+        public void write(hashCode recyclerView, int dx, int dy) {
+        }
+
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            write((hashCode) recyclerView, newState);
+        }
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            write((hashCode) recyclerView, dx, dy);
         }
     }
 }

@@ -68,16 +68,21 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o.getExpirationMonth;
-import o.getIin;
-import o.setBoxBackgroundColor;
-import o.setErrorTextColor;
 import o.setFillViewport;
-import o.setHorizontalPadding;
+import o.BundleKeys;
+import o.ListMenuBuilder;
+import core.ClassTable;
+import core.ClassResolver;
+import core.SecurityCheck;
+import social.AccessToken;
+import social.ActivityCallbacks;
+import social.LinkContent;
+import social.LoginHelper;
+import social.SessionState;
+import social.ShareHelper;
+import social.SocialSdk;
+import androidx.core.app.ActivityCompat;
 import o.setItemSelected;
-import o.setMinHeight;
-import o.setSelectedTabIndicator;
-import o.setStoreCode;
 import o.setTabMode;
 import o.setUnboundedRipple;
 
@@ -148,10 +153,10 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
     InviteGroup inviteGroup;
     Dialog alertDialog;
     private TextView titleView;
-    private setSelectedTabIndicator fbHelper;
+    private ActivityCallbacks fbHelper;
     private boolean isLoggedInFlag;
     ArrayList<ReferralItem> referralItems;
-    private getIin shareDialogHelper;
+    private LoginHelper shareDialogHelper;
     private View innerContainer;
     private String splitBackground = null;
     private String primaryBackground = null;
@@ -221,7 +226,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         // With uptimeMillis() positive, the second argument is 22 + 1 = 23.
                         char key = (char) (25235 - (ViewConfiguration.getTouchSlop() >> 8));
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                        ((Class) ProtectedClasses.load(key,
+                        ((Class) ClassTable.load(key,
                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 22,
                                 KeyEvent.normalizeMetaState(0) + 188))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -268,7 +273,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                                 char key = (char) (Drawable.resolveOpacity(0, 0) + 25235);
                                 int length = 22 - TextUtils.indexOf("", '0', 0);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                ((Class) ProtectedClasses.load(key, length,
+                                ((Class) ClassTable.load(key, length,
                                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 188))
                                         .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
                                         boolean.class).invoke(null, args);
@@ -292,7 +297,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                                     args[2] = false;
                                     args[1] = message;
                                     args[0] = activity;
-                                    ((Class) ProtectedClasses.load((char) (25283
+                                    ((Class) ClassTable.load((char) (25283
                                             - android.text.AndroidCharacter.getMirror('0')), 23 - Color.alpha(0),
                                             (ViewConfiguration.getPressedStateDuration() >> 16) + 188))
                                             .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -577,14 +582,14 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long secureCheckTime = SecureCheck.lastCheckTime;
+            long secureCheckTime = SecurityCheck.lastCheckTime;
             secureCheck: {
-                SecureCheckResult secureResult;
-                // Shares SecureCheck.lastResult with attachBaseContext, which runs with a
+                CheckResult secureResult;
+                // Shares SecurityCheck.lastResult with attachBaseContext, which runs with a
                 // different CheckSeed. A result stored there less than 2020 ms earlier is reused
                 // here instead of a fresh run with this seed.
                 if (secureCheckTime != -1L && secureCheckTime + 2020L >= android.os.SystemClock.elapsedRealtime()) {
-                    secureResult = SecureCheck.lastResult;
+                    secureResult = SecurityCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -620,9 +625,9 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         }
                         throw e;
                     }
-                    secureResult = SecureCheck.run(baseContext, checkKey, 544, new CheckSeed(-1601420178));
-                    SecureCheck.lastResult = secureResult;
-                    SecureCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    secureResult = SecurityCheck.run(baseContext, checkKey, 544, new CheckSeed(-1601420178));
+                    SecurityCheck.lastResult = secureResult;
+                    SecurityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = secureResult.expected();
                 int actual = secureResult.actual();
@@ -635,8 +640,8 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             super.onCreate(bundle);
             // Receives the application context before any of the sharing helpers below are
             // created.
-            setBoxBackgroundColor.write(getApplicationContext());
-            fbHelper = setSelectedTabIndicator.IconCompatParcelizer.write();
+            SocialSdk.initialize(getApplicationContext());
+            fbHelper = ActivityCallbacks.Factory.create();
             // Restores a pending action saved under the pendingActionKey text. A missing key gives
             // valueOf(null), which throws NullPointerException; an unknown name throws
             // IllegalArgumentException. Both are swallowed, and pendingAction stays NONE.
@@ -648,17 +653,17 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             // Puts back the client that onSaveInstanceState saved, writing it into the static
             // field setHasNonEmbeddedTabs of the loaded class. This must happen before either task
             // reads that field.
-            if (bundle != null && bundle.containsKey(StateKeys.API_CLIENT)) {
+            if (bundle != null && bundle.containsKey(BundleKeys.CLASS_KEY)) {
                 // getPackedPositionChild(0L) is -1 because packed position 0 is a group, so the
                 // length is 22 + 1 = 23. getPackedPositionType(0L) is 0, giving 188.
-                ApiClient savedClient = (ApiClient) bundle.getSerializable(StateKeys.API_CLIENT);
-                ((Class) ProtectedClasses.load((char) ((ViewConfiguration.getPressedStateDuration()
+                ApiClient savedClient = (ApiClient) bundle.getSerializable(BundleKeys.CLASS_KEY);
+                ((Class) ClassTable.load((char) ((ViewConfiguration.getPressedStateDuration()
                         >> 16) + 25235), 22 - ExpandableListView.getPackedPositionChild(0L),
                         ExpandableListView.getPackedPositionType(0L) + 188)).getField("setHasNonEmbeddedTabs")
                         .set(null, savedClient);
             }
-            (shareDialogHelper = new getIin(this))
-                    .MediaBrowserCompat$CustomActionResultReceiver(fbHelper, sessionCallback);
+            (shareDialogHelper = new LoginHelper(this))
+                    .registerCallback(fbHelper, sessionCallback);
             // permitAll lifts StrictMode's thread rules for the main thread. The click handlers
             // and activity results run synchronous commit() calls and ContentResolver queries on
             // that thread.
@@ -671,9 +676,9 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             Intent intent = getIntent();
             // Title comes from the "title" extra when present, otherwise from default_title.
             if (intent.getStringExtra("title") != null) {
-                titleLabel.setText(intent.getStringExtra("title"));
+                headerTitle.setText(intent.getStringExtra("title"));
             } else {
-                titleLabel.setText(getResources().getString(R.string.default_title));
+                headerTitle.setText(getResources().getString(R.string.default_title));
             }
             // Must be set before any button handler runs, since they all read it through
             // getAppContext.
@@ -688,7 +693,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                 // zoom-controls timeout, the third argument is 189 - 1 = 188.
                 int length = View.resolveSizeAndState(0, 0, 0) + 23;
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ready = (Boolean) ((Class) ProtectedClasses.load(key, length,
+                ready = (Boolean) ((Class) ClassTable.load(key, length,
                         189 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                         .getMethod("IconCompatParcelizer", Activity.class).invoke(null, args);
             } catch (Throwable e) {
@@ -705,7 +710,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                 Object[] args = {this};
                 // TextUtils.lastIndexOf on an empty string returns -1, so the key is 25234 + 1 =
                 // 25235.
-                dialog = (Dialog) ((Class) ProtectedClasses.load((char) (25234
+                dialog = (Dialog) ((Class) ClassTable.load((char) (25234
                         - TextUtils.lastIndexOf("", '0', 0)), 23 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         188 - KeyEvent.getDeadChar(0, 0))).getMethod("ParcelableVolumeInfo", Context.class)
                         .invoke(null, args);
@@ -741,7 +746,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                             Object[] args = {context};
                             char key = (char) (KeyEvent.getDeadChar(0, 0) + 25235);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            online = (Boolean) ((Class) ProtectedClasses.load(key,
+                            online = (Boolean) ((Class) ClassTable.load(key,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 22,
                                     KeyEvent.normalizeMetaState(0) + 188))
                                     .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class)
@@ -762,7 +767,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                                 args[2] = true;
                                 args[1] = message;
                                 args[0] = activity;
-                                ((Class) ProtectedClasses.load((char) ((ViewConfiguration.getJumpTapTimeout()
+                                ((Class) ClassTable.load((char) ((ViewConfiguration.getJumpTapTimeout()
                                         >> 16) + 25235), 23 - TextUtils.getOffsetAfter("", 0),
                                         View.combineMeasuredStates(0, 0) + 188))
                                         .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -786,7 +791,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                                 // PointF.length(0, 0) is 0, so the length is 23. Color.rgb(0, 0,
                                 // 0) is 0xFF000000 (-16777216), so -16777028 minus it is 188.
                                 float length = PointF.length(0.0F, 0.0F);
-                                ((Class) ProtectedClasses.load(key,
+                                ((Class) ClassTable.load(key,
                                         23 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                         -16777028 - Color.rgb(0, 0, 0)))
                                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class,
@@ -820,7 +825,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         boolean online;
                         try {
                             Object[] args = {context};
-                            online = (Boolean) ((Class) ProtectedClasses.load((char) (TextUtils.indexOf("",
+                            online = (Boolean) ((Class) ClassTable.load((char) (TextUtils.indexOf("",
                                     "", 0) + 25235), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 23,
                                     -16777028 - Color.rgb(0, 0, 0)))
                                     .getMethod("MediaSessionCompat$ResultReceiverWrapper", Context.class)
@@ -840,7 +845,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                                 args[2] = true;
                                 args[1] = message;
                                 args[0] = activity;
-                                ((Class) ProtectedClasses.load((char) (TextUtils.getTrimmedLength("")
+                                ((Class) ClassTable.load((char) (TextUtils.getTrimmedLength("")
                                         + 25235), 23 - View.combineMeasuredStates(0, 0),
                                         188 - (KeyEvent.getMaxKeyCode() >> 16)))
                                         .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -876,7 +881,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         boolean online;
                         try {
                             Object[] args = {context};
-                            online = (Boolean) ((Class) ProtectedClasses.load((char) (25235
+                            online = (Boolean) ((Class) ClassTable.load((char) (25235
                                     - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                     (byte) KeyEvent.getModifierMetaStateMask() + 24,
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 188))
@@ -899,7 +904,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                                 args[0] = activity;
                                 float length = PointF.length(0.0F, 0.0F);
                                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                ((Class) ProtectedClasses.load((char) ((length > 0.0F ? 1
+                                ((Class) ClassTable.load((char) ((length > 0.0F ? 1
                                         : length == 0.0F ? 0 : -1) + 25235),
                                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 22,
                                         ExpandableListView.getPackedPositionGroup(0L) + 188))
@@ -926,7 +931,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             });
             findViewById(R.id.action_button).setOnClickListener(this);
             // Stored once here. queuePendingFacebook and postToFacebookFeed read it later.
-            isLoggedInFlag = getIin.write(getExpirationMonth.class);
+            isLoggedInFlag = LoginHelper.isSupported(LinkContent.class);
             // emailList is never null here, so any stored list is cleared on every creation and
             // each visit starts with no addresses.
             if (emailList != null && prefs.contains("emails")) {
@@ -978,8 +983,8 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
         itemList.add(getDecodedString(R.string.email_list_option_fourth));
         itemList.add(getDecodedString(R.string.email_list_option_fifth));
         itemList.add(getDecodedString(R.string.email_list_option_sixth));
-        ListDialogBuilder alert = new ListDialogBuilder(this, itemList);
-        titleText = alert.create();
+        ListMenuBuilder alert = new ListMenuBuilder(this, itemList);
+        titleText = alert.create("long");
         alert.setListener(new EmailListListener(this));
         titleText.show();
     }
@@ -992,11 +997,11 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
         ArrayList<String> itemList = new ArrayList<>();
         itemList.add(getDecodedString(R.string.invite_option_contacts));
         itemList.add(getDecodedString(R.string.invite_option_manual));
-        ListDialogBuilder alert = new ListDialogBuilder(this, itemList);
-        alertDialog = alert.create();
-        alert.setListener(new ListDialogBuilder.Listener() {
+        ListMenuBuilder alert = new ListMenuBuilder(this, itemList);
+        alertDialog = alert.create("short");
+        alert.setListener(new ListMenuBuilder.Listener() {
             @Override
-            public void onItemSelected(String item, int position) {
+            public void onItemClick(String item, int position) {
                 try {
                     if (position == 0) {
                         Context applicationContext = ReferralActivity.this.getApplicationContext();
@@ -1010,7 +1015,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                             args[1] = "pressed";
                             args[0] = applicationContext;
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            ((Class) ProtectedClasses.load((char) ((elapsedCpuTime < 0L ? -1
+                            ((Class) ClassTable.load((char) ((elapsedCpuTime < 0L ? -1
                                     : elapsedCpuTime == 0L ? 0 : 1) + 25234), Color.rgb(0, 0, 0) + 16777239,
                                     188 - Gravity.getAbsoluteGravity(0, 0)))
                                     .getMethod("RemoteActionCompatParcelizer", Context.class, String.class,
@@ -1109,7 +1114,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                                     args[2] = false;
                                     args[1] = message;
                                     args[0] = activity;
-                                    ((Class) ProtectedClasses.load((char) (25235
+                                    ((Class) ClassTable.load((char) (25235
                                             - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                             (KeyEvent.getMaxKeyCode() >> 16) + 23,
                                             187 - TextUtils.lastIndexOf("", '0', 0, 0)))
@@ -1177,7 +1182,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void onBindItem(TextView tv, int position, SpannableString item) {
+            public void decorate(TextView tv, int position, SpannableString item) {
                 ReferralActivity activity = ReferralActivity.this;
                 // The color span covers the whole item, from 0 to its length.
                 item.setSpan(new ForegroundColorSpan(activity.getResources()
@@ -1289,7 +1294,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     args[2] = true;
                     args[1] = failureMessage;
                     args[0] = this;
-                    ((Class) ProtectedClasses.load((char) (View.MeasureSpec.makeMeasureSpec(0, 0)
+                    ((Class) ClassTable.load((char) (View.MeasureSpec.makeMeasureSpec(0, 0)
                             + 25235), 23 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             187 - android.os.Process.getGidForName("")))
                             .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -1358,8 +1363,8 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
      * False when there is no current access token.
      */
     private boolean hasPublishPermission() {
-        setHorizontalPadding accessToken = setHorizontalPadding.read();
-        return accessToken != null && accessToken.MediaBrowserCompat$MediaItem().contains("publish_actions");
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        return accessToken != null && accessToken.getPermissions().contains("publish_actions");
     }
 
     /**
@@ -1382,13 +1387,13 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
      * The link content is posted directly only when isLoggedInFlag is false, a profile exists and
      * the token carries "publish_actions". Otherwise, with isLoggedInFlag false, the action is
      * left pending. The referral link goes through the share dialog whenever
-     * getIin.write(getExpirationMonth.class) returns true.
+     * LoginHelper.isSupported(LinkContent.class) returns true.
      */
     private void postToFacebookFeed() {
         try {
-            setErrorTextColor profile = setErrorTextColor.write();
-            getExpirationMonth.CustomActionResultReceiver linkBuilder = new getExpirationMonth.CustomActionResultReceiver()
-                    .read("Hello Facebook").read("The 'Hello Facebook' sample  showcases simple Facebook integration");
+            SessionState profile = SessionState.current();
+            LinkContent.Builder linkBuilder = new LinkContent.Builder()
+                    .setTitle("Hello Facebook").setTitle("The 'Hello Facebook' sample  showcases simple Facebook integration");
             Uri linkUri;
             try {
                 Object[] args = {"http://developers.facebook.com/docs/android"};
@@ -1404,15 +1409,15 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                 }
                 throw e;
             }
-            getExpirationMonth linkContent = linkBuilder.read(linkUri).MediaMetadataCompat();
+            LinkContent linkContent = linkBuilder.setContentUrl(linkUri).build();
             if (!isLoggedInFlag) {
                 if (profile != null && hasPublishPermission()) {
-                    setStoreCode.MediaBrowserCompat$CustomActionResultReceiver(linkContent, sessionCallback);
+                    ShareHelper.shareLink(linkContent, sessionCallback);
                 } else {
                     pendingAction = PendingAction.POST_STATUS_UPDATE;
                 }
             }
-            if (getIin.write(getExpirationMonth.class)) {
+            if (LoginHelper.isSupported(LinkContent.class)) {
                 String code = referralCode;
                 // Null and empty codes both produce the "Could not obtain" message.
                 if (code != null && !code.isEmpty()) {
@@ -1421,8 +1426,8 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     // unchanged code.
                     String replacedRefId = code.replaceAll(" ", "-");
                     String title = getResources().getString(R.string.referral_share_title);
-                    getExpirationMonth.CustomActionResultReceiver referralBuilder = new getExpirationMonth.CustomActionResultReceiver()
-                            .read(title).read(referralCode);
+                    LinkContent.Builder referralBuilder = new LinkContent.Builder()
+                            .setTitle(title).setTitle(referralCode);
                     Uri referralLink;
                     try {
                         Object[] args = {replacedRefId};
@@ -1438,8 +1443,8 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         }
                         throw e;
                     }
-                    getExpirationMonth referralContent = referralBuilder.read(referralLink).MediaMetadataCompat();
-                    shareDialogHelper.read(referralContent);
+                    LinkContent referralContent = referralBuilder.setContentUrl(referralLink).build();
+                    shareDialogHelper.share(referralContent);
                 } else {
                     try {
                         // Color.rgb(0, 0, 0) is -16777216, so the key is 16802451 - 16777216 =
@@ -1448,7 +1453,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         args[2] = false;
                         args[1] = "Could not obtain the referral code. Referral are not configured";
                         args[0] = this;
-                        ((Class) ProtectedClasses.load((char) (Color.rgb(0, 0, 0) + 16802451),
+                        ((Class) ClassTable.load((char) (Color.rgb(0, 0, 0) + 16802451),
                                 TextUtils.indexOf("", '0') + 24,
                                 188 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -1472,7 +1477,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
      * is true; otherwise nothing is recorded.
      */
     private void setCustomViewAction(PendingAction action, boolean openShareDialog) {
-        if (setHorizontalPadding.read() != null) {
+        if (AccessToken.getCurrentAccessToken() != null) {
             this.pendingAction = action;
             performPendingAction();
             return;
@@ -1522,7 +1527,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // Every result, whatever its request code, is passed on so the Facebook helper sees its
         // own requests.
-        fbHelper.RemoteActionCompatParcelizer(requestCode, resultCode, data);
+        fbHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -1533,7 +1538,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onBackPressed() {
         // Reset before the activity finishes.
-        selectedPosition = -1;
+        selectedIndex = -1;
         super.onBackPressed();
         finish();
     }
@@ -1544,12 +1549,12 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
         // The value must be Serializable, or the cast throws ClassCastException.
         // currentThreadTimeMillis() is never below zero, so the third argument is 189 - 1 = 188.
         try {
-            String key = StateKeys.API_CLIENT;
+            String key = BundleKeys.CLASS_KEY;
             char classKey = (char) (View.MeasureSpec.getSize(0) + 25235);
             int length = View.resolveSize(0, 0) + 23;
             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
             outState.putSerializable(key,
-                    (Serializable) ((Class) ProtectedClasses.load(classKey, length,
+                    (Serializable) ((Class) ClassTable.load(classKey, length,
                     189 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                     .getField("setHasNonEmbeddedTabs").get(null));
             super.onSaveInstanceState(outState);
@@ -1612,7 +1617,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         char key = (char) ((android.os.Process.myTid() >> 22) + 25235);
                         int length = 23 - View.combineMeasuredStates(0, 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        pressedBefore = (Boolean) ((Class) ProtectedClasses.load(key, length,
+                        pressedBefore = (Boolean) ((Class) ClassTable.load(key, length,
                                 189 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1655,7 +1660,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                                 // and the length is 23.
                                 int length = 23 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                ((Class) ProtectedClasses.load(key, length,
+                                ((Class) ClassTable.load(key, length,
                                         187 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                                         .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
                                         boolean.class).invoke(null, args);
@@ -1672,7 +1677,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             }
             if (!permissions.isEmpty()) {
                 // Request code 10 must match the check in onRequestPermissionsResult.
-                setMinHeight.read(activity, permissions.toArray(new String[permissions.size()]), 10);
+                ActivityCompat.requestPermissions(activity, permissions.toArray(new String[permissions.size()]), 10);
                 return false;
             }
             return true;
@@ -1698,7 +1703,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     Object[] args = new Object[2];
                     args[1] = "pressed";
                     args[0] = applicationContext;
-                    pressedBefore = (Boolean) ((Class) ProtectedClasses.load((char) (25235
+                    pressedBefore = (Boolean) ((Class) ClassTable.load((char) (25235
                             - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                             (android.os.Process.myTid() >> 22) + 23,
                             188 - (ViewConfiguration.getLongPressTimeout() >> 16)))
@@ -1735,7 +1740,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                             args[2] = true;
                             args[1] = message;
                             args[0] = this;
-                            ((Class) ProtectedClasses.load((char) (TextUtils.getTrimmedLength("")
+                            ((Class) ClassTable.load((char) (TextUtils.getTrimmedLength("")
                                     + 25235), 23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     Color.rgb(0, 0, 0) + 16777404))
                                     .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -1847,12 +1852,12 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void attachBaseContext(Context newBase) {
         try {
-            long secureCheckTime = SecureCheck.lastCheckTime;
-            SecureCheckResult secureResult;
+            long secureCheckTime = SecurityCheck.lastCheckTime;
+            CheckResult secureResult;
             // The cache window here is 2031 ms. onCreate reads the same SecureCheck cache with a
             // 2020 ms window, so it usually reuses the result stored here.
             if (secureCheckTime != -1L && secureCheckTime + 2031L >= android.os.SystemClock.elapsedRealtime()) {
-                secureResult = SecureCheck.lastResult;
+                secureResult = SecurityCheck.lastResult;
             } else {
                 Context applicationContext;
                 if (newBase != null) {
@@ -1881,9 +1886,9 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     }
                     throw e;
                 }
-                secureResult = SecureCheck.run(applicationContext, checkKey, 544, new CheckSeed(565239674));
-                SecureCheck.lastResult = secureResult;
-                SecureCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                secureResult = SecurityCheck.run(applicationContext, checkKey, 544, new CheckSeed(565239674));
+                SecurityCheck.lastResult = secureResult;
+                SecurityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = secureResult.expected();
             int actual = secureResult.actual();
@@ -2075,7 +2080,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                             args[2] = true;
                             args[1] = message;
                             args[0] = activity;
-                            ((Class) ProtectedClasses.load((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                            ((Class) ClassTable.load((char) ((ViewConfiguration.getMinimumFlingVelocity()
                                     >> 16) + 25235), (ViewConfiguration.getTapTimeout() >> 16) + 23,
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 188))
                                     .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -2097,7 +2102,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                             args[2] = true;
                             args[1] = message;
                             args[0] = activity;
-                            ((Class) ProtectedClasses.load((char) ((ViewConfiguration.getTouchSlop()
+                            ((Class) ClassTable.load((char) ((ViewConfiguration.getTouchSlop()
                                     >> 8) + 25235), 23 - View.resolveSizeAndState(0, 0, 0),
                                     (KeyEvent.getMaxKeyCode() >> 16) + 188))
                                     .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -2152,7 +2157,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     // A null in the static client field throws NullPointerException. That is
                     // neither of the two caught types, so it propagates.
-                    Serializable tokenInfo = ((ApiClient) ((Class) ProtectedClasses.load((char) (25234
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassTable.load((char) (25234
                             - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                             24 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             Color.rgb(0, 0, 0) + 16777404)).getField("setHasNonEmbeddedTabs").get(null))
@@ -2163,7 +2168,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         int typeLength = 25 - (ViewConfiguration.getScrollBarSize() >> 8);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         // With a positive zoom-controls timeout, the third argument is 1 - 1 = 0.
-                        name = (String) ((Class) ProtectedTypes.load(typeOffset, typeLength,
+                        name = (String) ((Class) ClassResolver.load(typeOffset, typeLength,
                                 (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))))
                                 .getMethod("getUsername", null).invoke(tokenInfo, null);
                     } catch (Throwable e) {
@@ -2175,7 +2180,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     }
                     // Set on the background thread just before being passed to addreferral.
                     activity.userName = name;
-                    return result = ((ApiClient) ((Class) ProtectedClasses.load((char) (25235
+                    return result = ((ApiClient) ((Class) ClassTable.load((char) (25235
                             - View.getDefaultSize(0, 0)), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 23,
                             ExpandableListView.getPackedPositionChild(0L) + 189)).getField("setHasNonEmbeddedTabs")
                             .get(null))
@@ -2271,7 +2276,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                             args[2] = closeActivity;
                             args[1] = message;
                             args[0] = activity;
-                            ((Class) ProtectedClasses.load((char) (25235
+                            ((Class) ClassTable.load((char) (25235
                                     - (ViewConfiguration.getEdgeSlop() >> 16)), View.resolveSizeAndState(0, 0, 0) + 23,
                                     (android.os.Process.myTid() >> 22) + 188))
                                     .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -2293,7 +2298,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                             args[2] = closeActivity;
                             args[1] = message;
                             args[0] = activity;
-                            ((Class) ProtectedClasses.load((char) (25235
+                            ((Class) ClassTable.load((char) (25235
                                     - TextUtils.indexOf("", "", 0, 0)), (android.os.Process.myPid() >> 22) + 23,
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 188))
                                     .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -2320,7 +2325,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                 // AudioTrack.getMaxVolume() returns 1.0, so the sign term is 1 and the key is
                 // 25235.
                 float maxVolume = AudioTrack.getMaxVolume();
-                result = ((ApiClient) ((Class) ProtectedClasses.load((char) ((maxVolume
+                result = ((ApiClient) ((Class) ClassTable.load((char) ((maxVolume
                         > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 25234),
                         23 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         188 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getField("setHasNonEmbeddedTabs")

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import core.CheckCaches;
 
 import java.util.Arrays;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionScreensTest {
@@ -80,7 +83,11 @@ public class SubscriptionScreensTest {
                 .contains("HiddenClassLoader"));
         assertTrue(hiddenStop(SubscriptionStatusActivity.class, withData(SubscriptionStatusActivity.class, data))
                 .contains("ClassResolver"));
-        assertTrue(hiddenStop(ProductsActivity.class, withData(ProductsActivity.class, data)).contains("ClassResolver"));
+        ActivityController<ProductsActivity> plans = Robolectric.buildActivity(ProductsActivity.class,
+                withData(ProductsActivity.class, data));
+        assertTrue(assertThrows(IllegalStateException.class, plans::create).getMessage().contains("ClassResolver"));
+        RecyclerView planList = plans.get().findViewById(core.R.id.subscription_list);
+        assertEquals(2, planList.getAdapter().getItemCount());
     }
 
     @Test

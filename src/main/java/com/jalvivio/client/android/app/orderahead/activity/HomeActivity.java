@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.StoreCard;
 import app.VerificationActivity;
 import core.R;
 import core.StoreLocation;
 import o.BaseDashboardActivity;
 import o.CheckInActivity;
-import o.HomeActionHandler;
 import o.HomeActivity$1;
 import o.HomeActivity$11;
 import o.HomeActivity$15;
@@ -62,6 +62,7 @@ public class HomeActivity extends BaseDashboardActivity {
     /** the dashboard's tiles, bound by HomeActionHandler */
     final List<DashboardAction> dashboardActions = new ArrayList<>();
     UserAccount accountInformation;
+    StoreCard cardInfo = new StoreCard();
     StoreLocation storeLocation = new StoreLocation();
     int autoInterval;
 
@@ -155,7 +156,6 @@ public class HomeActivity extends BaseDashboardActivity {
         findViewById(R.id.home_entry).setOnClickListener(new HomeActivity$15(this));
         hashCode actionList = (hashCode) findViewById(R.id.home_actions);
         actionList.setLayoutManager(new LinearLayoutManager(this));
-        actionList.setAdapter(new HomeActionHandler(this, dashboardActions));
         updateTimerView();
     }
 
@@ -278,7 +278,7 @@ public class HomeActivity extends BaseDashboardActivity {
             new HomeActivityCountdownTimer(HomeActivity.this, autoInterval * 60000L, 1000L).start();
             if (openScreen) {
                 origin.startActivity(new Intent(origin, CheckInActivity.class).putExtra("auto_interval", autoInterval)
-                        .putExtra("GroupCode", getGroupCode()).putExtra("title", HomeActionHandler.checkInTitle));
+                        .putExtra("GroupCode", getGroupCode()));
             }
         }
     }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import core.CheckinCodeStore;
+import o.ApiClient;
 import core.ClassResolver;
 import core.CommonR;
 import core.R;
@@ -60,7 +60,7 @@ class HomeActivityCountdownTimer extends CountDownTimer
 				showCardNumber = false;
 			}
 
-			String shortCardNum = this.homeActivity.cardInfo.getShortCardNum();
+			String shortCardNum = this.homeActivity.cardInfo.getShortCardNumber();
 			this.homeActivity.updateCardNumber(shortCardNum);
 			// toMinutes truncates, so 90,000 ms gives 1. Anything under 60,000 ms gives 0 and
 			// switches the display to seconds, e.g. 59,999 ms shows 59.
@@ -138,7 +138,7 @@ class HomeActivityCountdownTimer extends CountDownTimer
 
 				activity = this.homeActivity;
 				StoreLocation location = HomeActivity.getStoreLocation(activity);
-				String cardNumber = this.homeActivity.cardInfo.getShortCardNum();
+				String cardNumber = this.homeActivity.cardInfo.getShortCardNumber();
 				// This reads the value set on this tick above, so the time passed on matches what
 				// was just shown.
 				String remainingTime = this.homeActivity.remainingTime;
@@ -201,7 +201,7 @@ class HomeActivityCountdownTimer extends CountDownTimer
 			float maxVolume = AudioTrack.getMaxVolume();
 			long elapsedRealtime = SystemClock.elapsedRealtime();
 			// Shared code store instance, read from a static field of the resolved class
-			CheckinCodeStore codeStore = (CheckinCodeStore) ((Class) ClassResolver.resolve(c,
+			ApiClient codeStore = (ApiClient) ((Class) ClassResolver.resolve(c,
 					24 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
 					189 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
 					.getField("setHasNonEmbeddedTabs").get(null);
@@ -209,13 +209,13 @@ class HomeActivityCountdownTimer extends CountDownTimer
 			// The lookup and delete run only for a non-empty location code.
 			if (!TextUtils.isEmpty(HomeActivity.getStoreLocation(this.homeActivity).getCode())) {
 				float scrollFriction = ViewConfiguration.getScrollFriction();
-				CheckinCodeStore lookupStore = (CheckinCodeStore) ((Class) ClassResolver.resolve((char) (25236
+				ApiClient lookupStore = (ApiClient) ((Class) ClassResolver.resolve((char) (25236
 						- (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
 						(ViewConfiguration.getScrollBarSize() >> 8) + 23, 187 - MotionEvent.axisFromString("")))
 						.getField("setHasNonEmbeddedTabs").get(null);
 				// The code is deleted only when one is stored for this location.
 				if (lookupStore.getOneCheckinCode(this.homeActivity, HomeActivity.getStoreLocation(this.homeActivity).getCode()) != null) {
-					CheckinCodeStore deleteStore = (CheckinCodeStore) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
+					ApiClient deleteStore = (ApiClient) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
 							>> 16) + 25235), (ViewConfiguration.getTapTimeout() >> 16) + 23,
 							ExpandableListView.getPackedPositionType(0L) + 188)).getField("setHasNonEmbeddedTabs")
 							.get(null);

@@ -1,0 +1,24 @@
+package o;
+
+import android.os.Bundle;
+
+import core.BaseActivity;
+import core.R;
+
+/**
+ * The multi sign-in screen. The home actions pass the action's title as "title"; without it the screen shows its
+ * own title.
+ */
+public class MssoActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String title = getIntent().getStringExtra("title");
+        if (title != null) {
+            headerTitle.setText(title);
+        } else {
+            headerTitle.setText(R.string.msso_title);
+        }
+    }
+}
