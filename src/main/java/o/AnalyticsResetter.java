@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 public interface AnalyticsResetter {
-    <T> CardScanner<T> createScanner(JsonConverter gson, CreditCard<T> type);
+    <T> TypeAdapter<T> createScanner(JsonConverter gson, TypeToken<T> type);
 }

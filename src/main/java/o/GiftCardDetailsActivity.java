@@ -294,8 +294,8 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 } else {
                     cacheEntry = FeatureCache.lastResult;
                 }
-                // The local names are crossed: codeB4 holds getCodeA() and codeA4 holds
-                // getCodeB().
+                // The local names are crossed: codeB4 holds getExpected() and codeA4 holds
+                // getActual().
                 int codeB4 = cacheEntry.getExpected();
                 int codeA4 = cacheEntry.getActual();
                 if (codeA4 != codeB4) {

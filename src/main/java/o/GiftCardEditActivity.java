@@ -431,7 +431,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 if (actual != expected) {
                     List<String> details = new ArrayList<>();
                     details.add(integrityResult.detail());
-                    details.add(integrityResult.secondaryDetail());
+                    details.add(integrityResult.secondDetail());
                     // The CheckFailure instance is not kept. Its constructor is the only place the
                     // failure details are handed on.
                     new CheckFailure(actual, expected, CheckType.INTEGRITY, details);

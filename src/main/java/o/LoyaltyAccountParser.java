@@ -1,5 +1,6 @@
 package o;
 import app.Reward;
+import app.RewardInfoParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public class LoyaltyAccountParser {
 
         // Expects a "rewards" array to be present; an empty array gives an empty reward list.
         for (int i = 0; i < rewards.length(); i++) {
-            Reward rewardDao = RewardParser.read(rewards.optJSONObject(i));
+            Reward rewardDao = RewardInfoParser.read(rewards.optJSONObject(i));
             rewardDaoList.add(rewardDao);
         }
 

@@ -7,6 +7,14 @@ import core.FeatureCache;
 import core.TamperReport;
 import core.CheckType;
 import core.BaseActivity;
+import core.HostCache;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import core.ClassTable;
 import android.app.Activity;
@@ -113,15 +121,15 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Integrity checks: a mismatch is reported and the app is then made to crash.
-            long pathCheckTime = PathCheckCache.lastCheckTime;
+            long pathCheckTime = HostCache.lastCheckTime;
             // Each check below caches its result with a time stamp from elapsedRealtime, which
             // keeps counting during deep sleep. A stamp of -1 means no result yet. A cached result
             // is reused while it is at most the stated number of milliseconds old: 1930 here, then
             // 1901, 1935, 2002 and 1994.
             pathCheck: {
-                PathCheckResult configHost;
+                CheckResult configHost;
                 if (pathCheckTime != -1L && pathCheckTime + 1930L >= android.os.SystemClock.elapsedRealtime()) {
-                    configHost = PathCheckCache.cached;
+                    configHost = HostCache.cachedInfo;
                 } else {
                     Context baseContext = getBaseContext();
                     // Fallback used only when the activity has no base context yet: both the class
@@ -165,15 +173,15 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    configHost = PathCheckCache.read(baseContext, lookupValue, 4);
-                    PathCheckCache.cached = configHost;
-                    PathCheckCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    configHost = HostCache.check(baseContext, lookupValue, 4);
+                    HostCache.cachedInfo = configHost;
+                    HostCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int configPort = configHost.read();
                 int remotePort = configHost.write();
                 if (remotePort != configPort) {
                     List<String> hostNamesList = new ArrayList<>();
-                    hostNamesList.add(configHost.getPrimaryDetail());
+                    hostNamesList.add(configHost.getDetail());
                     hostNamesList.add(configHost.getSecondaryDetail());
                     new TamperReport(remotePort, configPort, CheckType.PATH_CHECK, hostNamesList);
                     // Unboxing the null Integer throws NullPointerException before makeText runs,
@@ -184,10 +192,10 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             }
             // This check needs no context, so it always runs, unlike the ones before and after it,
             // which are skipped when no context is found.
-            long idCheckTime = UrlCheckCache.idCheckTime;
-            UrlCheckResult configUrl;
+            long idCheckTime = UrlCache.idCheckTime;
+            CheckResult configUrl;
             if (idCheckTime != -1L && idCheckTime + 1901L >= android.os.SystemClock.elapsedRealtime()) {
-                configUrl = UrlCheckCache.idResult;
+                configUrl = UrlCache.idCheckResult;
             } else {
                 int lookupValue;
                 try {
@@ -206,9 +214,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                configUrl = UrlCheckCache.write(lookupValue);
-                UrlCheckCache.idResult = configUrl;
-                UrlCheckCache.idCheckTime = android.os.SystemClock.elapsedRealtime();
+                configUrl = UrlCache.write(lookupValue);
+                UrlCache.idCheckResult = configUrl;
+                UrlCache.idCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expectedId = configUrl.getExpected();
             int actualId = configUrl.write();
@@ -226,11 +234,11 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 crashArray[lastIndex] = 1;
                 Toast.makeText(null, crashArray[actualId * lastIndex % 2 - 1], 1).show();
             }
-            long contextCheckTime = UrlCheckCache.contextCheckTime;
+            long contextCheckTime = UrlCache.contextCheckTime;
             contextCheck: {
-                UrlCheckResult contextResult;
+                CheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 1935L >= android.os.SystemClock.elapsedRealtime()) {
-                    contextResult = UrlCheckCache.contextResult;
+                    contextResult = UrlCache.contextCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -265,9 +273,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    contextResult = UrlCheckCache.checkContext(baseContext, lookupValue);
-                    UrlCheckCache.contextResult = contextResult;
-                    UrlCheckCache.contextCheckTime = android.os.SystemClock.elapsedRealtime();
+                    contextResult = UrlCache.checkContext(baseContext, lookupValue);
+                    UrlCache.contextCheckResult = contextResult;
+                    UrlCache.contextCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
                 int actual = contextResult.write();
@@ -279,12 +287,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     Toast.makeText(null, crashArray[actual * lastIndex % 2 - 1], 1).show();
                 }
             }
-            long altCheckTime = UrlCheckCache.altCheckTime;
+            long altCheckTime = UrlCache.altTime;
             altContextCheck: {
-                UrlCheckResult altResult;
+                CheckResult altResult;
                 // Uses the widest reuse window of all the checks, 2002 ms.
                 if (altCheckTime != -1L && altCheckTime + 2002L >= android.os.SystemClock.elapsedRealtime()) {
-                    altResult = UrlCheckCache.altResult;
+                    altResult = UrlCache.altInfo;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -319,9 +327,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    altResult = UrlCheckCache.write(baseContext, lookupValue);
-                    UrlCheckCache.altResult = altResult;
-                    UrlCheckCache.altCheckTime = android.os.SystemClock.elapsedRealtime();
+                    altResult = UrlCache.fetchAlt(baseContext, lookupValue);
+                    UrlCache.altInfo = altResult;
+                    UrlCache.altTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = altResult.getExpected();
                 int actual = altResult.write();
@@ -391,8 +399,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // thread clock is never below -1, so the key argument is 25235 whenever it is 0 or
             // more. Together with Color.red(0) = 0, the table arguments match the ones used when
             // saving: 25235, 23, 188.
-            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.STATE_KEY)) {
-                ApiClient sessionState = (ApiClient) savedInstanceState.getSerializable(BundleKeys.STATE_KEY);
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                ApiClient sessionState = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
                 ((Class) ClassTable.write((char) ((threadTime < -1L ? -1
                         : threadTime == -1L ? 0 : 1) + 25234), 23 - Color.red(0),
@@ -438,7 +446,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             applyViewStyles();
             try {
                 loadQrCode();
-            } catch (QrEncodeException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         } catch (Throwable t) {
@@ -491,7 +499,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
      * The token text is shown even when encoding yields no matrix. In that case the image view
      * keeps its layout visibility.
      */
-    private void loadQrCode() throws QrEncodeException {
+    private void loadQrCode() throws WriterException {
         String qrToken = viewHolder.getString("qrtoken");
         Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point size = new Point();
@@ -502,9 +510,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
 
         amountLabel.setText(qrToken);
         // generate qr:
-        Map<DetectionInfo, Object> hints = new EnumMap<>(DetectionInfo.class);
-        hints.put(DetectionInfo.MARGIN, 1);
-        QrEncoder qrEngine = new QrEncoder();
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.MARGIN, 1);
+        MultiFormatWriter qrEngine = new MultiFormatWriter();
 
         // A nonzero qr_size resource fixes both sides. Otherwise a square of three quarters of the
         // shorter screen side is used: 1080 x 1920 gives 810.
@@ -515,11 +523,11 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             qrSizeLarge = qrSizeSmall = avail * 3 / 4;
         }
 
-        CodeMatrix encodedMatrix = qrEngine.encode(qrToken, BarcodeType.QR_CODE, qrSizeLarge, qrSizeSmall, hints);
+        BitMatrix encodedMatrix = qrEngine.encode(qrToken, BarcodeFormat.QR_CODE, qrSizeLarge, qrSizeSmall, hints);
 
         // show:
         if (encodedMatrix != null) {
-            Bitmap qrBitmap = new MatrixRenderer().toBitmap(encodedMatrix);
+            Bitmap qrBitmap = new BarcodeEncoder().createBitmap(encodedMatrix);
             iconView.setImageBitmap(qrBitmap);
             iconView.setVisibility(View.VISIBLE);
         }
@@ -594,7 +602,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     public void onSaveInstanceState(Bundle outState) {
         try {
             super.onSaveInstanceState(outState);
-            String stateKey = BundleKeys.STATE_KEY;
+            String stateKey = BundleKeys.CLASS_KEY;
             // The key repeat timeout >> 16 is 0 and complexToFraction(0, ...) is 0, so the
             // arguments are 25235, 23, 188, the same as the restore in onCreate.
             char tableKey = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 25235);

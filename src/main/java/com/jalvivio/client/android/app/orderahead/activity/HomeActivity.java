@@ -20,6 +20,7 @@ import core.R;
 import core.StoreLocation;
 import o.BaseDashboardActivity;
 import o.CheckInActivity;
+import o.HomeActionHandler;
 import o.HomeActivity$1;
 import o.HomeActivity$11;
 import o.HomeActivity$15;
@@ -156,6 +157,7 @@ public class HomeActivity extends BaseDashboardActivity {
         findViewById(R.id.home_entry).setOnClickListener(new HomeActivity$15(this));
         hashCode actionList = (hashCode) findViewById(R.id.home_actions);
         actionList.setLayoutManager(new LinearLayoutManager(this));
+        actionList.setAdapter(new HomeActionHandler(this, dashboardActions));
         updateTimerView();
     }
 
@@ -278,7 +280,7 @@ public class HomeActivity extends BaseDashboardActivity {
             new HomeActivityCountdownTimer(HomeActivity.this, autoInterval * 60000L, 1000L).start();
             if (openScreen) {
                 origin.startActivity(new Intent(origin, CheckInActivity.class).putExtra("auto_interval", autoInterval)
-                        .putExtra("GroupCode", getGroupCode()));
+                        .putExtra("GroupCode", getGroupCode()).putExtra("title", HomeActionHandler.checkInTitle));
             }
         }
     }
