@@ -808,7 +808,7 @@ public class ApplyRewardsActivity extends BaseActivity {
         ModelPopupDialog.showWithHead(this, "", message, "OK", ModelPopupDialog.ModelType.ALERT, new DialogButtonListener() {
             @Override
             public void onButtonClick(int id, Dialog dialog, String option) {
-                if (id == ResourceIds.id.dialog_ok) {
+                if (id == ResourceIds.id.primary_button) {
                     dialog.dismiss();
                 }
             }

@@ -796,7 +796,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onButtonClick(int id, Dialog dialog, String name) {
                 try {
-                    if (id == ResourceIds.id.dialog_ok_button) {
+                    if (id == ResourceIds.id.primary_button) {
                         if (confirm) {
                             activity.onBackPressed();
                             String str2 = activity.tipInput.getText().toString().trim();

@@ -1004,7 +1004,7 @@ public class VerificationActivity extends BaseActivity {
                 try {
                     // Only the positive button acts: it dismisses the dialog, clears the drawer
                     // selection, then hands the activity to the looked-up static method.
-                    if (buttonId == ResourceIds.Id.positiveButton) {
+                    if (buttonId == ResourceIds.id.primary_button) {
                         dialog.dismiss();
                         selectedIndex = -1;
                         VerificationActivity target = activity;
@@ -1055,7 +1055,7 @@ public class VerificationActivity extends BaseActivity {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String clickedText) {
                 try {
-                    if (buttonId == ResourceIds.Id.positiveButton) {
+                    if (buttonId == ResourceIds.id.primary_button) {
                         dialog.dismiss();
                         selectedIndex = -1;
                         VerificationActivity target = VerificationActivity.this;

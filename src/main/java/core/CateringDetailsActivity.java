@@ -59,7 +59,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CateringDetailsActivity extends BaseOrderActivity implements ApiResponseListener {
+public class CateringDetailsActivity extends BaseOrderActivity implements ResponseListener {
     /**
      * These views are static, so each new instance overwrites them. Every listener that reads them
      * works on the views of the most recently set up instance.
@@ -482,8 +482,8 @@ public class CateringDetailsActivity extends BaseOrderActivity implements ApiRes
                 Object[] args = new Object[3];
                 args[2] = simpleName;
                 args[1] = this;
-                // The activity is both the Context and the ApiResponseListener, in the
-                // constructor's (Context, ApiResponseListener, String) order. The simple class
+                // The activity is both the Context and the ResponseListener, in the
+                // constructor's (Context, ResponseListener, String) order. The simple class
                 // name is the third argument.
                 args[0] = this;
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -492,7 +492,7 @@ public class CateringDetailsActivity extends BaseOrderActivity implements ApiRes
                         : maxVolume == 0.0F ? 0 : -1) + 30249),
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 25,
                         68 - KeyEvent.getDeadChar(0, 0)))
-                        .getDeclaredConstructor(Context.class, ApiResponseListener.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

@@ -2285,7 +2285,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String input) {
                 // Only the OK button id dismisses the dialog.
-                if (buttonId == ResourceIds.id.dialog_ok_button) {
+                if (buttonId == ResourceIds.id.primary_button) {
                     dialog.dismiss();
                 }
             }

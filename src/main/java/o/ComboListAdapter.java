@@ -287,7 +287,7 @@ public class ComboListAdapter extends RecyclerView.Adapter<ComboListAdapter.Comb
 				ModelPopupDialog.ModelType.ALERTTITLE, new DialogButtonListener() {
 			@Override
 			public void onButtonClick(int buttonId, Dialog dialog, String option) {
-				if (buttonId == R.id.dialog_ok) {
+				if (buttonId == ResourceIds.id.primary_button) {
 					dialog.dismiss();
 				}
 			}

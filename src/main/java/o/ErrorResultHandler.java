@@ -49,7 +49,7 @@ class ErrorResultHandler implements setTabMode {
           new DialogButtonListener() {
             @Override
             public void onButtonClick(int which, final Dialog dialog, String link) {
-              if (which == ResourceIds.id.button_ok) {
+              if (which == ResourceIds.id.primary_button) {
                 dialog.dismiss();
               }
             }

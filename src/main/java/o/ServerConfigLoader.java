@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -15,8 +16,9 @@ import app.RequestManager;
 
 /**
  * The e-gift back end's client: sends the gift card screens' requests through the app's request
- * queue to the server named by the string default_server_url, and hands each reply's body (or, on
- * a failure, a reply of status "error" with the failure's message) to the caller.
+ * queue to the server of the server_key setting (default_server_url when unset), and hands each
+ * reply's body (or, on a failure, a reply of status "error" with the failure's message) to the
+ * caller.
  */
 public class ServerConfigLoader {
     static final String PAYMENT_DETAILS_PATH = "egift/payment-details";
@@ -28,7 +30,9 @@ public class ServerConfigLoader {
 
     private ServerConfigLoader(Context context) {
         this.context = context.getApplicationContext();
-        this.serverUrl = context.getString(ResourceIds.string.default_server_url);
+        // As everywhere in the app, the server_key setting takes priority over default_server_url.
+        this.serverUrl = PreferenceManager.getDefaultSharedPreferences(context).getString("server_key",
+                context.getString(ResourceIds.string.default_server_url));
     }
 
     public static ServerConfigLoader getInstance(Context context) {

@@ -7,8 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class SurveyParser {
-    public static Survey parse(JSONObject json) {
-        Survey survey = new Survey();
+    public static SurveyDetails parse(JSONObject json) {
+        SurveyDetails survey = new SurveyDetails();
 
         survey.setCode(JsonFields.getString(json, "code"));
         survey.setTitle(JsonFields.getString(json, "title"));
@@ -18,7 +18,7 @@ public class SurveyParser {
 
         JSONArray array = json.optJSONArray("questions");
 
-        List<Question> questions = new ArrayList<>();
+        List<SurveyQuestion> questions = new ArrayList<>();
         // A missing or empty "questions" array leaves setQuestions uncalled, so the survey keeps
         // whatever questions value it already had.
         if (array != null && array.length() > 0) {
@@ -26,7 +26,7 @@ public class SurveyParser {
                 // optJSONObject yields null for an entry that is not an object, and that null is
                 // handed to QuestionParser unchanged.
                 JSONObject questionJson = array.optJSONObject(i);
-                Question question = QuestionParser.parse(questionJson);
+                SurveyQuestion question = QuestionParser.parse(questionJson);
                 questions.add(question);
             }
 

@@ -17,7 +17,7 @@ class UnsubscribeDialogListener implements DialogButtonListener {
 
     @Override
     public void onButtonClick(int buttonType, Dialog dialog, String optionalReason) {
-        if (buttonType == ResourceIds.id.dialog_positive_button) {
+        if (buttonType == ResourceIds.id.left_button) {
             dialog.dismiss();
             if (clickListener.activity.fromEnroll) {
                 if (clickListener.activity.singleSubscription != null) {
@@ -33,7 +33,7 @@ class UnsubscribeDialogListener implements DialogButtonListener {
                 clickListener.activity.unsubscribeTask = clickListener.activity
                         .new SubscriptionTask(request).execute(new Void[0]);
             }
-        } else if (buttonType == ResourceIds.id.dialog_negative_button) {
+        } else if (buttonType == ResourceIds.id.right_button) {
             dialog.dismiss();
         }
         // Runs for every button type, including ones not matched above, so any button closes the

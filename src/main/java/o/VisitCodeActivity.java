@@ -1079,7 +1079,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                         try {
                             // Only the positive button resets the screen; any other button id
                             // changes nothing here.
-                            if (buttonId == ResourceIds.id.positiveButton) {
+                            if (buttonId == ResourceIds.id.primary_button) {
                                 dialog.dismiss();
                                 // The flag is static on AlertDialogs. It is cleared here because
                                 // the dialog is dismissed directly.

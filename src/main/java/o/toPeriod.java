@@ -201,7 +201,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
     Object storeService;
 
-    stopManagingCursor receipt;
+    TransactionReceipt receipt;
 
     findViewById transactionResult;
 
@@ -1869,7 +1869,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         }
                         JSONObject resultObject = response.optJSONObject("TransactionReceipt");
 
-                        receipt = new JsonConverter().fromJson(resultObject.toString(), stopManagingCursor.class);
+                        receipt = new JsonConverter().fromJson(resultObject.toString(), TransactionReceipt.class);
                         if ((error != null && error.optInt("ID") == 0) && receipt.getReceipt() != null) {
                             transactionPrintReceipt = receipt.getReceipt();
                             // The two-character pairs come first in the alternation, so "\r\n"

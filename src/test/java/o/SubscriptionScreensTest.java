@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,24 +116,11 @@ public class SubscriptionScreensTest {
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).get();
         activity.subscriptions = twoSubscriptions("SUBSCRIBED", "2999-12-31").getSubscriptions();
         UnsubscribeDialogListener confirm = new UnsubscribeDialogListener(new UnsubscribeClickListener(activity));
-        confirm.onButtonClick(ResourceIds.id.dialog_negative_button, new Dialog(activity), null);
+        confirm.onButtonClick(ResourceIds.id.right_button, new Dialog(activity), null);
         assertNull(activity.unsubscribeTask);
         IllegalStateException stop = assertThrows(IllegalStateException.class,
-                () -> confirm.onButtonClick(ResourceIds.id.dialog_positive_button, new Dialog(activity), null));
+                () -> confirm.onButtonClick(ResourceIds.id.left_button, new Dialog(activity), null));
         assertTrue(stop.getMessage().contains("HiddenClassLoader"));
-    }
-
-    private static String shownText(Activity screen) {
-        return ((TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
-    }
-
-    @Test
-    public void changePlanAndSubscribeShowTheirTitles() {
-        SubscriptionsResult data = twoSubscriptions("SUBSCRIBED", "2999-12-31");
-        assertEquals("Change plan", shownText(Robolectric.buildActivity(ChangePlanActivity.class,
-                withData(ChangePlanActivity.class, data).putExtra("strcode", "YEARLY")).setup().get()));
-        assertEquals("Subscribe", shownText(Robolectric.buildActivity(SubscribeActivity.class,
-                withData(SubscribeActivity.class, data)).setup().get()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,7 +68,8 @@ public class SurveyListAdapterTest {
     @Test
     public void aSurveyMessageStopsAtTheHiddenLookup() {
         View row = adapter.getView(1, null, list);
-        assertThrows(IllegalStateException.class, row.findViewById(ResourceIds.Id.messageText)::performClick);
+        IllegalStateException stop = assertThrows(IllegalStateException.class, row.findViewById(ResourceIds.Id.messageText)::performClick);
+        assertTrue(stop.getMessage().contains("hidden class table of ClassTable"));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }

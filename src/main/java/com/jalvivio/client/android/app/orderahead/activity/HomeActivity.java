@@ -199,7 +199,7 @@ public class HomeActivity extends BaseDashboardActivity {
     }
 
     void updateTimerView() {
-        timerView.setText(timerRunning ? timerText + " " + timerUnit : "");
+        timerView.setText(timerRunning ? remainingTime.trim() + " " + timerUnit : "");
     }
 
     void onTimerFinished() {
