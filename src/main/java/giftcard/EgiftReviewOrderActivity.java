@@ -770,7 +770,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                         PaymentData paymentData = EgiftReviewOrderActivity.this.paymentDetails.getPaymentData();
                                         // The country and state codes are overwritten from
                                         // regionSelection. onRegionSelected sets it before calling
-                                        // fetchPaymentDetails, and that is the only place this
+                                        // loadMonths, and that is the only place this
                                         // class requests payment details.
                                         paymentData.getBillingInfo()
                                                 .setCountryCode(EgiftReviewOrderActivity.this.regionSelection.getRegion()
@@ -928,7 +928,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 GiftCardCategory[] cards = manager.fromJson(savedJson, GiftCardCategory[].class);
                 selectedCards.addAll(Arrays.asList(cards));
             } else {
-                // goBack is called without returning, so the network check and fetchOrder below
+                // goBack is called without returning, so the network check and submitTemplate below
                 // still run on the empty list.
                 goBack();
             }
@@ -1056,7 +1056,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 throw e;
                             }
                         }
-                        // placeOrder gets the current billing list and the totals from the last
+                        // submitGiftCard gets the current billing list and the totals from the last
                         // order response. Its result arrives through the observer set up in
                         // observePlaceOrder.
                         giftCardWorker.submitGiftCard(billingInfoList,

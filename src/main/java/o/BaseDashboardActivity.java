@@ -6,7 +6,8 @@ import core.BaseActivity;
 
 /**
  * The dashboard screens' base: the action last chosen from the dashboard, whether an account
- * switch is under way, and the subscription offer tile's screen.
+ * switch is under way, and the subscription tile's screen: the account's subscriptions, which lead on
+ * to their status or to the plans.
  */
 public class BaseDashboardActivity extends BaseActivity {
 
@@ -14,6 +15,6 @@ public class BaseDashboardActivity extends BaseActivity {
     public static boolean switchingAccount;
 
     public void handleActionPassSubscriptionOffer() {
-        startActivity(new Intent(this, SubscribeActivity.class));
+        startActivity(new Intent(this, ManageSubscriptionsActivity.class));
     }
 }

@@ -858,7 +858,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             continueButton.setOnClickListener(this);
             selectedItemsButton.setOnClickListener(this);
             datePickerLayout.setOnClickListener(this);
-            // Style values and helpers come from classes loaded through EncryptedClasses
+            // Style values and helpers come from classes loaded through EncodedClasses
             char styleKey = (char) (25234 - TextUtils.indexOf("", '0', 0));
             int styleOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 23;
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();

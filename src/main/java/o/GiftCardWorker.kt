@@ -165,7 +165,7 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
             }
             throw e
         }
-        // An anonymous subclass keeps the generic argument List<GiftCardItem> past erasure so it
+        // An anonymous subclass keeps the generic argument List<GiftCardCategory> past erasure so it
         // can be handed to the parser.
         val items = object : TypeToken<List<GiftCardCategory>>() {}.getType()
         val giftCardList = jsonMapper.fromJson<List<GiftCardCategory>>(json, items)
