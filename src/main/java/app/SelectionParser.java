@@ -2,14 +2,18 @@ package app;
 
 import java.util.ArrayList;
 
+import o.Item;
+import o.ItemParser;
+import o.SelectionGroup;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class SelectionParser
+public class SelectionParser
 {
-    public static SelectionItem parse(JSONObject jsonobject)
+    public static SelectionGroup parse(JSONObject jsonobject)
     {
-        SelectionItem selectionitem = new SelectionItem();
+        SelectionGroup selectionitem = new SelectionGroup();
         // The opt methods never throw on missing keys. Strings default to an empty string and ints
         // to 0.
         selectionitem.setName(jsonobject.optString("name"));
@@ -30,7 +34,7 @@ class SelectionParser
             for(int i = 0; i < jsonarray.length(); i++)
             {
                 // An element that is not a JSON object arrives here as null.
-                SelectionSubItem selectionsubitem = SubItemParser.fromJSON(jsonarray.optJSONObject(i));
+                Item selectionsubitem = ItemParser.fromJSON(jsonarray.optJSONObject(i));
                 arraylist.add(selectionsubitem);
             }
 

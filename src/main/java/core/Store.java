@@ -11,8 +11,9 @@ public class Store extends o.StoreInfo implements Serializable {
     private String code;
     private long storeID;
     private String street;
-    private String address;
+    private o.ShippingAddress address;
     private double distanceMiles;
+    private boolean faveStore;
 
     public String getStoreCode() {
         return storeCode;
@@ -30,11 +31,18 @@ public class Store extends o.StoreInfo implements Serializable {
         return street;
     }
 
-    public String getAddress() {
+    public o.ShippingAddress getAddress() {
         return address;
     }
 
     public double getDistanceMiles() {
         return distanceMiles;
+    }
+
+    /**
+     * True for one of the user's favourite stores.
+     */
+    public boolean isFaveStore() {
+        return faveStore;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.SelectionParser;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +73,7 @@ public class ItemParser implements Serializable {
         JSONArray selArray = json.optJSONArray("selectionGroups");
         if (selArray != null && selArray.length() > 0) {
             for (int i = 0; i < selArray.length(); i++) {
-                selectionGroups.add(SelectionGroupParser.parse(selArray.optJSONObject(i)));
+                selectionGroups.add(SelectionParser.parse(selArray.optJSONObject(i)));
             }
         }
         item.setSelectionGroups(selectionGroups);

@@ -15,6 +15,11 @@ public class SelectionGroup implements Serializable {
     private String maxQuanity;
     private int currentQuantity;
     private List<Item> subItems;
+    private int sequence;
+    private int disallowFrontEnd;
+    private int disallowBackEnd;
+    private String maxSelections;
+    private String minSelections;
 
     public String getName() {
         return name;
@@ -62,5 +67,25 @@ public class SelectionGroup implements Serializable {
 
     public void setSubItems(List<Item> subItems) {
         this.subItems = subItems;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
+    public void setDisallowFrontEnd(int disallowFrontEnd) {
+        this.disallowFrontEnd = disallowFrontEnd;
+    }
+
+    public void setDisallowBackEnd(int disallowBackEnd) {
+        this.disallowBackEnd = disallowBackEnd;
+    }
+
+    public void setMaxSelections(String maxSelections) {
+        this.maxSelections = maxSelections;
+    }
+
+    public void setMinSelections(String minSelections) {
+        this.minSelections = minSelections;
     }
 }

@@ -3,7 +3,8 @@ package o;
 import java.io.Serializable;
 
 /**
- * Where a redeemed reward is shipped, as the guest enters it on the redeem form.
+ * A postal address with its phone: where a redeemed reward is shipped, as the guest enters it on
+ * the redeem form, and a store's address in the store lists.
  */
 public class ShippingAddress implements Serializable {
     private String address1;
@@ -13,6 +14,14 @@ public class ShippingAddress implements Serializable {
     private String stateProvince;
     private String postalCode;
     private String phone;
+
+    public String getAddress1() {
+        return address1;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
 
     public void setAddress1(String address1) {
         this.address1 = address1;

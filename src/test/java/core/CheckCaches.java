@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
  */
 public final class CheckCaches {
 
-    private static final String[] CACHES = {"app.SecurityCheckCache", "app.DetailedCheckCache", "o.UrlCache",
+    private static final String[] CACHES = {"app.SecurityCheckCache", "app.DetailedCheckCache", "app.DeviceChecks", "o.UrlCache",
             "core.SecurityCheck", "core.IntegrityChecks", "core.RuntimeChecks", "core.AppChecks", "core.CookieCache",
             "core.TamperCheck", "core.FeatureCache", "core.CheckCache", "core.IntegrityCheck",
             "core.EnvironmentChecks", "core.PackageCheck", "core.HostCache", "core.RuntimeCheck",

@@ -59,7 +59,7 @@ public class QuantityActivityTest {
     public void anItemReadsItsSubItemsAndSelectionGroupsWithTheirOwnSubItems() throws Exception {
         Item item = ItemParser.fromJSON(new JSONObject("{\"id\":\"7\",\"name\":\"Combo\",\"availability\":[3,\"x\"],"
                 + "\"subItems\":[{\"id\":\"8\",\"quantity\":\"1\"},{\"id\":\"9\"}],"
-                + "\"selectionGroups\":[{\"name\":\"Sides\",\"inputType\":\"group quantity\",\"maxQuantity\":\"3\","
+                + "\"selectionGroups\":[{\"name\":\"Sides\",\"inputType\":\"group quantity\",\"maxQuanity\":\"3\","
                 + "\"subItems\":[{\"id\":\"10\",\"name\":\"Fries\",\"quantity\":\"2\"},{\"id\":\"11\",\"name\":\"Salad\"}]}]}"));
         assertEquals("Combo", item.getName());
         assertEquals(2, item.getSubItems().size());
