@@ -9,14 +9,10 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.google.gson.reflect.TypeToken;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.json.JSONArray;
+import app.OrderResponse;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -25,35 +21,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The e-gift pricing request, sent to a small HTTP server on this machine through the server_key setting. */
+/** The e-gift pricing request, sent to the e-gift back end's stand-in on this machine through the server_key setting. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardWorkerTest {
-    private HttpServer server;
-    private final StringBuilder received = new StringBuilder();
+    private EgiftServer server;
     private GiftCardWorker worker;
 
     @Before
     public void startTheServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/egift/pricing", exchange -> {
-            received.append(exchange.getRequestMethod()).append(' ')
-                    .append(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] reply = "{\"result\":\"success\",\"subtotal\":\"115.00\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
-        });
-        server.start();
+        server = new EgiftServer(0);
         Application application = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(application).edit()
-                .putString("server_key", "http://localhost:" + server.getAddress().getPort() + "/").commit();
+                .putString("server_key", server.getUrl()).commit();
         worker = new GiftCardWorker(application);
     }
 
     @After
     public void stopTheServer() {
-        server.stop(0);
+        server.stop();
     }
 
     private String awaitResult() throws InterruptedException {
@@ -79,31 +64,31 @@ public class GiftCardWorkerTest {
                 new TypeToken<List<GiftCardCategory>>() { }.getType());
         worker.submitTemplate(gifts, 7);
 
-        assertEquals("{\"result\":\"success\",\"subtotal\":\"115.00\"}", awaitResult());
+        // The reply is read as the review screen reads it.
+        OrderResponse reply = new JsonConverter().fromJson(awaitResult(), OrderResponse.class);
         assertFalse(worker.getLoadingFlag().getValue());
-        assertEquals("POST ", received.substring(0, 5));
-        JSONObject body = new JSONObject(received.substring(5));
-        assertEquals("EGIFT", body.getString("programType"));
-        assertEquals(7, body.getInt("cardTemplateCode"));
-        JSONArray groups = body.getJSONArray("orderItemGroups");
-        assertEquals(3, groups.length());
-        double[] amounts = {25, 40, 50};
+        assertEquals("success", reply.getResult());
+        assertEquals("255.00", reply.getOrder().getSubtotal());
+        List<SaleGroup> groups = reply.getOrder().getSaleGroups();
+        assertEquals(3, groups.size());
+        String[] amounts = {"25.00", "40.00", "50.00"};
+        String[] prices = {"25.00", "80.00", "150.00"};
         String[] codes = {"RED", "BLUE", "GOLD"};
         for (int i = 0; i < 3; i++) {
-            JSONObject group = groups.getJSONObject(i);
-            assertEquals(i + 1, group.getInt("index"));
-            JSONObject line = group.getJSONArray("lines").getJSONObject(0);
-            assertEquals(amounts[i], line.getDouble("amount"), 0);
-            assertEquals(i + 1, line.getDouble("quantity"), 0);
-            assertEquals(codes[i], line.getString("code"));
+            assertEquals(i + 1, (int) groups.get(i).getGroupNumber());
+            SaleItem item = groups.get(i).getSaleItems().get(0);
+            assertEquals(amounts[i], item.getSingleItemPrice());
+            assertEquals(String.valueOf(i + 1), item.getQuantity());
+            assertEquals(prices[i], item.getPrice());
+            assertEquals(codes[i], item.getLabel());
         }
-        assertEquals("2030-01-02", groups.getJSONObject(0).getString("date"));
-        assertEquals("ann@example.com", groups.getJSONObject(0).getJSONObject("meta").getString("cardNumber"));
+        assertEquals("2030-01-02", groups.get(0).getSaleItems().get(0).getDeliveryDate());
+        assertEquals("Ann", groups.get(0).getSaleItems().get(0).getReceiverName());
     }
 
     @Test
     public void anUnreachableServerIsReportedAsAnErrorReply() throws Exception {
-        server.stop(0);
+        server.stop();
         GiftCardCategory gift = new JsonConverter().fromJson(
                 "{\"amounts\":[\"10\"],\"selectedItems\":[{\"code\":\"RED\"}]}", GiftCardCategory.class);
         worker.submitTemplate(java.util.Collections.singletonList(gift), 7);

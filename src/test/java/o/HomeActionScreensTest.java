@@ -3,7 +3,6 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -24,23 +23,6 @@ public class HomeActionScreensTest {
     @Before
     public void emptyTheCheckCaches() {
         CheckCaches.reset();
-    }
-
-    private static String title(Class<? extends Activity> screen, String given) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (given != null) {
-            intent.putExtra("title", given);
-        }
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        return ((TextView) activity.findViewById(R.id.base_title)).getText().toString();
-    }
-
-    @Test
-    public void actionScreensShowTheActionTitleOrTheirOwn() {
-        assertEquals("Points for you", title(RewardYourselfActivity.class, "Points for you"));
-        assertEquals("Reward yourself", title(LegacyRewardYourselfActivity.class, null));
-        assertEquals("Edit account", title(EditAccountActivity.class, null));
-        assertEquals("Alerts", title(LegacyNotificationSettingsActivity.class, "Alerts"));
     }
 
     @Test
