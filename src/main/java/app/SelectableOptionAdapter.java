@@ -1,6 +1,8 @@
 package app;
 
+import o.QuestionItem;
 import o.ResourceIds;
+import o.SingleSelectPage;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -19,15 +21,15 @@ import java.io.InputStream;
 import java.util.List;
 
 /**
- * Selection state lives on the SelectableOption items, not in the views. A click clears every flag
+ * Selection state lives on the QuestionItem items, not in the views. A click clears every flag
  * and then sets one, so at most one item is selected afterwards.
  */
 public class SelectableOptionAdapter extends BaseAdapter {
     private boolean boldEnabled;
-    private OptionPicker.SelectionListener listener;
+    private SingleSelectPage.OnContinueStateListener listener;
     private RadioButton selectedRadio = null;
     private RelativeLayout selectedLayout = null;
-    private List<SelectableOption> items;
+    private List<QuestionItem> items;
     InputStream regularStream;
     InputStream mediumStream;
     Context context;
@@ -37,7 +39,7 @@ public class SelectableOptionAdapter extends BaseAdapter {
     private SparseBooleanArray checkedItems;
     InputStream boldStream;
 
-    public SelectableOptionAdapter(Context context, List<SelectableOption> items, OptionPicker.SelectionListener listener) {
+    public SelectableOptionAdapter(Context context, List<QuestionItem> items, SingleSelectPage.OnContinueStateListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
@@ -66,7 +68,7 @@ public class SelectableOptionAdapter extends BaseAdapter {
 
         View view;
         final ItemViewHolder holder;
-        final SelectableOption item = items.get(position);
+        final QuestionItem item = items.get(position);
         // Rows are inflated only when there is no recycled view. Otherwise the holder comes back
         // from the view tag.
         if (convertView == null) {
@@ -108,7 +110,7 @@ public class SelectableOptionAdapter extends BaseAdapter {
                     adapter.clearSelection();
                     adapter.selectItem(position);
                     if (adapter.listener != null) {
-                        adapter.listener.onSelectionChanged(true);
+                        adapter.listener.setContinueEnabled(true);
                     }
                 }
                 adapter.boldEnabled = adapter.context.getResources().getBoolean(ResourceIds.bool.use_bold_font);
@@ -120,7 +122,7 @@ public class SelectableOptionAdapter extends BaseAdapter {
 
     private void clearSelection() {
         for (int i = 0; i < items.size(); i++) {
-            SelectableOption item = items.get(i);
+            QuestionItem item = items.get(i);
             if (item.isItemSelected()) {
                 item.setItemSelected(false);
 
@@ -146,9 +148,9 @@ public class SelectableOptionAdapter extends BaseAdapter {
      * Returns the first selected option in list order, or null when none is selected or the list
      * is empty.
      */
-    public SelectableOption getSelectedItem() {
+    public QuestionItem getSelectedItem() {
         for (int i = 0; i < items.size(); i++) {
-            SelectableOption item = items.get(i);
+            QuestionItem item = items.get(i);
             if (item.isItemSelected()) {
                 return item;
             }

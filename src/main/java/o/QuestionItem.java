@@ -10,6 +10,7 @@ public class QuestionItem implements Serializable {
     private String code;
     private String value;
     private String label;
+    private boolean itemSelected;
 
     public String getCode() {
         return code;
@@ -21,5 +22,13 @@ public class QuestionItem implements Serializable {
 
     public String getLabel() {
         return label;
+    }
+
+    public boolean isItemSelected() {
+        return itemSelected;
+    }
+
+    public void setItemSelected(boolean itemSelected) {
+        this.itemSelected = itemSelected;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.SelectableOptionAdapter;
 import core.R;
 
 import android.content.Context;
@@ -51,7 +52,7 @@ public class SingleSelectPage extends getLocalMatrix {
    InputStream titleFontStream;
    private boolean hasBoldFont;
    SparseBooleanArray selectedAnswers;
-   SurveyAnswerAdapter answerAdapter;
+   SelectableOptionAdapter answerAdapter;
    public SurveyDetails surveyDetails;
    private Message surveyMessage;
    List<String> optionLabels = new ArrayList<>();
@@ -264,7 +265,7 @@ public class SingleSelectPage extends getLocalMatrix {
             items.addAll(question.getItems());
          }
 
-         this.answerAdapter = new SurveyAnswerAdapter(this.getActivity(), items, new OnContinueStateListener() {
+         this.answerAdapter = new SelectableOptionAdapter(this.getActivity(), items, new OnContinueStateListener() {
             @Override
             public void setContinueEnabled(boolean enabled) {
                SingleSelectPage.this.updateContinueButton(enabled);

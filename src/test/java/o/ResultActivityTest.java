@@ -60,7 +60,7 @@ public class ResultActivityTest {
 
         ListView answers = activity.getCurrentPage().getView().findViewById(core.R.id.answer_list);
         assertEquals(2, answers.getAdapter().getCount());
-        answers.getAdapter().getView(0, null, answers).performClick();
+        answers.getAdapter().getView(0, null, answers).findViewById(core.R.id.option_radio).performClick();
         assertEquals("Good", ((SingleSelectPage) activity.getCurrentPage()).getSelectedAnswer().getLabel());
         assertTrue(next.isEnabled());
 
