@@ -1,14 +1,15 @@
 package checkout;
 
+import o.DisplayCardInfo;
 import o.JsonFields;
 
 import org.json.JSONObject;
 
 public class DisplayCardParser {
-    public static DisplayCard parse(JSONObject jsonObject) {
+    public static DisplayCardInfo parse(JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         }
-        return new DisplayCard(JsonFields.getString(jsonObject, "Value"));
+        return new DisplayCardInfo(JsonFields.getString(jsonObject, "Value"));
     }
 }

@@ -1,14 +1,15 @@
 package checkout;
 
 import o.JsonFields;
+import o.SessionError;
 
 import org.json.JSONObject;
 
 public class LoyaltyErrorParser {
-    public static LoyaltyError parse(JSONObject jsonObject) {
+    public static SessionError parse(JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         }
-        return new LoyaltyError(jsonObject.optInt("Code"), JsonFields.getString(jsonObject, "Message"));
+        return new SessionError(jsonObject.optInt("Code"), JsonFields.getString(jsonObject, "Message"));
     }
 }

@@ -1,5 +1,6 @@
 package checkout;
 import o.JsonFields;
+import o.PaymentSession;
 
 import org.json.JSONObject;
 
@@ -8,8 +9,8 @@ public class LoyaltyResponseParser {
      * optJSONObject returns null for a missing Error or DisplayCard, so those parsers receive
      * null.
      */
-    public static LoyaltyResponse parse(JSONObject jsonObject) {
-        LoyaltyResponse response = new LoyaltyResponse();
+    public static PaymentSession parse(JSONObject jsonObject) {
+        PaymentSession response = new PaymentSession();
         response.setLoyaltyCardNumber(JsonFields.getString(jsonObject, "LoyaltyCardNumber"));
         response.setMerchantId(JsonFields.getString(jsonObject, "MerchantID"));
         response.setSessionId(JsonFields.getLong(jsonObject, "SessionID").longValue());

@@ -6,7 +6,6 @@ import core.RuntimeChecks;
 import core.SecurityCheck;
 import core.TamperCheck;
 import app.CardValidationActivity;
-import checkout.LoyaltyResponse;
 import checkout.LoyaltyResponseParser;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import core.GuardViolation;
@@ -49,7 +48,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * Created in onCreate and invoked only by reflection; it stays null until onCreate completes.
      */
     private Object apiClient;
-    LoyaltyResponse loginResponse;
+    PaymentSession loginResponse;
     /**
      * UI References
      */

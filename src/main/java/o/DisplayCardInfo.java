@@ -1,12 +1,12 @@
-package checkout;
+package o;
 
 /**
  * The card a signed-in customer shows at the till; its value is what the check-in code encodes.
  */
-public class DisplayCard {
+public class DisplayCardInfo {
     private final String value;
 
-    public DisplayCard(String value) {
+    public DisplayCardInfo(String value) {
         this.value = value;
     }
 

@@ -1,13 +1,13 @@
-package checkout;
+package o;
 
 /**
  * The status part of a loyalty response: code 0 means success, any other code comes with a message.
  */
-public class LoyaltyError {
+public class SessionError {
     private final int code;
     private final String message;
 
-    public LoyaltyError(int code, String message) {
+    public SessionError(int code, String message) {
         this.code = code;
         this.message = message;
     }
