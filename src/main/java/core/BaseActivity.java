@@ -122,6 +122,19 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
+     * Shows the "title" extra the screen was started with in the header, or defaultTitle when it was
+     * started without one.
+     */
+    protected void showTitle(int defaultTitle) {
+        String title = getIntent().getStringExtra("title");
+        if (title != null) {
+            headerTitle.setText(title);
+        } else {
+            headerTitle.setText(defaultTitle);
+        }
+    }
+
+    /**
      * A screen's own layout goes into the content container, below the header.
      */
     @Override

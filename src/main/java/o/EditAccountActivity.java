@@ -14,11 +14,6 @@ public class EditAccountActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String title = getIntent().getStringExtra("title");
-        if (title != null) {
-            headerTitle.setText(title);
-        } else {
-            headerTitle.setText(R.string.edit_account_title);
-        }
+        showTitle(R.string.edit_account_title);
     }
 }

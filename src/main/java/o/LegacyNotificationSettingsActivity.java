@@ -14,11 +14,6 @@ public class LegacyNotificationSettingsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String title = getIntent().getStringExtra("title");
-        if (title != null) {
-            headerTitle.setText(title);
-        } else {
-            headerTitle.setText(R.string.notification_settings_title);
-        }
+        showTitle(R.string.notification_settings_title);
     }
 }

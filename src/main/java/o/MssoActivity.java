@@ -14,11 +14,6 @@ public class MssoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String title = getIntent().getStringExtra("title");
-        if (title != null) {
-            headerTitle.setText(title);
-        } else {
-            headerTitle.setText(R.string.msso_title);
-        }
+        showTitle(R.string.msso_title);
     }
 }
