@@ -5,6 +5,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.SignInOptions;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -18,7 +26,7 @@ import java.util.concurrent.locks.Lock;
  */
 public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
     int pendingCount;
-    private final ClientFactory clientFactory;
+    private final GoogleApiAvailabilityLight clientFactory;
     final Map<Api.ClientKey<?>, ConnectionResult> results = new HashMap();
     private ConnectionResult connectionResult = null;
     private final Context context;
@@ -35,9 +43,9 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
     final ClientCallback callback;
     final ConnectionListener listener;
     private final ClientSettings settings;
-    private final Api.ClientBuilder<? extends BuiltClient, ClientOptions> builder;
+    private final Api.AbstractClientBuilder<? extends Api.Client, SignInOptions> builder;
 
-    public ApiClientImpl(Context context, ClientCallback callback, Lock lock, Looper looper, ClientSettings settings, Map<Api.ClientKey<?>, Api.Client> map, ClientFactory clientFactory, Map<Api<?>, Boolean> map2, Api.ClientBuilder<? extends BuiltClient, ClientOptions> builder, ArrayList<CallbackHolder> arrayList, ConnectionListener listener) {
+    public ApiClientImpl(Context context, ClientCallback callback, Lock lock, Looper looper, ClientSettings settings, Map<Api.ClientKey<?>, Api.Client> map, GoogleApiAvailabilityLight clientFactory, Map<Api<?>, Boolean> map2, Api.AbstractClientBuilder<? extends Api.Client, SignInOptions> builder, ArrayList<CallbackHolder> arrayList, ConnectionListener listener) {
         this.context = context;
         this.lock = lock;
         this.settings = settings;
@@ -62,15 +70,15 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
     }
 
     @Override
-    public final <A extends Api.AnyClient, R extends Result, T extends Calls.ApiCall<R, A>> T enqueue(T t) {
+    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T t) {
         // The call is prepared before the current state sees it, whichever state that is.
-        t.prepare();
+        t.zak();
         return state.enqueue(t);
     }
 
     @Override
-    public final <A extends Api.AnyClient, T extends Calls.ApiCall<? extends Result, A>> T execute(T t) {
-        t.prepare();
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T t) {
+        t.zak();
         return state.execute(t);
     }
 
@@ -190,8 +198,8 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
         String childPrefix = String.valueOf(s).concat("  ");
         printwriter.append(s).append("mState=").println(state);
         for (Api<?> api : pendingFlags.keySet()) {
-            printwriter.append(s).append(api.getName()).println(":");
-            Api.Client client = clientsByKey.get(api.getClientKey());
+            printwriter.append(s).append(api.zad()).println(":");
+            Api.Client client = clientsByKey.get(api.zab());
             client.dump(childPrefix, filedescriptor, printwriter, strings);
         }
     }

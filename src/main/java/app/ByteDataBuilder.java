@@ -1,23 +1,27 @@
 package app;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.UnsafeByteOperations;
+
 final class ByteDataBuilder {
     private final byte[] buffer;
-    private final ByteSink sink;
+    private final CodedOutputStream sink;
 
     ByteDataBuilder(int i) {
         this.buffer = new byte[i];
-        this.sink = ByteSink.wrap(this.buffer);
+        this.sink = CodedOutputStream.newInstance(this.buffer);
     }
 
     /**
-     * ArrayByteData gets the very array the sink writes into.
+     * The byte string wraps the very array the sink writes into.
      */
-    public final ByteData finish() {
-        this.sink.checkFull();
-        return new ArrayByteData(this.buffer);
+    public final ByteString finish() {
+        this.sink.checkNoSpaceLeft();
+        return UnsafeByteOperations.unsafeWrap(this.buffer);
     }
 
-    public final ByteSink getSink() {
+    public final CodedOutputStream getSink() {
         return this.sink;
     }
 }

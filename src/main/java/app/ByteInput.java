@@ -1,5 +1,9 @@
 package app;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import o.FieldReader;
+
 /** Base class for readers of encoded values. */
 public abstract class ByteInput {
 
@@ -38,7 +42,7 @@ public abstract class ByteInput {
             // Caps reading at len bytes. A failure here means the arguments were bad, so it is
             // rethrown unchecked.
             result.pushLimit(len);
-        } catch (InvalidInputException ex) {
+        } catch (InvalidProtocolBufferException ex) {
             throw new IllegalArgumentException(ex);
         }
         return result;
@@ -80,7 +84,7 @@ public abstract class ByteInput {
     public abstract  String readString();
 
 
-    public abstract ByteSequence readBytes();
+    public abstract ByteString readBytes();
 
     public abstract  long readUInt64();
 
@@ -101,7 +105,7 @@ public abstract class ByteInput {
     abstract
     long readRawVarint64();
 
-    public abstract  boolean skipField(final int fieldNumber) throws InvalidInputException;
+    public abstract  boolean skipField(final int fieldNumber) throws InvalidProtocolBufferException;
 
     public abstract  boolean isAtEnd();
 
@@ -113,7 +117,7 @@ public abstract class ByteInput {
      * read.
      */
     public abstract  int pushLimit(int byteLimit)
-            throws InvalidInputException;
+            throws InvalidProtocolBufferException;
 
     public abstract  void popLimit(int oldLimit);
 

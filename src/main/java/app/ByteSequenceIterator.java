@@ -1,13 +1,15 @@
 package app;
 
+import com.google.protobuf.ByteString;
+
 import java.util.NoSuchElementException;
 
 final class ByteSequenceIterator extends ByteIterator {
-    private final ByteSequence date;
+    private final ByteString date;
     private int index = 0;
     private final int size;
 
-    ByteSequenceIterator(ByteSequence sequence) {
+    ByteSequenceIterator(ByteString sequence) {
         this.date = sequence;
         // The size is read once here, so later changes to the sequence's length are never seen by
         // this iterator.
@@ -24,7 +26,7 @@ final class ByteSequenceIterator extends ByteIterator {
         int i = index;
         if (i < size) {
             index = i + 1;
-            return date.get(i);
+            return date.byteAt(i);
         }
         throw new NoSuchElementException();
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+import o.BaseParcelable;
 import o.Checks;
 import o.SteppedCharRange.ConstructorMarker;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContentModel extends ParcelableModel<ContentModel, Object> {
+public final class ContentModel extends BaseParcelable<ContentModel, Object> {
     /**
      * The creator checks that the parcel is non-null and then hands it to the parcel constructor.
      */
@@ -34,12 +36,12 @@ public final class ContentModel extends ParcelableModel<ContentModel, Object> {
         }
     };
     public static final Companion Companion = new Companion(null);
-    private final ParcelableItem<?, ?> item;
+    private final BaseParcelable<?, ?> item;
     private final ParcelableDetails details;
     private final List<String> ids;
     private final String label;
 
-    public final ParcelableItem<?, ?> getItem() {
+    public final BaseParcelable<?, ?> getItem() {
         return this.item;
     }
 
@@ -52,7 +54,7 @@ public final class ContentModel extends ParcelableModel<ContentModel, Object> {
      * list, not the field itself.
      */
     public final List<String> getIds() {
-        return this.ids == null ? null : CollectionUtils.toList((Iterable) this.ids);
+        return this.ids == null ? null : CollectionsKt.toList((Iterable) this.ids);
     }
 
     public final String getLabel() {
@@ -66,7 +68,7 @@ public final class ContentModel extends ParcelableModel<ContentModel, Object> {
     public ContentModel(Parcel parcel) {
         super(parcel);
         Checks.checkNotNullParameter(parcel, "parcel");
-        this.item = parcel.readParcelable(ParcelableItem.class.getClassLoader());
+        this.item = parcel.readParcelable(BaseParcelable.class.getClassLoader());
         this.details = (ParcelableDetails) parcel.readParcelable(ParcelableDetails.class.getClassLoader());
         this.ids = readIds(parcel);
         this.label = parcel.readString();
@@ -88,7 +90,7 @@ public final class ContentModel extends ParcelableModel<ContentModel, Object> {
     private final List<String> readIds(Parcel parcel) {
         List arrayList = new ArrayList();
         parcel.readStringList(arrayList);
-        return arrayList.isEmpty() ? null : CollectionUtils.toList((Iterable) arrayList);
+        return arrayList.isEmpty() ? null : CollectionsKt.toList((Iterable) arrayList);
     }
 
     @Override

@@ -1,16 +1,23 @@
 package app;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Executor;
+import o.CompletionListener;
+import o.ResultTask;
 
 /**
  * Bridges a source task to a continuation whose own task's outcome is copied into the completion.
  */
-final class ContinuationForwarder<TResult, TContinuationResult> implements TaskListener, TaskCallback, SuccessListener<TContinuationResult>, CompletionListener<TResult> {
+final class ContinuationForwarder<TResult, TContinuationResult> implements OnCanceledListener, OnFailureListener, OnSuccessListener<TContinuationResult>, CompletionListener<TResult> {
     private final Executor executor;
     final Continuation<TResult, Task<TContinuationResult>> continuation;
-    final TaskCompletion<TContinuationResult> listener;
+    final ResultTask<TContinuationResult> listener;
 
-    public ContinuationForwarder(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation, TaskCompletion<TContinuationResult> completion) {
+    public ContinuationForwarder(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation, ResultTask<TContinuationResult> completion) {
         this.executor = executor;
         this.continuation = continuation;
         this.listener = completion;

@@ -1,16 +1,20 @@
 package app;
 
 import android.content.Context;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 
-public class DefaultUsageSignalInfo implements UsageSignalInfo {
+public class DefaultUsageSignalInfo implements HeartBeatInfo {
     private UsageSignalStorage storage;
 
     /**
-     * Registers this implementation as UsageSignalInfo. It requires a Context and is built through
+     * Registers this implementation as HeartBeatInfo. It requires a Context and is built through
      * DefaultUsageSignalInfoFactory.
      */
-    public static ServiceComponent<UsageSignalInfo> component() {
-        return ServiceComponent.builder(UsageSignalInfo.class).addDependency(ServiceDependency.of(Context.class)).withFactory(DefaultUsageSignalInfoFactory.getInstance()).build();
+    public static Component<HeartBeatInfo> component() {
+        return Component.builder(HeartBeatInfo.class).add(Dependency.required(Context.class)).factory(DefaultUsageSignalInfoFactory.getInstance()).build();
     }
 
     DefaultUsageSignalInfo(Context context) {
@@ -18,28 +22,28 @@ public class DefaultUsageSignalInfo implements UsageSignalInfo {
     }
 
     @Override
-    public UsageSignalInfo.SignalType getSignalType(String tag) {
+    public HeartBeatInfo.HeartBeat getHeartBeatCode(String tag) {
         // Both checks use one timestamp, so they judge the same instant.
         long currentTimeMillis = System.currentTimeMillis();
         boolean shouldSendSdk = this.storage.shouldSendSdkSignal(tag, currentTimeMillis);
         boolean shouldSendGlobal = this.storage.shouldSendGlobalSignal(currentTimeMillis);
         // Precedence: COMBINED when both are due, then GLOBAL, then SDK, otherwise NONE.
         if (shouldSendSdk && shouldSendGlobal) {
-            return UsageSignalInfo.SignalType.COMBINED;
+            return HeartBeatInfo.HeartBeat.COMBINED;
         }
         if (shouldSendGlobal) {
-            return UsageSignalInfo.SignalType.GLOBAL;
+            return HeartBeatInfo.HeartBeat.GLOBAL;
         }
         if (shouldSendSdk) {
-            return UsageSignalInfo.SignalType.SDK;
+            return HeartBeatInfo.HeartBeat.SDK;
         }
-        return UsageSignalInfo.SignalType.NONE;
+        return HeartBeatInfo.HeartBeat.NONE;
     }
 
     /**
      * Factory entry point; it takes the Context from the container.
      */
-    static UsageSignalInfo create(ServiceContainer container) {
+    static HeartBeatInfo create(ComponentContainer container) {
         return new DefaultUsageSignalInfo(container.get(Context.class));
     }
 }

@@ -1,12 +1,14 @@
 package app;
 
+import com.google.protobuf.MessageLite;
+
 final class EncodedSchemaInfo implements SchemaInfo {
-    private final SchemaMessage owner;
+    private final MessageLite owner;
     private final Object[] args;
     private final String text;
     private final int flags;
 
-    EncodedSchemaInfo(SchemaMessage message, String info, Object[] objects) {
+    EncodedSchemaInfo(MessageLite message, String info, Object[] objects) {
         this.owner = message;
         this.text = info;
         this.args = objects;
@@ -39,7 +41,7 @@ final class EncodedSchemaInfo implements SchemaInfo {
     }
 
     @Override
-    public final SchemaMessage getMessage() {
+    public final MessageLite getMessage() {
         return this.owner;
     }
 

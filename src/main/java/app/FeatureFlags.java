@@ -1,15 +1,18 @@
 package app;
 
+import o.SupplierUtils;
+import o.ValueSupplier;
+
 /**
  * Static accessors that read each flag from the shared instance's value source.
  */
-public final class FeatureFlags implements ValueSource {
+public final class FeatureFlags implements ValueSupplier {
     /**
      * Created once when the class loads and backed by DefaultFlagValues. Every static accessor
      * reads through it.
      */
     private static FeatureFlags INSTANCE = new FeatureFlags();
-    private final ValueSource<FlagValues> provider;
+    private final ValueSupplier<FlagValues> provider;
 
     public static boolean isVisible() {
         return ((FlagValues) INSTANCE.get()).isVisible();
@@ -49,12 +52,12 @@ public final class FeatureFlags implements ValueSource {
         return ((FlagValues) INSTANCE.get()).isDone();
     }
 
-    private FeatureFlags(ValueSource<FlagValues> source) {
-        this.provider = ValueSources.wrap(source);
+    private FeatureFlags(ValueSupplier<FlagValues> source) {
+        this.provider = SupplierUtils.wrap(source);
     }
 
     public FeatureFlags() {
-        this(ValueSources.of(new DefaultFlagValues()));
+        this(SupplierUtils.of(new DefaultFlagValues()));
     }
 
     @Override

@@ -1,27 +1,30 @@
 package app;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 public class LruMemoryStore extends LruStore implements MemoryStore {
     private RemovalListener removalListener;
 
     @Override
-    public CachedResource remove(CacheKey key) {
-        return (CachedResource) super.removeItem(key);
+    public Resource remove(Key key) {
+        return (Resource) super.removeItem(key);
     }
 
     @Override
-    public CachedResource put(CacheKey key, CachedResource resource) {
-        return (CachedResource) super.putItem(key, resource);
+    public Resource put(Key key, Resource resource) {
+        return (Resource) super.putItem(key, resource);
     }
 
     @Override
     public void onItemRemoved(Object key, Object value) {
-        notifyRemoved((CacheKey) key, (CachedResource) value);
+        notifyRemoved((Key) key, (Resource) value);
     }
 
     @Override
     public int write(Object item) {
-        // An item's size comes from the resource itself, via read(CachedResource).
-        return read((CachedResource) item);
+        // An item's size comes from the resource itself, via read(Resource).
+        return read((Resource) item);
     }
 
     public LruMemoryStore(long maxSize) {
@@ -33,7 +36,7 @@ public class LruMemoryStore extends LruStore implements MemoryStore {
         this.removalListener = listener;
     }
 
-    protected void notifyRemoved(CacheKey key, CachedResource<?> resource) {
+    protected void notifyRemoved(Key key, Resource<?> resource) {
         RemovalListener listener = this.removalListener;
         // Null resources are never reported, and the key is not passed on.
         if (listener != null && resource != null) {
@@ -41,12 +44,12 @@ public class LruMemoryStore extends LruStore implements MemoryStore {
         }
     }
 
-    protected int read(CachedResource<?> resource) {
+    protected int read(Resource<?> resource) {
         if (resource == null) {
             // Null resources get the base store's size.
             return super.write(null);
         }
-        return resource.read();
+        return resource.getSize();
     }
 
     // Clears everything at high trim levels and halves the limit at moderate ones.

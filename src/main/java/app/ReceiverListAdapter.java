@@ -1,5 +1,8 @@
 package app;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import core.ClassResolver;
+import o.Clock;
 
 import android.app.Activity;
 import android.content.Context;
@@ -167,7 +170,7 @@ public class ReceiverListAdapter
 				args[2] = eventKey;
 				args[1] = 1;
 				args[0] = context;
-				((Class) ClassLoaderHelper.loadClass((char) (25235 - (android.os.Process.myTid() >> 22)),
+				((Class) ClassResolver.load((char) (25235 - (android.os.Process.myTid() >> 22)),
 						Gravity.getAbsoluteGravity(0, 0) + 23, 188 - Drawable.resolveOpacity(0, 0)))
 						.getMethod("RemoteActionCompatParcelizer", Activity.class, int.class, String.class,
 						String.class).invoke(null, args);
@@ -252,7 +255,7 @@ public class ReceiverListAdapter
 					char key = (char) Color.alpha(0);
 					int length = TextUtils.indexOf("", "") + 28;
 					float scrollFriction = ViewConfiguration.getScrollFriction();
-					count = (Integer) ((Class) ClassLoaderHelper.loadClass(key, length,
+					count = (Integer) ((Class) ClassResolver.load(key, length,
 							161 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
 							.getMethod("IconCompatParcelizer", Context.class).invoke(null, args);
 				} catch (Throwable e) {
@@ -285,6 +288,34 @@ public class ReceiverListAdapter
 		return new ConfigViewHolder(view);
 	}
 
+	/** Keeps the entry's holder, so that the entry finds its row again. */
+	@Override
+	public void onBindViewHolder(ConfigViewHolder holder, int position)
+	{
+		receiverMap.put(receivers.get(position), holder);
+	}
+
+	@Override
+	public int getItemCount()
+	{
+		return receivers.size();
+	}
+
+	/** The row of one entry. */
+	public static class ConfigViewHolder extends RecyclerView.ViewHolder
+	{
+		public ConfigViewHolder(View itemView)
+		{
+			super(itemView);
+		}
+	}
+
+	// Rethrows a checked throwable without declaring it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+
 	private boolean checkPermissions(final Activity activity) 
 	{
 		List<String> permissionsToRequest = new ArrayList<String>();
@@ -292,7 +323,7 @@ public class ReceiverListAdapter
 		// The flag is overwritten on each pass, so it ends up reflecting only the last permission
 		// in the array.
 		for (String permission : locationPermissions) {
-			if (PermissionHelper.checkPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
 				permissionsToRequest.add(permission);
 				permissionsDenied = false;
 			} else {

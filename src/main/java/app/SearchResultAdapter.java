@@ -8,8 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -96,6 +98,19 @@ public class SearchResultAdapter extends hashCode.write {
     }
     return null;
   }
+  @Override
+  public ResultViewHolder write(ViewGroup parent, int viewType) {
+    return new ResultViewHolder(LayoutInflater.from(parent.getContext()).inflate(core.R.layout.search_result_item, parent, false));
+  }
+
+  /** Shows the result's name and keeps its holder, which getHolder finds again. */
+  @Override
+  public void MediaBrowserCompat$CustomActionResultReceiver(hashCode.ImmLeaksCleaner holder, int position) {
+    ResultViewHolder resultHolder = (ResultViewHolder) holder;
+    resultHolder.nameText.setText(results.get(position).read());
+    holders.put(results.get(position), resultHolder);
+  }
+
   @Override
   public long RemoteActionCompatParcelizer(int pos) {
     return pos;

@@ -2,9 +2,12 @@ package app;
 
 import java.io.Serializable;
 
-public class UserWithValues extends BaseUser implements Serializable {
+import o.ConfigField;
+import o.Perk;
+
+public class UserWithValues extends ConfigField implements Serializable {
     private static final long serialVersionUID = 1;
-    private UserValue[] values;
+    private Perk[] values;
 
     public UserWithValues() {
     }
@@ -13,18 +16,18 @@ public class UserWithValues extends BaseUser implements Serializable {
      * Base fields are copied. Values are kept only when the source is also a UserWithValues, and
      * the same array is shared, not copied.
      */
-    public UserWithValues(BaseUser user) {
+    public UserWithValues(ConfigField user) {
         super(user);
         if (user instanceof UserWithValues) {
             setValues(((UserWithValues) user).getValues());
         }
     }
 
-    public UserValue[] getValues() {
+    public Perk[] getValues() {
         return this.values;
     }
 
-    public void setValues(UserValue[] values) {
+    public void setValues(Perk[] values) {
         this.values = values;
     }
 }

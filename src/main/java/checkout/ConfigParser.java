@@ -1,5 +1,6 @@
 package checkout;
 import o.ItemConfig;
+import o.SaleConfig;
 
 import o.JsonFields;
 
@@ -15,14 +16,14 @@ import org.json.JSONObject;
 public class ConfigParser {
 
     /**
-     * Builds a ProgramConfig from the server JSON. Missing or empty "itemConfigs" and "cardTypes"
+     * Builds a SaleConfig from the server JSON. Missing or empty "itemConfigs" and "cardTypes"
      * arrays give empty lists, never null.
      */
-    public static ProgramConfig parseProgramConfig(JSONObject jsonObject,
+    public static SaleConfig parseSaleConfig(JSONObject jsonObject,
                                                    Context context,
                                                    String imageBaseUrl) throws JSONException {
 
-        ProgramConfig programConfig = new ProgramConfig();
+        SaleConfig programConfig = new SaleConfig();
 
         programConfig.setProgramType(JsonFields.readString(jsonObject, "programType"));
         programConfig.setLabel(JsonFields.readString(jsonObject, "label"));

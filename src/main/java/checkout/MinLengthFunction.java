@@ -1,5 +1,7 @@
 package checkout;
 
+import o.Mapper;
+
 /**
  * Exposes the validator's access$2400 as a Mapper; input that is not a LengthValidator.Entry
  * throws ClassCastException.

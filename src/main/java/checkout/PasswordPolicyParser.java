@@ -1,5 +1,8 @@
 package checkout;
 
+import o.JsonFields;
+import o.PasswordRule;
+
 import org.json.JSONObject;
 
 public class PasswordPolicyParser{
@@ -7,25 +10,25 @@ public class PasswordPolicyParser{
     /**
      * Every minimum that is absent from the JSON becomes 0.
      */
-    public static PasswordPolicy fromJson(JSONObject jsonObject, Long time){
-        PasswordPolicy policy = new PasswordPolicy();
+    public static PasswordRule fromJson(JSONObject jsonObject, Long time){
+        PasswordRule policy = new PasswordRule();
         // With a null object, only the timestamp is set on the returned policy.
         if(jsonObject != null){
-            policy.setType(JsonHelper.getString(jsonObject, "type"));
-            if(JsonHelper.getInteger(jsonObject, "minimumLowercase")!=null)
-                policy.setMinimumLowercase(JsonHelper.getInteger(jsonObject, "minimumLowercase").intValue());
+            policy.setType(JsonFields.getString(jsonObject, "type"));
+            if(JsonFields.getInteger(jsonObject, "minimumLowercase")!=null)
+                policy.setMinimumLowercase(JsonFields.getInteger(jsonObject, "minimumLowercase").intValue());
             else policy.setMinimumLowercase(0);
 
-            if(JsonHelper.getInteger(jsonObject, "minimumUppercase") != null)
-                policy.setMinimumUppercase(JsonHelper.getInteger(jsonObject, "minimumUppercase").intValue());
+            if(JsonFields.getInteger(jsonObject, "minimumUppercase") != null)
+                policy.setMinimumUppercase(JsonFields.getInteger(jsonObject, "minimumUppercase").intValue());
             else policy.setMinimumUppercase(0);
 
-            if(JsonHelper.getInteger(jsonObject, "minimumNumbers") != null)
-                policy.setMinimumNumbers(JsonHelper.getInteger(jsonObject, "minimumNumbers").intValue());
+            if(JsonFields.getInteger(jsonObject, "minimumNumbers") != null)
+                policy.setMinimumNumbers(JsonFields.getInteger(jsonObject, "minimumNumbers").intValue());
             else policy.setMinimumNumbers(0);
 
-            if(JsonHelper.getInteger(jsonObject, "minimumSpecialCharacters") != null)
-                policy.setMinimumSpecialCharacters(JsonHelper.getInteger(jsonObject, "minimumSpecialCharacters").intValue());
+            if(JsonFields.getInteger(jsonObject, "minimumSpecialCharacters") != null)
+                policy.setMinimumSpecialCharacters(JsonFields.getInteger(jsonObject, "minimumSpecialCharacters").intValue());
             else policy.setMinimumSpecialCharacters(0);
         }
 

@@ -1,6 +1,7 @@
 package checkout;
 
 import core.ClassLookup;
+import o.OpeningHours;
 import o.ResourceIds;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Map;
 
+import androidx.core.content.ContextCompat;
+
 public class ResultAdapter extends Recycler.Adapter {
 
     private int count;
@@ -30,7 +33,7 @@ public class ResultAdapter extends Recycler.Adapter {
      * Static, so the latest setOnItemClickListener call replaces the listener for every instance.
      */
     private static OnItemClickListener listener;
-    private List<TimeEntry> times;
+    private List<OpeningHours> times;
     boolean showLocation;
 
     boolean showDistance;
@@ -69,7 +72,7 @@ public class ResultAdapter extends Recycler.Adapter {
         public void onItemClick(int position, View view);
     }
 
-    public ResultAdapter(Context context, List<Map<String, String>> data, int count, String[] from, int[] viewIds, List<TimeEntry> times, boolean showLocation) {
+    public ResultAdapter(Context context, List<Map<String, String>> data, int count, String[] from, int[] viewIds, List<OpeningHours> times, boolean showLocation) {
         this.context = context;
         this.data = data;
         this.fromKeys = from;
@@ -137,7 +140,7 @@ public class ResultAdapter extends Recycler.Adapter {
                         if(showDistance) {
                             holder.secondText.setVisibility(View.VISIBLE);
                             holder.secondText.setText(bindResult.toString());
-                        }else if(showDistanceState && Permissions.check(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && showLocation){
+                        }else if(showDistanceState && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && showLocation){
                             holder.secondText.setVisibility(View.VISIBLE);
                             holder.secondText.setText(bindResult.toString());
                         }else if (!showDistance && !showDistanceState) {

@@ -1,5 +1,7 @@
 package checkout;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,21 +15,21 @@ public final class SubmitResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads fields until the parcel position reaches fieldStart, which marks where
         // this object's fields end.
-        int fieldStart = ParcelHelper.readHeader(parcel);
+        int fieldStart = SafeParcelReader.validateObjectHeader(parcel);
         // A parcel without field 2 yields a result holding 0.
         int value = 0;
         // Field 2 carries the int value; every other field is skipped.
         while (parcel.dataPosition() < fieldStart) {
-            int header = ParcelHelper.readFieldHeader(parcel);
-            switch (ParcelHelper.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case (short) 2:
-                    value = ParcelHelper.readInt(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelHelper.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelHelper.finishHeader(parcel, fieldStart);
+        SafeParcelReader.ensureAtEnd(parcel, fieldStart);
         return new SubmitResult(value);
     }
 }

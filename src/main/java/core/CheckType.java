@@ -79,5 +79,6 @@ public enum CheckType {
     TYPE_D,
     TYPE_E,
     TOKEN,
+    VALUE,
     VERIFY
 }

@@ -4,15 +4,21 @@ import o.Checks;
 
 import android.app.Activity;
 
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 public class LifecycleCallbackHelper extends LifecycleHook {
     private ConnectionCoordinator callback;
-    private final CompactSet<ApiIdentifier<?>> pendingRequests = new CompactSet<>();
+    private final ArraySet<ApiKey<?>> pendingRequests = new ArraySet<>();
 
-    public static void attach(Activity activity, ConnectionCoordinator coordinator, ApiIdentifier<?> apiIdentifier) {
-        LifecycleHost host = getHost(activity);
+    public static void attach(Activity activity, ConnectionCoordinator coordinator, ApiKey<?> apiIdentifier) {
+        LifecycleFragment host = getFragment(activity);
         // Looks up the helper already stored on this host, so one host keeps one helper and each
         // attach adds its key to it.
-        LifecycleCallbackHelper lifecycleCallbackHelper = host.getCallback("ConnectionlessLifecycleHelper", LifecycleCallbackHelper.class);
+        LifecycleCallbackHelper lifecycleCallbackHelper = host.getCallbackOrNull("ConnectionlessLifecycleHelper", LifecycleCallbackHelper.class);
         if (lifecycleCallbackHelper == null) {
             lifecycleCallbackHelper = new LifecycleCallbackHelper(host);
         }
@@ -25,7 +31,7 @@ public class LifecycleCallbackHelper extends LifecycleHook {
         coordinator.register(lifecycleCallbackHelper);
     }
 
-    private LifecycleCallbackHelper(LifecycleHost lifecycleHost) {
+    private LifecycleCallbackHelper(LifecycleFragment lifecycleHost) {
         super(lifecycleHost);
         // Registers under the same tag that attach looks up; without this, every attach would make
         // a new helper.
@@ -53,11 +59,11 @@ public class LifecycleCallbackHelper extends LifecycleHook {
     }
 
     @Override
-    protected final void onUnresolvedError(ConnectionStatus status, int index) {
+    protected final void onUnresolvedError(ConnectionResult status, int index) {
         this.callback.reportError(status, index);
     }
 
-    final CompactSet<ApiIdentifier<?>> getPendingRequests() {
+    final ArraySet<ApiKey<?>> getPendingRequests() {
         return this.pendingRequests;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import core.ClassResolver;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Color;
@@ -52,7 +54,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                 args[0] = textView;
                 final char c = (char) (25235 - View.MeasureSpec.getMode(0));
                 final long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((Class) getApproxMillisAtEpochDividedByTwo.write(c,
+                ((Class) ClassResolver.write(c,
                         24 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                         TextUtils.indexOf("", '0', 0, 0) + 189)).getMethod("read", View.class, String.class)
                         .invoke(null, args);
@@ -83,7 +85,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                         final Object[] args = new Object[2];
                         args[1] = string2;
                         args[0] = textView;
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write((char) ((ViewConfiguration.getFadingEdgeLength()
+                        ((Class) ClassResolver.write((char) ((ViewConfiguration.getFadingEdgeLength()
                                 >> 16) + 25235), 22 - MotionEvent.axisFromString(""),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 188))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
@@ -107,7 +109,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                         final char c = (char) (25235 - View.getDefaultSize(0, 0));
                         final int length = View.MeasureSpec.makeMeasureSpec(0, 0) + 23;
                         final long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write(c, length,
+                        ((Class) ClassResolver.write(c, length,
                                 189 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
                     }
@@ -130,7 +132,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                         final Object[] args = new Object[2];
                         args[1] = string2;
                         args[0] = textView;
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (TextUtils.indexOf("", '0', 0) + 25236),
+                        ((Class) ClassResolver.write((char) (TextUtils.indexOf("", '0', 0) + 25236),
                                 Color.alpha(0) + 23, 188 - Color.red(0))).getMethod("read", View.class, String.class)
                                 .invoke(null, args);
                     }
@@ -153,7 +155,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                         final char c = (char) (Gravity.getAbsoluteGravity(0, 0) + 25235);
                         final int length = TextUtils.lastIndexOf("", '0', 0) + 24;
                         final long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write(c, length,
+                        ((Class) ClassResolver.write(c, length,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 187))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
                     }
@@ -176,7 +178,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                         args[1] = string2;
                         args[0] = textView;
                         final long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (25234
+                        ((Class) ClassResolver.write((char) (25234
                                 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 188 - View.MeasureSpec.getSize(0))).getMethod("read", View.class, String.class)
@@ -201,7 +203,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                         final char c = (char) (-16751981 - Color.rgb(0, 0, 0));
                         final int length = 23 - View.MeasureSpec.getMode(0);
                         final long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write(c, length,
+                        ((Class) ClassResolver.write(c, length,
                                 189 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
                     }

@@ -1,4 +1,5 @@
 package o;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.ClassResolver;
@@ -51,7 +52,7 @@ public class ActionAdapter extends RecyclerView.Adapter {
         screenWidth = width;
         items = itemsList;
         
-        pageHelper = new PageSupport.PageHelper(new ThemedContext(activity,R.style.ActionTheme));
+        pageHelper = new PageSupport.PageHelper(new ContextThemeWrapper(activity,R.style.ActionTheme));
         inflater = activity.getLayoutInflater();
         updateSizes();
 

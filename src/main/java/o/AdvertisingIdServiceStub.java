@@ -1,9 +1,10 @@
 package o;
 
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class AdvertisingIdServiceStub extends BaseBinder implements ToggleService {
+public abstract class AdvertisingIdServiceStub extends Binder implements ToggleService {
     /**
      * A null binder gives null. A same-process binder returns its local ToggleService directly;
      * any other binder is wrapped in a proxy.

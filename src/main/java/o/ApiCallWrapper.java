@@ -2,12 +2,15 @@ package o;
 
 import android.os.DeadObjectException;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 /**
  * Adapts a request to a connection call and routes every outcome to the request.
  */
-public final class ApiCallWrapper<A extends ApiRequests.Request<? extends ApiResult, ApiDefinition.Client>> extends ApiCallBase {
+public final class ApiCallWrapper<A extends BaseImplementation.ApiMethodImpl<? extends Result, Api.Client>> extends ApiCallBase {
     private final A delegate;
 
     public ApiCallWrapper(int type, A request) {
@@ -18,7 +21,7 @@ public final class ApiCallWrapper<A extends ApiRequests.Request<? extends ApiRes
     @Override
     public final void run(ApiConnections.Connection<?> connection) throws DeadObjectException {
         try {
-            this.delegate.execute(connection.getClient());
+            this.delegate.run(connection.getClient());
         } catch (RuntimeException e) {
             onException(e);
         }
@@ -26,7 +29,7 @@ public final class ApiCallWrapper<A extends ApiRequests.Request<? extends ApiRes
 
     @Override
     public final void onFailure(Status status) {
-        this.delegate.fail(status);
+        this.delegate.setFailedResult(status);
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class ApiCallWrapper<A extends ApiRequests.Request<? extends ApiRes
         sb.append(simpleName);
         sb.append(": ");
         sb.append(localizedMessage);
-        this.delegate.fail(new Status(10, sb.toString()));
+        this.delegate.setFailedResult(new Status(10, sb.toString()));
     }
 
     @Override

@@ -3,23 +3,31 @@ package o;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-public class ApiMethods {
-  public abstract static class ApiMethodImpl<R extends getCcExpirationYear, A extends getRechargeMaxAmount.read> extends setCcLastFour<R> implements ResultSetter {
-    private final getRechargeMaxAmount.write<A> clientKey;
-    private final getRechargeMaxAmount<?> api;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
-    public ApiMethodImpl(getRechargeMaxAmount<?> apiMethods, setSpreedlyProcessorType googleApiClient) {
-      super(getStoresByCodeNumber.write(googleApiClient, "GoogleApiClient must not be null"));
-      getStoresByCodeNumber.write(apiMethods, "Api must not be null");
-      clientKey = (getRechargeMaxAmount.write<A>) apiMethods.read();
+import core.ClientWrapper;
+
+public class ApiMethods {
+  public abstract static class ApiMethodImpl<R extends Result, A extends Api.AnyClient> extends BasePendingResult<R> implements ResultSetter {
+    private final Api.AnyClientKey<A> clientKey;
+    private final Api<?> api;
+
+    public ApiMethodImpl(Api<?> apiMethods, GoogleApiClient googleApiClient) {
+      super(Preconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
+      Preconditions.checkNotNull(apiMethods, "Api must not be null");
+      clientKey = (Api.AnyClientKey<A>) apiMethods.zab();
       api = apiMethods;
     }
 
-    public final getRechargeMaxAmount.write<A> getClient() {
+    public final Api.AnyClientKey<A> getClient() {
       return clientKey;
     }
 
-    public final getRechargeMaxAmount<?> getApi() {
+    public final Api<?> getApi() {
       return api;
     }
 
@@ -29,8 +37,8 @@ public class ApiMethods {
      */
     public final void execute(A apiClient) throws DeadObjectException {
       // Unwrap the client when it is a wrapper around the real one
-      getRechargeMaxAmount.read read = apiClient instanceof getUnreadMessageCount
-        ? ((getUnreadMessageCount)apiClient).setBackgroundResource()
+      Api.AnyClient read = apiClient instanceof ClientWrapper
+        ? ((ClientWrapper)apiClient).getWrappedClient()
         : apiClient;
       try {
         doExecute((A) read);
@@ -48,7 +56,7 @@ public class ApiMethods {
 
     protected void onResult(R r) {}
 
-    protected abstract void doExecute(A a);
+    protected abstract void doExecute(A a) throws RemoteException;
 
     private void fail(RemoteException remoteException) {
       setFailure(new com.google.android.gms.common.api.Status(8, remoteException.getLocalizedMessage(), null));
@@ -56,16 +64,16 @@ public class ApiMethods {
 
     public final void setFailure(com.google.android.gms.common.api.Status x) {
       // Precondition: only non-success statuses may be passed here.
-      getStoresByCodeNumber.MediaBrowserCompat$CustomActionResultReceiver(!x.isSuccess(), "Failed result must not be success");
-      R r = MediaBrowserCompat$CustomActionResultReceiver(x);
+      Preconditions.checkArgument(!x.isSuccess(), "Failed result must not be success");
+      R r = createFailedResult(x);
       // The result is delivered before the onResult hook runs.
-      read(r);
+      setResult(r);
       onResult(r);
     }
 
     @Override
     public void setResult(Object object) {
-      super.read((R)((getCcExpirationYear)object));
+      super.setResult((R)((Result)object));
     }
   }
 

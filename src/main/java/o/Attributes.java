@@ -1,26 +1,36 @@
 package o;
 
-/**
- * Holds providers, not instances; each get() or build() asks every provider again and returns a
- * new AttributeBundle.
- */
-public final class Attributes implements DependencyFactory {
-    private final DependencyProvider<AttributeStore> storeProvider;
-    private final DependencyProvider<AttributeSource> secondSourceProvider;
-    private final DependencyProvider<AttributeSource> firstSourceProvider;
-    private final DependencyProvider<AttributeCache> cacheProvider;
-    private final DependencyProvider<AttributeMapper> mapperProvider;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime_Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.time.Clock;
 
-    @Override // o.DependencyFactory
+import javax.inject.Provider;
+
+/**
+ * Holds providers, not instances; each get() or build() asks every provider again and returns
+ * a new TransportRuntime.
+ */
+public final class Attributes implements Factory {
+    private final Provider<Scheduler> storeProvider;
+    private final Provider<Clock> secondSourceProvider;
+    private final Provider<Clock> firstSourceProvider;
+    private final Provider<WorkInitializer> cacheProvider;
+    private final Provider<Uploader> mapperProvider;
+
+    @Override // javax.inject.Provider
     public Object get() {
         return build();
     }
 
     /**
      * Both sources share a type, so swapping firstSource and secondSource still compiles; keep the
-     * order matching AttributeBundle's constructor.
+     * order matching TransportRuntime's constructor.
      */
-    public Attributes(DependencyProvider<AttributeSource> firstSource, DependencyProvider<AttributeSource> secondSource, DependencyProvider<AttributeStore> store, DependencyProvider<AttributeMapper> mapper, DependencyProvider<AttributeCache> cache) {
+    public Attributes(Provider<Clock> firstSource, Provider<Clock> secondSource, Provider<Scheduler> store, Provider<Uploader> mapper, Provider<WorkInitializer> cache) {
         this.firstSourceProvider = firstSource;
         this.secondSourceProvider = secondSource;
         this.storeProvider = store;
@@ -28,11 +38,11 @@ public final class Attributes implements DependencyFactory {
         this.cacheProvider = cache;
     }
 
-    public AttributeBundle build() {
-        return new AttributeBundle(this.firstSourceProvider.get(), this.secondSourceProvider.get(), this.storeProvider.get(), this.mapperProvider.get(), this.cacheProvider.get());
+    public TransportRuntime build() {
+        return TransportRuntime_Factory.newInstance(this.firstSourceProvider.get(), this.secondSourceProvider.get(), this.storeProvider.get(), this.mapperProvider.get(), this.cacheProvider.get());
     }
 
-    public static Attributes of(DependencyProvider<AttributeSource> firstSource, DependencyProvider<AttributeSource> secondSource, DependencyProvider<AttributeStore> store, DependencyProvider<AttributeMapper> mapper, DependencyProvider<AttributeCache> cache) {
+    public static Attributes of(Provider<Clock> firstSource, Provider<Clock> secondSource, Provider<Scheduler> store, Provider<Uploader> mapper, Provider<WorkInitializer> cache) {
         return new Attributes(firstSource, secondSource, store, mapper, cache);
     }
 }

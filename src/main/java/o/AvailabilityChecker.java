@@ -6,12 +6,19 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.util.DeviceProperties;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 /**
- * Singleton wrapper over PlayServicesUtil that reports the services state and builds intents to
- * resolve it.
+ * Singleton wrapper over GooglePlayServicesUtilLight that reports the services state and builds
+ * intents to resolve it.
  */
 public class AvailabilityChecker {
-    public static final int CLIENT_VERSION_CODE = PlayServicesUtil.VERSION_CODE;
+    public static final int CLIENT_VERSION_CODE = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     private static final AvailabilityChecker INSTANCE = new AvailabilityChecker();
 
     public static AvailabilityChecker getInstance() {
@@ -30,20 +37,20 @@ public class AvailabilityChecker {
      * an update.
      */
     public int getAvailabilityCode(Context context, int minApkVersion) {
-        int availability = PlayServicesUtil.isGooglePlayServicesAvailable(context, minApkVersion);
+        int availability = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, minApkVersion);
         // 18 reports that the services are currently being updated
-        if (PlayServicesUtil.isPlayServicesPossiblyUpdating(context, availability)) {
+        if (GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, availability)) {
             return 18;
         }
         return availability;
     }
 
-    public void ensureAvailable(Context context, int minApkVersion) throws ServicesRepairableException, ServicesNotAvailableException {
-        PlayServicesUtil.ensurePlayServicesAvailable(context, minApkVersion);
+    public void ensureAvailable(Context context, int minApkVersion) throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException {
+        GooglePlayServicesUtilLight.ensurePlayServicesAvailable(context, minApkVersion);
     }
 
     public boolean isUserResolvableError(int errorCode) {
-        return PlayServicesUtil.isUserRecoverableError(errorCode);
+        return GooglePlayServicesUtilLight.isUserRecoverableError(errorCode);
     }
 
     /**
@@ -63,7 +70,7 @@ public class AvailabilityChecker {
         if (errorCode != 1 && errorCode != 2) {
             return errorCode != 3 ? null : ResolutionIntents.settingsIntent("com.google.android.gms");
         }
-        if (context != null && DeviceFeatures.isWearable(context)) {
+        if (context != null && DeviceProperties.isWearable(context)) {
             return ResolutionIntents.wearableIntent();
         }
         return ResolutionIntents.storeIntent("com.google.android.gms", buildTrackingId(context, trackingSuffix));
@@ -84,23 +91,23 @@ public class AvailabilityChecker {
     }
 
     public void cancelNotifications(Context context) {
-        PlayServicesUtil.cancelAvailabilityErrorNotifications(context);
+        GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(context);
     }
 
     public int getApkVersion(Context context) {
-        return PlayServicesUtil.getApkVersion(context);
+        return GooglePlayServicesUtilLight.getApkVersion(context);
     }
 
     public boolean isServiceUpdating(Context context, int errorCode) {
-        return PlayServicesUtil.isPlayServicesPossiblyUpdating(context, errorCode);
+        return GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, errorCode);
     }
 
     public boolean hasPackage(Context context, String packageName) {
-        return PlayServicesUtil.hasPackage(context, packageName);
+        return GoogleApiAvailabilityLight.getInstance().isUninstalledAppPossiblyUpdating(context, packageName);
     }
 
     public String getErrorMessage(int errorCode) {
-        return PlayServicesUtil.getErrorString(errorCode);
+        return GooglePlayServicesUtilLight.getErrorString(errorCode);
     }
 
     /**
@@ -125,7 +132,7 @@ public class AvailabilityChecker {
             try {
                 // If the package cannot be found, the version field is left empty rather than
                 // failing.
-                sb.append(PackageManagers.of(context).getPackageInfo(context.getPackageName(), 0).versionCode);
+                sb.append(Wrappers.packageManager(context).getPackageInfo(context.getPackageName(), 0).versionCode);
             } catch (PackageManager.NameNotFoundException e) {
             }
         }

@@ -92,7 +92,7 @@ public class BlockCipherInputStream extends FilterInputStream {
       System.arraycopy(buffer, 0, savedBlock, 0, buffer.length);
     }
 
-    BlockCipher.crypt(
+    BlockCipher.transform(
       ((buffer[0] << 24) & 0xff000000) + ((buffer[1] << 16) & 0x00ff0000) +
       ((buffer[2] <<  8) & 0x0000ff00) +  (buffer[3]        & 0x000000ff),
       ((buffer[4] << 24) & 0xff000000) + ((buffer[5] << 16) & 0x00ff0000) +

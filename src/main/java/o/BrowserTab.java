@@ -8,8 +8,8 @@ public final class BrowserTab extends BrowserTabBase {
     public static final Companion Companion = new Companion(null);
 
     public BrowserTab(String action, Bundle bundle) {
-        Checks.checkNotNullParameter(action, "action");
         super(action, bundle);
+        Checks.checkNotNullParameter(action, "action");
         if (bundle == null) {
             bundle = new Bundle();
         }

@@ -85,8 +85,8 @@ final class ChangeTrackedState
     
     ChangeTrackedState(getModifiers owner, String key)
     {
-        getStoresByCodeNumber.IconCompatParcelizer(owner);
-        getStoresByCodeNumber.IconCompatParcelizer(key);
+        Checks.checkNotNull(owner);
+        Checks.checkNotNull(key);
         this.owner = owner;
         this.key = key;
         owner.A_().u_();
@@ -127,7 +127,7 @@ final class ChangeTrackedState
         owner.A_().u_();
         // The |= keeps an earlier change recorded when a later call passes an equal value. Every
         // setter follows the same pattern.
-        dirty |= !setFieldODS.RemoteActionCompatParcelizer(this.label, label);
+        dirty |= !Checks.areEqual(this.label, label);
         this.label = label;
     }
     
@@ -149,7 +149,7 @@ final class ChangeTrackedState
             summary = null;
         }
         
-        dirty |= !setFieldODS.RemoteActionCompatParcelizer(this.summary, summary);
+        dirty |= !Checks.areEqual(this.summary, summary);
         this.summary = summary;
     }
 
@@ -169,7 +169,7 @@ final class ChangeTrackedState
             hintText = null;
         }
         
-        dirty |= !setFieldODS.RemoteActionCompatParcelizer(this.hintText, hintText);
+        dirty |= !Checks.areEqual(this.hintText, hintText);
         this.hintText = hintText;       
     }
     
@@ -189,7 +189,7 @@ final class ChangeTrackedState
             description = null;
         }
         
-        dirty |= !setFieldODS.RemoteActionCompatParcelizer(this.description, description);
+        dirty |= !Checks.areEqual(this.description, description);
         this.description = description;        
     }
 
@@ -202,7 +202,7 @@ final class ChangeTrackedState
     public final void setHint(String hint)
     {
         owner.A_().u_();
-        dirty |= !setFieldODS.RemoteActionCompatParcelizer(this.hint, hint);
+        dirty |= !Checks.areEqual(this.hint, hint);
         this.hint = hint;        
     }  
 
@@ -215,7 +215,7 @@ final class ChangeTrackedState
     public final void setFooter(String footer)
     {
         owner.A_().u_();
-        dirty |= !setFieldODS.RemoteActionCompatParcelizer(this.footer, footer);
+        dirty |= !Checks.areEqual(this.footer, footer);
         this.footer = footer;
     }
     
@@ -254,7 +254,7 @@ final class ChangeTrackedState
     public final void setCaption(String caption)
     {
         owner.A_().u_();
-        dirty |= !setFieldODS.RemoteActionCompatParcelizer(this.caption, caption);
+        dirty |= !Checks.areEqual(this.caption, caption);
         this.caption = caption;
     }
     
@@ -280,7 +280,7 @@ final class ChangeTrackedState
     public final void setTooltip(String tooltip)
     {
         owner.A_().u_();
-        dirty |= !setFieldODS.RemoteActionCompatParcelizer(this.tooltip, tooltip);
+        dirty |= !Checks.areEqual(this.tooltip, tooltip);
         this.tooltip = tooltip;
     }
     
@@ -340,7 +340,7 @@ final class ChangeTrackedState
     {
 		// The index must be non-negative. This condition goes to the same check the constructor
 		// uses, and it runs ahead of the owner call.
-		getStoresByCodeNumber.IconCompatParcelizer(index >= 0L);
+		Checks.checkArgument(index >= 0L);
         owner.A_().u_();        
         dirty |= this.index != index;
         this.index = index;
@@ -495,7 +495,7 @@ final class ChangeTrackedState
     public final void setIconName(String iconName)
     {
         owner.A_().u_();
-        dirty |= !setFieldODS.RemoteActionCompatParcelizer(this.iconName, iconName);
+        dirty |= !Checks.areEqual(this.iconName, iconName);
         this.iconName = iconName;
     }
     
@@ -548,7 +548,7 @@ final class ChangeTrackedState
     {
         owner.A_().u_();
         // The field is a nullable Boolean, so null is a third state, distinct from false.
-        dirty |= !setFieldODS.write(this.selected, selected);
+        dirty |= !Checks.areEqual(this.selected, selected);
         this.selected = selected;
     }
 
@@ -563,7 +563,7 @@ final class ChangeTrackedState
     {
         owner.A_().u_();
         // When no change is reported, the old list instance is kept and dirty is left as it was.
-        if (!setFieldODS.RemoteActionCompatParcelizer(this.tags, tags))
+        if (!Checks.areEqual(this.tags, tags))
         {
             dirty = true;
             // Stores a copy, so later edits to the caller's list neither alter this state nor

@@ -3,7 +3,11 @@ package o;
 import android.accounts.Account;
 import android.view.View;
 
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -17,10 +21,10 @@ public final class ClientSettings {
     private final Account account;
     private final Set<Scope> scopes;
     private final Set<Scope> allScopes;
-    private final Map<getRechargeMaxAmount<?>, ApiOptions> apiOptions;
+    private final Map<Api<?>, ApiOptions> apiOptions;
     private final String clientPackageName;
     private final String realClientPackageName;
-    private final getOrderServiceType serviceType;
+    private final SignInOptions serviceType;
     private final View view;
     private final boolean requireConsent;
     private final int gravity;
@@ -30,16 +34,16 @@ public final class ClientSettings {
      */
     private Integer sessionId;
 
-    public ClientSettings(Account account, Set<Scope> scopes, Map<getRechargeMaxAmount<?>, ApiOptions> apiOptions, int gravity,
+    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ApiOptions> apiOptions, int gravity,
                           View view, String clientPackageName, String realClientPackageName,
-                          getOrderServiceType serviceType, boolean requireConsent) {
+                          SignInOptions serviceType, boolean requireConsent) {
         this.account = account;
         // A null scope set becomes empty. Otherwise this is a read-only view, so later changes to
         // the caller's set still show here.
         this.scopes = (scopes == null) ? Collections.<Scope>emptySet() :
                 Collections.unmodifiableSet(scopes);
         // Stored as given, without a copy or read-only wrapper.
-        this.apiOptions = (apiOptions == null) ? Collections.<getRechargeMaxAmount<?>, ApiOptions>emptyMap() :
+        this.apiOptions = (apiOptions == null) ? Collections.<Api<?>, ApiOptions>emptyMap() :
                 apiOptions;
         this.view = view;
         this.gravity = gravity;
@@ -79,7 +83,7 @@ public final class ClientSettings {
         return this.allScopes;
     }
 
-    public final Map<getRechargeMaxAmount<?>, ApiOptions> getApiOptions() {
+    public final Map<Api<?>, ApiOptions> getApiOptions() {
         return this.apiOptions;
     }
 
@@ -94,7 +98,7 @@ public final class ClientSettings {
     }
 
     @Nullable
-    public final getOrderServiceType getServiceType() {
+    public final SignInOptions getServiceType() {
         return this.serviceType;
     }
 
@@ -113,14 +117,14 @@ public final class ClientSettings {
 
     public static final class Builder {
         private Account account;
-        private setCollapseContentDescription<Scope> scopes;
-        private Map<getRechargeMaxAmount<?>, ApiOptions> apiOptions;
+        private ArraySet<Scope> scopes;
+        private Map<Api<?>, ApiOptions> apiOptions;
         private int gravity = 0;
         private View view;
         private String clientPackageName;
         private String realClientPackageName;
         private boolean requireConsent;
-        private getOrderServiceType serviceType = getOrderServiceType.MediaBrowserCompat$CustomActionResultReceiver;
+        private SignInOptions serviceType = SignInOptions.zaa;
         public final Builder setAccount(Account account) {
             this.account = account;
             return this;
@@ -130,7 +134,7 @@ public final class ClientSettings {
             if (this.scopes == null) {
                 // The scope set is created on the first addScopes call, so it stays null when no
                 // scopes are added.
-                this.scopes = new setCollapseContentDescription<>();
+                this.scopes = new ArraySet<>();
             }
             this.scopes.addAll(collection);
             return this;

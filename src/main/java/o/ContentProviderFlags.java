@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.StrictMode;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ContentProviderFlags implements FlagValueSource {
-    private static final Map<Uri, ContentProviderFlags> INSTANCES = new CompactMap<>();
+    private static final Map<Uri, ContentProviderFlags> INSTANCES = new ArrayMap<>();
     private static final String[] PROJECTION = new String[]{"key", "value"};
     private final ContentResolver resolver;
     private final Uri uri;
@@ -95,7 +97,7 @@ public final class ContentProviderFlags implements FlagValueSource {
                         return Collections.emptyMap();
                     }
                     if (count <= 256) {
-                        map = new CompactMap<>(count);
+                        map = new ArrayMap<>(count);
                     } else {
                         map = new HashMap<>(count, 1.0F);
                     }

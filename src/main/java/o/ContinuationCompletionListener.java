@@ -1,21 +1,26 @@
 package o;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Executor;
 
 // Runs a continuation on the executor once the source task completes and forwards its outcome to the result task.
-final class ContinuationCompletionListener<TResult, TContinuationResult> implements CancelCallback, FailureCallback, SuccessCallback<TContinuationResult>, CompletionCallback<TResult> {
-    final TaskContinuation<TResult, TContinuationResult> continuation;
+final class ContinuationCompletionListener<TResult, TContinuationResult> implements OnCanceledListener, OnFailureListener, OnSuccessListener<TContinuationResult>, CompletionListener<TResult> {
+    final Continuation<TResult, Task<TContinuationResult>> continuation;
     private final Executor executor;
     private final ResultTask<TContinuationResult> resultTask;
 
-    public ContinuationCompletionListener(Executor executor, TaskContinuation<TResult, TContinuationResult> continuation, ResultTask<TContinuationResult> resultTask) {
+    public ContinuationCompletionListener(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation, ResultTask<TContinuationResult> resultTask) {
         this.executor = executor;
         this.continuation = continuation;
         this.resultTask = resultTask;
     }
 
     @Override
-    public final void onComplete(TaskHandle<TResult> task) {
+    public final void onComplete(Task<TResult> task) {
         this.executor.execute(new ContinuationRunnable(this, task));
     }
 

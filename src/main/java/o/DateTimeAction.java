@@ -2,16 +2,18 @@ package o;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.api.Status;
+
+import checkout.ResultData;
+
 final class DateTimeAction extends BaseResult {
-    private final ResultStatus mode;
+    private final Status mode;
     private final PendingIntent intent;
 
-    DateTimeAction(ResultSource source, ResultData data, ResultStatus mode, PendingIntent intent) {
+    DateTimeAction(ResultSource source, ResultData data, Status mode, PendingIntent intent) {
+        super(data);
         this.mode = mode;
         this.intent = intent;
-        // The fields are set before super(data), so they already hold their values while the base
-        // constructor runs.
-        super(data);
     }
 
     /**

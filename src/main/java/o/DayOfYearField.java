@@ -1,11 +1,16 @@
 package o;
 
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
+import org.joda.time.field.PreciseDurationDateTimeField;
+
 final class DayOfYearField
-extends PreciseUnitField {
+extends PreciseDurationDateTimeField {
     private final CalendarSystem calendar;
 
-    DayOfYearField(CalendarSystem calendar, DurationUnit durationUnit) {
-        super(DateFieldType.dayOfYear(), durationUnit);
+    DayOfYearField(CalendarSystem calendar, DurationField durationUnit) {
+        super(DateTimeFieldType.dayOfYear(), durationUnit);
         this.calendar = calendar;
     }
 
@@ -32,21 +37,21 @@ extends PreciseUnitField {
     }
 
     @Override
-    public int getMaximumValue(PartialDate partial) {
+    public int getMaximumValue(ReadablePartial partial) {
         // Without a year field, the largest day count of any year is used.
-        if (partial.isSupported(DateFieldType.year())) {
-            int year = partial.get(DateFieldType.year());
+        if (partial.isSupported(DateTimeFieldType.year())) {
+            int year = partial.get(DateTimeFieldType.year());
             return this.calendar.getDaysInYear(year);
         }
         return this.calendar.getDaysInYearMax();
     }
 
     @Override
-    public int getMaximumValue(PartialDate partial, int[] values) {
+    public int getMaximumValue(ReadablePartial partial, int[] values) {
         int size = partial.size();
         // values is indexed like the partial's fields, and the first year field found decides.
         for (int i = 0; i < size; ++i) {
-            if (partial.getFieldType(i) != DateFieldType.year()) continue;
+            if (partial.getFieldType(i) != DateTimeFieldType.year()) continue;
             int year = values[i];
             return this.calendar.getDaysInYear(year);
         }
@@ -66,7 +71,7 @@ extends PreciseUnitField {
     }
 
     @Override
-    public DurationUnit getRangeDurationField() {
+    public DurationField getRangeDurationField() {
         return this.calendar.years();
     }
 

@@ -2,11 +2,18 @@ package o;
 
 import java.util.Locale;
 
+import org.apache.http.HttpResponse;
+import org.apache.http.ReasonPhraseCatalog;
+import org.apache.http.StatusLine;
+import org.apache.http.impl.EnglishReasonPhraseCatalog;
+import org.apache.http.message.BasicHttpResponse;
+import org.apache.http.protocol.HttpContext;
+
 public class DefaultResponseFactory implements ResponseFactory {
     protected final ReasonPhraseCatalog catalog;
 
     /**
-     * Checked here so newResponse never hands BasicResponse a null catalog.
+     * Checked here so newResponse never hands BasicHttpResponse a null catalog.
      */
     public DefaultResponseFactory(ReasonPhraseCatalog reasonPhraseCatalog) {
         if (reasonPhraseCatalog == null) {
@@ -16,13 +23,13 @@ public class DefaultResponseFactory implements ResponseFactory {
     }
 
     public DefaultResponseFactory() {
-        this(DefaultReasonPhraseCatalog.INSTANCE);
+        this(EnglishReasonPhraseCatalog.INSTANCE);
     }
 
     @Override
-    public Response newResponse(StatusLine statusLine, HttpContext httpContext) {
+    public HttpResponse newResponse(StatusLine statusLine, HttpContext httpContext) {
         if (statusLine != null) {
-            return new BasicResponse(statusLine, this.catalog, getLocale(httpContext));
+            return new BasicHttpResponse(statusLine, this.catalog, getLocale(httpContext));
         }
         throw new IllegalArgumentException("Status line may not be null");
     }

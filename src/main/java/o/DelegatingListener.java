@@ -1,21 +1,25 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 /**
- * Forwards each value passed to read, unchanged, to the wrapped listener's write.
+ * Forwards each connection failure, unchanged, to the wrapped listener.
  */
 final class DelegatingListener
-  implements getMyMessages.CustomActionResultReceiver
+  implements BaseGmsClient.BaseOnConnectionFailedListener
 {
-  private final setSpreedlyProcessorType.CustomActionResultReceiver delegate;
+  private final GoogleApiClient.OnConnectionFailedListener delegate;
   
-  DelegatingListener(setSpreedlyProcessorType.CustomActionResultReceiver listener)
+  DelegatingListener(GoogleApiClient.OnConnectionFailedListener listener)
   {
     delegate = listener;
   }
   
   @Override
-  public final void read(getCategoryId value)
+  public final void onConnectionFailed(ConnectionResult value)
   {
-    delegate.write(value);
+    delegate.onConnectionFailed(value);
   }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.firebase.components.Component;
+
 public class ExternalRefLookup {
-    public static ExternalRef<?> lookup(String binary, String resource) {
+    public static Component<?> lookup(String binary, String resource) {
         // Wraps the created ref together with RefFactory's class object.
-        return ExternalRef.wrap(RefFactory.create(binary, resource), RefFactory.class);
+        return Component.intoSet(RefFactory.create(binary, resource), RefFactory.class);
     }
 }

@@ -1,21 +1,22 @@
 package o;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class FailureForwarder implements OnFailureListener {
-    private final TaskCallback callback;
-    private final TaskSource source;
+    private final OnFailureListener callback;
+    private final TaskCompletionSource source;
 
 
     /**
      * Private, so instances come only from create, and callers see only the FailureListener type.
      */
-    private FailureForwarder(TaskSource taskSource, TaskCallback taskCallback) {
+    private FailureForwarder(TaskCompletionSource taskSource, OnFailureListener taskCallback) {
         this.source = taskSource;
         this.callback = taskCallback;
     }
 
 
-    public static OnFailureListener create(TaskSource taskSource, TaskCallback taskCallback) {
+    public static OnFailureListener create(TaskCompletionSource taskSource, OnFailureListener taskCallback) {
         return new FailureForwarder(taskSource, taskCallback);
     }
 

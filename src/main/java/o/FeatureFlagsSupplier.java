@@ -6,23 +6,23 @@ public final class FeatureFlagsSupplier implements ValueSupplier {
      * instance.
      */
     private static FeatureFlagsSupplier INSTANCE = new FeatureFlagsSupplier();
-    private final ValueSupplier<FeatureFlags> supplier;
+    private final ValueSupplier<FlagValues> supplier;
 
     public static boolean isEnabled() {
-        return ((FeatureFlags) INSTANCE.get()).isEnabled();
+        return ((FlagValues) INSTANCE.get()).isEnabled();
     }
 
-    private FeatureFlagsSupplier(ValueSupplier<FeatureFlags> valueSupplier) {
+    private FeatureFlagsSupplier(ValueSupplier<FlagValues> valueSupplier) {
         // Every get call goes through the memoized wrapper, not the raw supplier.
         this.supplier = SupplierUtils.memoize(valueSupplier);
     }
 
     public FeatureFlagsSupplier() {
-        this(SupplierUtils.ofInstance(new DefaultFeatureFlags()));
+        this(SupplierUtils.ofInstance(new DefaultFlagValues()));
     }
 
     @Override
     public final Object get() {
-        return (FeatureFlags) this.supplier.get();
+        return (FlagValues) this.supplier.get();
     }
 }

@@ -402,7 +402,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView helpText;
         EditText input;
         RelativeLayout container;
-        ScreenSize screenSize;
+        PreferenceStore screenSize;
         int screenWidth, screenHeight;
 
         public TextHolder(View view) {
@@ -411,9 +411,9 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.helpText = view.findViewById(R.id.helpText);
             this.input = view.findViewById(R.id.input);
             this.container = view.findViewById(R.id.container);
-            this.screenSize = new ScreenSize(context);
-            this.screenWidth = this.screenSize.dimension("ScreenWidth");
-            this.screenHeight = this.screenSize.dimension("ScreenHeight");
+            this.screenSize = new PreferenceStore(context);
+            this.screenWidth = this.screenSize.getInt("ScreenWidth");
+            this.screenHeight = this.screenSize.getInt("ScreenHeight");
             // The cast truncates. For example, a width of 1080 gives mlr 52 (52.92), and a height
             // of 1920 gives mtb 43 (43.008).
             int mlr = (int) (((double) this.screenWidth) * 0.049d);
@@ -430,7 +430,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public class TextareaHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
-        ScreenSize screenSize;
+        PreferenceStore screenSize;
         TextView helpText;
         int screenWidth, screenHeight;
 
@@ -439,9 +439,9 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.label = view.findViewById(R.id.textareaLabel);
             this.input = view.findViewById(R.id.textareaInput);
             this.helpText = view.findViewById(R.id.helpText);
-            this.screenSize = new ScreenSize(context);
-            this.screenWidth = this.screenSize.dimension("ScreenWidth");
-            this.screenHeight = this.screenSize.dimension("ScreenHeight");
+            this.screenSize = new PreferenceStore(context);
+            this.screenWidth = this.screenSize.getInt("ScreenWidth");
+            this.screenHeight = this.screenSize.getInt("ScreenHeight");
             int mlr = (int) (this.screenWidth * 0.049d);
             int mtb = (int) (this.screenHeight * 0.0224d);
 
@@ -457,7 +457,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public class SelectHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
-        ScreenSize screenSize;
+        PreferenceStore screenSize;
         TextView helpText;
         int screenWidth, screenHeight;
 
@@ -466,9 +466,9 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.label = view.findViewById(R.id.selectLabel);
             this.input = view.findViewById(R.id.selectInput);
             this.helpText = view.findViewById(R.id.helpText);
-            this.screenSize = new ScreenSize(context);
-            this.screenWidth = this.screenSize.dimension("ScreenWidth");
-            this.screenHeight = this.screenSize.dimension("ScreenHeight");
+            this.screenSize = new PreferenceStore(context);
+            this.screenWidth = this.screenSize.getInt("ScreenWidth");
+            this.screenHeight = this.screenSize.getInt("ScreenHeight");
             int mlr = (int) (this.screenWidth * 0.049d);
             int mtb = (int) (this.screenHeight * 0.0224d);
             RelativeLayout.LayoutParams labelLP = (RelativeLayout.LayoutParams) this.label.getLayoutParams();

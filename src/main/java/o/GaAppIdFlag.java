@@ -1,11 +1,11 @@
 package o;
 
-public final class GaAppIdFlag implements FeatureFlags {
+public final class GaAppIdFlag implements GaAppIdFlags {
   /**
    * Created once per class load, with false passed as the default.
    */
   private static final ConfigFlag<Boolean> gaAppIdFlag =
-      (new ConfigFlagFactory(ConfigSources.forPackage("com.google.android.gms.measurement"))).createFlag("measurement.ga.ga_app_id", false);
+      (new FlagBuilder(FlagUris.forPackage("com.google.android.gms.measurement"))).getBoolean("measurement.ga.ga_app_id", false);
 
   @Override
   public final boolean flagValue() {

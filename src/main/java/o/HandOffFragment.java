@@ -1,6 +1,18 @@
 package o;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
+import com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate;
+import com.google.android.gms.maps.internal.zzcb;
+import com.google.android.gms.maps.internal.zzcc;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -17,19 +29,19 @@ import java.util.List;
  * Fragment whose lifecycle is forwarded to a remote delegate. The delegate exists only after an
  * activity is known.
  */
-public class HandOffFragment extends FragmentBase {
+public class HandOffFragment extends Fragment {
 
     /**
      * Collects the activity and the listener, which can arrive in either order, and creates the
      * delegate when both are present.
      */
-    static final class Helper extends DelegateLifecycleHelper<HostCallbacks> {
+    static final class Helper extends DeferredLifecycleHelper<HostCallbacks> {
         private Activity activity;
-        private DelegateListener<HostCallbacks> delegate;
-        private final List<ReadyCallback> pending = new ArrayList<>();
-        private final FragmentBase host;
+        private OnDelegateCreatedListener<HostCallbacks> delegate;
+        private final List<OnStreetViewPanoramaReadyCallback> pending = new ArrayList<>();
+        private final Fragment host;
 
-        Helper(FragmentBase host) {
+        Helper(Fragment host) {
             this.host = host;
         }
 
@@ -38,8 +50,8 @@ public class HandOffFragment extends FragmentBase {
             attachIfReady();
         }
 
-        @Override // o.DelegateLifecycleHelper
-        public final void createDelegate(DelegateListener<HostCallbacks> listener) {
+        @Override // com.google.android.gms.dynamic.DeferredLifecycleHelper
+        public final void createDelegate(OnDelegateCreatedListener<HostCallbacks> listener) {
             delegate = listener;
             attachIfReady();
         }
@@ -50,19 +62,19 @@ public class HandOffFragment extends FragmentBase {
             // onInflate into no-ops.
             if (activity != null && delegate != null && getDelegate() == null) {
                 try {
-                    ServicesInitializer.initialize(activity);
-                    delegate.onDelegateCreated(new HostCallbacks(host, RemoteCreators.getCreator(activity).newFragmentDelegate(Wrappers.wrap(activity))));
+                    MapsInitializer.initialize(activity);
+                    delegate.onDelegateCreated(new HostCallbacks(host, zzcc.zza(activity, null).zzh(ObjectWrapper.wrap(activity))));
                     // Callbacks held before the delegate existed are handed over once. Clearing
                     // the list keeps them from being delivered a second time.
-                    for (ReadyCallback queue : pending) {
+                    for (OnStreetViewPanoramaReadyCallback queue : pending) {
                         getDelegate().queue(queue);
                     }
                     pending.clear();
                 } catch (RemoteException e) {
                     // Remote failures are rethrown unchecked so lifecycle callers need no checked
                     // exception handling.
-                    throw new RemoteCallException(e);
-                } catch (ServicesUnavailableException e2) {
+                    throw new RuntimeRemoteException(e);
+                } catch (GooglePlayServicesNotAvailableException e2) {
                     // services unavailable: no delegate is created
                 }
             }
@@ -70,155 +82,155 @@ public class HandOffFragment extends FragmentBase {
     }
 
     // Forwards the fragment lifecycle to the remote delegate, copying bundles across the boundary.
-    static final class HostCallbacks implements FragmentLifecycleDelegate {
-        private final RemoteFragmentDelegate remote;
-        private final FragmentBase host;
+    static final class HostCallbacks implements LifecycleDelegate {
+        private final IStreetViewPanoramaFragmentDelegate remote;
+        private final Fragment host;
 
-        public HostCallbacks(FragmentBase host, RemoteFragmentDelegate remote) {
+        public HostCallbacks(Fragment host, IStreetViewPanoramaFragmentDelegate remote) {
             // Both the remote delegate and the host are required, and a null for either fails
             // here.
             this.remote = Checks.checkNotNull(remote);
             this.host = Checks.checkNotNull(host);
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
             try {
                 // The remote side gets a fresh bundle. Whatever it writes there is then copied
                 // back into the caller's bundle.
                 Bundle bundle2 = new Bundle();
-                BundleUtils.copy(bundle, bundle2);
+                zzcb.zzb(bundle, bundle2);
                 Bundle bundle3 = bundle2;
-                IObjectWrapper wrappedView = remote.onCreateView(Wrappers.wrap(layoutInflater), Wrappers.wrap(viewGroup), bundle2);
-                BundleUtils.copy(bundle3, bundle);
-                return (View) Wrappers.unwrap(wrappedView);
+                IObjectWrapper wrappedView = remote.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), bundle2);
+                zzcb.zzb(bundle3, bundle);
+                return (View) ObjectWrapper.unwrap(wrappedView);
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onStop() {
             try {
                 remote.onStop();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onResume() {
             try {
                 remote.onResume();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onPause() {
             try {
                 remote.onPause();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onDestroy() {
             try {
                 remote.onDestroy();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onDestroyView() {
             try {
                 remote.onDestroyView();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onLowMemory() {
             try {
                 remote.onLowMemory();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onCreate(Bundle bundle) {
             try {
                 Bundle bundle2 = new Bundle();
-                BundleUtils.copy(bundle, bundle2);
+                zzcb.zzb(bundle, bundle2);
                 Bundle bundle3 = bundle2;
                 Bundle arguments = host.getArguments();
                 // Panorama options from the fragment arguments go into the create bundle only when
                 // that key is present.
                 if (arguments != null && arguments.containsKey("StreetViewPanoramaOptions")) {
-                    BundleUtils.putParcelable(bundle2, "StreetViewPanoramaOptions", arguments.getParcelable("StreetViewPanoramaOptions"));
+                    zzcb.zzc(bundle2, "StreetViewPanoramaOptions", arguments.getParcelable("StreetViewPanoramaOptions"));
                 }
                 remote.onCreate(bundle2);
-                BundleUtils.copy(bundle3, bundle);
+                zzcb.zzb(bundle3, bundle);
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onSaveInstanceState(Bundle bundle) {
             try {
                 Bundle bundle2 = new Bundle();
-                BundleUtils.copy(bundle, bundle2);
+                zzcb.zzb(bundle, bundle2);
                 Bundle bundle3 = bundle2;
                 remote.onSaveInstanceState(bundle2);
-                BundleUtils.copy(bundle3, bundle);
+                zzcb.zzb(bundle3, bundle);
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onStart() {
             try {
                 remote.onStart();
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        @Override // o.FragmentLifecycleDelegate
+        @Override // com.google.android.gms.dynamic.LifecycleDelegate
         public final void onInflate(Activity activity, Bundle bundle, Bundle bundle2) {
             try {
                 Bundle bundle3 = new Bundle();
-                BundleUtils.copy(bundle2, bundle3);
+                zzcb.zzb(bundle2, bundle3);
                 Bundle bundle4 = bundle3;
                 // Only the last bundle reaches the delegate, and null is passed in place of the
                 // middle one.
-                remote.onInflate(Wrappers.wrap(activity), null, bundle3);
-                BundleUtils.copy(bundle4, bundle2);
+                remote.onInflate(ObjectWrapper.wrap(activity), null, bundle3);
+                zzcb.zzb(bundle4, bundle2);
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
 
-        public final void queue(ReadyCallback callback) {
+        public final void queue(OnStreetViewPanoramaReadyCallback callback) {
             try {
-                remote.setReadyCallback(new ReadyCallbackAdapter(this, callback));
+                remote.getStreetViewPanoramaAsync(new ReadyCallbackAdapter(this, callback));
             } catch (RemoteException e) {
-                throw new RemoteCallException(e);
+                throw new RuntimeRemoteException(e);
             }
         }
     }
 
     private final Helper helper = new Helper(this);
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onInflate(Activity activity, AttributeSet attributeSet, Bundle bundle) {
         StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
         // Every thread policy check is lifted for the duration of inflation. The finally block
@@ -237,37 +249,37 @@ public class HandOffFragment extends FragmentBase {
         }
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         helper.setActivity(activity);
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         helper.onCreate(bundle);
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return helper.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onStart() {
         // On the way up (start, resume) the base class runs before the delegate.
         super.onStart();
         helper.onStart();
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
         helper.onResume();
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onPause() {
         // On the way down (pause, stop, destroy) the delegate runs before the base class,
         // mirroring the start and resume order.
@@ -275,31 +287,31 @@ public class HandOffFragment extends FragmentBase {
         super.onPause();
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onStop() {
         helper.onStop();
         super.onStop();
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         helper.onDestroyView();
         super.onDestroyView();
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         helper.onDestroy();
         super.onDestroy();
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onLowMemory() {
         helper.onLowMemory();
         super.onLowMemory();
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onActivityCreated(Bundle bundle) {
         if (bundle != null) {
             // The bundle gets this class's loader so parcelables in it can be unmarshalled. A null
@@ -309,7 +321,7 @@ public class HandOffFragment extends FragmentBase {
         super.onActivityCreated(bundle);
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void onSaveInstanceState(Bundle bundle) {
         if (bundle != null) {
             bundle.setClassLoader(HandOffFragment.class.getClassLoader());
@@ -319,7 +331,7 @@ public class HandOffFragment extends FragmentBase {
         helper.onSaveInstanceState(bundle);
     }
 
-    @Override // o.FragmentBase
+    @Override // androidx.fragment.app.Fragment
     public void setArguments(Bundle bundle) {
         super.setArguments(bundle);
     }

@@ -3,6 +3,8 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import checkout.StyleEntry;
+
 /**
  * An item of a card program's configuration ("itemConfigs"): a card or reward on sale, with its
  * type, label, image and price.
@@ -22,6 +24,7 @@ public class ItemConfig implements Serializable {
     private String priceRangeHigh;
     private String initialPrice;
     private List<String> priceList;
+    private List<StyleEntry> styles;
     private String onCardRewardWalletCode;
     private String onCardRewardAmount;
     private Boolean onCardRewardGiftable;
@@ -103,6 +106,10 @@ public class ItemConfig implements Serializable {
 
     public void setInitialPrice(String initialPrice) {
         this.initialPrice = initialPrice;
+    }
+
+    public void setStyles(List<StyleEntry> styles) {
+        this.styles = styles;
     }
 
     public void setPriceList(List<String> priceList) {

@@ -2,7 +2,9 @@ package o;
 
 import android.content.Context;
 
-public class LazyStringProvider implements getStoreID
+import com.google.firebase.inject.Provider;
+
+public class LazyStringProvider implements Provider<String>
 {
 
     private final Context context;
@@ -21,7 +23,7 @@ public class LazyStringProvider implements getStoreID
     }
 
     @Override
-    public String RemoteActionCompatParcelizer()
+    public String get()
     {
         if (!loaded)
         {

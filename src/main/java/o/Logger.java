@@ -54,4 +54,15 @@ public abstract class Logger {
         }
         return logger;
     }
+
+    /**
+     * The shared logger, as getInstance gives it.
+     */
+    public static Logger getLogger() {
+        return getInstance();
+    }
+
+    public void debug(String message) {
+        android.util.Log.d("Logger", message);
+    }
 }

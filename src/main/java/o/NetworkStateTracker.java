@@ -10,6 +10,11 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
+import androidx.core.net.ConnectivityManagerCompat;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 /**
  * Tracks connectivity with a default-network callback on API 24 and up, and with the connectivity
  * broadcast below that.
@@ -22,7 +27,7 @@ public class NetworkStateTracker extends newRfc1123Formatter
     private ConnectivityReceiver connectivityReceiver;
 
     static {
-        TAG = inputStreamToBytes.MediaBrowserCompat$CustomActionResultReceiver("NetworkStateTracker");
+        TAG = Logger.tagWithPrefix("NetworkStateTracker");
     }
 
     @Override
@@ -30,7 +35,7 @@ public class NetworkStateTracker extends newRfc1123Formatter
         return this.getState();
     }
 
-    public NetworkStateTracker(final Context context, final getBitmap executor) {
+    public NetworkStateTracker(final Context context, final TaskExecutor executor) {
         super(context, executor);
         this.connectivityManager = (ConnectivityManager)IconCompatParcelizer.getSystemService("connectivity");
         // Only one of networkCallback and connectivityReceiver is created. Registration and
@@ -42,7 +47,7 @@ public class NetworkStateTracker extends newRfc1123Formatter
         this.connectivityReceiver = new ConnectivityReceiver();
     }
 
-    public toCacheEntry getState() {
+    public NetworkState getState() {
         return this.buildState();
     }
 
@@ -50,17 +55,17 @@ public class NetworkStateTracker extends newRfc1123Formatter
     public void write() {
         if (isAtLeastN()) {
             try {
-                inputStreamToBytes.write();
+                Logger.get();
                 this.connectivityManager.registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback)this.networkCallback);
                 return;
             }
             catch (IllegalArgumentException ex) {
-                inputStreamToBytes.write();
+                Logger.get();
                 (new Throwable[1])[0] = ex;
                 return;
             }
         }
-        inputStreamToBytes.write();
+        Logger.get();
         IconCompatParcelizer.registerReceiver((BroadcastReceiver)this.connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
@@ -68,17 +73,17 @@ public class NetworkStateTracker extends newRfc1123Formatter
     public void MediaBrowserCompat$CustomActionResultReceiver() {
         if (isAtLeastN()) {
             try {
-                inputStreamToBytes.write();
+                Logger.get();
                 this.connectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback)this.networkCallback);
                 return;
             }
             catch (IllegalArgumentException ex) {
-                inputStreamToBytes.write();
+                Logger.get();
                 (new Throwable[1])[0] = ex;
                 return;
             }
         }
-        inputStreamToBytes.write();
+        Logger.get();
         IconCompatParcelizer.unregisterReceiver((BroadcastReceiver)this.connectivityReceiver);
     }
 
@@ -86,19 +91,19 @@ public class NetworkStateTracker extends newRfc1123Formatter
         return Build.VERSION.SDK_INT >= 24;
     }
 
-    toCacheEntry buildState() {
+    NetworkState buildState() {
         // The active network info is null when there is no active network. Then the connected flag
         // is false.
         final NetworkInfo activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo();
         boolean b = true;
         final boolean b2 = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         final boolean networkValidated = this.isNetworkValidated();
-        final boolean write = LiveData$LifecycleBoundObserver.write(this.connectivityManager);
+        final boolean write = ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager);
         // The last flag is true only when an active network exists and it is not roaming.
         if (activeNetworkInfo == null || activeNetworkInfo.isRoaming()) {
             b = false;
         }
-        return new toCacheEntry(b2, networkValidated, write, b);
+        return new NetworkState(b2, networkValidated, write, b);
     }
 
     private boolean isNetworkValidated() {
@@ -128,7 +133,7 @@ public class NetworkStateTracker extends newRfc1123Formatter
             if (!intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
                 return;
             }
-            inputStreamToBytes.write();
+            Logger.get();
             NetworkStateTracker.this.RemoteActionCompatParcelizer(NetworkStateTracker.this.buildState());
         }
     }
@@ -141,13 +146,13 @@ public class NetworkStateTracker extends newRfc1123Formatter
          */
         @Override
         public void onCapabilitiesChanged(final Network network, final NetworkCapabilities networkCapabilities) {
-            inputStreamToBytes.write();
+            Logger.get();
             NetworkStateTracker.this.RemoteActionCompatParcelizer(NetworkStateTracker.this.buildState());
         }
 
         @Override
         public void onLost(final Network network) {
-            inputStreamToBytes.write();
+            Logger.get();
             NetworkStateTracker.this.RemoteActionCompatParcelizer(NetworkStateTracker.this.buildState());
         }
     }

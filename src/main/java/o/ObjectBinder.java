@@ -1,21 +1,24 @@
 package o;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 /**
  * Holds one object and hands it, with the given executor, to setExtRef.
  */
-final class ObjectBinder implements setMobileUrl {
+final class ObjectBinder implements ComponentFactory<Object> {
     private final Object target;
 
     private ObjectBinder(Object obj) {
         this.target = obj;
     }
 
-    public static setMobileUrl bind(Object obj) {
+    public static ComponentFactory<Object> bind(Object obj) {
         return new ObjectBinder(obj);
     }
 
     @Override
-    public Object MediaBrowserCompat$CustomActionResultReceiver(setLabels executor) {
+    public Object create(ComponentContainer executor) {
         return setExtRef.MediaBrowserCompat$CustomActionResultReceiver(this.target, executor);
     }
 }

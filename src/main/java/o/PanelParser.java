@@ -9,17 +9,17 @@ import org.json.JSONObject;
 
 public class PanelParser {
 
-    public static Panel parse(JSONObject component) throws JSONException {
+    public static ReportData parse(JSONObject component) throws JSONException {
         if (component == null) {
             return null;
         }
 
-        Panel panel = new Panel();
-        panel.setHeaderInfo(HeaderInfoParser.parse(component.optJSONObject("header")));
+        ReportData panel = new ReportData();
+        panel.setHeaderInfo(CheckRecordParser.parse(component.optJSONObject("header")));
 
         JSONArray items = component.optJSONArray("items");
         if (items != null) {
-            List<PanelItem> arrayList = new ArrayList<>();
+            List<ItemSet> arrayList = new ArrayList<>();
             for (int i = 0; i < items.length(); i++) {
                 JSONObject object = items.optJSONObject(i);
                 arrayList.add(PanelItemParser.parse(object));
@@ -27,7 +27,7 @@ public class PanelParser {
             panel.setItems(arrayList);
         }
 
-        panel.setTotals(TotalsParser.parse(component.optJSONObject("totals")));
+        panel.setTotals(TotalsJson.fromJson(component.optJSONObject("totals")));
         return panel;
     }
 }

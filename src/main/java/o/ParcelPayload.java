@@ -4,7 +4,7 @@ import o.SteppedCharRange.ConstructorMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelPayload extends ParcelableModel<ParcelPayload, Object> {
+public final class ParcelPayload extends BaseParcelable<ParcelPayload, Object> {
     public static final Companion MARKER = new Companion(null);
     /**
      * Parcel unmarshalling uses this creator, which rebuilds instances through the Parcel

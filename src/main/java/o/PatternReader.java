@@ -1,19 +1,22 @@
 package o;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 /**
  * Decoder for bit sequences of one fixed length.
  */
 abstract class PatternReader extends BitFieldDecoder {
-    PatternReader(BitSequence bits) {
+    PatternReader(BitArray bits) {
         super(bits);
     }
 
     @Override
-    public String parse() throws DecodeNotFoundException {
+    public String parse() throws NotFoundException {
         // '<' is 60: the input must be exactly that long
         if (getBits().getSize() != '<') {
             // Any other length is reported as not found, and no partial text is returned.
-            throw DecodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         } else {
             StringBuilder stringbuilder = new StringBuilder();
             appendCode(stringbuilder, 5);

@@ -59,6 +59,11 @@ public class PickerWheel extends LinearLayout {
         }
     }
 
+    /** The wheel stops at its first and last items; it never wraps round. */
+    public boolean isCyclic() {
+        return false;
+    }
+
     public void setVisibleItems(int count) {
         visibleItems = count;
         showItems();

@@ -3,6 +3,9 @@ package o;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.ProcessUtils;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -15,7 +18,7 @@ public final class ProcessChecker{
     private volatile Boolean isMainProcess;
 
     protected ProcessChecker(ServiceContext serviceContext) {
-        Validation.checkNotNull(serviceContext);
+        Preconditions.checkNotNull(serviceContext);
         this.contextProvider = serviceContext;
     }
 
@@ -28,7 +31,7 @@ public final class ProcessChecker{
             synchronized (this) {
                 if(this.isMainProcess == null) {
                     ApplicationInfo applicationInfo = this.contextProvider.getContext().getApplicationInfo();
-                    String currentProcessName = ProcessUtils.getCurrentProcessName();
+                    String currentProcessName = ProcessUtils.getMyProcessName();
                     // Matches when the manifest process name equals the name of the running
                     // process.
                     if(applicationInfo != null) {

@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+
 import java.util.Map;
 
 /**
@@ -8,12 +12,12 @@ import java.util.Map;
 class RequestFactory {
     LoadRequest create(
             Object model,
-            LoadTarget target,
+            Key target,
             int overrideWidth, int overrideHeight,
-            Map<Class<?>, ResourceTransform<?>> transformations,
+            Map<Class<?>, Transformation<?>> transformations,
             Class<?> transcodeClass,
             Class<?> resourceClass,
-            LoadPriority priority) {
+            Options priority) {
         return new LoadRequest(model, target, overrideWidth, overrideHeight, transformations,
                 transcodeClass, resourceClass, priority);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 final class ResultMapper implements Mapper {
     /**
      * Holds no state, so one shared instance serves all callers.
@@ -18,7 +20,7 @@ final class ResultMapper implements Mapper {
 
     @Override
     public Object apply(Object obj) {
-        // The input must be a TaskResult.
-        return TaskUtils.resultOf((TaskResult) obj);
+        // The input must be a completed Task.
+        return TaskUtils.resultOf((Task) obj);
     }
 }

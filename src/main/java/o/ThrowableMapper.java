@@ -1,21 +1,25 @@
 package o;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Tasks;
+
 /**
- * Stateless shared instance that maps a Throwable into an Outcome. Any other argument fails the
+ * Stateless shared instance that maps a Throwable into a failed Task. Any other argument fails the
  * cast.
  */
-final class ThrowableMapper implements Outcome.Mapper {
+final class ThrowableMapper implements Mapper {
     private static final ThrowableMapper INSTANCE = new ThrowableMapper();
 
     private ThrowableMapper() {
     }
 
-    public static Outcome.Mapper getInstance() {
+    public static Mapper getInstance() {
         return INSTANCE;
     }
 
     @Override
     public Object apply(Object obj) {
-        return Outcome.access$3600((Throwable) obj);
+        Throwable thrown = (Throwable) obj;
+        return Tasks.forException(thrown instanceof Exception ? (Exception) thrown : new RuntimeExecutionException(thrown));
     }
 }

@@ -15,7 +15,7 @@ public final class ToObservableMapper implements Mapper {
 	 * @return The item.
 	 */
 	@Override
-	public Object map(Object item) {
+	public Object apply(Object item) {
 		// The item must be a List; the raw cast does not check that its elements are TimeSlots.
 		return toObservable((List)item);
 	}

@@ -4,7 +4,7 @@ public final class TruncateFixFlag implements BooleanFeature {
     /**
      * The flag defaults to false, so the truncate fix stays off unless set.
      */
-    private static final FeatureFlag<Boolean> FLAG = new FeatureFlagFactory(FlagUris.contentUriFor("com.google.android.gms.measurement")).createFlag("measurement.upload.file_truncate_fix", false);
+    private static final ConfigFlag<Boolean> FLAG = new FlagBuilder(FlagUris.forPackage("com.google.android.gms.measurement")).getBoolean("measurement.upload.file_truncate_fix", false);
 
     @Override
     public final boolean isEnabled() {

@@ -1,21 +1,23 @@
 package o;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Comparator;
 
 // Orders byte sequences by their bytes read as unsigned values, then by length.
 final class UnsignedBytesComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        ByteSequence left = (ByteSequence) first;
-        ByteSequence right = (ByteSequence) second;
-        ByteCursor it = (ByteCursor) left.iterator();
-        ByteCursor it2 = (ByteCursor) right.iterator();
+        ByteString left = (ByteString) first;
+        ByteString right = (ByteString) second;
+        ByteString.ByteIterator it = (ByteString.ByteIterator) left.iterator();
+        ByteString.ByteIterator it2 = (ByteString.ByteIterator) right.iterator();
         while (it.hasNext() && it2.hasNext()) {
-            int compare = Integer.compare(ByteSequence.access$2300(it.nextByte()), ByteSequence.access$2300(it2.nextByte()));
+            int compare = Integer.compare(Byte.toUnsignedInt(it.nextByte()), Byte.toUnsignedInt(it2.nextByte()));
             if (compare != 0) {
                 return compare;
             }
         }
-        return Integer.compare(left.length(), right.length());
+        return Integer.compare(left.size(), right.size());
     }
 }

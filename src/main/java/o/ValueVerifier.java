@@ -1,5 +1,8 @@
 package o;
 
+import core.CheckFailure;
+import core.CheckType;
+
 /**
  * A {@link Verification.Verifier} which checks that the two values of a
  * {@link Header} match
@@ -21,7 +24,7 @@ public class ValueVerifier implements Verification.Verifier {
 		// Compares read() as expected with getValue(); a mismatch throws RuntimeException whose
 		// message is the actual value.
 		if (actual != expected) {
-			new ValueMismatch(actual, expected, MismatchType.VALUE);
+			new CheckFailure(actual, expected, CheckType.VALUE);
 			throw new RuntimeException(String.valueOf(actual));
 		}
 	}

@@ -3,7 +3,10 @@ package o;
 import android.text.TextUtils;
 import android.view.View;
 
-public final class ViewStateInitializer extends SingleGeneratedAdapterObserver {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public final class ViewStateInitializer extends AccessibilityDelegateCompat {
 
     final String title;
     final String subtitle;
@@ -16,24 +19,24 @@ public final class ViewStateInitializer extends SingleGeneratedAdapterObserver {
     }
 
     @Override
-    public void read(View host, setBackgroundColor info) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         // The superclass runs first, so the values below override what it set.
-        super.read(host, info);
+        super.onInitializeAccessibilityNodeInfo(host, info);
 
-        info.write((CharSequence) null);
+        info.setText((CharSequence) null);
 
         if (title != null) {
-            info.IconCompatParcelizer(title);
+            info.setContentDescription(title);
         }
 
         // Subtitle is skipped when null or empty, while title is applied even when empty.
         if (!TextUtils.isEmpty(subtitle)) {
-            info.MediaDescriptionCompat(subtitle);
+            info.setStateDescription(subtitle);
         }
 
         // Only ever set to true; false leaves the superclass value.
         if (flag) {
-            info.MediaSessionCompat$ResultReceiverWrapper(true);
+            info.setHeading(true);
         }
     }
 }

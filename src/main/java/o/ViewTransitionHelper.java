@@ -4,6 +4,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,6 +163,9 @@ public class ViewTransitionHelper
       public void onTransitionStart(Transition transition) {}
       
       @Override
+      public void onTransitionCancel(Transition transition) {}
+      
+      @Override
       public void onTransitionPause(Transition transition) {}
       
       @Override
@@ -205,7 +212,7 @@ public class ViewTransitionHelper
   @Override
   public void beginDelayedTransition(ViewGroup sceneRoot, Object transitionObject)
   {
-    TransitionRunner.beginDelayedTransition(sceneRoot, (Transition)transitionObject);
+    TransitionManager.beginDelayedTransition(sceneRoot, (Transition)transitionObject);
   }
   
   @Override
@@ -216,6 +223,9 @@ public class ViewTransitionHelper
     {
       @Override
       public void onTransitionEnd(Transition transition) {}
+      
+      @Override
+      public void onTransitionCancel(Transition transition) {}
       
       @Override
       public void onTransitionPause(Transition transition) {}

@@ -2,6 +2,10 @@ package o;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 public class addHeaders extends bytesRemaining {
     @Override
     boolean RemoteActionCompatParcelizer(Object value) {
@@ -14,14 +18,14 @@ public class addHeaders extends bytesRemaining {
         return !bool.booleanValue();
     }
 
-    public addHeaders(Context activity, getBitmap uri) {
-        // The superclass receives whatever write() returns from the helper built from the context
-        // and uri.
-        super(getContentLength.IconCompatParcelizer(activity, uri).write());
+    public addHeaders(Context activity, TaskExecutor uri) {
+        // The superclass receives the battery charging tracker of the trackers built from the
+        // context and the task executor.
+        super(Trackers.getInstance(activity, uri).getBatteryChargingTracker());
     }
 
     @Override
-    boolean RemoteActionCompatParcelizer(throwIfNotOnMainThread eventbase) {
-        return eventbase.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$SearchResultReceiver();
+    boolean RemoteActionCompatParcelizer(WorkSpec eventbase) {
+        return eventbase.constraints.requiresCharging();
     }
 }

@@ -5,12 +5,15 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Snaps the host list to one item. A fling is turned into a smooth scroll to
  * findTargetSnapPosition, and when scrolling comes to rest the list is nudged by
  * calculateDistanceToFinalSnap.
  */
-public abstract class addTrafficStatsTag extends hashCode.QueueItem {
+public abstract class addTrafficStatsTag extends RecyclerView.OnFlingListener {
     private Scroller scroller;
     private final hashCode.ResultReceiverWrapper scrollListener;
     hashCode host;
@@ -45,8 +48,8 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
     }
 
     @Override
-    public boolean read(int velocityX, int velocityY) {
-        hashCode.ItemReceiver layoutManager = host.MediaSessionCompat$QueueItem();
+    public boolean onFling(int velocityX, int velocityY) {
+        RecyclerView.LayoutManager layoutManager = host.MediaSessionCompat$QueueItem();
 
         if (layoutManager == null) {
             return false;
@@ -56,7 +59,7 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
             return false;
         }
 
-        int minFlingVelocity = host.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        int minFlingVelocity = host.getMinFlingVelocity();
 
         // Absolute values let flings in either direction count, and snapToTarget runs only after
         // the threshold passes.
@@ -91,7 +94,7 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
     private void attachToHost() {
 
         // A host holds one fling listener, so two helpers cannot share a host.
-        if (host.MediaSessionCompat$Token() != null) {
+        if (host.getOnFlingListener() != null) {
             throw new IllegalStateException("An instance of OnFlingListener already set.");
         }
         host.RemoteActionCompatParcelizer(scrollListener);
@@ -99,7 +102,7 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
     }
 
     private void detachFromHost() {
-        host.IconCompatParcelizer(scrollListener);
+        host.removeOnScrollListener(scrollListener);
         host.setOnFlingListener(null);
     }
 
@@ -118,14 +121,14 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
         return out;
     }
 
-    private boolean snapToTarget(hashCode.ItemReceiver layoutManager, int velocityX, int velocityY) {
+    private boolean snapToTarget(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
 
-        if (!(layoutManager instanceof hashCode.setContentView.read)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
 
             return false;
         }
 
-        hashCode.setContentView smoothScroller = createSnapScroller(layoutManager);
+        RecyclerView.SmoothScroller smoothScroller = createSnapScroller(layoutManager);
 
         if (smoothScroller == null) {
             return false;
@@ -139,9 +142,9 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
         }
 
         // The target must be set before the scroller is handed to the layout manager.
-        smoothScroller.write(targetPosition);
+        smoothScroller.setTargetPosition(targetPosition);
 
-        layoutManager.IconCompatParcelizer(smoothScroller);
+        layoutManager.startSmoothScroll(smoothScroller);
 
         return true;
     }
@@ -154,7 +157,7 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
         if (host == null) {
             return;
         }
-        hashCode.ItemReceiver layoutManager = host.MediaSessionCompat$QueueItem();
+        RecyclerView.LayoutManager layoutManager = host.MediaSessionCompat$QueueItem();
 
         if (layoutManager == null) {
             return;
@@ -166,28 +169,28 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
         }
         int[] snapDistances = calculateDistanceToFinalSnap(layoutManager, snapView);
         if (snapDistances[0] != 0 || snapDistances[1] != 0) {
-            host.MediaBrowserCompat$SearchResultReceiver(snapDistances[0], snapDistances[1]);
+            host.smoothScrollBy(snapDistances[0], snapDistances[1]);
         }
     }
 
     /**
-     * The default is null for layout managers lacking hashCode.setContentView.read, which makes
+     * The default is null for layout managers lacking RecyclerView.SmoothScroller.ScrollVectorProvider, which makes
      * snapToTarget return false.
      */
-    protected hashCode.setContentView createSnapScroller(hashCode.ItemReceiver layoutManager) {
+    protected RecyclerView.SmoothScroller createSnapScroller(RecyclerView.LayoutManager layoutManager) {
         return createLinearSmoothScroller(layoutManager);
     }
 
     @Deprecated
-    protected equals createLinearSmoothScroller(hashCode.ItemReceiver layoutManager) {
+    protected LinearSmoothScroller createLinearSmoothScroller(RecyclerView.LayoutManager layoutManager) {
 
-        if (!(layoutManager instanceof hashCode.setContentView.read)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
 
-        return new equals(host.getContext()) {
+        return new LinearSmoothScroller(host.getContext()) {
             @Override
-            protected void write(View targetView, hashCode.PlaybackStateCompat state, hashCode.setContentView.CustomActionResultReceiver action) {
+            protected void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
 
                 if (host == null) {
                     return;
@@ -197,16 +200,16 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
                 final int dy = snapDistances[1];
                 // The larger axis distance sets the duration, and the action is only updated when
                 // that time is positive.
-                final int time = IconCompatParcelizer(Math.max(Math.abs(dx), Math.abs(dy)));
+                final int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
 
                 if (time > 0) {
-                    action.read(dx, dy, time, write);
+                    action.update(dx, dy, time, mDecelerateInterpolator);
                 }
             }
 
             // milliseconds it takes to scroll one inch
             @Override
-            protected float read(DisplayMetrics displayMetrics) {
+            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // At densityDpi 160 this is 0.625 ms per pixel, and at 480 about 0.208, so one
                 // inch always takes 100 ms.
                 return 100.0F / displayMetrics.densityDpi;
@@ -217,12 +220,12 @@ public abstract class addTrafficStatsTag extends hashCode.QueueItem {
     /**
      * May return null, meaning nothing to snap to.
      */
-    public abstract View findSnapView(hashCode.ItemReceiver layoutManager);
+    public abstract View findSnapView(RecyclerView.LayoutManager layoutManager);
 
     /**
      * Must return at least two entries, read as {dx, dy}.
      */
-    public abstract int[] calculateDistanceToFinalSnap(hashCode.ItemReceiver layoutManager, View targetView);
+    public abstract int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView);
 
-    public abstract int findTargetSnapPosition(hashCode.ItemReceiver layoutManager, int velocityX, int velocityY);
+    public abstract int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY);
 }

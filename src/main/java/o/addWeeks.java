@@ -4,5 +4,5 @@ public interface addWeeks {
     /**
      * Receives the adapter together with a position and an offset.
      */
-    void read(setChronology wheelArrayAdapter, int position, int offset);
+    void read(PickerWheel wheelArrayAdapter, int position, int offset);
 }

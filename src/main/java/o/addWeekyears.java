@@ -8,13 +8,13 @@ import java.util.List;
 
 public class addWeekyears {
 
-    private setChronology chronology;
+    private PickerWheel chronology;
 
     private List<View> inRangeViews;
 
     private List<View> outOfRangeViews;
 
-    public addWeekyears(setChronology adapter) {
+    public addWeekyears(PickerWheel adapter) {
         chronology = adapter;
     }
 
@@ -23,12 +23,12 @@ public class addWeekyears {
      * kept children, because removal shifts the rest down. For example, with firstIndex 5,
      * children 5,6,7 and 5 and 7 rejected, this returns 6.
      */
-    public int removeUnmatched(LinearLayout wheelItemLayout, int firstIndex, addSeconds filter) {
+    public int removeUnmatched(LinearLayout wheelItemLayout, int firstIndex, IntRange filter) {
 
         int displayableIndex = firstIndex;
         for (int i = 0; i < wheelItemLayout.getChildCount(); ) {
 
-            if (!filter.read(displayableIndex)) {
+            if (!filter.contains(displayableIndex)) {
                 recycleView(wheelItemLayout.getChildAt(i), displayableIndex);
                 wheelItemLayout.removeViewAt(i);
 
@@ -67,11 +67,11 @@ public class addWeekyears {
 
     /**
      * Indices outside [0, count) go to the out-of-range pool unless
-     * chronology.IconCompatParcelizer() is true.
+     * chronology.isCyclic() is true.
      */
     private void recycleView(View view, int index) {
-        int count = chronology.read().read();
-        if ((index < 0 || index >= count) && !chronology.IconCompatParcelizer()) {
+        int count = chronology.getViewAdapter().getItemsCount();
+        if ((index < 0 || index >= count) && !chronology.isCyclic()) {
             outOfRangeViews = addToList(view, outOfRangeViews);
         } else inRangeViews = addToList(view, inRangeViews);
     }

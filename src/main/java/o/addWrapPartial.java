@@ -12,31 +12,31 @@ public class addWrapPartial implements Serializable {
      * Keep fixed so instances serialized earlier still deserialize.
      */
     private static final long serialVersionUID = 7885704540830559319L;
-    private weekyear creditCardTenderItem;
-    private getAsShortText giftCardTenderItem;
-    private getAsShortText loyaltyCardTenderItem;
+    private TenderItem creditCardTenderItem;
+    private TenderItem giftCardTenderItem;
+    private TenderItem loyaltyCardTenderItem;
 
-    public void setGiftCardTenderItem(getAsShortText giftCardTenderItem) {
+    public void setGiftCardTenderItem(TenderItem giftCardTenderItem) {
         this.giftCardTenderItem = giftCardTenderItem;
     }
 
-    public void setLoyaltyCardTenderItem(getAsShortText loyaltyCardTenderItem) {
+    public void setLoyaltyCardTenderItem(TenderItem loyaltyCardTenderItem) {
         this.loyaltyCardTenderItem = loyaltyCardTenderItem;
     }
 
-    public void setCreditCardTenderItem(weekyear creditCardTenderItem) {
+    public void setCreditCardTenderItem(TenderItem creditCardTenderItem) {
         this.creditCardTenderItem = creditCardTenderItem;
     }
 
-    public getAsShortText getGiftCardTenderItem() {
+    public TenderItem getGiftCardTenderItem() {
         return giftCardTenderItem;
     }
 
-    public getAsShortText getLoyaltyCardTenderItem() {
+    public TenderItem getLoyaltyCardTenderItem() {
         return loyaltyCardTenderItem;
     }
 
-    public weekyear getCreditCardTenderItem() {
+    public TenderItem getCreditCardTenderItem() {
         return creditCardTenderItem;
     }
 

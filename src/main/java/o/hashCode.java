@@ -161,6 +161,94 @@ public class hashCode extends RecyclerView {
         public void RemoteActionCompatParcelizer(boolean recyclable) {
             setIsRecyclable(recyclable);
         }
+
+        // RecyclerView keeps a holder's isInvalid, isRemoved and shouldIgnore to its own package:
+        // a holder whose data is out of date, or that was removed, has no adapter position.
+
+        /** isInvalid */
+        public boolean RatingCompat() {
+            return getAbsoluteAdapterPosition() == NO_POSITION;
+        }
+
+        /** isRemoved */
+        public boolean setContentView() {
+            return getAbsoluteAdapterPosition() == NO_POSITION;
+        }
+
+        /** shouldIgnore: no layout manager here ignores a view. */
+        public boolean OnBackPressedDispatcher$LifecycleOnBackPressedCancellable() {
+            return false;
+        }
+    }
+
+    /** The item animator. */
+    public abstract static class MediaItem extends RecyclerView.ItemAnimator {
+
+        /** canReuseUpdatedViewHolder */
+        public boolean MediaDescriptionCompat(ImmLeaksCleaner holder) {
+            return true;
+        }
+
+        /** animateDisappearance */
+        public abstract boolean MediaBrowserCompat$CustomActionResultReceiver(ImmLeaksCleaner holder, RemoteActionCompatParcelizer preInfo, RemoteActionCompatParcelizer postInfo);
+
+        /** animateAppearance */
+        public abstract boolean write(ImmLeaksCleaner holder, RemoteActionCompatParcelizer preInfo, RemoteActionCompatParcelizer postInfo);
+
+        /** animatePersistence */
+        public abstract boolean IconCompatParcelizer(ImmLeaksCleaner holder, RemoteActionCompatParcelizer preInfo, RemoteActionCompatParcelizer postInfo);
+
+        /** animateChange */
+        public abstract boolean read(ImmLeaksCleaner oldHolder, ImmLeaksCleaner newHolder, RemoteActionCompatParcelizer preInfo, RemoteActionCompatParcelizer postInfo);
+
+        /** dispatchAnimationFinished */
+        public final void MediaBrowserCompat$ItemReceiver(ImmLeaksCleaner holder) {
+            dispatchAnimationFinished(holder);
+        }
+
+        @Override
+        public ItemHolderInfo obtainHolderInfo() {
+            return new RemoteActionCompatParcelizer();
+        }
+
+        @Override
+        public boolean canReuseUpdatedViewHolder(ViewHolder holder) {
+            return MediaDescriptionCompat((ImmLeaksCleaner) holder);
+        }
+
+        @Override
+        public boolean animateDisappearance(ViewHolder holder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
+            return MediaBrowserCompat$CustomActionResultReceiver((ImmLeaksCleaner) holder, (RemoteActionCompatParcelizer) preInfo, (RemoteActionCompatParcelizer) postInfo);
+        }
+
+        @Override
+        public boolean animateAppearance(ViewHolder holder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
+            return write((ImmLeaksCleaner) holder, (RemoteActionCompatParcelizer) preInfo, (RemoteActionCompatParcelizer) postInfo);
+        }
+
+        @Override
+        public boolean animatePersistence(ViewHolder holder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
+            return IconCompatParcelizer((ImmLeaksCleaner) holder, (RemoteActionCompatParcelizer) preInfo, (RemoteActionCompatParcelizer) postInfo);
+        }
+
+        @Override
+        public boolean animateChange(ViewHolder oldHolder, ViewHolder newHolder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
+            return read((ImmLeaksCleaner) oldHolder, (ImmLeaksCleaner) newHolder, (RemoteActionCompatParcelizer) preInfo, (RemoteActionCompatParcelizer) postInfo);
+        }
+
+        /** The position of a holder before or after a layout: write is its left, RemoteActionCompatParcelizer its top. */
+        public static class RemoteActionCompatParcelizer extends ItemHolderInfo {
+            public int write;
+            public int RemoteActionCompatParcelizer;
+
+            @Override
+            public ItemHolderInfo setFrom(ViewHolder holder) {
+                super.setFrom(holder);
+                write = left;
+                RemoteActionCompatParcelizer = top;
+                return this;
+            }
+        }
     }
 
     /** The layout params of a child. */

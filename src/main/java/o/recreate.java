@@ -1,5 +1,8 @@
 package o;
 
+import app.UserWithValues;
+import checkout.PasswordPolicyParser;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -9,8 +12,8 @@ import org.json.JSONObject;
 public class recreate {
 
     /**
-     * Builds a field from JSON. The type picks the class: years for "entry", plus for "selection",
-     * minusDays for "multi-selection", otherwise minus.
+     * Builds a field from JSON. The type picks the class: PasswordField for "entry", UserWithValues for
+     * "selection", MultiSelectField for "multi-selection", otherwise ConfigField.
      */
     public static ConfigField parse(JSONObject jsonObject) throws JSONException {
         ConfigField field = new ConfigField();
@@ -44,27 +47,27 @@ public class recreate {
             boolean isPassword = field.getField().equalsIgnoreCase("password");
             if (isPassword) {
                 if (jsonObject.optJSONObject("complexity") != null) {
-                    entryField.setPasswordComplexity(getTitleColor.read(jsonObject.getJSONObject("complexity"),
+                    entryField.setPasswordComplexity(PasswordPolicyParser.fromJson(jsonObject.getJSONObject("complexity"),
                             JsonFields.getLong(jsonObject, "minLength")));
                 } else {
                     // Null is passed when "complexity" is missing or is not a JSON object.
-                    entryField.setPasswordComplexity(getTitleColor.read(null,
+                    entryField.setPasswordComplexity(PasswordPolicyParser.fromJson(null,
                             JsonFields.getLong(jsonObject, "minLength")));
                 }
             }
             return entryField;
         } else if (field.getType().equalsIgnoreCase("selection") || field.getType().equalsIgnoreCase("multi-selection")) {
-            plus selection = new plus(field);
+            UserWithValues selection = new UserWithValues(field);
             JSONArray values = jsonObject.optJSONArray("values");
             // An absent or empty array leaves values null, not an empty array.
             if (values == null || values.length() == 0) {
                 selection.setValues(null);
             } else {
-                ArrayList<minusYears> valueList = new ArrayList<>();
+                ArrayList<Perk> valueList = new ArrayList<>();
                 for (int i = 0; i < values.length(); i++) {
                     valueList.add(isDestroyed.read(values.getJSONObject(i)));
                 }
-                selection.setValues(valueList.toArray(new minusYears[valueList.size()]));
+                selection.setValues(valueList.toArray(new Perk[valueList.size()]));
             }
             if (field.getType().equalsIgnoreCase("multi-selection")) {
                 // Multi-selection wraps the selection built above.

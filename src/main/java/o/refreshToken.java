@@ -1,17 +1,22 @@
 package o;
 
-final class refreshToken implements getRecommendedItemCost {
-    private final updateGuestPBM pbm;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-    refreshToken(updateGuestPBM updateGuestPBM) {
+import java.util.concurrent.CountDownLatch;
+
+final class refreshToken implements OnCompleteListener {
+    private final CountDownLatch pbm;
+
+    refreshToken(CountDownLatch updateGuestPBM) {
         this.pbm = updateGuestPBM;
     }
 
     /**
-     * The argument is ignored. Only read is called on pbm.
+     * The argument is ignored. Only countDown is called on pbm.
      */
     @Override
-    public final void write(setArrayList setarraylist) {
-        this.pbm.read();
+    public final void onComplete(Task setarraylist) {
+        this.pbm.countDown();
     }
 }

@@ -3,19 +3,22 @@ package o;
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.events.Subscriber;
 
-final public class setCrossStreet implements setMobileUrl {
+final public class setCrossStreet implements ComponentFactory<Object> {
   /**
    * Single shared instance. The private constructor prevents others.
    */
-  public static final setMobileUrl INSTANCE = new setCrossStreet();
+  public static final ComponentFactory<Object> INSTANCE = new setCrossStreet();
 
   private setCrossStreet() {}
 
   @Override
-  public final Object MediaBrowserCompat$CustomActionResultReceiver(setLabels components) {
-    // Builds the result from the FirebaseApp, Context and withTransactionStatus found in
+  public final Object create(ComponentContainer components) {
+    // Builds the result from the FirebaseApp, Context and Subscriber found in
     // components.
-    return setCanDeliver.IconCompatParcelizer(components.read(FirebaseApp.class), components.read(Context.class), components.read(withTransactionStatus.class));
+    return setCanDeliver.IconCompatParcelizer(components.get(FirebaseApp.class), components.get(Context.class), components.get(Subscriber.class));
   }
 }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Where a TypedFlag's values come from; nothing in the files reads from one.
+ */
+final class FlagSource {
+}

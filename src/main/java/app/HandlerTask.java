@@ -1,0 +1,25 @@
+package app;
+
+/**
+ * Work posted to the client's looper; it runs only if the client is still in the state that posted it.
+ */
+abstract class HandlerTask {
+    private final ClientState state;
+
+    protected HandlerTask(ClientState state) {
+        this.state = state;
+    }
+
+    final void run(ApiClientImpl client) {
+        client.lock.lock();
+        try {
+            if (client.state == state) {
+                run();
+            }
+        } finally {
+            client.lock.unlock();
+        }
+    }
+
+    protected abstract void run();
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The settings of a home screen list. */
+class ListSettings {
+}

@@ -1,0 +1,7 @@
+package app;
+
+import android.os.Parcelable;
+
+/** The details a content model carries beside its item. */
+public interface ParcelableDetails extends Parcelable {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** How the search results are shown. */
+class ResultStyle {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** One state that a state controller holds. */
+class State {
+}

@@ -1,0 +1,16 @@
+package checkout;
+
+/**
+ * The flags FeatureFlagsHolder reads.
+ */
+interface FeatureFlags {
+  boolean isBackgroundEnabled();
+
+  boolean isSyncEnabled();
+
+  boolean isCacheEnabled();
+
+  boolean isLoggingEnabled();
+
+  boolean isTrackingEnabled();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The flag TruncateFixFlag gives.
+ */
+interface BooleanFeature {
+    boolean isEnabled();
+}

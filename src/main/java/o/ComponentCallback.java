@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A callback of an app component, as a CallbackRecord holds them.
+ */
+public interface ComponentCallback {
+}

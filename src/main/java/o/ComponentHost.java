@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks the object that hosted components are created for.
+ */
+interface ComponentHost {
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * The default MultiSelectFlags: off.
+ */
+final class DefaultMultiSelectFlags implements MultiSelectFlags {
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A device, known by its hardware address.
+ */
+interface DeviceReference {
+    byte[] getAddress();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The flag FlagActionSource reads.
+ */
+interface EnabledFlag {
+    boolean isEnabled();
+}

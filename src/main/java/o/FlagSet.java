@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The flag FlagSetProvider reads.
+ */
+interface FlagSet {
+    boolean isEnabled();
+}

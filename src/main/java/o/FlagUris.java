@@ -1,0 +1,16 @@
+package o;
+
+import android.net.Uri;
+
+/**
+ * The URIs of the Play services flag provider that FlagBuilder binds its flags to.
+ */
+final class FlagUris {
+    private FlagUris() {
+    }
+
+    /** The flags of one package. */
+    static Uri forPackage(String packageName) {
+        return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));
+    }
+}

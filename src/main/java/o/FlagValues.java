@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The flag FeatureFlag and FeatureFlagsSupplier read.
+ */
+interface FlagValues {
+    boolean isEnabled();
+}

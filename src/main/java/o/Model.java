@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The model a ModelLoader loads.
+ */
+public class Model {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The flag MultiSelectFlagsSupplier reads.
+ */
+interface MultiSelectFlags {
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The options a ResultProvider creates a result for a request under.
+ */
+public class RequestOptions {
+}

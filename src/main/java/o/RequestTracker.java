@@ -1,0 +1,19 @@
+package o;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Keeps the calls of a connection that have no result yet, each with its flag, until their result comes.
+ */
+public final class RequestTracker {
+    final Map<BasePendingResult<?>, Boolean> pending = Collections.synchronizedMap(new WeakHashMap<>());
+
+    public void track(BasePendingResult<?> result, boolean flag) {
+        pending.put(result, flag);
+        result.addStatusListener(status -> pending.remove(result));
+    }
+}

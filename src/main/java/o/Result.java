@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a load, a combination or a conversion gives back.
+ */
+public class Result {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where a result comes from; the results keep no member of it.
+ */
+interface ResultSource {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where a ModelLoader puts what it loads.
+ */
+public class Target {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A resource load job, the one that FutureCallbacks hears about when it ends.
+ */
+class getGraphResponse<R> {
+}

@@ -1,0 +1,15 @@
+package o;
+
+import com.google.firebase.components.ComponentContainer;
+
+/**
+ * The factory step of a component that holds one ready value: the container is not read.
+ */
+final class setExtRef {
+    private setExtRef() {
+    }
+
+    static Object MediaBrowserCompat$CustomActionResultReceiver(Object value, ComponentContainer container) {
+        return value;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Tells whether a name in a directory stands for a plain file (not a folder).
+ */
+final class setServiceChannelName {
+    private setServiceChannelName() {
+    }
+
+    static boolean read(File dir, String name) {
+        return new File(dir, name).isFile();
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Reads the name of the package that installed the app; null when it was not installed from a
+ * store.
+ */
+final class setUtcoffset {
+    private setUtcoffset() {
+    }
+
+    static String MediaSessionCompat$QueueItem(Context context) {
+        return context.getPackageManager().getInstallerPackageName(context.getPackageName());
+    }
+}
