@@ -13,6 +13,9 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.signin.SignInOptions;
 
+import core.ConnectionState;
+import core.RequestDispatcher;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ import java.util.concurrent.locks.Lock;
 public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
     int pendingCount;
     private final GoogleApiAvailabilityLight clientFactory;
-    final Map<Api.ClientKey<?>, ConnectionResult> results = new HashMap();
+    public final Map<Api.ClientKey<?>, ConnectionResult> results = new HashMap();
     private ConnectionResult connectionResult = null;
     private final Context context;
     private final Condition condition;
@@ -37,11 +40,11 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
      * Volatile so enqueue, execute, connect and disconnect can read the latest state without
      * taking the lock.
      */
-    volatile ClientState state;
-    final Map<Api.ClientKey<?>, Api.Client> clientsByKey;
+    volatile ConnectionState state;
+    public final Map<Api.ClientKey<?>, Api.Client> clientsByKey;
     final Lock lock;
-    final ClientCallback callback;
-    final ConnectionListener listener;
+    public final ClientCallback callback;
+    public final ConnectionListener listener;
     private final ClientSettings settings;
     private final Api.AbstractClientBuilder<? extends Api.Client, SignInOptions> builder;
 
@@ -73,7 +76,7 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
     public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T t) {
         // The call is prepared before the current state sees it, whichever state that is.
         t.zak();
-        return state.enqueue(t);
+        return state.submit(t);
     }
 
     @Override
@@ -113,7 +116,7 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
         try {
             // The callback runs before the switch, while the previous state is still current.
             callback.onStateChange();
-            state = new DisconnectedState(this);
+            state = new RequestDispatcher(this);
             state.begin();
             condition.signalAll();
         } finally {
@@ -121,7 +124,7 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
         }
     }
 
-    final void setConnectionResult(ConnectionResult result) {
+    public final void setConnectionResult(ConnectionResult result) {
         lock.lock();
         try {
             // The result is stored before returning to idle, so woken waiters can read it.
@@ -136,14 +139,14 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
 
     @Override
     public final boolean isDisconnected() {
-        return state instanceof DisconnectedState;
+        return state instanceof RequestDispatcher;
     }
 
     @Override
     public final void refresh() {
         // Only the disconnected state can refresh; in any other state this does nothing.
         if (isDisconnected()) {
-            ((DisconnectedState)state).refresh();
+            ((RequestDispatcher) state).resumeDispatch();
         }
     }
 
@@ -152,7 +155,7 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
         // Callbacks are delivered under the lock so they cannot interleave with a state change.
         lock.lock();
         try {
-            state.onConnectionResult(result, api, z);
+            state.onConnectionFailed(result, api, z);
         } finally {
             lock.unlock();
         }
@@ -172,14 +175,14 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
     public final void onSuspended(int i) {
         lock.lock();
         try {
-            state.onSuspended(i);
+            state.suspend(i);
         } finally {
             lock.unlock();
         }
     }
 
     // Message 1 carries a task for the handler to run.
-    final void sendResult(HandlerTask task) {
+    public final void sendResult(HandlerTask task) {
         // Posted to the handler's looper instead of running on the caller's thread.
         Message msg = handler.obtainMessage(1, task);
         handler.sendMessage(msg);

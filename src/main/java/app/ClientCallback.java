@@ -3,13 +3,27 @@ package app;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
 import java.util.Queue;
+import java.util.Set;
+
+import core.ConnectionListener;
+import o.RequestTracker;
 
 /**
- * The owner of an {@link ApiClientImpl}: it keeps the calls made before the connection is up.
+ * The owner of an {@link ApiClientImpl}: it keeps the calls made before the connection is up, tracks
+ * the calls in flight, and its listeners hear of a disconnect held back by pending calls.
  */
-public interface ClientCallback {
-    Queue<BaseImplementation.ApiMethodImpl<?, ?>> getPendingCalls();
+public abstract class ClientCallback {
+    public final RequestTracker callTracker = new RequestTracker();
+    public final Set<ConnectionListener> listeners;
+
+    protected ClientCallback(Set<ConnectionListener> listeners) {
+        this.listeners = listeners;
+    }
+
+    public abstract Queue<BaseImplementation.ApiMethodImpl<?, ?>> getPendingCalls();
+
+    public abstract boolean hasPendingCalls();
 
     /** Called just before the client turns connected. */
-    void onStateChange();
+    public abstract void onStateChange();
 }

@@ -8,6 +8,8 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BaseImplementation;
+
+import core.ConnectionState;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.signin.SignInOptions;
 
@@ -19,7 +21,7 @@ import java.util.concurrent.locks.Lock;
  * one fails. Calls made meanwhile wait in the owner's queue. No sign-in client is built here, so the
  * settings and the sign-in builder are taken and not used.
  */
-final class ConnectingState implements ClientState {
+final class ConnectingState implements ConnectionState {
     private final ApiClientImpl client;
     private final GoogleApiAvailabilityLight availability;
     private final Map<Api<?>, Boolean> optionalApis;
@@ -45,13 +47,13 @@ final class ConnectingState implements ClientState {
             Api.Client apiClient = client.clientsByKey.get(api.zab());
             int code = apiClient.requiresGooglePlayServices() ? availability.isGooglePlayServicesAvailable(context, apiClient.getMinApkVersion()) : ConnectionResult.SUCCESS;
             if (code != ConnectionResult.SUCCESS) {
-                onConnectionResult(new ConnectionResult(code), api, optional);
+                onConnectionFailed(new ConnectionResult(code), api, optional);
             } else {
                 apiClient.connect(result -> {
                     lock.lock();
                     try {
                         if (client.state == this && !result.isSuccess()) {
-                            onConnectionResult(result, api, optional);
+                            onConnectionFailed(result, api, optional);
                         }
                     } finally {
                         lock.unlock();
@@ -63,12 +65,12 @@ final class ConnectingState implements ClientState {
             }
         }
         if (client.pendingCount == 0) {
-            client.setStateDisconnected();
+            connected();
         }
     }
 
     @Override
-    public final void onConnectionResult(ConnectionResult result, Api<?> api, boolean optional) {
+    public final void onConnectionFailed(ConnectionResult result, Api<?> api, boolean optional) {
         if (!result.isSuccess()) {
             client.results.put((Api.ClientKey<?>) api.zab(), result);
             if (!optional) {
@@ -87,12 +89,17 @@ final class ConnectingState implements ClientState {
 
     private void countDown() {
         if (--client.pendingCount == 0) {
-            client.setStateDisconnected();
+            connected();
         }
     }
 
+    private void connected() {
+        client.setStateDisconnected();
+        client.listener.onConnected(null);
+    }
+
     @Override
-    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T t) {
+    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T submit(T t) {
         client.callback.getPendingCalls().add(t);
         return t;
     }
@@ -113,6 +120,6 @@ final class ConnectingState implements ClientState {
     }
 
     @Override
-    public final void onSuspended(int cause) {
+    public final void suspend(int cause) {
     }
 }

@@ -12,5 +12,6 @@ public interface ConnectionListener {
 
     void onConnectionFailed(ConnectionResult result);
 
-    void onSuspended(int cause);
+    /** held is true when a disconnect was held back by pending calls. */
+    void onSuspended(int cause, boolean held);
 }

@@ -3,6 +3,8 @@ package app;
 import android.os.Looper;
 import android.os.Message;
 
+import o.BaseHandler;
+
 /**
  * Runs on the given looper's thread and forwards each message to its owning manager.
  */

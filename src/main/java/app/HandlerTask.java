@@ -1,12 +1,14 @@
 package app;
 
+import core.ConnectionState;
+
 /**
  * Work posted to the client's looper; it runs only if the client is still in the state that posted it.
  */
-abstract class HandlerTask {
-    private final ClientState state;
+public abstract class HandlerTask {
+    private final ConnectionState state;
 
-    protected HandlerTask(ClientState state) {
+    protected HandlerTask(ConnectionState state) {
         this.state = state;
     }
 

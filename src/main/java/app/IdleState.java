@@ -7,10 +7,12 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
+import core.ConnectionState;
+
 /**
  * Not connected: calls wait in the owner's queue until a connection is up.
  */
-final class IdleState implements ClientState {
+final class IdleState implements ConnectionState {
     private final ApiClientImpl client;
 
     IdleState(ApiClientImpl client) {
@@ -25,7 +27,7 @@ final class IdleState implements ClientState {
     }
 
     @Override
-    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T t) {
+    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T submit(T t) {
         client.callback.getPendingCalls().add(t);
         return t;
     }
@@ -46,7 +48,7 @@ final class IdleState implements ClientState {
     }
 
     @Override
-    public final void onConnectionResult(ConnectionResult result, Api<?> api, boolean optional) {
+    public final void onConnectionFailed(ConnectionResult result, Api<?> api, boolean optional) {
     }
 
     @Override
@@ -54,6 +56,6 @@ final class IdleState implements ClientState {
     }
 
     @Override
-    public final void onSuspended(int cause) {
+    public final void suspend(int cause) {
     }
 }

@@ -1,25 +1,26 @@
 package app;
 
 import android.util.JsonReader;
+import checkout.ReportJsonParser;
 
 import java.io.IOException;
 
 /**
- * Stateless singleton that lets JsonParser.parseValue be passed wherever a ValueParser is
+ * Stateless singleton that lets ReportJsonParser.parseElement be passed wherever a ValueParser is
  * expected.
  */
-final class JsonReaderAdapter implements JsonParser.ValueParser {
+final class JsonReaderAdapter implements ReportJsonParser.ValueParser {
     private static final JsonReaderAdapter INSTANCE = new JsonReaderAdapter();
 
     private JsonReaderAdapter() {
     }
 
-    public static JsonParser.ValueParser instance() {
+    public static ReportJsonParser.ValueParser instance() {
         return INSTANCE;
     }
 
-    @Override // app.JsonParser.ValueParser
+    @Override // checkout.ReportJsonParser.ValueParser
     public Object parse(JsonReader jsonReader) throws IOException {
-        return JsonParser.parseValue(jsonReader);
+        return ReportJsonParser.parseElement(jsonReader);
     }
 }

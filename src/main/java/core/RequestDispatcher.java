@@ -4,45 +4,51 @@ import o.Checks;
 
 import android.os.Bundle;
 import android.os.DeadObjectException;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
+import app.ApiClientImpl;
 
 public final class RequestDispatcher implements ConnectionState {
-    final ClientManager manager;
+    final ApiClientImpl manager;
     private boolean dispatching = false;
 
-    public RequestDispatcher(ClientManager manager) {
+    public RequestDispatcher(ApiClientImpl manager) {
         this.manager = manager;
     }
 
     @Override
-    public final <A extends ServiceApi.BaseClient, T extends ApiCalls.Call<? extends CallResult, A>> T execute(T call) {
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T call) {
         try {
             // The call is tracked before any check, so it is tracked even when it then fails.
-            this.manager.apiClient.callTracker.register(call);
-            ApiClient apiClient = this.manager.apiClient;
-            ServiceApi.Key clientKey = call.getKey();
-            ServiceApi.ConnectedClient connectedClient = apiClient.clients.get(clientKey);
-            ServiceApi.BaseClient client = connectedClient;
+            this.manager.callback.callTracker.track(call, false);
+            Api.AnyClientKey<A> clientKey = call.getClientKey();
+            Api.Client connectedClient = this.manager.clientsByKey.get(clientKey);
+            Api.AnyClient client = connectedClient;
             // A key with no client is rejected here, before isConnected is called on it.
             Checks.notNull(client, "Appropriate Api was not requested.");
             // The call runs if its client is connected or no failure is recorded for its key;
             // otherwise it fails with status 17.
-            if (connectedClient.isConnected() || !this.manager.failedConnections.containsKey(call.getKey())) {
+            if (connectedClient.isConnected() || !this.manager.results.containsKey(call.getClientKey())) {
                 // Wrapped clients are unwrapped before the call runs.
-                call.run(client instanceof ClientWrapper ? ((ClientWrapper) client).getWrappedClient() : client);
+                call.run((A) (client instanceof ClientWrapper ? ((ClientWrapper) client).getWrappedClient() : client));
             } else {
-                call.fail(new Status(17));
+                call.setFailedResult(new Status(17));
             }
         } catch (DeadObjectException e) {
             // A dead remote posts a reconnect instead of throwing; the call is still returned to
             // the caller.
-            this.manager.post(new ReconnectTask(this, this));
+            this.manager.sendResult(new ReconnectTask(this, this));
         }
         return call;
     }
 
     @Override
-    public final <A extends ServiceApi.BaseClient, R extends CallResult, T extends ApiCalls.Call<R, A>> T submit(T call) {
+    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T submit(T call) {
         return execute(call);
     }
 
@@ -53,14 +59,14 @@ public final class RequestDispatcher implements ConnectionState {
             return false;
         }
         // With calls pending, the state reset is deferred and listeners are told once.
-        if (this.manager.apiClient.hasPendingCalls()) {
+        if (this.manager.callback.hasPendingCalls()) {
             this.dispatching = true;
-            for (ConnectionListener listener : this.manager.apiClient.listeners) {
+            for (ConnectionListener listener : this.manager.callback.listeners) {
                 listener.onDisconnecting();
             }
             return false;
         }
-        this.manager.resetState((ConnectionStatus) null);
+        this.manager.setConnectionResult((ConnectionResult) null);
         return true;
     }
 
@@ -70,13 +76,13 @@ public final class RequestDispatcher implements ConnectionState {
             // The flag is cleared before the resume task is posted, so a second connect posts
             // nothing.
             this.dispatching = false;
-            this.manager.post(new ResumeTask(this, this));
+            this.manager.sendResult(new ResumeTask(this, this));
         }
     }
 
     @Override
     public final void suspend(int cause) {
-        this.manager.resetState((ConnectionStatus) null);
+        this.manager.setConnectionResult((ConnectionResult) null);
         // The listener learns whether a deferred disconnect was in progress.
         this.manager.listener.onSuspended(cause, this.dispatching);
     }
@@ -85,12 +91,12 @@ public final class RequestDispatcher implements ConnectionState {
     public final void begin() {
     }
 
-    final void resumeDispatch() {
+    public final void resumeDispatch() {
         if (this.dispatching) {
             // Cleared first so the disconnect below does not return early; if calls remain
             // pending, it starts dispatching again.
             this.dispatching = false;
-            this.manager.apiClient.callTracker.releaseAll();
+            this.manager.callback.callTracker.releaseAll();
             disconnect();
         }
     }
@@ -100,6 +106,6 @@ public final class RequestDispatcher implements ConnectionState {
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionStatus status, ServiceApi<?> api, boolean optional) {
+    public final void onConnectionFailed(ConnectionResult status, Api<?> api, boolean optional) {
     }
 }

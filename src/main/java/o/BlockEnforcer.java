@@ -1,6 +1,7 @@
 package o;
 
 import com.perimeterx.msdk.ActionResultCallback;
+import com.perimeterx.msdk.PXResponse;
 
 import java.io.IOException;
 
@@ -8,10 +9,10 @@ import java.io.IOException;
  * PerimeterX Action Block Enforcer
  */
 public class BlockEnforcer extends BaseEnforcer {
-    private final Logger logger = Logger.getLogger(BlockEnforcer.class.getSimpleName());
+    private final SdkLogger logger = SdkLogger.getLogger(BlockEnforcer.class.getSimpleName());
 
 
-    public BlockEnforcer(EnforcerConfig block) {
+    public BlockEnforcer(PXResponse block) {
         super(block);
     }
 
@@ -25,7 +26,7 @@ public class BlockEnforcer extends BaseEnforcer {
             }
             com.perimeterx.msdk.internal.enforcers.BlockActivity.read(context);
         } catch (IOException e) {
-            ErrorReporter.getInstance().report(e);
+            SdkManager.getInstance().reportError(e);
         }
     }
 

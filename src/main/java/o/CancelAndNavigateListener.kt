@@ -6,10 +6,10 @@ import android.view.View
 class CancelAndNavigateListener(private val activity : CheckoutActivity) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Any pending task is cancelled and cleared before NextActivity is started.
-        val pendingTask = activity.pendingTask
+        val pendingTask = activity.runningTask
         if (pendingTask != null) {
             pendingTask.cancel(true)
-            activity.pendingTask = null
+            activity.runningTask = null
         }
         val intent = Intent(activity, NextActivity::class.java)
         activity.startActivity(intent)

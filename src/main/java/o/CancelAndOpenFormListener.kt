@@ -7,10 +7,10 @@ import android.widget.EditText
 class CancelAndOpenFormListener(private val activity : CheckoutActivity) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Any pending task is cancelled and cleared before the form is opened.
-        val pendingTask = activity.pendingTask
+        val pendingTask = activity.runningTask
         if (pendingTask != null) {
             pendingTask.cancel(true)
-            activity.pendingTask = null
+            activity.runningTask = null
         }
         val code = activity.findViewById<EditText>(ResourceIds.id.username_input)
         // The use_primary_form resource picks the screen. Both targets receive the same username

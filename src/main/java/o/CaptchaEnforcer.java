@@ -7,7 +7,10 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.perimeterx.msdk.ActionResultCallback;
+import com.perimeterx.msdk.PXResponse;
 
 import java.io.IOException;
 
@@ -22,7 +25,7 @@ public class CaptchaEnforcer extends BaseEnforcer {
             if (SdkManager.getInstance().useSystemBroadcasts()) {
                 context.unregisterReceiver(this);
             } else {
-                LocalBroadcasts.getInstance(context).unregisterReceiver(this);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             }
             CaptchaEnforcer.this.finishEnforcement();
             com.perimeterx.msdk.internal.enforcers.CaptchaActivity.write webViewResult = (com.perimeterx.msdk.internal.enforcers.CaptchaActivity.write) intent.getSerializableExtra("webViewResult");
@@ -72,7 +75,7 @@ public class CaptchaEnforcer extends BaseEnforcer {
         }
     };
 
-    public CaptchaEnforcer(EnforcementParams params) {
+    public CaptchaEnforcer(PXResponse params) {
         super(params);
     }
 
@@ -95,7 +98,7 @@ public class CaptchaEnforcer extends BaseEnforcer {
                 context.registerReceiver(this.resultReceiver, intentFilter);
             }
         } else {
-            LocalBroadcasts.getInstance(context).registerReceiver(this.resultReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(this.resultReceiver, intentFilter);
         }
         try {
             if (false) {

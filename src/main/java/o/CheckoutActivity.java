@@ -107,7 +107,9 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
      * this is null. SaleTask, ConfigTask and UserTask are also assigned here directly, outside the
      * queue, and each completion or cancel path sets the field back to null.
      */
-    private AsyncTask<Void, Void, Object> runningTask;
+    AsyncTask<Void, Void, Object> runningTask;
+    /** The card number field that the cancel-and-open-form tap reads. */
+    EditText cardNumberInput;
     /**
      * AccountTask instances wait here until startNextTask finds runningTask empty. Nothing else
      * drains the queue.

@@ -16,6 +16,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog as DateDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialogFragment
+import core.ClassTable
+import o.DatePickerView as WheelView
 import java.util.Calendar
 import java.util.Locale
 
@@ -166,14 +170,14 @@ class DateBottomSheet : BaseDialogFragment() {
             c.get(Calendar.YEAR)
             datePicker?.setLocale(Locale.US)
             datePicker?.setVisibleItems(3)
-            val controller = datePicker?.getController()!!
+            val controller = datePicker?.getYearWheel()!!
             // If setYearRange was never called, both bounds are 0 here. The controller is moved to
             // its last item after the range is applied.
             datePicker?.setMinMaxYears(minYear, maxYear)
-            controller.currentItem = controller.adapter.itemCount - 1
+            controller.currentItem = controller.viewAdapter.itemsCount - 1
             // Attach listener invoked when the wheel values change
-            datePicker?.addOnChangedListener(object : WheelView.OnChangedListener {
-                override fun onValueChanged(
+            datePicker?.addOnDateChangedListener(object : WheelView.OnDateChangedListener {
+                override fun onDateChanged(
                     wheel: WheelView?,
                     pickerValueA: Int,
                     pickerValueB: Int,
@@ -263,21 +267,21 @@ class DateBottomSheet : BaseDialogFragment() {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        dialog.setContentView(contentView)
+        dialog.setContentView(contentView!!)
         return dialog
 
     }
 
 
     /**
-     * Reads the default display through ContextHolder's context, not the fragment's, and stores
+     * Reads the default display through AppContextHolder's context, not the fragment's, and stores
      * full pixel sizes.
      */
     protected fun computeScreenSize() {
         val metrics = DisplayMetrics()
 
         // Fetches window default display details – width and height
-        val wm = ContextHolder.context()
+        val wm = AppContextHolder.getContext()
             .getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)
         screenWidth = metrics.widthPixels
@@ -316,9 +320,9 @@ class DateBottomSheet : BaseDialogFragment() {
         minYear = min
         maxYear = max
         if (datePicker != null) {
-            val controller = datePicker!!.getController()!!
+            val controller = datePicker!!.getYearWheel()!!
             datePicker?.setMinMaxYears(min, max)
-            controller.currentItem = controller.adapter.itemCount - 1
+            controller.currentItem = controller.viewAdapter.itemsCount - 1
         }
     }
 

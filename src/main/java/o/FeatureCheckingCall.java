@@ -1,11 +1,15 @@
 package o;
 
-public abstract class FeatureCheckingCall extends ApiCall {
-    public abstract ApiFeature[] getRequiredFeatures(ClientManager.Connection<?> connection);
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.zabq;
+import com.google.android.gms.common.api.internal.zai;
+
+public abstract class FeatureCheckingCall extends zai {
+    public abstract Feature[] getRequiredFeatures(zabq connection);
 
     public FeatureCheckingCall(int i) {
         super(i);
     }
 
-    public abstract boolean shouldAutoResolve(ClientManager.Connection<?> connection);
+    public abstract boolean shouldAutoResolve(zabq connection);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.Collections;
@@ -15,5 +17,12 @@ public final class RequestTracker {
     public void track(BasePendingResult<?> result, boolean flag) {
         pending.put(result, flag);
         result.addStatusListener(status -> pending.remove(result));
+    }
+
+    /** Fails every call that still has no result. */
+    public void releaseAll() {
+        for (BasePendingResult<?> result : pending.keySet().toArray(new BasePendingResult<?>[0])) {
+            result.forceFailureUnlessReady(new Status(CommonStatusCodes.INTERNAL_ERROR, "The connection was closed."));
+        }
     }
 }

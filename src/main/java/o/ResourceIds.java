@@ -249,6 +249,7 @@ public final class ResourceIds {
         public static final int use_custom_loader = core.R.bool.use_custom_loader;
         public static final int use_italic_font = core.R.bool.use_italic_font;
         public static final int use_loading_dialog = core.R.bool.use_loading_dialog;
+        public static final int use_primary_form = core.R.bool.use_primary_form;
         public static final int use_local_font = core.R.bool.use_local_font;
         public static final int use_primary_activity = core.R.bool.use_primary_activity;
         public static final int uses_account_login = core.R.bool.uses_account_login;
@@ -270,6 +271,7 @@ public final class ResourceIds {
         public static final int button_disabled = core.R.color.button_disabled;
         public static final int button_enabled = core.R.color.button_enabled;
         public static final int button_pressed_text = core.R.color.button_pressed_text;
+        public static final int calendarHeaderText = core.R.color.calendarHeaderText;
         public static final int card_number_color = core.R.color.card_number_color;
         public static final int card_number_from_color = core.R.color.card_number_from_color;
         public static final int continue_disabled_background = core.R.color.continue_disabled_background;
@@ -452,6 +454,8 @@ public final class ResourceIds {
         public static final int button_ok = core.R.id.button_ok;
         public static final int button_yes = core.R.id.button_yes;
         public static final int calendar_icon = core.R.id.calendar_icon;
+        public static final int calendarContainer = core.R.id.calendarContainer;
+        public static final int calendarView = core.R.id.calendarView;
         public static final int cancelButton = core.R.id.cancelButton;
         public static final int cancel_button = core.R.id.cancel_button;
         public static final int card_brand = core.R.id.card_brand;
@@ -492,6 +496,7 @@ public final class ResourceIds {
         public static final int confirm_cancel_button = core.R.id.confirm_cancel_button;
         public static final int confirm_ok_button = core.R.id.confirm_ok_button;
         public static final int confirmation_message_text = core.R.id.confirmation_message_text;
+        public static final int confirmButton = core.R.id.confirmButton;
         public static final int container = core.R.id.container;
         public static final int container_group = core.R.id.container_group;
         public static final int container_layout = core.R.id.container_layout;
@@ -509,6 +514,7 @@ public final class ResourceIds {
         public static final int date_done = core.R.id.date_done;
         public static final int date_picker = core.R.id.date_picker;
         public static final int date_text = core.R.id.date_text;
+        public static final int datePicker = core.R.id.datePicker;
         public static final int day_check_box = core.R.id.day_check_box;
         public static final int day_label = core.R.id.day_label;
         public static final int day_name_label = core.R.id.day_name_label;
@@ -809,7 +815,9 @@ public final class ResourceIds {
         public static final int transaction_type = core.R.id.transaction_type;
         public static final int two_button_layout = core.R.id.two_button_layout;
         public static final int unsubscribe_button = core.R.id.unsubscribe_button;
+        public static final int username_input = core.R.id.username_input;
         public static final int value_text = core.R.id.value_text;
+        public static final int valueText = core.R.id.valueText;
         public static final int video_layout = core.R.id.video_layout;
         public static final int viewPager = core.R.id.viewPager;
         public static final int view_all_cards_button = core.R.id.view_all_cards_button;
@@ -852,6 +860,7 @@ public final class ResourceIds {
         public static final int custom_message_sheet = core.R.layout.custom_message_sheet;
         public static final int custom_title = core.R.layout.custom_title;
         public static final int date_amount_row = core.R.layout.date_amount_row;
+        public static final int dateBottomSheet = core.R.layout.date_bottom_sheet;
         public static final int day_list_child = core.R.layout.day_list_child;
         public static final int day_list_group = core.R.layout.day_list_group;
         public static final int day_list_item = core.R.layout.day_list_item;
@@ -933,6 +942,7 @@ public final class ResourceIds {
         public static final int bold_font_name = core.R.string.bold_font_name;
         public static final int buttonStyle = core.R.string.buttonStyle;
         public static final int calendar_description = core.R.string.calendar_description;
+        public static final int calendarHeaderFont = core.R.string.calendarHeaderFont;
         public static final int cancel = core.R.string.cancel;
         public static final int cancel_description = core.R.string.cancel_description;
         public static final int cardMode = core.R.string.cardMode;
@@ -1078,6 +1088,7 @@ public final class ResourceIds {
         public static final int login_unavailable = core.R.string.login_unavailable;
         public static final int logoDescription = core.R.string.logoDescription;
         public static final int logo_description = core.R.string.logo_description;
+        public static final int logoLabel = core.R.string.logoLabel;
         public static final int long_menu_clear = core.R.string.long_menu_clear;
         public static final int long_menu_contacts = core.R.string.long_menu_contacts;
         public static final int long_menu_invite = core.R.string.long_menu_invite;
@@ -1209,6 +1220,7 @@ public final class ResourceIds {
         public static final int unsubscribed_description = core.R.string.unsubscribed_description;
         public static final int unsupported_version = core.R.string.unsupported_version;
         public static final int use_fingerprint_key = core.R.string.use_fingerprint_key;
+        public static final int valueLabelPrefix = core.R.string.valueLabelPrefix;
         public static final int webview_action = core.R.string.webview_action;
     }
 

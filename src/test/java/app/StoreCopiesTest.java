@@ -7,19 +7,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Parcel;
+import android.util.JsonReader;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.signature.ObjectKey;
 import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.io.StringReader;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The memory store, the usage signals, the content model's parcel, the database producer and the state clearing. */
+/** The JSON value reader, the memory store, the usage signals, the content model's parcel, the database producer and the state clearing. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCopiesTest {
 
@@ -44,6 +47,13 @@ public class StoreCopiesTest {
             public void recycle() {
             }
         };
+    }
+
+    @Test
+    public void theJsonAdapterReadsNestedValues() throws Exception {
+        Map<?, ?> value = (Map<?, ?>) JsonReaderAdapter.instance().parse(new JsonReader(new StringReader("{\"items\":[2,\"b\",null],\"open\":true}")));
+        assertEquals(Arrays.asList(2.0, "b", null), value.get("items"));
+        assertEquals(true, value.get("open"));
     }
 
     @Test

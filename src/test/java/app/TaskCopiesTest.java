@@ -39,6 +39,7 @@ public class TaskCopiesTest {
 
         ResultTask<Integer> canceled = new ResultTask<>();
         new ContinuationForwarder<String, Integer>(Runnable::run, task -> Tasks.forCanceled(), canceled).onComplete(Tasks.forResult("x"));
+        ShadowLooper.idleMainLooper();
         assertTrue(canceled.getTask().isCanceled());
     }
 

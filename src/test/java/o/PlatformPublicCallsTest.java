@@ -11,6 +11,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.UserWithValues;
@@ -118,6 +119,7 @@ public class PlatformPublicCallsTest {
         StepListAdapter adapter = new StepListAdapter(activity, 0, 0,
                 Arrays.asList(new StepActivity.Step("3"), new StepActivity.Step("")));
         RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
         StepListAdapter.ViewHolder row = adapter.inflateHolder(list, 0);
         adapter.bindHolder(row, 1);
         assertEquals("", row.contentView.getText().toString());

@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's stored state, in the app's preferences.
+ */
+final class SdkStorage {
+    private final SharedPreferences preferences;
+
+    private SdkStorage(Context context) {
+        this.preferences = context.getSharedPreferences("px_sdk", Context.MODE_PRIVATE);
+    }
+
+    static SdkStorage getInstance(Context context) {
+        return new SdkStorage(context);
+    }
+
+    void setCaptchaPassed(boolean passed) {
+        preferences.edit().putBoolean("captcha_passed", passed).apply();
+    }
+
+    void setToken(String token) {
+        preferences.edit().putString("token", token).apply();
+    }
+}
