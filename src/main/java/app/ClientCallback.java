@@ -26,4 +26,14 @@ public abstract class ClientCallback {
 
     /** Called just before the client turns connected. */
     public abstract void onStateChange();
+
+    /** The connection is up (o.ClientHandler's message 1). */
+    public abstract void onConnected();
+
+    /** The connection failed (o.ClientHandler's message 2). */
+    protected abstract void onConnectionFailed();
+
+    public static void notifyConnectionFailed(ClientCallback callback) {
+        callback.onConnectionFailed();
+    }
 }

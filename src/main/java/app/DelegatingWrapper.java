@@ -1,5 +1,7 @@
 package app;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 class DelegatingWrapper
         implements Parser,
         TextParser {
@@ -32,7 +34,7 @@ class DelegatingWrapper
     }
 
     @Override
-    public int parseInto(ParseBucket bucket, CharSequence charSequence, int i) {
+    public int parseInto(DateTimeParserBucket bucket, CharSequence charSequence, int i) {
         return this.delegate.parseInto(bucket, charSequence, i);
     }
 
@@ -40,7 +42,7 @@ class DelegatingWrapper
      * A String is a CharSequence, so string parsing uses the same delegate method.
      */
     @Override
-    public int parseString(ParseBucket bucket, String string, int i) {
+    public int parseString(DateTimeParserBucket bucket, String string, int i) {
         return this.delegate.parseInto(bucket, string, i);
     }
 

@@ -1,14 +1,18 @@
 package app;
 
+import o.ConfigFlag;
+import o.FlagBuilder;
+import o.FlagUris;
+
 public final class TaskThreadFlagsImpl implements TaskThreadFlags {
     /**
      * Created once when the class loads, with false as the default.
      */
-    private static final Flag<Boolean> CLEANUP_ON_EXIT;
+    private static final ConfigFlag<Boolean> CLEANUP_ON_EXIT;
 
     static {
-        FlagFactory factory = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"));
-        CLEANUP_ON_EXIT = factory.createFlag("measurement.scheduler.task_thread.cleanup_on_exit", false);
+        FlagBuilder factory = new FlagBuilder(FlagUris.forPackage("com.google.android.gms.measurement"));
+        CLEANUP_ON_EXIT = factory.getBoolean("measurement.scheduler.task_thread.cleanup_on_exit", false);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ConfigParser {
      * Builds a SaleConfig from the server JSON. Missing or empty "itemConfigs" and "cardTypes"
      * arrays give empty lists, never null.
      */
-    public static SaleConfig parseSaleConfig(JSONObject jsonObject,
+    public static SaleConfig parseProgramConfig(JSONObject jsonObject,
                                                    Context context,
                                                    String imageBaseUrl) throws JSONException {
 

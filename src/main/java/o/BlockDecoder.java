@@ -1,13 +1,22 @@
 package o;
 
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.google.zxing.datamatrix.decoder.Version;
+
 public final class BlockDecoder {
 
-  private final drainNormal decoder = new drainNormal(calcElementOffset.MediaMetadataCompat);
+  private final ReedSolomonDecoder decoder = new ReedSolomonDecoder(GenericGF.DATA_MATRIX_FIELD_256);
 
-  public removeInner decode(onSubscribe blocks) throws DataEntryActivity, beforeTextChanged
+  public DecoderResult decode(BitMatrix blocks) throws ChecksumException, FormatException
   {
       soConsumerIndex bsm = new soConsumerIndex(blocks);
-      call codewordDecoder = bsm.RemoteActionCompatParcelizer();
+      Version codewordDecoder = bsm.RemoteActionCompatParcelizer();
       soElement []dataBlocks = soElement.RemoteActionCompatParcelizer(bsm.IconCompatParcelizer(), codewordDecoder);
 
     int dataBlocksCount = 0;
@@ -37,7 +46,7 @@ public final class BlockDecoder {
     return terminate.MediaBrowserCompat$CustomActionResultReceiver(resultBytes);
   }
 
-    private void decodeBlock(byte[] rxData, int cwCount) throws DataEntryActivity
+    private void decodeBlock(byte[] rxData, int cwCount) throws ChecksumException
     {
         int []codewordsInts = new int[rxData.length];
         for (int i = 0; i < codewordsInts.length; i++)
@@ -50,12 +59,12 @@ public final class BlockDecoder {
         {
             // The second argument counts the error-correction codewords, which follow the data
             // codewords.
-            decoder.RemoteActionCompatParcelizer(codewordsInts, rxData.length - cwCount);
+            decoder.decode(codewordsInts, rxData.length - cwCount);
         }
-        catch (newThread e)
+        catch (ReedSolomonException e)
         {
             // Any correction failure is reported as a checksum exception.
-            throw DataEntryActivity.getChecksumInstance();
+            throw ChecksumException.getChecksumInstance();
         }
 
         for (int i = 0; i < cwCount; i++)

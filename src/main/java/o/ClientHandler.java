@@ -1,11 +1,14 @@
 package o;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-final class ClientHandler extends BaseHandler {
-    ClientHandler(ConnectionListener listener, Looper looper) {
+import app.ClientCallback;
+
+final class ClientHandler extends Handler {
+    ClientHandler(ClientCallback listener, Looper looper) {
         super(looper);
         this.listener = listener;
     }
@@ -16,7 +19,7 @@ final class ClientHandler extends BaseHandler {
         if (message.what == 1) {
             this.listener.onConnected();
         } else if (message.what == 2) {
-            ConnectionListener.notifyConnectionFailed(this.listener);
+            ClientCallback.notifyConnectionFailed(this.listener);
         } else {
             // Capacity 31 is the 20-character prefix plus 11 characters for the longest int,
             // -2147483648.
@@ -27,5 +30,5 @@ final class ClientHandler extends BaseHandler {
         }
     }
 
-    private final ConnectionListener listener;
+    private final ClientCallback listener;
 }

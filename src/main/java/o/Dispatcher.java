@@ -7,6 +7,9 @@ import android.os.Looper;
  * Runs its connections' work on one handler's thread.
  */
 final class Dispatcher {
+    /** The main thread's handler, where the stats report what they can't handle. */
+    static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     final Handler handler;
 
     Dispatcher(Looper looper) {

@@ -5,12 +5,12 @@ import android.net.Uri;
 /**
  * The URIs of the Play services flag provider that FlagBuilder binds its flags to.
  */
-final class FlagUris {
+public final class FlagUris {
     private FlagUris() {
     }
 
     /** The flags of one package. */
-    static Uri forPackage(String packageName) {
+    public static Uri forPackage(String packageName) {
         return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));
     }
 }

@@ -1,27 +1,39 @@
 package o;
 
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.QrDecoderParts;
+import com.google.zxing.qrcode.decoder.Version;
+
 import java.util.Map;
 
 /**
  * Reads a QR code matrix. It tries the grid as read first, then tries it mirrored.
  */
 public final class RequestCodec {
-    private final ErrorCorrector cipher = new ErrorCorrector(GaloisField.QR_CODE_FIELD);
+    private final ReedSolomonDecoder cipher = new ReedSolomonDecoder(GenericGF.QR_CODE_FIELD_256);
 
     /**
      * If both attempts fail, the first attempt's error is thrown, with a format failure taking
      * precedence over a checksum failure.
      */
-    public DecodedResult encode(BitGrid grid, Map<HintType, ?> map) {
+    public DecoderResult encode(BitMatrix grid, Map<DecodeHintType, ?> map) {
         try {
             MatrixParser parser = new MatrixParser(grid);
-            FormatFailure formatFailure = null;
-            ChecksumFailure checksumFailure = null;
+            FormatException formatFailure = null;
+            ChecksumException checksumFailure = null;
             try {
                 return buildResult(parser, map);
-            } catch (FormatFailure e) {
+            } catch (FormatException e) {
                 formatFailure = e;
-            } catch (ChecksumFailure e) {
+            } catch (ChecksumException e) {
                 checksumFailure = e;
             }
             try {
@@ -33,10 +45,10 @@ public final class RequestCodec {
                 parser.parseVersion();
                 parser.parseFormat();
                 parser.mirror();
-                DecodedResult result = buildResult(parser, map);
-                result.setExtra(new MirrorInfo(true));
+                DecoderResult result = buildResult(parser, map);
+                result.setOther(QrDecoderParts.metaData(true));
                 return result;
-            } catch (FormatFailure | ChecksumFailure e) {
+            } catch (FormatException | ChecksumException e) {
                 // Exactly one of the two first-attempt errors is non-null here.
                 if (formatFailure != null) {
                     throw formatFailure;
@@ -48,9 +60,9 @@ public final class RequestCodec {
         }
     }
 
-    private DecodedResult buildResult(MatrixParser parser, Map<HintType, ?> map) throws FormatFailure, ChecksumFailure {
-        SymbolVersion version = parser.parseVersion();
-        CorrectionLevel level = parser.parseFormat().getCorrectionLevel();
+    private DecoderResult buildResult(MatrixParser parser, Map<DecodeHintType, ?> map) throws FormatException, ChecksumException {
+        Version version = parser.parseVersion();
+        ErrorCorrectionLevel level = parser.parseFormat().getCorrectionLevel();
         CodewordBlock[] blocks = CodewordBlock.split(parser.readCodewords(), version, level);
         // The output holds only data codewords. Blocks are corrected, then concatenated in order.
         int total = 0;
@@ -84,13 +96,13 @@ public final class RequestCodec {
                 values[i] = bytes[i] & 255;
             }
             try {
-                this.cipher.correct(values, bytes.length - dataCount);
+                this.cipher.decode(values, bytes.length - dataCount);
                 for (int i = 0; i < dataCount; i++) {
                     bytes[i] = (byte) values[i];
                 }
-            } catch (CorrectionFailure e) {
+            } catch (ReedSolomonException e) {
                 // A correction failure is reported as a checksum failure.
-                throw ChecksumFailure.getChecksumInstance();
+                throw ChecksumException.getChecksumInstance();
             }
         } catch (Throwable t) {
             throw rethrow(t);

@@ -15,6 +15,11 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shadow.ShadowDrawableWrapper;
+
 import java.util.ArrayList;
 
 /**
@@ -53,10 +58,10 @@ public class RippleElevationHelper extends ElevationHelper {
 			ColorStateList paramColorStateList1, int paramInt) {
 		Drawable contentDrawable;
 		// The shape is wrapped before tinting; the tint mode is applied only when non-null.
-		shapeDrawable = DrawableTints.wrap(createShapeDrawable());
-		DrawableTints.setTintList(shapeDrawable, paramColorStateList);
+		shapeDrawable = DrawableCompat.wrap(createShapeDrawable());
+		DrawableCompat.setTintList(shapeDrawable, paramColorStateList);
 		if (paramMode != null)
-			DrawableTints.setTintMode(shapeDrawable, paramMode);
+			DrawableCompat.setTintMode(shapeDrawable, paramMode);
 		// A border is built only for a positive paramInt and layered beneath the shape; otherwise
 		// borderDrawable is cleared.
 		if (paramInt > 0) {
@@ -67,7 +72,7 @@ public class RippleElevationHelper extends ElevationHelper {
 			contentDrawable = shapeDrawable;
 		}
 		// No mask layer is given, so the ripple is bounded by the content drawable.
-		rippleDrawable = new RippleDrawable(RippleColors.toRippleColor(paramColorStateList1), contentDrawable, null);
+		rippleDrawable = new RippleDrawable(RippleUtils.convertToRippleDrawableColor(paramColorStateList1), contentDrawable, null);
 		backgroundDrawable = rippleDrawable;
 		shadowDelegate.setBackgroundDrawable(rippleDrawable);
 	}
@@ -111,7 +116,7 @@ public class RippleElevationHelper extends ElevationHelper {
 		// Updates the ripple colour in place when it is a RippleDrawable; otherwise the base class
 		// handles it.
 		if ((rippleDrawable instanceof RippleDrawable)) {
-			((RippleDrawable) rippleDrawable).setColor(RippleColors.toRippleColor(paramColorStateList));
+			((RippleDrawable) rippleDrawable).setColor(RippleUtils.convertToRippleDrawableColor(paramColorStateList));
 			return;
 		}
 		super.setRippleColor(paramColorStateList);
@@ -129,8 +134,8 @@ public class RippleElevationHelper extends ElevationHelper {
 			// Pads for the largest shadow, elevation plus pressed translationZ, rounded up to
 			// whole pixels on each side.
 			float f2 = getElevation() + pressedTranslationZ;
-			int i = (int) Math.ceil(ShadowPaddingCalculator.calculateHorizontalPadding(f2, f1, false));
-			int j = (int) Math.ceil(ShadowPaddingCalculator.calculateVerticalPadding(f2, f1, false));
+			int i = (int) Math.ceil(ShadowDrawableWrapper.calculateHorizontalPadding(f2, f1, false));
+			int j = (int) Math.ceil(ShadowDrawableWrapper.calculateVerticalPadding(f2, f1, false));
 			paramRect.set(i, j, i, j);
 			return;
 		}

@@ -71,7 +71,7 @@ class UriLoader extends RequestHandler {
                     }
 
                     if (loadedFrom == ImageLoader.LoadedFrom.NETWORK && result.getContentLength() > 0L) {
-                        this.cache.recordDownload(result.getContentLength());
+                        this.cache.dispatchDownloaded(result.getContentLength());
                     }
 
                     return new RequestHandler.Result(is, loadedFrom);

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The JSON value reader, the memory store, the usage signals, the content model's parcel, the database producer and the state clearing. */
+/** The JSON value reader, the memory store, the usage signals, the task thread flag, the content model's parcel, the database producer and the state clearing. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCopiesTest {
 
@@ -102,6 +102,11 @@ public class StoreCopiesTest {
             assertEquals("label", copy.getLabel());
             assertNull(copy.getItem());
         }
+    }
+
+    @Test
+    public void theTaskThreadFlagKeepsItsDefaultWithoutTheFlagProvider() {
+        assertEquals(false, new TaskThreadFlagsImpl().cleanupOnExit());
     }
 
     @Test

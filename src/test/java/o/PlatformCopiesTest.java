@@ -6,6 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.net.Uri;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -133,5 +142,56 @@ public class PlatformCopiesTest {
         assertTrue(secondText.getTextSize() < firstText.getTextSize());
         secondText.performClick();
         assertEquals(1, tapped[0]);
+    }
+
+    @Test
+    public void theRippleBackgroundLayersABorderOnlyForAPositiveWidthAndPadsForTheShadow() {
+        ElevatedButton button = new ElevatedButton(RuntimeEnvironment.getApplication());
+        Drawable[] background = new Drawable[1];
+        Rect padding = new Rect();
+        ShadowDelegate shadow = new ShadowDelegate() {
+            public float getRadius() { return 20f; }
+            public void setShadowPadding(int left, int top, int right, int bottom) { padding.set(left, top, right, bottom); }
+            public void setBackgroundDrawable(Drawable drawable) { background[0] = drawable; }
+            public boolean isCompatPaddingEnabled() { return true; }
+        };
+        RippleElevationHelper helper = new RippleElevationHelper(button, shadow);
+        ColorStateList tint = ColorStateList.valueOf(Color.RED);
+        helper.buildBackground(tint, null, ColorStateList.valueOf(Color.WHITE), 3);
+        RippleDrawable ripple = (RippleDrawable) background[0];
+        assertEquals(2, ((LayerDrawable) ripple.getDrawable(0)).getNumberOfLayers());
+        helper.buildBackground(tint, null, ColorStateList.valueOf(Color.WHITE), 0);
+        assertFalse(((RippleDrawable) background[0]).getDrawable(0) instanceof LayerDrawable);
+
+        button.setElevation(6f);
+        helper.pressedTranslationZ = 6f;
+        helper.setElevationAnimations(6f, 2f, 6f);
+        assertTrue(padding.left > 0 && padding.top > padding.left);
+        assertTrue(background[0] instanceof InsetDrawable);
+    }
+
+    @Test
+    public void aNetworkImageComesBackAsAStreamAndAnEmptyCachedReplyIsRefused() throws Exception {
+        Cache memory = new Cache() {
+            public int size() { return 0; }
+            public int maxSize() { return 1024; }
+        };
+        boolean[] cached = {false};
+        Downloader downloader = (uri, policy) -> uri.getPath().endsWith("missing") ? null
+                : new Downloader.Response(new ByteArrayInputStream(new byte[]{1, 2, 3}), cached[0], cached[0] ? 0 : 3);
+        UriLoader loader = new UriLoader(downloader, new Stats(memory));
+        Request request = new Request();
+        request.uri = Uri.parse("https://images.example/menu/burger.png");
+        RequestHandler.Result result = loader.load(request, 0);
+        assertEquals(ImageLoader.LoadedFrom.NETWORK, result.getLoadedFrom());
+        assertEquals(3, result.getStream().available());
+        cached[0] = true;
+        try {
+            loader.load(request, 0);
+            throw new AssertionError("an empty cached reply is refused");
+        } catch (UriLoader.ContentLengthException expected) {
+        }
+        request.uri = Uri.parse("https://images.example/missing");
+        assertNull(loader.load(request, 0));
     }
 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The task continuation, failure forwarder and mappers, the byte comparator, and the picker row adapter. */
+/** The task continuation, failure forwarder and mappers, the byte comparator, the service runnables, and the picker row adapter. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskMappersTest {
 
@@ -83,6 +83,50 @@ public class TaskMappersTest {
         assertTrue(comparator.compare(high, low) > 0);
         assertTrue(comparator.compare(low, ByteString.copyFrom(new byte[] {0x01})) > 0);
         assertEquals(0, comparator.compare(low, ByteString.copyFrom(new byte[] {0x01, 0x02})));
+    }
+
+    @Test
+    public void theServiceRunnablesResetFirstThenPickTheCallByTheirRequest() {
+        List<String> calls = new ArrayList<>();
+        getDoublingOption option = new getDoublingOption(new getDoublingOption.Service() {
+            @Override
+            public void PlaybackStateCompat() {
+                calls.add("reset");
+            }
+
+            @Override
+            public void write(setHasOloPass pass) {
+                calls.add("write");
+            }
+
+            @Override
+            public void RemoteActionCompatParcelizer(setEditable request, setHasOloPass pass) {
+                calls.add("empty request");
+            }
+
+            @Override
+            public void IconCompatParcelizer(setEditable request, setHasOloPass pass) {
+                calls.add("request");
+            }
+
+            @Override
+            public void RemoteActionCompatParcelizer(getOrderGuideId request, setHasOloPass pass) {
+                calls.add("empty held request");
+            }
+
+            @Override
+            public void write(getOrderGuideId request, setHasOloPass pass) {
+                calls.add("held request");
+            }
+        });
+        setHasOloPass pass = new setHasOloPass();
+        new CheckedPriceTask(option, new setEditable(null), pass).run();
+        new CheckedPriceTask(option, new setEditable("price"), pass).run();
+        new CheckedSelectedTask(option, new getOrderGuideId(new setEditable(null)), pass).run();
+        new CheckedSelectedTask(option, new getOrderGuideId(new setEditable("selected")), pass).run();
+        new CheckedDoubleStringTask(option, pass).run();
+        assertEquals(Arrays.asList("reset", "empty request", "reset", "request", "reset", "empty held request",
+                "reset", "held request", "reset", "write"), calls);
     }
 
     @Test

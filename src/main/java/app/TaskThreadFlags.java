@@ -1,0 +1,6 @@
+package app;
+
+/** The flags of the scheduler's task thread. */
+public interface TaskThreadFlags {
+    boolean cleanupOnExit();
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.google.zxing.FormatException;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.datamatrix.decoder.DecoderParts;
+
+/**
+ * Turns a Data Matrix symbol's corrected data bytes into its text, through zxing's own parser.
+ */
+final class terminate {
+    private terminate() {
+    }
+
+    static DecoderResult MediaBrowserCompat$CustomActionResultReceiver(byte[] bytes) throws FormatException {
+        return DecoderParts.decode(bytes);
+    }
+}
