@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The flag TruncateFixFlag gives.
+ * The flag TruncateFixFlag and ReferrerLoggingFlag give.
  */
 interface BooleanFeature {
     boolean isEnabled();

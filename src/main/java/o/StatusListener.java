@@ -11,4 +11,11 @@ public abstract class StatusListener {
     private static final Object LOCK = new Object();
 
     public abstract void onStatusChanged(int status);
+
+    /** The holder of token is gone: its listener is forgotten. */
+    public void onCleared(Object token) {
+        synchronized (LOCK) {
+            listeners.remove(token);
+        }
+    }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,7 +37,7 @@ import org.robolectric.Shadows;
 /**
  * Public calls of platform-1 files that no screen makes yet: the wheel's view recycler, the
  * day-of-year field, the Data Matrix decoder, the network state tracker, the response
- * factory and the date sheet.
+ * factory, the checkout's cancel tap and the date sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformOneCallsTest {
@@ -110,7 +111,25 @@ public class PlatformOneCallsTest {
     }
 
     @Test
+    public void cancellingFromTheCheckoutStopsItsTaskAndGoesOn() {
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).get();
+        AsyncTask<Void, Void, Object> task = new AsyncTask<Void, Void, Object>() {
+            @Override
+            protected Object doInBackground(Void... nothing) {
+                return null;
+            }
+        };
+        checkout.runningTask = task;
+        new CancelAndNavigateListener(checkout).onClick(null);
+        assertTrue(task.isCancelled());
+        assertNull(checkout.runningTask);
+        assertEquals(NextActivity.class.getName(),
+                Shadows.shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theDateSheetStopsAtTheHiddenLookup() {
+        Robolectric.setupContentProvider(AppInitProvider.class, "com.jalvivio.client.android.app.appinitprovider");
         NextActivity activity = Robolectric.buildActivity(NextActivity.class).setup().get();
         DateBottomSheet sheet = new DateBottomSheet();
         sheet.setHeaderText("Pick a day");
@@ -120,7 +139,7 @@ public class PlatformOneCallsTest {
             activity.getSupportFragmentManager().executePendingTransactions();
             fail();
         } catch (IllegalStateException expected) {
-            assertTrue(expected.getMessage(), expected.getMessage().contains("hidden"));
+            assertTrue(expected.getMessage(), expected.getMessage().contains("ClassTable"));
         }
     }
 }

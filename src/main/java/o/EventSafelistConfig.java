@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The event safelist flag EventSafelistFlag gives.
+ */
+interface EventSafelistConfig {
+    boolean isEnabled();
+}
