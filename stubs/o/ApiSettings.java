@@ -6,7 +6,7 @@ package o;
  */
 public final class ApiSettings {
     public static final ApiSettings INSTANCE = new ApiSettings();
-    static String apiVersion = "v1.0";
+    static final String apiVersion = "v1.0";
 
     private ApiSettings() {
     }

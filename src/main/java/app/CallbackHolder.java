@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * The callbacks one API's client is built with; they reach the {@link ApiClientImpl} it is attached to.
  */
 public final class CallbackHolder implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
-    private final Api<?> api;
+    public final Api<?> api;
     private final boolean optional;
     private ConnectionCallbacks client;
 

@@ -1,5 +1,8 @@
 package app;
 
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
 import java.util.Queue;
@@ -15,6 +18,8 @@ import o.RequestTracker;
 public abstract class ClientCallback {
     public final RequestTracker callTracker = new RequestTracker();
     public final Set<ConnectionListener> listeners;
+    /** The scopes granted by the APIs that connected. */
+    public Set<Scope> requiredScopes;
 
     protected ClientCallback(Set<ConnectionListener> listeners) {
         this.listeners = listeners;
@@ -26,6 +31,9 @@ public abstract class ClientCallback {
 
     /** Called just before the client turns connected. */
     public abstract void onStateChange();
+
+    /** Every API is connected; the calls queued before are run. */
+    public abstract void onConnected(Bundle connectionHint);
 
     /** The connection is up (o.ClientHandler's message 1). */
     public abstract void onConnected();

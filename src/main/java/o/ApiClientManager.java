@@ -4,6 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+import com.google.android.gms.signin.SignInOptions;
+
+import app.CallbackHolder;
+import app.ClientCallback;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -27,24 +38,24 @@ public final class ApiClientManager implements ApiConnection {
     public static final int REQUEST_CODE = 171;
     final Lock lock;
     final boolean signInRequired;
-    Map<ApiKey<?>, ConnectionOutcome> actionText;
+    Map<ApiKey<?>, ConnectionResult> actionText;
     boolean connecting;
-    ConnectionOutcome failedResult;
-    Map<ApiKey<?>, ConnectionOutcome> results;
-    final Map<ServiceApi.ClientKey<?>, ApiClientHolder<?>> clientInfos = new HashMap();
+    ConnectionResult failedResult;
+    Map<ApiKey<?>, ConnectionResult> results;
+    final Map<Api.ClientKey<?>, ApiClientHolder<?>> clientInfos = new HashMap();
     private final Condition condition;
-    private final Queue<ApiCalls.ApiCall<?, ?>> pendingCalls = new LinkedList();
+    private final Queue<BaseImplementation.ApiMethodImpl<?, ?>> pendingCalls = new LinkedList();
     private final Looper looper;
-    private final Map<ServiceApi.ClientKey<?>, ApiClientHolder<?>> signInInfos = new HashMap();
-    private final Map<ServiceApi<?>, Boolean> optional;
+    private final Map<Api.ClientKey<?>, ApiClientHolder<?>> signInInfos = new HashMap();
+    private final Map<Api<?>, Boolean> optional;
     private final ApiAvailabilityManager clock;
     private CancellableTask connectionTask;
     private final AvailabilityChecker policy;
-    private final ClientCallbacks callbacks;
+    private final ClientCallback callbacks;
     private final boolean autoSignIn;
-    private final ClientConfig settings;
+    private final ClientSettings settings;
 
-    public ApiClientManager(Context context, Lock lock, Looper looper, AvailabilityChecker apiAvailabilityLight, Map<ServiceApi.ClientKey<?>, ServiceApi.Client> apiClients, ClientConfig clientSettings, Map<ServiceApi<?>, Boolean> optionalApi, ServiceApi.ClientBuilder<? extends AuthClient, AuthOptions> signInApiFuture, ArrayList<ApiConnectionListener> signInConnections, ClientCallbacks clients, boolean enableSignIn) {
+    public ApiClientManager(Context context, Lock lock, Looper looper, AvailabilityChecker apiAvailabilityLight, Map<Api.ClientKey<?>, Api.Client> apiClients, ClientSettings clientSettings, Map<Api<?>, Boolean> optionalApi, Api.AbstractClientBuilder<? extends Api.Client, SignInOptions> signInApiFuture, ArrayList<CallbackHolder> signInConnections, ClientCallback clients, boolean enableSignIn) {
         this.lock = lock;
         this.looper = looper;
         this.condition = lock.newCondition();
@@ -53,22 +64,22 @@ public final class ApiClientManager implements ApiConnection {
         this.optional = optionalApi;
         this.settings = clientSettings;
         this.autoSignIn = enableSignIn;
-        Map<ServiceApi.ClientKey<?>, ServiceApi<?>> clientIdToApiMap = new HashMap<>();
-        for (ServiceApi<?> api : optionalApi.keySet()) {
-            clientIdToApiMap.put(api.getClientKey(), api);
+        Map<Api.AnyClientKey<?>, Api<?>> clientIdToApiMap = new HashMap<>();
+        for (Api<?> api : optionalApi.keySet()) {
+            clientIdToApiMap.put(api.zab(), api);
         }
-        Map<ServiceApi<?>, ApiConnectionListener> connectionMap = new HashMap<>();
-        Iterator<ApiConnectionListener> iterator = signInConnections.iterator();
+        Map<Api<?>, CallbackHolder> connectionMap = new HashMap<>();
+        Iterator<CallbackHolder> iterator = signInConnections.iterator();
         while (iterator.hasNext()) {
-            ApiConnectionListener account = iterator.next();
+            CallbackHolder account = iterator.next();
             connectionMap.put(account.api, account);
         }
         boolean hasAnyClient = false;
         boolean hasRequiredClient = false;
         boolean allClients = true;
-        for (Map.Entry<ServiceApi.ClientKey<?>, ServiceApi.Client> entry : apiClients.entrySet()) {
-            ServiceApi entryApi = clientIdToApiMap.get(entry.getKey());
-            ServiceApi.Client client = entry.getValue();
+        for (Map.Entry<Api.ClientKey<?>, Api.Client> entry : apiClients.entrySet()) {
+            Api entryApi = clientIdToApiMap.get(entry.getKey());
+            Api.Client client = entry.getValue();
             if (client.requiresSignIn()) {
                 hasAnyClient = true;
                 // Unboxing assumes every client's API has an entry in optionalApi; a missing entry
@@ -93,7 +104,7 @@ public final class ApiClientManager implements ApiConnection {
     }
 
     @Override // o.ApiConnection
-    public final <A extends ServiceApi.AnyClient, R extends CallResult, T extends ApiCalls.ApiCall<R, A>> T enqueue(T task) {
+    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T task) {
         // With autoSignIn, a call whose API result has error code 4 is failed at once and never
         // queued.
         if (this.autoSignIn && failIfSignInRequired(task)) {
@@ -105,19 +116,19 @@ public final class ApiClientManager implements ApiConnection {
             this.pendingCalls.add(task);
             return task;
         }
-        this.callbacks.callTracker.track(task);
+        this.callbacks.callTracker.track(task, false);
         return this.clientInfos.get(task.getClientKey()).enqueueCall(task);
     }
 
     @Override // o.ApiConnection
-    public final <A extends ServiceApi.AnyClient, T extends ApiCalls.ApiCall<? extends CallResult, A>> T execute(T task) {
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T task) {
         // Does not check the connection state. A key with no client holder makes get return null
         // and throws.
-        ServiceApi.ClientKey<?> clientKey = task.getClientKey();
+        Api.AnyClientKey<?> clientKey = task.getClientKey();
         if (this.autoSignIn && failIfSignInRequired(task)) {
             return task;
         }
-        this.callbacks.callTracker.track(task);
+        this.callbacks.callTracker.track(task, false);
         return this.clientInfos.get(clientKey).executeCall(task);
     }
 
@@ -135,7 +146,7 @@ public final class ApiClientManager implements ApiConnection {
                 // Checks are reset first so results from an earlier attempt cannot mix into this
                 // one. The listener runs on the client looper.
                 this.clock.resetChecks();
-                this.clock.checkAvailability(this.clientInfos.values()).addListener(new LooperExecutor(this.looper), new AvailabilityListener(this));
+                this.clock.checkAvailability(this.clientInfos.values()).addOnCompleteListener(new HandlerExecutor(this.looper), new AvailabilityListener(this));
             }
         } finally {
             this.lock.unlock();
@@ -157,8 +168,8 @@ public final class ApiClientManager implements ApiConnection {
             // Queued calls are detached from their listeners and cancelled, so none survive a
             // disconnect.
             while (!this.pendingCalls.isEmpty()) {
-                ApiCalls.ApiCall<?, ?> request = this.pendingCalls.remove();
-                request.setListener((CallListener) null);
+                BaseImplementation.ApiMethodImpl<?, ?> request = this.pendingCalls.remove();
+                request.zan(null);
                 request.cancel();
             }
             // Wakes any thread waiting on the condition so it sees the disconnected state.
@@ -168,11 +179,11 @@ public final class ApiClientManager implements ApiConnection {
         }
     }
 
-    public final ConnectionOutcome getResult(ServiceApi<?> api) {
-        return getResultForKey(api.getClientKey());
+    public final ConnectionResult getResult(Api<?> api) {
+        return getResultForKey(api.zab());
     }
 
-    private ConnectionOutcome getResultForKey(ServiceApi.ClientKey<?> clientKey) {
+    private ConnectionResult getResultForKey(Api.AnyClientKey<?> clientKey) {
         this.lock.lock();
         try {
             ApiClientHolder<?> clientInfo = this.clientInfos.get(clientKey);
@@ -193,10 +204,10 @@ public final class ApiClientManager implements ApiConnection {
         }
         // Collects the base required scopes plus the scopes of each optional API that connected
         // successfully.
-        Set set = new HashSet<>(this.settings.getRequiredScopes());
-        Map<ServiceApi<?>, ClientConfig.ApiScopes> settingsMap = this.settings.getOptionalApiSettings();
-        for (ServiceApi<?> api : settingsMap.keySet()) {
-            ConnectionOutcome result = getResult(api);
+        Set set = new HashSet<>(this.settings.getScopes());
+        Map<Api<?>, ClientSettings.ApiOptions> settingsMap = this.settings.getApiOptions();
+        for (Api<?> api : settingsMap.keySet()) {
+            ConnectionResult result = getResult(api);
             if (result != null && result.isSuccess()) {
                 set.addAll((Set) settingsMap.get(api).scopes);
             }
@@ -218,8 +229,8 @@ public final class ApiClientManager implements ApiConnection {
      * True only for a failure with no resolution, on an optional API whose client requires
      * sign-in, and whose error code the policy calls resolvable.
      */
-    final boolean canReturnResult(ApiClientHolder<?> clientInfo, ConnectionOutcome result) {
-        return !result.isSuccess() && !result.hasResolution() && this.optional.get(clientInfo.getApi()).booleanValue() && clientInfo.getClient().requiresSignIn() && this.policy.isResolvable(result.getErrorCode());
+    final boolean canReturnResult(ApiClientHolder<?> clientInfo, ConnectionResult result) {
+        return !result.isSuccess() && !result.hasResolution() && this.optional.get(clientInfo.getApi()).booleanValue() && clientInfo.getClient().requiresSignIn() && this.policy.isUserResolvableError(result.getErrorCode());
     }
 
     /**
@@ -227,28 +238,28 @@ public final class ApiClientManager implements ApiConnection {
      * optional APIs whose error has no resolution and is not resolvable. Smaller priority values
      * win, and ties keep the first seen in HashMap order.
      */
-    private ConnectionOutcome findBestResult() {
+    private ConnectionResult findBestResult() {
         int highestSignInApiPriority = 0;
-        ConnectionOutcome highestSignInResult = null;
+        ConnectionResult highestSignInResult = null;
         int highestApiPriority = 0;
-        ConnectionOutcome highestApiResult = null;
+        ConnectionResult highestApiResult = null;
         Iterator<ApiClientHolder<?>> iterator = this.clientInfos.values().iterator();
         while (iterator.hasNext()) {
             ApiClientHolder<?> clientInfo = iterator.next();
-            ServiceApi<?> api = clientInfo.getApi();
+            Api<?> api = clientInfo.getApi();
             ApiKey clientKey = clientInfo.getApiKey();
             // Assumes results holds an entry for every client; otherwise apiResult is null and
             // this throws.
-            ConnectionOutcome apiResult = this.results.get(clientKey);
-            if (!apiResult.isSuccess() && (!this.optional.get(api).booleanValue() || apiResult.hasResolution() || this.policy.isResolvable(apiResult.getErrorCode()))) {
+            ConnectionResult apiResult = this.results.get(clientKey);
+            if (!apiResult.isSuccess() && (!this.optional.get(api).booleanValue() || apiResult.hasResolution() || this.policy.isUserResolvableError(apiResult.getErrorCode()))) {
                 if (apiResult.getErrorCode() != 4 || !this.autoSignIn) {
-                    int apiPriority = api.getBuilder().getPriority();
+                    int apiPriority = api.zac().getPriority();
                     if (highestApiResult == null || highestApiPriority > apiPriority) {
                         highestApiResult = apiResult;
                         highestApiPriority = apiPriority;
                     }
                 } else {
-                    int signInPriority = api.getBuilder().getPriority();
+                    int signInPriority = api.zac().getPriority();
                     if (highestSignInResult == null || highestSignInApiPriority > signInPriority) {
                         highestSignInResult = apiResult;
                         highestSignInApiPriority = signInPriority;
@@ -284,16 +295,16 @@ public final class ApiClientManager implements ApiConnection {
     public final void dump(String name, FileDescriptor descriptor, PrintWriter writer, String[] args) {
     }
 
-    private <T extends ApiCalls.ApiCall<? extends CallResult, ? extends ServiceApi.AnyClient>> boolean failIfSignInRequired(T task) {
+    private <T extends BaseImplementation.ApiMethodImpl<? extends Result, ? extends Api.AnyClient>> boolean failIfSignInRequired(T task) {
         try {
-            ServiceApi.ClientKey<?> clientKey = task.getClientKey();
-            ConnectionOutcome connectionResult = getResultForKey(clientKey);
+            Api.AnyClientKey<?> clientKey = task.getClientKey();
+            ConnectionResult connectionResult = getResultForKey(clientKey);
             // Error code 4 fails the task with a Status carrying a resolution from the
             // availability manager.
             if (connectionResult != null && connectionResult.getErrorCode() == 4) {
                 ApiAvailabilityManager availability = this.clock;
                 ApiKey apiKey = this.clientInfos.get(clientKey).getApiKey();
-                ClientCallbacks clients = this.callbacks;
+                ClientCallback clients = this.callbacks;
                 int requestId;
                 // The request id comes from a helper that is looked up reflectively.
                 try {
@@ -309,7 +320,7 @@ public final class ApiClientManager implements ApiConnection {
                     }
                     throw e;
                 }
-                task.fail(new com.google.android.gms.common.api.Status(4, null, availability.getResolution(apiKey, requestId)));
+                task.setFailedResult(new com.google.android.gms.common.api.Status(4, null, availability.getResolution(apiKey, requestId)));
                 return true;
             }
             return false;
@@ -326,11 +337,11 @@ public final class ApiClientManager implements ApiConnection {
         return manager.results;
     }
 
-    static ConnectionOutcome computeBestResult(ApiClientManager manager) {
+    static ConnectionResult computeBestResult(ApiClientManager manager) {
         return manager.findBestResult();
     }
 
-    static ConnectionOutcome getFailedResult(ApiClientManager manager) {
+    static ConnectionResult getFailedResult(ApiClientManager manager) {
         return manager.failedResult;
     }
 
@@ -344,7 +355,7 @@ public final class ApiClientManager implements ApiConnection {
         return false;
     }
 
-    static ClientCallbacks getCallbacks(ApiClientManager manager) {
+    static ClientCallback getCallbacks(ApiClientManager manager) {
         return manager.callbacks;
     }
 
