@@ -15,6 +15,7 @@ import com.google.android.gms.signin.SignInOptions;
 
 import core.ConnectionState;
 import core.RequestDispatcher;
+import o.DisconnectedState;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -68,8 +69,8 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
 
         handler = new StateHandler(this, looper);
         condition = lock.newCondition();
-        // A new client always starts in IdleState.
-        state = new IdleState(this);
+        // A new client always starts idle, in DisconnectedState.
+        state = new DisconnectedState(this);
     }
 
     @Override
@@ -98,7 +99,7 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
         }
     }
 
-    final void setStateConnecting() {
+    public final void setStateConnecting() {
         lock.lock();
         try {
             // The new state begins before waiters are signalled, so a woken waiter sees a started
@@ -129,7 +130,7 @@ public final class ApiClientImpl implements ApiClient, ConnectionCallbacks {
         try {
             // The result is stored before returning to idle, so woken waiters can read it.
             connectionResult = result;
-            state = new IdleState(this);
+            state = new DisconnectedState(this);
             state.begin();
             condition.signalAll();
         } finally {

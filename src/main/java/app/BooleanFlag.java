@@ -6,7 +6,7 @@ final class BooleanFlag extends TypedFlag {
     }
 
     @Override
-    final Object parseValue(Object obj) {
+    protected final Object parseValue(Object obj) {
         // Values that are neither Boolean nor String, and strings that match neither pattern, are
         // logged and yield null.
         if (obj instanceof Boolean) {

@@ -16,4 +16,12 @@ public class Coordinates implements Serializable {
     public Double getLongitude() {
         return longitude;
     }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
 }

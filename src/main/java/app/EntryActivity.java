@@ -7,7 +7,7 @@ import core.BaseActivity;
 
 /**
  * The entry screen: its sign-in button runs the single sign-on check and opens the sign-in screen;
- * its dashboard button opens the popup or the dashboard.
+ * its dashboard button opens the popup or the dashboard; its hours button opens the completed orders.
  */
 public class EntryActivity extends BaseActivity {
 
@@ -27,5 +27,10 @@ public class EntryActivity extends BaseActivity {
         dashboard.setText(core.R.string.fallback_title);
         dashboard.setOnClickListener(new DashboardClickListener(this));
         contentContainer.addView(dashboard);
+        Button hours = new Button(this);
+        hours.setId(core.R.id.entry_hours);
+        hours.setText(core.R.string.entry_hours);
+        hours.setOnClickListener(new HoursClickListener(this));
+        contentContainer.addView(hours);
     }
 }

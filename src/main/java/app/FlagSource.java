@@ -3,5 +3,5 @@ package app;
 /**
  * Where a TypedFlag's values come from; nothing in the files reads from one.
  */
-final class FlagSource {
+public final class FlagSource {
 }

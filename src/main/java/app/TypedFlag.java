@@ -3,12 +3,12 @@ package app;
 /**
  * A named flag of one value type; a subclass turns a raw value into that type.
  */
-abstract class TypedFlag {
+public abstract class TypedFlag {
     private final FlagSource source;
     private final String name;
     private final Object defaultValue;
 
-    TypedFlag(FlagSource source, String name, Object defaultValue) {
+    protected TypedFlag(FlagSource source, String name, Object defaultValue) {
         this.source = source;
         this.name = name;
         this.defaultValue = defaultValue;
@@ -19,5 +19,5 @@ abstract class TypedFlag {
     }
 
     /** The value of a raw flag value, or null when it can't be read as one. */
-    abstract Object parseValue(Object value);
+    protected abstract Object parseValue(Object value);
 }

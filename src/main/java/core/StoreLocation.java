@@ -10,6 +10,7 @@ public class StoreLocation implements Serializable {
     private String name;
     private String externalStoreNumber;
     private String hoursOfOperation;
+    private app.Address address;
     private double distance;
     private double latitude;
     private double longitude;
@@ -29,6 +30,10 @@ public class StoreLocation implements Serializable {
 
     public void setExternalStoreNumber(String externalStoreNumber) {
         this.externalStoreNumber = externalStoreNumber;
+    }
+
+    public void setAddress(app.Address address) {
+        this.address = address;
     }
 
     public void setHoursOfOperation(String hoursOfOperation) {

@@ -17,7 +17,7 @@ public class AddressParser {
         try {
             UserProfile userProfile = new UserProfile();
             try {
-                ((Class) ReflectionHelper.resolveClass((char) (Color.blue(0) + 55188),
+                ((Class) core.ClassResolver.resolve((char) (Color.blue(0) + 55188),
                         Drawable.resolveOpacity(0, 0) + 31, 37 - (ViewConfiguration.getScrollBarSize() >> 8)))
                         .getMethod("write", null).invoke(null, null);
             } catch (Throwable e) {
@@ -29,7 +29,7 @@ public class AddressParser {
             }
             Object role;
             try {
-                role = ((Class) ReflectionHelper.resolveClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                role = ((Class) core.ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
                         + 55189), 31 - TextUtils.getCapsMode("", 0, 0), (byte) KeyEvent.getModifierMetaStateMask() + 38))
                         .getMethod("RemoteActionCompatParcelizer", null).invoke(null, null);
             } catch (Throwable e) {
@@ -39,7 +39,7 @@ public class AddressParser {
                 }
                 throw e;
             }
-            if (role != RoleConstants.Role.OPENDINING) {
+            if (role != app.ApiConfig.Provider.OPENDINING) {
                 return userProfile;
             }
             userProfile.setId(json.optString(""));
@@ -71,6 +71,22 @@ public class AddressParser {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * A postal address object; null input gives null.
+     */
+    public static app.Address parseAddress(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        app.Address address = new app.Address();
+        address.setStreet(JsonFields.optString(json, "street"));
+        address.setCity(JsonFields.optString(json, "city"));
+        address.setStateProvince(JsonFields.optString(json, "stateProvince"));
+        address.setPostalCode(JsonFields.optString(json, "postalCode"));
+        address.setCountry(JsonFields.optString(json, "country"));
+        return address;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

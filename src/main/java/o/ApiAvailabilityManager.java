@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.AvailabilityException;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -32,8 +31,8 @@ public final class ApiAvailabilityManager {
     }
 
     /**
-     * Succeeds with each API's name by its key when all are available; fails with an
-     * AvailabilityException holding each API's result otherwise.
+     * Succeeds with each API's name by its key when all are available; fails with a
+     * ResolvableException holding each API's result otherwise.
      */
     public synchronized Task<Map<ApiKey<?>, String>> checkAvailability(Iterable<? extends ApiClientHolder<?>> holders) {
         ArrayMap<ApiKey<?>, ConnectionResult> results = new ArrayMap<>();
@@ -48,7 +47,7 @@ public final class ApiAvailabilityManager {
             names.put(holder.getApiKey(), holder.getApi().zad());
             available &= code == ConnectionResult.SUCCESS;
         }
-        return available ? Tasks.forResult(names) : Tasks.forException(new AvailabilityException(results));
+        return available ? Tasks.forResult(names) : Tasks.forException(new ResolvableException(results));
     }
 
     /** The sign-in of the API's client as a pending intent, or null when it has none. */

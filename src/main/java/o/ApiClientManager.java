@@ -36,10 +36,10 @@ import java.util.concurrent.locks.Lock;
 public final class ApiClientManager implements ApiConnection {
     public static final byte[] ENCODED_KEY = {44, 94, 42, -57, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int REQUEST_CODE = 171;
-    final Lock lock;
+    public final Lock lock;
     final boolean signInRequired;
-    Map<ApiKey<?>, ConnectionResult> actionText;
-    boolean connecting;
+    public Map<ApiKey<?>, ConnectionResult> actionText;
+    public boolean connecting;
     ConnectionResult failedResult;
     Map<ApiKey<?>, ConnectionResult> results;
     final Map<Api.ClientKey<?>, ApiClientHolder<?>> clientInfos = new HashMap();
@@ -52,7 +52,7 @@ public final class ApiClientManager implements ApiConnection {
     private CancellableTask connectionTask;
     private final AvailabilityChecker policy;
     private final ClientCallback callbacks;
-    private final boolean autoSignIn;
+    public final boolean autoSignIn;
     private final ClientSettings settings;
 
     public ApiClientManager(Context context, Lock lock, Looper looper, AvailabilityChecker apiAvailabilityLight, Map<Api.ClientKey<?>, Api.Client> apiClients, ClientSettings clientSettings, Map<Api<?>, Boolean> optionalApi, Api.AbstractClientBuilder<? extends Api.Client, SignInOptions> signInApiFuture, ArrayList<CallbackHolder> signInConnections, ClientCallback clients, boolean enableSignIn) {
@@ -218,7 +218,7 @@ public final class ApiClientManager implements ApiConnection {
     /**
      * Replays queued calls in FIFO order, and only then reports the connection.
      */
-    final void flush() {
+    public final void flush() {
         while (!this.pendingCalls.isEmpty()) {
             execute(this.pendingCalls.remove());
         }
@@ -229,7 +229,7 @@ public final class ApiClientManager implements ApiConnection {
      * True only for a failure with no resolution, on an optional API whose client requires
      * sign-in, and whose error code the policy calls resolvable.
      */
-    final boolean canReturnResult(ApiClientHolder<?> clientInfo, ConnectionResult result) {
+    public final boolean canReturnResult(ApiClientHolder<?> clientInfo, ConnectionResult result) {
         return !result.isSuccess() && !result.hasResolution() && this.optional.get(clientInfo.getApi()).booleanValue() && clientInfo.getClient().requiresSignIn() && this.policy.isUserResolvableError(result.getErrorCode());
     }
 
@@ -333,7 +333,7 @@ public final class ApiClientManager implements ApiConnection {
     /**
      * Static accessors give the listener classes access to private state.
      */
-    static Map getResults(ApiClientManager manager) {
+    public static Map getResults(ApiClientManager manager) {
         return manager.results;
     }
 
@@ -341,11 +341,11 @@ public final class ApiClientManager implements ApiConnection {
         return manager.findBestResult();
     }
 
-    static ConnectionResult getFailedResult(ApiClientManager manager) {
+    public static ConnectionResult getFailedResult(ApiClientManager manager) {
         return manager.failedResult;
     }
 
-    static void refreshRequiredScopes(ApiClientManager manager) {
+    public static void refreshRequiredScopes(ApiClientManager manager) {
         manager.updateRequiredScopes();
     }
 
@@ -359,16 +359,16 @@ public final class ApiClientManager implements ApiConnection {
         return manager.callbacks;
     }
 
-    static Condition getCondition(ApiClientManager manager) {
+    public static Condition getCondition(ApiClientManager manager) {
         return manager.condition;
     }
 
-    static Map setActionText(ApiClientManager manager, Map map) {
+    public static Map setActionText(ApiClientManager manager, Map map) {
         manager.actionText = map;
         return map;
     }
 
-    static Map getSignInInfos(ApiClientManager manager) {
+    public static Map getSignInInfos(ApiClientManager manager) {
         return manager.signInInfos;
     }
 

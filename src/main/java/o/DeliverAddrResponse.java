@@ -24,7 +24,7 @@ public class DeliverAddrResponse {
     private long deliveryExp;
 
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "location")
-    private DeliveryLocation location;
+    private Location location;
 
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "time")
     private int time;

@@ -40,7 +40,7 @@ public class DeliveryData {
 	private int deliveryExp;
 
 	@JsonField(value = "location")
-	private DeliveryLocation location;
+	private Location location;
 
 	/**
 	 * Typed Object, so any JSON shape can land here; toString prints it using its own toString.

@@ -5,7 +5,7 @@ package o;
  */
 public class DeliveryQuote {
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "raw")
-    private assemble raw;
+    private com.google.gson.JsonObject raw;
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "quote_id")
     private int quoteId;
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "success")

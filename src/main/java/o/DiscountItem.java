@@ -11,4 +11,8 @@ public class DiscountItem implements Serializable {
     public MenuItem getDiscountItem() {
         return discountItem;
     }
+
+    public void setDiscountItem(MenuItem discountItem) {
+        this.discountItem = discountItem;
+    }
 }

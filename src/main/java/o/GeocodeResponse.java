@@ -5,12 +5,12 @@ import java.util.List;
 public class GeocodeResponse {
 
     @JsonField(name = "results")
-    private List<GeocodeResult> results;
+    private List<Location> results;
 
     @JsonField(name = "status")
     private String status;
 
-    public List<GeocodeResult> getResults() {
+    public List<Location> getResults() {
         return this.results;
     }
 

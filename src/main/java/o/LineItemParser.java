@@ -1,22 +1,24 @@
 package o;
 
+import app.ComboItemParams;
+
 import org.json.JSONObject;
 
 public class LineItemParser {
 
     /**
-     * Creates an instance of {@link LineItem} from a JSONObject
+     * Creates an instance of {@link ComboItemParams} from a JSONObject
      *
      * @param json the JSONObject corresponding to the LineItem.
      * @return parsed LineItem
      */
-    public static LineItem read(JSONObject json) {
+    public static ComboItemParams read(JSONObject json) {
         // A null object gives a null item instead of an empty one.
         if (json == null) {
             return null;
         }
 
-        LineItem lineItem = new LineItem();
+        ComboItemParams lineItem = new ComboItemParams();
 
         // Each setter runs only when its value is non-null, so a missing key leaves that field
         // untouched on the new item.

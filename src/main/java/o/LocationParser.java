@@ -1,4 +1,5 @@
 package o;
+import app.Coordinates;
 import core.StoreLocation;
 
 import org.json.JSONException;
@@ -27,17 +28,17 @@ public class LocationParser {
     /**
      * Null input yields null rather than an empty Location.
      */
-    public static Location parse(JSONObject json) {
+    public static Coordinates parse(JSONObject json) {
         if (json == null) {
             return null;
         }
-        Location location = new Location();
+        Coordinates location = new Coordinates();
         location.setLatitude(JsonFields.optDouble(json, "latitude"));
         location.setLongitude(JsonFields.optDouble(json, "longitude"));
         return location;
     }
 
-    public static JSONObject toJson(Location location) throws JSONException {
+    public static JSONObject toJson(Coordinates location) throws JSONException {
         JSONObject json = new JSONObject();
         // putOpt leaves out any key whose value is null.
         json.putOpt("latitude", location.getLatitude());

@@ -1,11 +1,18 @@
 package o;
 
 import android.text.TextUtils;
+import android.util.Log;
 
-import com.google.firebase.iid.FirebaseInstanceId;
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Queue of operations held in the store as one string: a leading comma followed by comma-separated
@@ -14,7 +21,7 @@ import java.util.Map;
 public final class OperationQueue {
 
   private int nextId = 0;
-  private final Map<Integer, setCategoryName<Void>> callbacks = new setTrackDrawable<>();
+  private final Map<Integer, TaskCompletionSource<Void>> callbacks = new ArrayMap<>();
   private final getShortCardNum store;
 
   public OperationQueue(getShortCardNum store) {
@@ -32,13 +39,13 @@ public final class OperationQueue {
    * with a retryable error, it returns false and the entry stays for the next drain. No lock is
    * held during execute, so the call does not block other callers.
    */
-  final boolean drain(FirebaseInstanceId api) throws IOException {
+  final boolean drain(FirebaseMessaging api) throws IOException {
     while (true) {
       String operation;
       synchronized (this) {
         operation = peekOperation();
         if (operation == null) {
-          FirebaseInstanceId.IconCompatParcelizer();
+          Log.isLoggable("FirebaseMessaging", Log.DEBUG);
           return true;
         }
       }
@@ -46,7 +53,7 @@ public final class OperationQueue {
       if (!execute(api, operation)) {
         return false;
       }
-      setCategoryName<Void> callback;
+      TaskCompletionSource<Void> callback;
       synchronized (this) {
         // Callbacks are keyed by completion count: the n-th completed operation resolves the
         // callback stored under n.
@@ -55,7 +62,7 @@ public final class OperationQueue {
         nextId++;
       }
       if (callback != null) {
-        callback.RemoteActionCompatParcelizer(null);
+        callback.setResult(null);
       }
     }
   }
@@ -93,7 +100,7 @@ public final class OperationQueue {
     }
   }
 
-  private static boolean execute(FirebaseInstanceId api, String operation) throws IOException {
+  private static boolean execute(FirebaseMessaging api, String operation) throws IOException {
     // Entries have the form type!value. Any other shape, and any type other than S or U, counts as
     // done and is dropped.
     String[] parts = operation.split("!");
@@ -113,12 +120,12 @@ public final class OperationQueue {
         }
         if (i != 0) {
           if (i == 1) {
-            api.write(info);
-            FirebaseInstanceId.IconCompatParcelizer();
+            await(api.unsubscribeFromTopic(info));
+            Log.isLoggable("FirebaseMessaging", Log.DEBUG);
           }
         } else {
-          api.read(info);
-          FirebaseInstanceId.IconCompatParcelizer();
+          await(api.subscribeToTopic(info));
+          Log.isLoggable("FirebaseMessaging", Log.DEBUG);
         }
       } catch (IOException e) {
         // These two errors, and a null message, return false so the entry stays at the head for a
@@ -135,5 +142,16 @@ public final class OperationQueue {
       }
     }
     return true;
+  }
+
+  /** Waits for a topic task on this (background) thread; its failure comes back as an IOException. */
+  private static void await(Task<Void> task) throws IOException {
+    try {
+      Tasks.await(task);
+    } catch (ExecutionException e) {
+      throw e.getCause() instanceof IOException ? (IOException) e.getCause() : new IOException(e.getCause().getMessage(), e.getCause());
+    } catch (InterruptedException e) {
+      throw new IOException(e);
+    }
   }
 }

@@ -394,6 +394,8 @@ public final class ResourceIds {
     }
 
     public static final class id {
+        public static final int alt_dialog = core.R.id.alt_dialog;
+        public static final int main_dialog = core.R.id.main_dialog;
         public static final int accent_view = core.R.id.accent_view;
         public static final int account_button = core.R.id.account_button;
         public static final int actionButton = core.R.id.actionButton;

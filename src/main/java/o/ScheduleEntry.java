@@ -9,18 +9,18 @@ import android.os.Parcelable;
 public class ScheduleEntry implements Parcelable
 {
 
-	@FieldName(name = "end")
-	@Exposed
+	@JsonName(name = "end")
+	@JsonExposed
 	private String end;
 	
 	
-	@FieldName(name = "start")
-	@Exposed
+	@JsonName(name = "start")
+	@JsonExposed
 	private String start;
 	
 	
-	@FieldName(name = "weekday")
-	@Exposed
+	@JsonName(name = "weekday")
+	@JsonExposed
 	private String weekday;
 	
 	

@@ -15,7 +15,7 @@ import app.OrderRequest;
 import app.RequestManager;
 
 /**
- * The e-gift back end's client: sends the gift card screens' requests through the app's request
+ * The e-gift back end's client: sends the gift card screens' requests (and the store search) through the app's request
  * queue to the server of the server_key setting (default_server_url when unset), and hands each
  * reply's body (or, on a failure, a reply of status "error" with the failure's message) to the
  * caller.
@@ -24,6 +24,7 @@ public class ServerConfigLoader {
     static final String PAYMENT_DETAILS_PATH = "egift/payment-details";
     static final String PRICING_PATH = "egift/pricing";
     static final String ORDERS_PATH = "egift/orders";
+    static final String STORE_SEARCH_PATH = "stores/search";
 
     private final Context context;
     private final String serverUrl;
@@ -42,6 +43,12 @@ public class ServerConfigLoader {
     /** Reads path on the server. */
     public void load(String path, ResponseCallback callback) {
         send(Request.Method.GET, path, null, callback);
+    }
+
+    /** Searches the stores for a place or name, for one order type. */
+    public void load(String search, String orderType, ResponseCallback callback) {
+        send(Request.Method.GET, STORE_SEARCH_PATH + "?search=" + android.net.Uri.encode(search)
+                + "&orderType=" + android.net.Uri.encode(orderType), null, callback);
     }
 
     public void requestMonths(RegionSelection region, ResponseCallback callback) {

@@ -11,4 +11,8 @@ public class ServiceChargeItem implements Serializable {
     public MenuItem getServiceChargeItem() {
         return serviceChargeItem;
     }
+
+    public void setServiceChargeItem(MenuItem serviceChargeItem) {
+        this.serviceChargeItem = serviceChargeItem;
+    }
 }

@@ -2,8 +2,9 @@ package o
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as Cache
 
-class StoreSearchViewModel(application: Application?) : BaseViewModel(application) {
+class StoreSearchViewModel(application: Application?) : WorkerParameters(application) {
     private val resultCache = Cache<String?>()
     val loading = Cache<Boolean?>()
     private lateinit var configLoader: ServerConfigLoader
@@ -13,7 +14,7 @@ class StoreSearchViewModel(application: Application?) : BaseViewModel(applicatio
      * UninitializedPropertyAccessException otherwise.
      */
     fun loadConfig() {
-        configLoader = ServerConfigLoader.create(read())
+        configLoader = ServerConfigLoader.getInstance(getApplication<Application>())
     }
 
     fun getResult(): LiveData<String?> {
@@ -21,20 +22,20 @@ class StoreSearchViewModel(application: Application?) : BaseViewModel(applicatio
     }
 
     fun search(search: String?, orderType: String?) {
-        loading.update(true)
+        loading.setValue(true)
         configLoader.load(
             search,
             orderType,
-            object : ServerConfigLoader.ResultCallback {
-                override fun onResult(result: String?) {
+            object : ServerConfigLoader.ResponseCallback {
+                override fun onResponse(result: String?) {
                     // loading is cleared before the result is published.
-                    loading.update(false)
-                    resultCache.update(result)
+                    loading.setValue(false)
+                    resultCache.setValue(result)
                 }
             })
     }
 
-    override fun onStopped() {
-        super.onStopped()
+    override fun onCleared() {
+        super.onCleared()
     }
 }

@@ -1,12 +1,15 @@
 package o;
 
-final class StringField extends ConfigField {
-    StringField(ConfigStore store, String name, String value) {
+import app.FlagSource;
+import app.TypedFlag;
+
+final class StringField extends TypedFlag {
+    StringField(FlagSource store, String name, String value) {
         super(store, name, value);
     }
 
-    @Override // o.ConfigField
-    final Object convert(Object obj) {
+    @Override // app.TypedFlag
+    protected final Object parseValue(Object obj) {
         // A non-String value, or null, becomes null rather than throwing.
         if (obj instanceof String) {
             return (String) obj;

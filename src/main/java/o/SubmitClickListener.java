@@ -1,27 +1,42 @@
 package o;
 
 import common.HiddenClasses;
+import core.ClassResolver;
 import android.app.Activity;
+import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 
 /**
  * Copies the form inputs into the activity, then submits only when exactly one field counts as
- * filled.
+ * filled. Made for the checkout, it runs that screen's card query instead (submitQuery).
  */
 class SubmitClickListener implements View.OnClickListener {
     final DetailsFormActivity activity;
+    final CheckoutActivity checkout;
 
     SubmitClickListener(DetailsFormActivity detailsFormActivity) {
         this.activity = detailsFormActivity;
+        this.checkout = null;
+    }
+
+    SubmitClickListener(CheckoutActivity checkoutActivity) {
+        this.activity = null;
+        this.checkout = checkoutActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
+        if (checkout != null) {
+            submitQuery();
+            return;
+        }
         try {
             EditText primaryInput = (EditText) this.activity.findViewById(ResourceIds.id.primary_input);
             // Values are trimmed, so input made only of whitespace counts as empty.
@@ -100,6 +115,74 @@ class SubmitClickListener implements View.OnClickListener {
         } catch (Throwable th3) {
             // Rethrows any Throwable, checked or not, without wrapping it.
             throw sneakyThrow(th3);
+        }
+    }
+
+    /**
+     * Either starts a QueryTask and stores it in the checkout's runningTask, or shows a
+     * missing-field message and starts nothing.
+     */
+    private void submitQuery() {
+        try {
+            var query = checkout.buildQuery();
+            if (checkout.isGiftCard) {
+                // For gift cards a non-blank card number alone is enough. Without it, both code and
+                // PIN must be non-blank, and whitespace-only input counts as empty.
+                if (checkout.cardNumberInput.getText().toString().trim().length() > 0) {
+                    checkout.runningTask = checkout.new QueryTask(query).execute();
+                    return;
+                }
+                if (checkout.codeInput.getText().toString().trim().length() == 0 || checkout.pinInput.getText().toString().trim().length() == 0) {
+                    String message = checkout.getString(ResourceIds.string.error_missing_gift_card);
+                    // Shows the message through a class resolved at runtime
+                    try {
+                        char c = (char) (25235 - (ViewConfiguration.getScrollBarSize() >> 8));
+                        float length = PointF.length(0.0f, 0.0f);
+                        long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                        ((Class) ClassResolver.resolve(c, (length > 0.0f ? 1 : length == 0.0f ? 0 : -1) + 23,
+                                (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188))
+                                .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
+                                .invoke(null, checkout, message, false);
+                    } catch (Throwable e) {
+                        // Method.invoke wraps the target's exception, so the underlying cause is
+                        // rethrown instead of the wrapper.
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    // Returns without starting a task, so runningTask keeps its previous value.
+                    return;
+                }
+                checkout.runningTask = checkout.new QueryTask(query).execute();
+                return;
+            }
+            // Outside gift card mode only the card number is checked. Code and PIN are ignored.
+            if (checkout.cardNumberInput.getText().toString().trim().length() > 0) {
+                checkout.runningTask = checkout.new QueryTask(query).execute();
+                return;
+            }
+            String message = checkout.getString(ResourceIds.string.error_missing_card_number);
+            // Shows the message through a class resolved at runtime
+            try {
+                char c = (char) (View.MeasureSpec.getMode(0) + 25235);
+                int i = 22 - MotionEvent.axisFromString("");
+                long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                ((Class) ClassResolver.resolve(c, i,
+                        (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188))
+                        .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
+                        .invoke(null, checkout, message, false);
+            } catch (Throwable e) {
+                // Rethrows the cause of the reflective call's exception when there is one.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.Map;
 
 /**
  * A tender line of an order.
@@ -11,6 +12,8 @@ public class TenderItem implements Serializable {
     private String amount;
     private String type;
     private String referenceLine;
+    private Integer seat;
+    private Map<String, String> tenderItemDetails;
 
     public void setItemId(String itemId) {
         this.itemId = itemId;
@@ -38,5 +41,13 @@ public class TenderItem implements Serializable {
 
     public void setReferenceLine(String referenceLine) {
         this.referenceLine = referenceLine;
+    }
+
+    public void setSeat(Integer seat) {
+        this.seat = seat;
+    }
+
+    public void setTenderItemDetails(Map<String, String> tenderItemDetails) {
+        this.tenderItemDetails = tenderItemDetails;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The totals of a check, kept as the text the back end sends.
@@ -9,6 +10,11 @@ public class Totals implements Serializable {
     private String subTotal;
     private String taxTotal;
     private String tipTotal;
+    private String checkTotal;
+    private String discountTotal;
+    private String serviceChargeTotal;
+    private String tenderTotal;
+    private List<ItemizedTotal> itemizedTotals;
 
     public String getSubTotal() {
         return subTotal;
@@ -32,5 +38,25 @@ public class Totals implements Serializable {
 
     public void setTipTotal(String tipTotal) {
         this.tipTotal = tipTotal;
+    }
+
+    public void setCheckTotal(String checkTotal) {
+        this.checkTotal = checkTotal;
+    }
+
+    public void setDiscountTotal(String discountTotal) {
+        this.discountTotal = discountTotal;
+    }
+
+    public void setServiceChargeTotal(String serviceChargeTotal) {
+        this.serviceChargeTotal = serviceChargeTotal;
+    }
+
+    public void setTenderTotal(String tenderTotal) {
+        this.tenderTotal = tenderTotal;
+    }
+
+    public void setItemizedTotals(List<ItemizedTotal> itemizedTotals) {
+        this.itemizedTotals = itemizedTotals;
     }
 }

@@ -21,13 +21,13 @@ public class TotalsJson {
         Totals totals = new Totals();
 
         // All amounts are kept as the strings found in the JSON, with no numeric parsing.
-        totals.setCheckTotal(JsonHelper.readString(json, "checkTotal"));
-        totals.setDiscountTotal(JsonHelper.readString(json, "discountTotal"));
-        totals.setServiceChargeTotal(JsonHelper.readString(json, "serviceChargeTotal"));
-        totals.setSubTotal(JsonHelper.readString(json, "subTotal"));
-        totals.setTaxTotal(JsonHelper.readString(json, "taxTotal"));
-        totals.setTenderTotal(JsonHelper.readString(json, "tenderTotal"));
-        totals.setTipTotal(JsonHelper.readString(json, "tipTotal"));
+        totals.setCheckTotal(JsonFields.readString(json, "checkTotal"));
+        totals.setDiscountTotal(JsonFields.readString(json, "discountTotal"));
+        totals.setServiceChargeTotal(JsonFields.readString(json, "serviceChargeTotal"));
+        totals.setSubTotal(JsonFields.readString(json, "subTotal"));
+        totals.setTaxTotal(JsonFields.readString(json, "taxTotal"));
+        totals.setTenderTotal(JsonFields.readString(json, "tenderTotal"));
+        totals.setTipTotal(JsonFields.readString(json, "tipTotal"));
 
         JSONArray itemizedTotals = json.optJSONArray("itemizedTotals");
         // A missing or empty array never calls setItemizedTotals, so the Totals keeps whatever

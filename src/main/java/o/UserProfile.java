@@ -11,6 +11,7 @@ public class UserProfile implements Serializable {
     private String name;
     private String firstName;
     private String lastName;
+    private java.util.List<Address> addressList;
 
     public void setId(String id) {
         this.id = id;
@@ -30,5 +31,9 @@ public class UserProfile implements Serializable {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
+    }
+
+    public void setAddressList(java.util.List<Address> addressList) {
+        this.addressList = addressList;
     }
 }

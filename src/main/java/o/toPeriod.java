@@ -37,7 +37,36 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import app.CardValidationActivity;
+import checkout.LoyaltyResponseParser;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import core.CheckResult;
+import core.ClassResolver;
+import core.FeatureCache;
+import core.FeatureKey;
+import core.HostCache;
+import core.R;
+import core.ResponseListener;
+import core.Store;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -54,9 +83,9 @@ import org.json.JSONObject;
  * state is only the visibility of loginLayout, loggedInLayout, receiptLayout, errorLayout and
  * receiptContainer.
  */
-public class toPeriod extends startManagingCursor implements setFreezesAnimation, LocationListener,
-        setSpreedlyProcessorType.IconCompatParcelizer,
-        setSpreedlyProcessorType.CustomActionResultReceiver,
+public class toPeriod extends FragmentActivity implements ResponseListener, LocationListener,
+        GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener,
         View.OnClickListener {
 
 
@@ -152,15 +181,15 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
     private TextView fuelLabel;
 
-    setThumbResource mapContainer;
+    FrameLayout mapContainer;
 
-    setCurrency googleMap;
+    GoogleMap googleMap;
 
     int screenHeight;
 
     int screenWidth;
 
-    hasWindowFocus actionText;
+    PreferenceStore actionText;
 
     private String pin;
 
@@ -197,17 +226,17 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
     enterPictureInPictureMode pumpResponse;
 
-    managedQuery errorResponse;
+    PaymentSession errorResponse;
 
     Object storeService;
 
     TransactionReceipt receipt;
 
-    findViewById transactionResult;
+    TransactionResult transactionResult;
 
-    List<onAttachFragment> stores;
+    List<Store> stores;
 
-    getFragmentManager session;
+    PaymentSession session;
 
     Dialog progressDialog;
 
@@ -215,25 +244,25 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
     private Location lastLocation;
 
-    private setSpreedlyProcessorType locationClient;
+    private GoogleApiClient locationClient;
 
-    private getTipsPaymentAppliedDetail.IconCompatParcelizer locationResult;
+    private LocationSettingsRequest.Builder locationResult;
 
-    private setRechargeMinAmount<getTip> locationTask;
+    private PendingResult<LocationSettingsResult> locationTask;
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Integrity checks, cached for about two seconds each
-            long pathCheckedAt = getHost.write;
+            long pathCheckedAt = HostCache.lastCheckTime;
             pathCheck: {
-                getPath pathResult;
+                CheckResult pathResult;
                 // A timestamp of -1 means no result is cached yet. Otherwise the stored result is
                 // reused while at most 2019 ms have passed on elapsedRealtime, which keeps
                 // counting through deep sleep.
                 if (pathCheckedAt != -1L && pathCheckedAt + 2019L >= SystemClock.elapsedRealtime()) {
-                    pathResult = getHost.IconCompatParcelizer;
+                    pathResult = HostCache.cachedInfo;
                 } else {
                     Context baseContext = getBaseContext();
                     // getBaseContext is null only before a base context is attached. The fallback
@@ -274,16 +303,16 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         }
                         throw e;
                     }
-                    pathResult = getHost.read(baseContext, signature, 4);
-                    getHost.IconCompatParcelizer = pathResult;
-                    getHost.write = SystemClock.elapsedRealtime();
+                    pathResult = HostCache.check(baseContext, signature, 4);
+                    HostCache.cachedInfo = pathResult;
+                    HostCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int pathExpected = pathResult.read();
                 int pathActual = pathResult.write();
                 if (pathActual != pathExpected) {
                     List<String> details = new ArrayList<>();
-                    details.add(pathResult.MediaBrowserCompat$CustomActionResultReceiver());
-                    details.add(pathResult.MediaBrowserCompat$MediaItem());
+                    details.add(pathResult.getDetail());
+                    details.add(pathResult.getSecondaryDetail());
                     // The abort instance is not kept, so only its constructor's effect counts.
                     // Each check passes a different getWorkstation constant.
                     new abort(pathActual, pathExpected, getWorkstation.write, details);
@@ -293,12 +322,12 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 }
             }
             // This check needs no Context, so it still runs when the checks with a Context guard
-            // would be skipped. It caches in addCookies.read and
-            // addCookies.MediaBrowserCompat$MediaItem with a 1950 ms window.
-            long urlCheckedAt = addCookies.read;
-            getCommentURL urlResult;
+            // would be skipped. It caches in UrlCache.idCheckTime and
+            // UrlCache.idCheckResult with a 1950 ms window.
+            long urlCheckedAt = UrlCache.idCheckTime;
+            CheckResult urlResult;
             if (urlCheckedAt != -1L && urlCheckedAt + 1950L >= SystemClock.elapsedRealtime()) {
-                urlResult = addCookies.MediaBrowserCompat$MediaItem;
+                urlResult = UrlCache.idCheckResult;
             } else {
                 int signature;
                 try {
@@ -315,15 +344,15 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     }
                     throw e;
                 }
-                urlResult = addCookies.write(signature);
-                addCookies.MediaBrowserCompat$MediaItem = urlResult;
-                addCookies.read = SystemClock.elapsedRealtime();
+                urlResult = UrlCache.write(signature);
+                UrlCache.idCheckResult = urlResult;
+                UrlCache.idCheckTime = SystemClock.elapsedRealtime();
             }
-            int urlExpected = urlResult.IconCompatParcelizer();
+            int urlExpected = urlResult.getExpected();
             int urlActual = urlResult.write();
             if (urlActual != urlExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(urlResult.MediaBrowserCompat$CustomActionResultReceiver());
+                details.add(urlResult.getDetail());
                 new abort(urlActual, urlExpected, getWorkstation.RemoteActionCompatParcelizer, details);
                 // A URL mismatch must stop the activity, and crash[-1] always throws. urlActual *
                 // last is the product of two consecutive ints, so it is always even and the index
@@ -338,11 +367,11 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             // This check uses the same class as the URL check but its own timestamp and result
             // fields, IconCompatParcelizer and write. Swapping the pairs would make one check
             // reuse the other's result. The window is 1927 ms.
-            long contextUrlCheckedAt = addCookies.IconCompatParcelizer;
+            long contextUrlCheckedAt = UrlCache.contextCheckTime;
             contextUrlCheck: {
-                getCommentURL contextUrlResult;
+                CheckResult contextUrlResult;
                 if (contextUrlCheckedAt != -1L && contextUrlCheckedAt + 1927L >= SystemClock.elapsedRealtime()) {
-                    contextUrlResult = addCookies.write;
+                    contextUrlResult = UrlCache.contextCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -373,11 +402,11 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         }
                         throw e;
                     }
-                    contextUrlResult = addCookies.RemoteActionCompatParcelizer(baseContext, signature);
-                    addCookies.write = contextUrlResult;
-                    addCookies.IconCompatParcelizer = SystemClock.elapsedRealtime();
+                    contextUrlResult = UrlCache.checkContext(baseContext, signature);
+                    UrlCache.contextCheckResult = contextUrlResult;
+                    UrlCache.contextCheckTime = SystemClock.elapsedRealtime();
                 }
-                int contextUrlExpected = contextUrlResult.IconCompatParcelizer();
+                int contextUrlExpected = contextUrlResult.getExpected();
                 int contextUrlActual = contextUrlResult.write();
                 if (contextUrlActual != contextUrlExpected) {
                     new abort(contextUrlActual, contextUrlExpected,
@@ -391,11 +420,11 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 }
             }
             // The install check has its own cache pair in addCookies, with a 1969 ms window.
-            long installCheckedAt = addCookies.MediaBrowserCompat$CustomActionResultReceiver;
+            long installCheckedAt = UrlCache.altTime;
             installCheck: {
-                getCommentURL installResult;
+                CheckResult installResult;
                 if (installCheckedAt != -1L && installCheckedAt + 1969L >= SystemClock.elapsedRealtime()) {
-                    installResult = addCookies.RemoteActionCompatParcelizer;
+                    installResult = UrlCache.altInfo;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -426,11 +455,11 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         }
                         throw e;
                     }
-                    installResult = addCookies.write(baseContext, signature);
-                    addCookies.RemoteActionCompatParcelizer = installResult;
-                    addCookies.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+                    installResult = UrlCache.fetchAlt(baseContext, signature);
+                    UrlCache.altInfo = installResult;
+                    UrlCache.altTime = SystemClock.elapsedRealtime();
                 }
-                int installExpected = installResult.IconCompatParcelizer();
+                int installExpected = installResult.getExpected();
                 int installActual = installResult.write();
                 if (installActual != installExpected) {
                     new abort(installActual, installExpected, getWorkstation.MediaMetadataCompat);
@@ -442,11 +471,11 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             // These are the same timestamp and result fields that attachBaseContext fills. A
             // result computed there at most 2018 ms earlier is reused here without calling f.write
             // again.
-            long secureCheckedAt = f.RemoteActionCompatParcelizer;
+            long secureCheckedAt = FeatureCache.lastTime;
             secureCheck: {
-                isSecure secureResult;
+                CheckResult secureResult;
                 if (secureCheckedAt != -1L && secureCheckedAt + 2018L >= SystemClock.elapsedRealtime()) {
-                    secureResult = f.read;
+                    secureResult = FeatureCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -477,12 +506,12 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         }
                         throw e;
                     }
-                    secureResult = f.write(baseContext, signature, 544, new addCookie(-1160384973));
-                    f.read = secureResult;
-                    f.RemoteActionCompatParcelizer = SystemClock.elapsedRealtime();
+                    secureResult = FeatureCache.write(baseContext, signature, 544, new FeatureKey(-1160384973));
+                    FeatureCache.lastResult = secureResult;
+                    FeatureCache.lastTime = SystemClock.elapsedRealtime();
                 }
                 int secureExpected = secureResult.read();
-                int secureActual = secureResult.IconCompatParcelizer();
+                int secureActual = secureResult.getCurrent();
                 if (secureActual != secureExpected) {
                     new abort(secureActual, secureExpected, getWorkstation.IconCompatParcelizer);
                     // (secureActual - 1) * secureActual is always even, so the divisor is 0 and
@@ -495,10 +524,10 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             // first, so the content view is never set.
             super.onCreate(savedInstanceState);
 
-            setContentView(setPeriodBeforeEnd.MediaItem.MediaSessionCompat$QueueItem);
+            setContentView(R.layout.activity_pump);
             // actionText must exist before the screen size is read, and layoutViews derives every
             // size from those two values. If either is 0, every size computed from it is 0.
-            actionText = new hasWindowFocus(this);
+            actionText = new PreferenceStore(this);
 
             screenWidth = actionText.write("ScreenWidth");
             screenHeight = actionText.write("ScreenHeight");
@@ -518,10 +547,10 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 // setFreezesAnimation, String). This activity fills both of the first two because
                 // it implements setFreezesAnimation, and the third is the runtime class's simple
                 // name.
-                service = ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (length > 0.0F ? 1
+                service = ((Class) ClassResolver.write((char) (length > 0.0F ? 1
                         : length == 0.0F ? 0 : -1), 30 - (byte) KeyEvent.getModifierMetaStateMask(),
                         129 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
-                        .getDeclaredConstructor(Context.class, setFreezesAnimation.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -535,7 +564,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
             // stores starts as an empty list, so the null-or-empty test in onClick works before
             // any search reply arrives.
-            stores = new ArrayList<onAttachFragment>();
+            stores = new ArrayList<Store>();
 
             // bindViews must run first: layoutViews, setupViews and setClickListeners all
             // dereference the fields it fills, and would throw NullPointerException otherwise.
@@ -558,72 +587,72 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
     }
 
     private void bindViews() {
-        headerLayout = (RelativeLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getType);
-        titleText = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getRequiredFields);
-        statusText = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.isConfirmationRequired);
-        searchIcon = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setStateProvince);
-        logoImage = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getOptionalFields);
-        closeIcon = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setPostalCode);
-        locatorIcon = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setConfirmationRequired);
+        headerLayout = (RelativeLayout) findViewById(R.id.headerLayout);
+        titleText = (ImageView) findViewById(R.id.titleText);
+        statusText = (TextView) findViewById(R.id.statusText);
+        searchIcon = (ImageView) findViewById(R.id.searchIcon);
+        logoImage = (TextView) findViewById(R.id.logoImage);
+        closeIcon = (ImageView) findViewById(R.id.closeIcon);
+        locatorIcon = (ImageView) findViewById(R.id.locatorIcon);
 
-        loginLayout = (LinearLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.invalidateAuthToken);
-        titleLabel = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.combineHeaders);
-        pinLabel = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getSalutation);
-        loginHint = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getAccount);
+        loginLayout = (LinearLayout) findViewById(R.id.loginLayout);
+        titleLabel = (TextView) findViewById(R.id.titleLabel);
+        pinLabel = (TextView) findViewById(R.id.pinLabel);
+        loginHint = (TextView) findViewById(R.id.loginHint);
 
-        pinField = (EditText) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.attemptRetryOnException);
-        storeHint = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setCoordinates);
+        pinField = (EditText) findViewById(R.id.pinField);
+        storeHint = (TextView) findViewById(R.id.storeHint);
 
-        loggedInLayout = (LinearLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.BasicNetwork);
-        storeLayout = (RelativeLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.logRootCauses);
-        noStoreLayout = (RelativeLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.MediaBrowserCompat$SearchResultReceiver);
-        searchButtonIcon = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setPasswordVisibilityToggleEnabled);
-        storeNameText = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getHeaderInfo);
-        storeAddressText = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setCustomView);
-        mapLabel = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setIntegration);
-        noStoreText = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.Messenger);
+        loggedInLayout = (LinearLayout) findViewById(R.id.loggedInLayout);
+        storeLayout = (RelativeLayout) findViewById(R.id.storeLayout);
+        noStoreLayout = (RelativeLayout) findViewById(R.id.noStoreLayout);
+        searchButtonIcon = (ImageView) findViewById(R.id.searchButtonIcon);
+        storeNameText = (TextView) findViewById(R.id.storeNameText);
+        storeAddressText = (TextView) findViewById(R.id.storeAddressText);
+        mapLabel = (TextView) findViewById(R.id.mapLabel);
+        noStoreText = (TextView) findViewById(R.id.noStoreText);
 
-        pumpIdLabel = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getAuthTokenType);
+        pumpIdLabel = (TextView) findViewById(R.id.pumpIdLabel);
 
-        pumpIdField = (EditText) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.BaseHttpStack);
-        submitButton = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getRadius);
-        receiptContainer = (FrameLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.AnalyticsConnectorRegistrar);
-        errorLayout = (FrameLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setErrorTextAppearance);
-        receiptLayout = (FrameLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setHintAnimationEnabled);
+        pumpIdField = (EditText) findViewById(R.id.pumpIdField);
+        submitButton = (TextView) findViewById(R.id.submitButton);
+        receiptContainer = (FrameLayout) findViewById(R.id.receiptContainer);
+        errorLayout = (FrameLayout) findViewById(R.id.errorLayout);
+        receiptLayout = (FrameLayout) findViewById(R.id.receiptLayout);
 
-        subtitleLayout = (RelativeLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setTextInputAccessibilityDelegate);
-        fuelLayout = (RelativeLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setBoxCornerRadii);
-        pumpLayout = (RelativeLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setHelperTextColor);
-        emailLayout = (RelativeLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.FabTransformationBehavior);
-        payLayout = (RelativeLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setHelperText);
-        tabLayout = (RelativeLayout) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setHelperTextTextAppearance);
+        subtitleLayout = (RelativeLayout) findViewById(R.id.subtitleLayout);
+        fuelLayout = (RelativeLayout) findViewById(R.id.fuelLayout);
+        pumpLayout = (RelativeLayout) findViewById(R.id.pumpLayout);
+        emailLayout = (RelativeLayout) findViewById(R.id.emailLayout);
+        payLayout = (RelativeLayout) findViewById(R.id.payLayout);
+        tabLayout = (RelativeLayout) findViewById(R.id.tabLayout);
 
-        dateText = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.FabTransformationScrimBehavior);
-        resultText = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setErrorEnabled);
-        receiptHint = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setHintEnabled);
+        dateText = (TextView) findViewById(R.id.dateText);
+        resultText = (TextView) findViewById(R.id.resultText);
+        receiptHint = (TextView) findViewById(R.id.receiptHint);
 
-        clearIcon = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setPasswordVisibilityToggleTintMode);
-        clearPinIcon = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setCounterMaxLength);
-        clearStoreIcon = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setErrorTextColor);
-        locationIcon = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.ExpandableTransformationBehavior);
-        myLocationIcon = (ImageView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setDefaultHintTextColor);
+        clearIcon = (ImageView) findViewById(R.id.clearIcon);
+        clearPinIcon = (ImageView) findViewById(R.id.clearPinIcon);
+        clearStoreIcon = (ImageView) findViewById(R.id.clearStoreIcon);
+        locationIcon = (ImageView) findViewById(R.id.locationIcon);
+        myLocationIcon = (ImageView) findViewById(R.id.myLocationIcon);
 
-        pinHint = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.ExpandableBehavior);
-        storeLabel = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setBoxStrokeColor);
-        locationText = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setHelperTextEnabled);
-        addressText = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setHint);
+        pinHint = (TextView) findViewById(R.id.pinHint);
+        storeLabel = (TextView) findViewById(R.id.storeLabel);
+        locationText = (TextView) findViewById(R.id.locationText);
+        addressText = (TextView) findViewById(R.id.addressText);
 
-        pumpLabel = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getComponentsInCycle);
-        amountText = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.FirebaseApp);
-        payLabel = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.FabTransformationSheetBehavior);
+        pumpLabel = (TextView) findViewById(R.id.pumpLabel);
+        amountText = (TextView) findViewById(R.id.amountText);
+        payLabel = (TextView) findViewById(R.id.payLabel);
 
-        fuelButton = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setPasswordVisibilityToggleDrawable);
-        fuelLabel = (TextView) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.setPasswordVisibilityToggleContentDescription);
+        fuelButton = (TextView) findViewById(R.id.fuelButton);
+        fuelLabel = (TextView) findViewById(R.id.fuelLabel);
 
-        mapContainer = (setThumbResource) findViewById(setPeriodBeforeEnd.MediaDescriptionCompat.getJSONObjectForAppEvent);
+        mapContainer = (FrameLayout) findViewById(R.id.mapContainer);
 
-        statusText.setText(getString(setPeriodBeforeEnd.Token.removeRequestFinishedListener));
-        statusText.setTextColor(getResources().getColor(setPeriodBeforeEnd.IconCompatParcelizer.MediaBrowserCompat$ItemReceiver));
+        statusText.setText(getString(R.string.pump_status));
+        statusText.setTextColor(getResources().getColor(R.color.pump_status_text));
         titleText.setVisibility(View.GONE);
         locatorIcon.setVisibility(View.VISIBLE);
         loginLayout.setVisibility(View.VISIBLE);
@@ -631,14 +660,14 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
     private void initLocationClient() {
         if (locationClient == null) {
-            locationClient = new setSpreedlyProcessorType
-                    .RemoteActionCompatParcelizer(this)
-                    .RemoteActionCompatParcelizer(this)
-                    .read(this)
-                    .MediaBrowserCompat$CustomActionResultReceiver((getRechargeMaxAmount) getTax.read)
-                    .write();
+            locationClient = new GoogleApiClient
+                    .Builder(this)
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .addApi((Api) LocationServices.API)
+                    .build();
 
-            locationClient.RemoteActionCompatParcelizer();
+            locationClient.connect();
             requestLocationUpdates();
         }
     }
@@ -648,12 +677,12 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
         // registers a fresh callback.
         locationRequest = com.google.android.gms.location.LocationRequest.create();
 
-        locationRequest.RemoteActionCompatParcelizer(100);
-        locationRequest.read(10000L);
-        locationRequest.MediaBrowserCompat$CustomActionResultReceiver(2000L);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(2000L);
 
-        locationResult = new getTipsPaymentAppliedDetail.IconCompatParcelizer()
-                .read(locationRequest);
+        locationResult = new LocationSettingsRequest.Builder()
+                .addLocationRequest(locationRequest);
 
         setLocationCallback();
 
@@ -662,12 +691,12 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
     public void setLocationCallback() {
         // locationResult must already be set, as requestLocationUpdates does just before calling
         // this.
-        locationTask = getTax.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(locationClient, locationResult.write());
+        locationTask = LocationServices.SettingsApi.checkLocationSettings(locationClient, locationResult.build());
 
-        locationTask.write(new getPaymentMethodType<getTip>() {
+        locationTask.setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(getTip task) {
-                com.google.android.gms.common.api.Status status = task.RemoteActionCompatParcelizer();
+            public void onResult(LocationSettingsResult task) {
+                com.google.android.gms.common.api.Status status = task.getStatus();
 
                 int statusCode = status.getStatusCode();
 
@@ -730,7 +759,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
         if (!permissions.isEmpty()) {
             // Request code 2 is the one onRequestPermissionsResult handles.
-            setMinHeight.read(
+            ActivityCompat.requestPermissions(
                     this,
                     permissions.toArray(new String[permissions.size()]),
                     2
@@ -763,7 +792,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                             args[2] = longitude;
                             args[1] = latitude;
                             args[0] = applicationContext;
-                            ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (TextUtils.lastIndexOf("", '0')
+                            ((Class) ClassResolver.write((char) (TextUtils.lastIndexOf("", '0')
                                     + 25236), (ViewConfiguration.getJumpTapTimeout() >> 16) + 23,
                                     188 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                     .getMethod("write", Context.class, double.class, double.class).invoke(null, args);
@@ -823,7 +852,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             boolean connected;
             try {
                 Object[] args = {this};
-                connected = (Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (ViewConfiguration.getFadingEdgeLength()
+                connected = (Boolean) ((Class) ClassResolver.write((char) (ViewConfiguration.getFadingEdgeLength()
                         >> 16), ImageFormat.getBitsPerPixel(0) + 29, TextUtils.indexOf("", "", 0, 0) + 160))
                         .getMethod("MediaMetadataCompat", Context.class).invoke(null, args);
             } catch (Throwable e) {
@@ -836,7 +865,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             if (connected) {
                 showProgressDialog();
 
-                email = actionText.MediaMetadataCompat("emailaddress");
+                email = actionText.getString("emailaddress");
                 // The PIN is trimmed. onClick has already refused a blank one before calling this.
                 pin = pinField.getText().toString().trim();
 
@@ -851,8 +880,8 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     requestJson.put("ReturnDisplayCard", false);
                     // Both Return flags come from boolean resources, so their values can differ
                     // between builds without changing code.
-                    requestJson.put("ReturnPseudoCardNumber", getResources().getBoolean(setPeriodBeforeEnd.RemoteActionCompatParcelizer.setExpandedActionViewsExclusive));
-                    requestJson.put("ReturnLoyaltyCardNumber", getResources().getBoolean(setPeriodBeforeEnd.RemoteActionCompatParcelizer.setUiOptions));
+                    requestJson.put("ReturnPseudoCardNumber", getResources().getBoolean(R.bool.return_pseudo_card_number));
+                    requestJson.put("ReturnLoyaltyCardNumber", getResources().getBoolean(R.bool.return_loyalty_card_number));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -862,7 +891,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 Object service = storeService;
                 try {
                     Object[] args = {requestJson};
-                    ((Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (ViewConfiguration.getMaximumFlingVelocity()
+                    ((Boolean) ((Class) ClassResolver.write((char) (ViewConfiguration.getMaximumFlingVelocity()
                             >> 16), 31 - Color.green(0), 128 - ExpandableListView.getPackedPositionChild(0L)))
                             .getMethod("RemoteActionCompatParcelizer", JSONObject.class).invoke(service, args)).booleanValue();
                 } catch (Throwable e) {
@@ -875,13 +904,13 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             } else {
                 // When the helper returns false, only the Token.isAtLeast message is shown and no
                 // request is sent.
-                String message = getResources().getString(setPeriodBeforeEnd.Token.isAtLeast);
+                String message = getResources().getString(R.string.no_network);
                 try {
                     Object[] args = new Object[3];
                     args[2] = true;
                     args[1] = message;
                     args[0] = this;
-                    ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (KeyEvent.normalizeMetaState(0) + 25235),
+                    ((Class) ClassResolver.write((char) (KeyEvent.normalizeMetaState(0) + 25235),
                             22 - MotionEvent.axisFromString(""), Color.blue(0) + 188))
                             .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
                             .invoke(null, args);
@@ -908,7 +937,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             Location location;
             try {
                 Object[] args = {this};
-                location = (Location) ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (KeyEvent.getDeadChar(0,
+                location = (Location) ((Class) ClassResolver.write((char) (KeyEvent.getDeadChar(0,
                         0) + 25235), 23 - (android.os.Process.myPid() >> 22),
                         ExpandableListView.getPackedPositionType(0L) + 188))
                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
@@ -925,7 +954,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 jsonObject.putOpt("MerchantID", "TEST");
                 // RangeMiles comes from an integer resource, so the search radius changes without
                 // code changes.
-                jsonObject.putOpt("RangeMiles", getResources().getInteger(setPeriodBeforeEnd.ItemReceiver.setShortcut));
+                jsonObject.putOpt("RangeMiles", getResources().getInteger(R.integer.pump_range_miles));
                 jsonObject.putOpt("SourceLatitude", location.getLatitude());
                 jsonObject.putOpt("SourceLongitude", location.getLongitude());
             } catch (JSONException e) {
@@ -950,7 +979,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 char classKey = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                 int classLength = 31 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey, classLength,
+                ((Class) ClassResolver.write(classKey, classLength,
                         130 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                         .getMethod("write", JSONObject.class).invoke(service, args);
             } catch (Throwable e) {
@@ -973,7 +1002,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
         try {
             onRetainNonConfigurationInstance storeMapResponse = new JsonConverter().fromJson(jsonData, onRetainNonConfigurationInstance.class);
 
-            if (storeMapResponse.IconCompatParcelizer().read() == 0) {
+            if (storeMapResponse.IconCompatParcelizer().getCode() == 0) {
                 stores = storeMapResponse.RemoteActionCompatParcelizer();
 
                 // A null list and an empty list both count as no stores.
@@ -989,28 +1018,28 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     // map centres on it once the map is ready.
                     read(stores.get(0));
 
-                    setCustomerId mapFragment = (setCustomerId) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().findFragmentById(setPeriodBeforeEnd.MediaDescriptionCompat.writeReplace);
+                    SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.pumpMap);
 
                     // The callback reads stores.get(0) when the map becomes ready, not when it is
                     // registered. A later reply that replaces stores therefore changes which store
                     // it centres on.
-                    mapFragment.IconCompatParcelizer(new setCoupons() {
+                    mapFragment.getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void MediaBrowserCompat$CustomActionResultReceiver(setCurrency gMap) {
+                        public void onMapReady(GoogleMap gMap) {
                             googleMap = gMap;
                             read(Double.valueOf(stores.get(0).getLatitude()), Double.valueOf(stores.get(0).getLongitude()));
                         }
                     });
                 }
             } else {
-                String errorMessage = storeMapResponse.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver();
+                String errorMessage = storeMapResponse.IconCompatParcelizer().getMessage();
                 try {
                     Object[] args = new Object[3];
                     args[2] = true;
                     args[1] = errorMessage;
                     args[0] = this;
                     float length = PointF.length(0.0F, 0.0F);
-                    ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (25235
+                    ((Class) ClassResolver.write((char) (25235
                             - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 23,
                             188 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
@@ -1040,19 +1069,19 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
      */
     private void updateStoreViews(String pumpId) {
 
-        if (!actionText.MediaMetadataCompat("storelati").equalsIgnoreCase("")
-                && !actionText.MediaMetadataCompat("storelong").equalsIgnoreCase("")) {
+        if (!actionText.getString("storelati").equalsIgnoreCase("")
+                && !actionText.getString("storelong").equalsIgnoreCase("")) {
 
             // Double.valueOf throws NumberFormatException on non-numeric text, and that exception
             // leaves this method.
-            final Double storeLatitude = Double.valueOf(actionText.MediaMetadataCompat("storelati"));
-            final Double storeLongitude = Double.valueOf(actionText.MediaMetadataCompat("storelong"));
+            final Double storeLatitude = Double.valueOf(actionText.getString("storelati"));
+            final Double storeLongitude = Double.valueOf(actionText.getString("storelong"));
 
-            setCustomerId mapFragment = (setCustomerId) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
-                    .findFragmentById(setPeriodBeforeEnd.MediaDescriptionCompat.writeReplace);
-            mapFragment.IconCompatParcelizer(new setCoupons() {
+            SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.pumpMap);
+            mapFragment.getMapAsync(new OnMapReadyCallback() {
                 @Override
-                public void MediaBrowserCompat$CustomActionResultReceiver(setCurrency gMap) {
+                public void onMapReady(GoogleMap gMap) {
                     googleMap = gMap;
                     read(storeLatitude, storeLongitude);
                 }
@@ -1060,21 +1089,21 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
         }
         // The name is the Token.start string followed directly by storecode, with no separator
         // added here.
-        storeNameText.setText(getResources().getString(setPeriodBeforeEnd.Token.start) + actionText.MediaMetadataCompat("storecode"));
-        storeAddressText.setText(actionText.MediaMetadataCompat("storeAddress"));
-        addressText.setText(actionText.MediaMetadataCompat("storeAddress"));
+        storeNameText.setText(getResources().getString(R.string.pump_store_prefix) + actionText.getString("storecode"));
+        storeAddressText.setText(actionText.getString("storeAddress"));
+        addressText.setText(actionText.getString("storeAddress"));
         // The result reads as the InstallReferrerClient string, then pumpId, then " at ", then the
         // Token.start string and storecode, then "?".
-        locationText.setText(getResources().getString(setPeriodBeforeEnd.Token.InstallReferrerClient)
-                + pumpId + " at " + getResources().getString(setPeriodBeforeEnd.Token.start)
-                + actionText.MediaMetadataCompat("storecode") + "?");
+        locationText.setText(getResources().getString(R.string.pump_activate_prefix)
+                + pumpId + " at " + getResources().getString(R.string.pump_store_prefix)
+                + actionText.getString("storecode") + "?");
     }
 
     /**
      * A null store does nothing. The address is "street, city, state", so "1 A St", "B", "C" gives
      * "1 A St, B, C".
      */
-    public void read(onAttachFragment store) {
+    public void read(Store store) {
 
         if (store != null) {
             String storeAddress =
@@ -1084,9 +1113,9 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
             // storecode, storeAddress and storeid are the keys that updateStoreViews and
             // sendPumpRequest read back. The numeric id is stored as its decimal text.
-            actionText.MediaBrowserCompat$CustomActionResultReceiver("storecode", store.getStoreCode());
-            actionText.MediaBrowserCompat$CustomActionResultReceiver("storeAddress", storeAddress);
-            actionText.MediaBrowserCompat$CustomActionResultReceiver("storeid", String.valueOf(store.getStoreID()));
+            actionText.putString("storecode", store.getStoreCode());
+            actionText.putString("storeAddress", storeAddress);
+            actionText.putString("storeid", String.valueOf(store.getStoreID()));
 
             updateStoreViews(null);
         }
@@ -1240,7 +1269,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
         // The map fragment must already be attached by the layout set in onCreate. If getView is
         // null, this line throws.
-        setCustomerId mapFragment = (setCustomerId) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().findFragmentById(setPeriodBeforeEnd.MediaDescriptionCompat.writeReplace);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.pumpMap);
         ViewGroup.LayoutParams mapViewLayoutParams = mapFragment.getView().getLayoutParams();
         mapViewLayoutParams.height = mapHeight;
         mapFragment.getView().setLayoutParams(mapViewLayoutParams);
@@ -1256,7 +1285,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             char classKey = (char) (25235 - (ViewConfiguration.getFadingEdgeLength() >> 16));
             int classLength = 23 - KeyEvent.keyCodeFromString("");
             long uptimeMillis = SystemClock.uptimeMillis();
-            Object textFont = ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey, classLength,
+            Object textFont = ((Class) ClassResolver.write(classKey, classLength,
                     189 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                     .getField("MediaBrowserCompat$SearchResultReceiver").get(null);
             // A view missing from both arrays keeps the styling from its layout.
@@ -1267,7 +1296,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 args[2] = textFontViews;
                 args[1] = textFont;
                 args[0] = this;
-                ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (25235
+                ((Class) ClassResolver.write((char) (25235
                         - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), 23 - View.MeasureSpec.getSize(0),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 189))
                         .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
@@ -1279,7 +1308,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 throw e;
             }
 
-            Object textKey = ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (TextUtils.getOffsetAfter("", 0)
+            Object textKey = ((Class) ClassResolver.write((char) (TextUtils.getOffsetAfter("", 0)
                     + 25235), 22 - (byte) KeyEvent.getModifierMetaStateMask(), TextUtils.indexOf("", '0', 0, 0) + 189))
                     .getField("MediaMetadataCompat").get(null);
             View[] textKeyViews = {this.pumpIdField, this.pumpIdLabel, this.storeNameText, this.storeAddressText,
@@ -1290,7 +1319,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 args[2] = textKeyViews;
                 args[1] = textKey;
                 args[0] = this;
-                ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (25235 - View.MeasureSpec.getMode(0)),
+                ((Class) ClassResolver.write((char) (25235 - View.MeasureSpec.getMode(0)),
                         23 - (KeyEvent.getMaxKeyCode() >> 16), Drawable.resolveOpacity(0, 0) + 188))
                         .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
             } catch (Throwable e) {
@@ -1333,12 +1362,12 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             if (!TextUtils.isEmpty(jsonData)) {
                 try {
                     // Malformed JSON is only logged here, and no message is shown.
-                    session = getMaxNumPictureInPictureActions.MediaBrowserCompat$CustomActionResultReceiver(new JSONObject(jsonData));
-                    session.IconCompatParcelizer().read();
+                    session = LoyaltyResponseParser.parse(new JSONObject(jsonData));
+                    session.getError().getCode();
 
-                    if (session.IconCompatParcelizer().read() == 0) {
-                        actionText.MediaBrowserCompat$CustomActionResultReceiver("token", session.RemoteActionCompatParcelizer());
-                        actionText.MediaBrowserCompat$CustomActionResultReceiver("sessionid", String.valueOf(session.read()));
+                    if (session.getError().getCode() == 0) {
+                        actionText.putString("token", session.getToken());
+                        actionText.putString("sessionid", String.valueOf(session.getSessionId()));
 
                         loginLayout.setVisibility(View.GONE);
                         loggedInLayout.setVisibility(View.VISIBLE);
@@ -1349,13 +1378,13 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
 
                     } else {
                         dismissProgressDialog();
-                        String errorMessage = session.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver();
+                        String errorMessage = session.getError().getMessage();
                         try {
                             Object[] args = new Object[3];
                             args[2] = true;
                             args[1] = errorMessage;
                             args[0] = this;
-                            ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (View.combineMeasuredStates(0, 0)
+                            ((Class) ClassResolver.write((char) (View.combineMeasuredStates(0, 0)
                                     + 25235), android.os.Process.getGidForName("") + 24,
                                     TextUtils.getOffsetBefore("", 0) + 188))
                                     .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class,
@@ -1372,7 +1401,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     e.printStackTrace();
                 }
             } else {
-                String message = getResources().getString(setPeriodBeforeEnd.Token.setQuery);
+                String message = getResources().getString(R.string.empty_response);
                 try {
                     Object[] args = new Object[3];
                     args[2] = true;
@@ -1382,7 +1411,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     char classKey = (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 25234);
                     int classLength = 23 - (ViewConfiguration.getPressedStateDuration() >> 16);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey, classLength,
+                    ((Class) ClassResolver.write(classKey, classLength,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 187))
                             .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
                             .invoke(null, args);
@@ -1435,7 +1464,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                             Object[] args = new Object[2];
                             args[1] = manager;
                             args[0] = this;
-                            location = (Location) ((Class) getApproxMillisAtEpochDividedByTwo.write((char) ((android.os.Process.myPid()
+                            location = (Location) ((Class) ClassResolver.write((char) ((android.os.Process.myPid()
                                     >> 22) + 25235), 23 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 188))
                                     .getMethod("read", Context.class, LocationManager.class).invoke(null, args);
@@ -1459,7 +1488,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                             Object[] args = {this.lastLocation};
                             char classKey = (char) (25235 - View.getDefaultSize(0, 0));
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            needsRefresh = (Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey,
+                            needsRefresh = (Boolean) ((Class) ClassResolver.write(classKey,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 23,
                                     TextUtils.indexOf("", "", 0) + 188)).getMethod("read", Location.class).invoke(null, args);
                         } catch (Throwable e) {
@@ -1517,15 +1546,15 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
         try {
             // A search needs a non-blank pump id and at least one store. It then fills the store
             // texts with the typed pump id and shows receiptLayout.
-            if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.getRadius) {
+            if (v.getId() == R.id.submitButton) {
                 if (TextUtils.isEmpty(pumpIdField.getText().toString().trim())) {
-                    String message = getResources().getString(setPeriodBeforeEnd.Token.stop);
+                    String message = getResources().getString(R.string.pump_enter_pump_id);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = message;
                         args[0] = this;
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (TextUtils.indexOf("", '0', 0, 0)
+                        ((Class) ClassResolver.write((char) (TextUtils.indexOf("", '0', 0, 0)
                                 + 25236), (ViewConfiguration.getTapTimeout() >> 16) + 23,
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 188))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -1539,13 +1568,13 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     }
                 } else {
                     if (stores == null || stores.isEmpty()) {
-                        String message = getResources().getString(setPeriodBeforeEnd.Token.Response$Listener);
+                        String message = getResources().getString(R.string.pump_no_store);
                         try {
                             Object[] args = new Object[3];
                             args[2] = true;
                             args[1] = message;
                             args[0] = this;
-                            ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (25234
+                            ((Class) ClassResolver.write((char) (25234
                                     - TextUtils.lastIndexOf("", '0')),
                                     23 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     TextUtils.lastIndexOf("", '0') + 189))
@@ -1564,30 +1593,30 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     }
                 }
 
-            } else if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.setPasswordVisibilityToggleDrawable) {
+            } else if (v.getId() == R.id.fuelButton) {
                 // fuelButton hides receiptLayout before the pump request is sent.
                 receiptLayout.setVisibility(View.GONE);
 
                 sendPumpRequest();
 
-            } else if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.setPasswordVisibilityToggleContentDescription) {
+            } else if (v.getId() == R.id.fuelLabel) {
                 // fuelLabel and clearStoreIcon both only hide receiptLayout.
                 receiptLayout.setVisibility(View.GONE);
-            } else if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.setErrorTextColor) {
+            } else if (v.getId() == R.id.clearStoreIcon) {
                 receiptLayout.setVisibility(View.GONE);
-            } else if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.setCounterMaxLength) {
+            } else if (v.getId() == R.id.clearPinIcon) {
                 // clearPinIcon clears both inputs, not just the PIN, and hides errorLayout.
                 pinField.getText().clear();
                 pumpIdField.getText().clear();
                 errorLayout.setVisibility(View.GONE);
-            } else if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.FabTransformationSheetBehavior) {
+            } else if (v.getId() == R.id.payLabel) {
 
                 receiptContainer.setVisibility(View.GONE);
                 try {
                     Object[] args = {this};
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (complexToFraction > 0.0F ? 1
+                    ((Class) ClassResolver.write((char) (complexToFraction > 0.0F ? 1
                             : complexToFraction == 0.0F ? 0 : -1),
                             28 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 160))
@@ -1600,7 +1629,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     throw e;
                 }
 
-            } else if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.setCoordinates) {
+            } else if (v.getId() == R.id.storeHint) {
                 // Login needs a non-blank PIN first, then an enabled provider and the fine
                 // permission; coarse alone is not enough. This test runs even when the PIN is
                 // empty.
@@ -1612,13 +1641,13 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 ) == PackageManager.PERMISSION_GRANTED;
 
                 if (TextUtils.isEmpty(pinField.getText().toString().trim())) {
-                    String message = getResources().getString(setPeriodBeforeEnd.Token.cancelAll);
+                    String message = getResources().getString(R.string.pump_enter_pin);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = message;
                         args[0] = this;
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (25235
+                        ((Class) ClassResolver.write((char) (25235
                                 - View.resolveSizeAndState(0, 0, 0)),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 23,
                                 188 - (android.os.Process.myPid() >> 22)))
@@ -1634,13 +1663,13 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 } else {
 
                     if (isLocationPermitted == false) {
-                        String message = getResources().getString(setPeriodBeforeEnd.Token.setTitleTextAppearance);
+                        String message = getResources().getString(R.string.pump_location_required);
                         try {
                             Object[] args = new Object[3];
                             args[2] = true;
                             args[1] = message;
                             args[0] = this;
-                            ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (25235
+                            ((Class) ClassResolver.write((char) (25235
                                     - TextUtils.getOffsetBefore("", 0)), KeyEvent.getDeadChar(0, 0) + 23,
                                     188 - Gravity.getAbsoluteGravity(0, 0)))
                                     .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -1656,17 +1685,17 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         submitLogin();
                     }
                 }
-            } else if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.setIntegration) {
-                Intent mapScreen = new Intent(this, setYears.class);
+            } else if (v.getId() == R.id.mapLabel) {
+                Intent mapScreen = new Intent(this, StoreLocatorActivity.class);
                 // The cast throws ClassCastException if stores is not Serializable. A null stores
                 // is passed through as null.
                 mapScreen.putExtra("storeData", (Serializable) stores);
                 startActivity(mapScreen);
 
-            } else if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.setConfirmationRequired) {
+            } else if (v.getId() == R.id.locatorIcon) {
                 try {
                     Object[] args = {this};
-                    ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (TextUtils.indexOf("", "", 0, 0) + 25235),
+                    ((Class) ClassResolver.write((char) (TextUtils.indexOf("", "", 0, 0) + 25235),
                             23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             187 - ExpandableListView.getPackedPositionChild(0L)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
@@ -1677,8 +1706,8 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     }
                     throw e;
                 }
-            } else if (v.getId() == setPeriodBeforeEnd.MediaDescriptionCompat.getSalutation) {
-                Intent loginScreen = new Intent(this, withMinutesRemoved.class);
+            } else if (v.getId() == R.id.pinLabel) {
+                Intent loginScreen = new Intent(this, CardValidationActivity.class);
                 loginScreen.putExtra("iFrame", "fromReset");
                 startActivity(loginScreen);
             }
@@ -1692,7 +1721,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
      * non-null.
      */
     @Override
-    public <T> void write(T object, String serviceCallTag) {
+    public <T> void onSuccess(T object, String serviceCallTag) {
         switch (serviceCallTag) {
             case "GetAuthToken_tag":
 
@@ -1733,10 +1762,10 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             if (!TextUtils.isEmpty(jsonData)) {
                 try {
                     pumpResponse = onMultiWindowModeChanged.write(new JSONObject(jsonData));
-                    pumpResponse.read().read();
+                    pumpResponse.read().getCode();
                     pumpResponse.RemoteActionCompatParcelizer();
 
-                    if (pumpResponse.read().read() == 0 && pumpResponse.RemoteActionCompatParcelizer() != null) {
+                    if (pumpResponse.read().getCode() == 0 && pumpResponse.RemoteActionCompatParcelizer() != null) {
 
                         sendStoreRequest();
                         loggedInLayout.setVisibility(View.GONE);
@@ -1744,13 +1773,13 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         errorLayout.setVisibility(View.VISIBLE);
                     } else {
                         dismissProgressDialog();
-                        String errorMessage = pumpResponse.read().MediaBrowserCompat$CustomActionResultReceiver();
+                        String errorMessage = pumpResponse.read().getMessage();
                         try {
                             Object[] args = new Object[3];
                             args[2] = true;
                             args[1] = errorMessage;
                             args[0] = this;
-                            ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (25235
+                            ((Class) ClassResolver.write((char) (25235
                                     - Gravity.getAbsoluteGravity(0, 0)),
                                     23 - ExpandableListView.getPackedPositionType(0L),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 188))
@@ -1768,7 +1797,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     e.printStackTrace();
                 }
             } else {
-                String message = getResources().getString(setPeriodBeforeEnd.Token.setQuery);
+                String message = getResources().getString(R.string.empty_response);
                 try {
                     Object[] args = new Object[3];
                     args[2] = true;
@@ -1776,7 +1805,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     args[0] = this;
                     char classKey = (char) (25235 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey,
+                    ((Class) ClassResolver.write(classKey,
                             24 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             188 - View.resolveSize(0, 0)))
                             .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -1820,7 +1849,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 }
                 JSONObject resultObject = response.optJSONObject("TransactionResult");
 
-                findViewById result = new JsonConverter().fromJson(resultObject.toString(), findViewById.class);
+                TransactionResult result = new JsonConverter().fromJson(resultObject.toString(), TransactionResult.class);
                 transactionResult = result;
                 long status = result.getTransactionStatus();
 
@@ -1842,7 +1871,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             boolean connected;
             try {
                 Object[] args = {this};
-                connected = (Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write((char) TextUtils.getTrimmedLength(""),
+                connected = (Boolean) ((Class) ClassResolver.write((char) TextUtils.getTrimmedLength(""),
                         27 - TextUtils.lastIndexOf("", '0', 0), TextUtils.getTrimmedLength("") + 160))
                         .getMethod("MediaMetadataCompat", Context.class).invoke(null, args);
             } catch (Throwable e) {
@@ -1891,14 +1920,14 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                             }
                         } else {
                             dismissProgressDialog();
-                            String errorMessage = errorResponse.getError().MediaBrowserCompat$CustomActionResultReceiver();
+                            String errorMessage = errorResponse.getError().getMessage();
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = true;
                                 args[1] = errorMessage;
                                 args[0] = this;
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                ((Class) getApproxMillisAtEpochDividedByTwo.write((char) ((convertQuartSecToDecDegrees
+                                ((Class) ClassResolver.write((char) ((convertQuartSecToDecDegrees
                                         > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 25235),
                                         (KeyEvent.getMaxKeyCode() >> 16) + 23,
                                         187 - ExpandableListView.getPackedPositionChild(0L)))
@@ -1915,7 +1944,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     }
 
                 } else {
-                    String message = getResources().getString(setPeriodBeforeEnd.Token.setQuery);
+                    String message = getResources().getString(R.string.empty_response);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
@@ -1923,7 +1952,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         args[0] = this;
                         char classKey = (char) (25235 - TextUtils.indexOf("", "", 0));
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey,
+                        ((Class) ClassResolver.write(classKey,
                                 24 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 188 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                 .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -1940,13 +1969,13 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 // branch dismisses it earlier.
                 dismissProgressDialog();
             } else {
-                String message = getResources().getString(setPeriodBeforeEnd.Token.isAtLeast);
+                String message = getResources().getString(R.string.no_network);
                 try {
                     Object[] args = new Object[3];
                     args[2] = true;
                     args[1] = message;
                     args[0] = this;
-                    ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (TextUtils.lastIndexOf("", '0', 0, 0)
+                    ((Class) ClassResolver.write((char) (TextUtils.lastIndexOf("", '0', 0, 0)
                             + 25236), 71 - android.text.AndroidCharacter.getMirror('0'),
                             (ViewConfiguration.getTapTimeout() >> 16) + 188))
                             .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -1969,7 +1998,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
      * exception.toString(), which for a Throwable is its class name followed by its message.
      */
     @Override
-    public void RemoteActionCompatParcelizer(Object exception, String serviceTag) {
+    public void onFailure(Object exception, String serviceTag) {
         try {
             dismissProgressDialog();
             String message = exception.toString();
@@ -1978,7 +2007,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 args[2] = true;
                 args[1] = message;
                 args[0] = this;
-                ((Class) getApproxMillisAtEpochDividedByTwo.write((char) ((ViewConfiguration.getKeyRepeatDelay() >> 16)
+                ((Class) ClassResolver.write((char) ((ViewConfiguration.getKeyRepeatDelay() >> 16)
                         + 25235), (ViewConfiguration.getFadingEdgeLength() >> 16) + 23,
                         188 - TextUtils.indexOf("", "", 0, 0)))
                         .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
@@ -2005,7 +2034,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
     }
 
     @Override
-    public void read(int cause) {
+    public void onConnectionSuspended(int cause) {
 
     }
 
@@ -2014,14 +2043,14 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
      * GPS off. In that case requestLocationPermissions finds nothing missing and sends no request.
      */
     @Override
-    public void write(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         if (!hasLocationPermissions()) {
             requestLocationPermissions();
         }
     }
 
     @Override
-    public void write(getCategoryId result) {
+    public void onConnectionFailed(ConnectionResult result) {
 
     }
 
@@ -2037,7 +2066,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 char classKey = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                 int classLength = 28 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                connected = (Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey, classLength,
+                connected = (Boolean) ((Class) ClassResolver.write(classKey, classLength,
                         160 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                         .getMethod("MediaMetadataCompat", Context.class).invoke(null, args);
             } catch (Throwable e) {
@@ -2057,9 +2086,9 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     if (session != null && pumpId != null) {
                         pumpRequestJson.put("MerchantID", "TEST");
                         pumpParamsJson.put("PumpID", pumpId);
-                        pumpParamsJson.put("StoreID", actionText.MediaMetadataCompat("storeid"));
-                        pumpParamsJson.put("IsStoreIDSetByGPS", getResources().getBoolean(setPeriodBeforeEnd.RemoteActionCompatParcelizer.setWindowTitle));
-                        pumpRequestJson.put("Token", session.RemoteActionCompatParcelizer());
+                        pumpParamsJson.put("StoreID", actionText.getString("storeid"));
+                        pumpParamsJson.put("IsStoreIDSetByGPS", getResources().getBoolean(R.bool.pump_store_id_set_by_gps));
+                        pumpRequestJson.put("Token", session.getToken());
                         pumpRequestJson.put("Store", pumpParamsJson);
                     }
                 } catch (JSONException e) {
@@ -2068,7 +2097,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 Object service = storeService;
                 try {
                     Object[] args = {pumpRequestJson};
-                    ((Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write((char) KeyEvent.keyCodeFromString(""),
+                    ((Boolean) ((Class) ClassResolver.write((char) KeyEvent.keyCodeFromString(""),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 31, Color.red(0) + 129))
                             .getMethod("read", JSONObject.class).invoke(service, args)).booleanValue();
                 } catch (Throwable e) {
@@ -2080,7 +2109,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 }
 
             } else {
-                Toast.makeText(getApplicationContext(), getString(setPeriodBeforeEnd.Token.isAtLeast), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_network), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -2094,7 +2123,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 Object[] args = {this};
                 char classKey = (char) KeyEvent.normalizeMetaState(0);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                connected = (Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey,
+                connected = (Boolean) ((Class) ClassResolver.write(classKey,
                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 27,
                         TextUtils.indexOf("", '0', 0, 0) + 161)).getMethod("MediaMetadataCompat", Context.class)
                         .invoke(null, args);
@@ -2118,8 +2147,8 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         // Query is added before its fields are filled, so the instance added here
                         // must be the same one filled on the next two lines.
                         storeRequestJson.put("Query", storeParamsJson);
-                        storeParamsJson.put("SessionID", session.read());
-                        storeParamsJson.put("Token", session.RemoteActionCompatParcelizer());
+                        storeParamsJson.put("SessionID", session.getSessionId());
+                        storeParamsJson.put("Token", session.getToken());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -2127,7 +2156,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 Object service = storeService;
                 try {
                     Object[] args = {storeRequestJson};
-                    ((Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (-1
+                    ((Boolean) ((Class) ClassResolver.write((char) (-1
                             - (byte) KeyEvent.getModifierMetaStateMask()), TextUtils.lastIndexOf("", '0', 0) + 32,
                             Color.argb(0, 0, 0, 0) + 129))
                             .getMethod("MediaBrowserCompat$ItemReceiver", JSONObject.class).invoke(service, args))
@@ -2140,7 +2169,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(setPeriodBeforeEnd.Token.isAtLeast), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_network), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -2153,7 +2182,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
             try {
                 Object[] args = {this};
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                connected = (Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (convertQuartSecToDecDegrees
+                connected = (Boolean) ((Class) ClassResolver.write((char) (convertQuartSecToDecDegrees
                         > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                         28 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                         ExpandableListView.getPackedPositionType(0L) + 160))
@@ -2173,8 +2202,8 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     // Without a session this sends an empty JSON object.
                     if (session != null) {
                         sessionRequestJson.put("Query", sessionParamsJson);
-                        sessionParamsJson.put("SessionID", session.read());
-                        sessionParamsJson.put("Token", session.RemoteActionCompatParcelizer());
+                        sessionParamsJson.put("SessionID", session.getSessionId());
+                        sessionParamsJson.put("Token", session.getToken());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -2185,7 +2214,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float minVolume = AudioTrack.getMinVolume();
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    ((Boolean) ((Class) getApproxMillisAtEpochDividedByTwo.write((char) (1
+                    ((Boolean) ((Class) ClassResolver.write((char) (1
                             - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 31,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 129))
@@ -2198,7 +2227,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(setPeriodBeforeEnd.Token.isAtLeast), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_network), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -2218,7 +2247,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                 char classKey = (char) (25236 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                 int classLength = View.combineMeasuredStates(0, 0) + 23;
                 long uptimeMillis = SystemClock.uptimeMillis();
-                dialog = (Dialog) ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey, classLength,
+                dialog = (Dialog) ((Class) ClassResolver.write(classKey, classLength,
                         189 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                         .getMethod("ParcelableVolumeInfo", Context.class).invoke(null, args);
             } catch (Throwable e) {
@@ -2256,7 +2285,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
     @Override
     public void onResume() {
         try {
-            locationClient.RemoteActionCompatParcelizer();
+            locationClient.connect();
 
             updateStoreViews(null);
 
@@ -2274,7 +2303,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     char classKey = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 25234);
                     int classLength = 23 - Color.red(0);
                     float minVolume = AudioTrack.getMinVolume();
-                    location = (Location) ((Class) getApproxMillisAtEpochDividedByTwo.write(classKey, classLength,
+                    location = (Location) ((Class) ClassResolver.write(classKey, classLength,
                             188 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                             .getMethod("read", Context.class, LocationManager.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -2297,7 +2326,7 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        ((Class) getApproxMillisAtEpochDividedByTwo.write((char) ((currentThreadTimeMillis < -1L ? -1
+                        ((Class) ClassResolver.write((char) ((currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1) + 25234),
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 22,
                                 189 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
@@ -2349,20 +2378,20 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
      */
     public void read(Double storeLatitude, Double storeLongitude) {
         try {
-            googleMap.IconCompatParcelizer(new setRefunded().IconCompatParcelizer(new LatLng(storeLatitude.doubleValue(), storeLongitude.doubleValue())));
+            googleMap.addMarker(new MarkerOptions().position(new LatLng(storeLatitude.doubleValue(), storeLongitude.doubleValue())));
 
             LatLng storeCoordinate = new LatLng(storeLatitude, storeLongitude);
-            googleMap.RemoteActionCompatParcelizer(setContactNumber.write(storeCoordinate, 15.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(storeCoordinate, 15.0f));
 
-            googleMap.RemoteActionCompatParcelizer(false);
-            googleMap.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(false);
-            googleMap.IconCompatParcelizer().RemoteActionCompatParcelizer(false);
-            googleMap.IconCompatParcelizer().IconCompatParcelizer(false);
+            googleMap.setMyLocationEnabled(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
+            googleMap.getUiSettings().setZoomControlsEnabled(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
 
-            setCustomerId mapFragment =
+            SupportMapFragment mapFragment =
 
-                    (setCustomerId) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
-                            .findFragmentById(setPeriodBeforeEnd.MediaDescriptionCompat.writeReplace);
+                    (SupportMapFragment) getSupportFragmentManager()
+                            .findFragmentById(R.id.pumpMap);
 
             // Hide the first two children of the map's built-in control container
             View mapView = mapFragment.getView().findViewById(1);
@@ -2378,9 +2407,9 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     v.setVisibility(View.GONE);
                 }
             }
-            googleMap.RemoteActionCompatParcelizer(new setCurrency.read() {
+            googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                 @Override
-                public boolean IconCompatParcelizer(setPosOrderId latlongPoint) {
+                public boolean onMarkerClick(Marker latlongPoint) {
                     return true;
                 }
             });
@@ -2419,10 +2448,10 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
     private void updateSearchButton() {
         if (TextUtils.isEmpty(pumpIdField.getText().toString().trim())) {
             submitButton.setEnabled(false);
-            submitButton.setBackgroundResource(setPeriodBeforeEnd.SearchResultReceiver.MediaBrowserCompat$ItemReceiver);
+            submitButton.setBackgroundResource(R.drawable.pump_button_disabled);
         } else {
             submitButton.setEnabled(true);
-            submitButton.setBackgroundResource(setPeriodBeforeEnd.SearchResultReceiver.MediaBrowserCompat$SearchResultReceiver);
+            submitButton.setBackgroundResource(R.drawable.pump_button_enabled);
         }
     }
 
@@ -2439,12 +2468,12 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
     @Override
     public void attachBaseContext(Context base) {
         try {
-            long checkedAt = f.RemoteActionCompatParcelizer;
-            isSecure secureResult;
+            long checkedAt = FeatureCache.lastTime;
+            CheckResult secureResult;
             // The window here is 1941 ms. onCreate reads the same pair with a 2018 ms window, so
             // both share one cached result.
             if (checkedAt != -1L && checkedAt + 1941L >= SystemClock.elapsedRealtime()) {
-                secureResult = f.read;
+                secureResult = FeatureCache.lastResult;
             } else {
                 Context ctx = base != null ? base.getApplicationContext() : base;
                 // With no application context the check is skipped and base is attached as usual.
@@ -2467,12 +2496,12 @@ public class toPeriod extends startManagingCursor implements setFreezesAnimation
                     }
                     throw e;
                 }
-                secureResult = f.write(ctx, ic, 544, new addCookie(-59527807));
-                f.read = secureResult;
-                f.RemoteActionCompatParcelizer = SystemClock.elapsedRealtime();
+                secureResult = FeatureCache.write(ctx, ic, 544, new FeatureKey(-59527807));
+                FeatureCache.lastResult = secureResult;
+                FeatureCache.lastTime = SystemClock.elapsedRealtime();
             }
             int couponCount = secureResult.read();
-            int recNo = secureResult.IconCompatParcelizer();
+            int recNo = secureResult.getCurrent();
             if (recNo != couponCount) {
                 new abort(recNo, couponCount, getWorkstation.IconCompatParcelizer);
                 // This ends the same way as the checks in onCreate: recNo * last is always even,

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.google.zxing.BarcodeFormat;
@@ -34,10 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.Arrays;
+
 /**
  * Public calls of platform-1 files that no screen makes yet: the wheel's view recycler, the
  * day-of-year field, the Data Matrix decoder, the network state tracker, the response
- * factory, the checkout's cancel tap and the date sheet.
+ * factory, the order actions, the checkout's cancel tap and the date sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformOneCallsTest {
@@ -107,6 +110,20 @@ public class PlatformOneCallsTest {
             fail();
         } catch (IllegalArgumentException expected) {
             assertEquals("Status line may not be null", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void theOrderActionsStopAtTheHiddenLookup() {
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        ActionAdapter actions = new ActionAdapter(order, Arrays.asList(new OrderActivity.ActionItem("Reorder", "reorder", 1),
+                new OrderActivity.ActionItem("Search", "search", 4)), 1920, 1080);
+        assertEquals(2, actions.getItemCount());
+        try {
+            actions.onCreateViewHolder(new FrameLayout(order), 0);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("ClassResolver"));
         }
     }
 

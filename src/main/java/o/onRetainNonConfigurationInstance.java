@@ -1,0 +1,24 @@
+package o;
+
+import java.util.List;
+
+import core.Store;
+
+/**
+ * The store search reply that o.toPeriod reads through JsonConverter: its status under "Error" and
+ * the stores found near the device under "Stores".
+ */
+public class onRetainNonConfigurationInstance {
+    @JsonName(name = "Error")
+    private SessionError error;
+    @JsonName(name = "Stores")
+    private List<Store> stores;
+
+    public SessionError IconCompatParcelizer() {
+        return error;
+    }
+
+    public List<Store> RemoteActionCompatParcelizer() {
+        return stores;
+    }
+}
