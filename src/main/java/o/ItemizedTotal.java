@@ -9,16 +9,8 @@ public class ItemizedTotal implements Serializable {
     private String name;
     private String amount;
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getAmount() {
-        return amount;
     }
 
     public void setAmount(String amount) {
