@@ -10,6 +10,8 @@ import com.perimeterx.msdk.CaptchaResultCallback;
  * to the log.
  */
 public final class SdkManager {
+    static final String VERSION = "stand-in";
+    private static final long FIRST_RETRY_DELAY_MS = 1000;
     private static final SdkManager INSTANCE = new SdkManager();
     private Context context;
 
@@ -23,6 +25,22 @@ public final class SdkManager {
 
     public Context getContext() {
         return context;
+    }
+
+    /** The stand-in has nothing to set up beyond start(context), which must have run. */
+    void ensureInitialized() {
+        if (context == null) {
+            throw new IllegalStateException("SdkManager.start(context) has not run");
+        }
+    }
+
+    SdkStorage getDeviceStore() {
+        return SdkStorage.getInstance(context);
+    }
+
+    /** Doubles the delay with each retry; -1 (no retry) once retryCount reaches maxRetries. */
+    int getRetryDelay(int retryCount, int maxRetries) {
+        return retryCount < maxRetries ? (int) (FIRST_RETRY_DELAY_MS << retryCount) : -1;
     }
 
     /** Results come back as broadcasts to this app. */

@@ -24,4 +24,20 @@ final class SdkStorage {
     void setToken(String token) {
         preferences.edit().putString("token", token).apply();
     }
+
+    void setDeviceId(String deviceId) {
+        preferences.edit().putString("device_id", deviceId).apply();
+    }
+
+    long getCachedId() {
+        return preferences.getLong("cached_id", 0);
+    }
+
+    int getSessionCount() {
+        return preferences.getInt("session_count", 0);
+    }
+
+    void setSessionCount(int count) {
+        preferences.edit().putInt("session_count", count).apply();
+    }
 }

@@ -1,5 +1,8 @@
 package checkout;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+
 /**
  * Registers a {@link FieldSpec} listener with the client under a key named after the listener type.
  */
@@ -17,6 +20,6 @@ final class CallbackBinding extends ListenerRegistration {
      */
     @Override
     public final void write(Api.Client client) {
-        ((ListenerClient) client).read(ListenerKeys.createKey(field, FieldSpec.class.getSimpleName()), new BindingResultCallback(this));
+        ((ListenerClient) client).read(ListenerHolders.createListenerKey(field, FieldSpec.class.getSimpleName()), new BindingResultCallback(this));
     }
 }

@@ -13,6 +13,7 @@ public class Address {
     private String special_instructions;
     private String company;
     private String label;
+    private boolean primary;
 
     public String getId() {
         return id;
@@ -36,6 +37,23 @@ public class Address {
 
     public void setAddress_line_2(String address_line_2) {
         this.address_line_2 = address_line_2;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getSpecial_instructions() {
+        return special_instructions;
+    }
+
+    /** Whether this is the guest's primary address. */
+    public boolean isPrimary() {
+        return primary;
     }
 
     public void setCity(String city) {

@@ -89,18 +89,18 @@ public class AddressAdapter extends hashCode.write<AddressAdapter.AddressViewHol
 
                 if (checkPassed) {
 
-                    OnDialogAction dialogInt = new OnDialogAction() {
+                    DialogButtonListener dialogInt = new DialogButtonListener() {
 
                         @Override
-                        public void onAction(int flag, Dialog dialog, String id) {
+                        public void onButtonClick(int flag, Dialog dialog, String id) {
 
                             // Any other flag leaves the dialog open.
-                            if (flag == R.id.okButton) {
+                            if (flag == core.R.id.left_button) {
 
                                 ((AddressListener) activity).onAddressDeleted(addresses.get(position).getId());
                                 dialog.dismiss();
 
-                            } else if (flag == R.id.cancelButton) {
+                            } else if (flag == core.R.id.right_button) {
                                 dialog.dismiss();
                             }
                         }
@@ -196,24 +196,24 @@ public class AddressAdapter extends hashCode.write<AddressAdapter.AddressViewHol
 
                 if (checkPassed) {
 
-                    OnAddressDialogAction actionInterface = new OnAddressDialogAction() {
+                    AddressDialogListener actionInterface = new AddressDialogListener() {
 
                         @Override
-                        public void onAction(int flag, Dialog dialog, String id, Address address) {
+                        public void onAddressDialogAction(int flag, Dialog dialog, String id, Address address) {
 
-                            if (flag == R.id.okButton) {
+                            if (flag == R.id.btn_save) {
 
                                 ((AddressListener) activity).onAddressEdited(id, address);
 
                                 dialog.dismiss();
 
-                            } else if (flag == R.id.cancelButton) {
+                            } else if (flag == R.id.btn_cancel) {
                                 dialog.dismiss();
                             }
                         }
                     };
 
-                    AddressDialogs.showEditDialog(activity,
+                    AddressDialogFragment.newInstance(activity,
                             addresses.get(position).getId(),
                             addresses.get(position).getAddress(),
                             addresses.get(position).getAddress_line_2(),

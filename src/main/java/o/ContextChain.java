@@ -14,7 +14,7 @@ public class ContextChain<T extends ContextChain> {
      */
     protected ContextChain(ContextLabel label, ContextConfig config) {
 
-        ContextUtils.requireNonNull(label);
+        Checks.checkNotNull(label);
         this.label = label;
         observers = new ArrayList<>();
 

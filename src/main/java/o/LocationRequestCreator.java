@@ -68,8 +68,11 @@ public final class LocationRequestCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // The constructor arguments must stay in this order to match the fields read above.
-        return new com.google.android.gms.location.LocationRequest(priority, interval, fastestInterval, fastestIntervalSet, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);
+        com.google.android.gms.location.LocationRequest request = new com.google.android.gms.location.LocationRequest()
+                .setPriority(priority).setInterval(interval).setExpirationTime(expirationTime).setNumUpdates(numUpdates)
+                .setSmallestDisplacement(smallestDisplacement).setMaxWaitTime(maxWaitTime);
+        // An unset fastest interval keeps the request's own default.
+        return fastestIntervalSet ? request.setFastestInterval(fastestInterval) : request;
     }
 
     @Override

@@ -160,6 +160,19 @@ public class MainActivity extends BaseActivity {
         return titleText;
     }
 
+    /**
+     * Shows the fragment over this screen's content under the tag; with addToBackStack, Back
+     * returns to what was shown before.
+     */
+    public void replaceFragment(androidx.fragment.app.Fragment fragment, String tag, boolean addToBackStack) {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+    }
+
     public static final void setupImageSource(MainActivity activity, TypedArray array) {
         activity.imageSource = new TypedArrayImageSource(activity.getFragmentManager(), array);
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 public interface MapDelegate extends IInterface {
     void onCreate(Bundle savedInstanceState) throws RemoteException;
 
-    void getMapAsync(MapCallback callback) throws RemoteException;
+    void getMapAsync(com.google.android.gms.maps.internal.zzat callback) throws RemoteException;
 
     void onStart() throws RemoteException;
 

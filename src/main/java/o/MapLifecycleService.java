@@ -13,7 +13,7 @@ public interface MapLifecycleService extends IInterface {
 
     void onStart() throws RemoteException;
 
-    void getMapAsync(MapCallback callback) throws RemoteException;
+    void getMapAsync(com.google.android.gms.maps.internal.zzat callback) throws RemoteException;
 
     /**
      * Unlike MapDelegate, the view comes from getView rather than onCreateView, and there is

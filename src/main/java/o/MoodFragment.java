@@ -83,7 +83,7 @@ public class MoodFragment extends getLocalMatrix {
         try {
             recyclerView.setAdapter(adapter);
             recyclerView.write(new DividerDecoration(this, this.RatingCompat(), R.drawable.divider));
-            recyclerView.write(new RecyclerItemClickListener(this.RatingCompat(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+            recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this.RatingCompat(), recyclerView, new RecyclerTouchListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // The flag is set and cleared within this same call, so it only rejects a

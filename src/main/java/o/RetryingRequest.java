@@ -9,7 +9,7 @@ public class RetryingRequest extends ApiRequest {
      * Static, so the count is shared by every instance and grows on each send, retries included.
      */
     private static int attemptCount;
-    private final AppLogger logger = AppLogger.forTag(RetryingRequest.class.getSimpleName());
+    private final SdkLogger logger = SdkLogger.getLogger(RetryingRequest.class.getSimpleName());
 
     public RetryingRequest() {
         // Construction sends the request at once through execute().
@@ -23,7 +23,7 @@ public class RetryingRequest extends ApiRequest {
 
     @Override // o.ApiRequest
     public void onFailure(IOException e) {
-        int delay = RetryPolicy.getInstance().getRetryDelay(this.requestType, this.retryCount);
+        int delay = SdkManager.getInstance().getRetryDelay(this.retryCount, this.maxRetries);
         // Any negative delay means no retry; zero posts the retry immediately.
         if (delay > -1) {
             handler.postDelayed(new Runnable() {

@@ -28,8 +28,8 @@ public final class ScheduleCollector implements ValueObserver {
 	final ArrayList items;
 	final Activity activity;
 	final Date date;
-	final Schedule schedule;
-	final ScheduleConfig config;
+	final StoreInfo schedule;
+	final ODSOrder config;
 
 	/**
 	 * Constructor for the ScheduleCollector class.
@@ -40,7 +40,7 @@ public final class ScheduleCollector implements ValueObserver {
 	 * @param schedule The schedule.
 	 * @param config The schedule config.
 	 */
-	public ScheduleCollector(ArrayList list, Activity activity, Date date, Schedule schedule, ScheduleConfig config) {
+	public ScheduleCollector(ArrayList list, Activity activity, Date date, StoreInfo schedule, ODSOrder config) {
 		items = list;
 		this.activity = activity;
 		this.date = date;
@@ -121,7 +121,7 @@ public final class ScheduleCollector implements ValueObserver {
 					}
 				} else {
 					try {
-						// Order must match Activity, ScheduleConfig, Schedule; getDeclaredMethod
+						// Order must match Activity, ODSOrder, StoreInfo; getDeclaredMethod
 						// sees only methods declared on that class, and a null receiver needs a
 						// static method.
 						Object[] args = new Object[] { activity, config, schedule };
@@ -129,7 +129,7 @@ public final class ScheduleCollector implements ValueObserver {
 								ImageFormat.getBitsPerPixel(0) + 29,
 								160 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
 								.getDeclaredMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class,
-										ScheduleConfig.class, Schedule.class)
+										ODSOrder.class, StoreInfo.class)
 								.invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
@@ -146,7 +146,7 @@ public final class ScheduleCollector implements ValueObserver {
 					((Class)ClassResolver.resolve((char)View.MeasureSpec.getMode(0),
 							28 - (KeyEvent.getMaxKeyCode() >> 16),
 							ExpandableListView.getPackedPositionType(0L) + 160))
-							.getMethod("write", Activity.class, Schedule.class, Date.class, ScheduleConfig.class)
+							.getMethod("write", Activity.class, StoreInfo.class, Date.class, ODSOrder.class)
 							.invoke(null, args);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();

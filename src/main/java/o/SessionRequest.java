@@ -22,7 +22,7 @@ import org.json.JSONException;
 /**
  * Collects device and session details and sends them; the request is sent from the constructor.
  */
-public class SessionRequest extends BaseRequest {
+public class SessionRequest extends ApiRequest {
     private final String[] deviceInfo;
     private final Long timestampSeconds;
     private final boolean hasGps;
@@ -42,7 +42,7 @@ public class SessionRequest extends BaseRequest {
     private final DeviceLabels.Label deviceLabel;
     private final DisplayMetrics displayMetrics;
     private final SessionRequest.SessionType sessionType;
-    private final Logger logger = Logger.create(SessionRequest.class.getSimpleName());
+    private final SdkLogger logger = SdkLogger.getLogger(SessionRequest.class.getSimpleName());
     private static final String[] SU_PATHS;
     private static int expandedCounter;
     private static int itemCounter = 1;
@@ -61,8 +61,8 @@ public class SessionRequest extends BaseRequest {
     }
 
     public SessionRequest(SessionType type) {
-        super(RequestKey.SESSION);
-        SdkCore core = SdkCore.getInstance();
+        super(ApiKeys.SESSION);
+        SdkManager core = SdkManager.getInstance();
         // Must run before getContext so the core has a context to return.
         core.ensureInitialized();
         Context context = core.getContext();
@@ -91,16 +91,16 @@ public class SessionRequest extends BaseRequest {
         // Also increments the stored session count as a side effect.
         this.sessionCounter = this.nextSessionCounter();
         SessionHooks.onSessionStart();
-        this.cachedId = SessionStore.get(context).getCachedId();
+        this.cachedId = SdkStorage.getInstance(context).getCachedId();
         this.sessionType = type;
         modelText = Build.MODEL.trim();
         // A blank or whitespace-only model falls back to the default value.
-        this.model = !TextUtils.isEmpty(modelText) ? modelText : BaseRequest.DEFAULT_VALUE;
+        this.model = !TextUtils.isEmpty(modelText) ? modelText : ApiRequest.DEFAULT_VALUE;
         core.getDeviceStore().setDeviceId(DeviceId.get().toString());
         this.rooted = Boolean.toString(isRooted());
         this.debugBuild = Boolean.toString(isTestBuild());
         // Last step, because send reads every field assigned above.
-        this.send();
+        this.execute();
     }
 
     /**
@@ -196,7 +196,7 @@ public class SessionRequest extends BaseRequest {
     private int nextSessionCounter() {
         synchronized(this) {
             // Reads the stored session count, saves it plus one, and returns the new value.
-            SessionStore store = SessionStore.get(SdkCore.getInstance().getContext());
+            SdkStorage store = SdkStorage.getInstance(SdkManager.getInstance().getContext());
             int count = store.getSessionCount() + 1;
             store.setSessionCount(count);
             return count;
@@ -227,12 +227,12 @@ public class SessionRequest extends BaseRequest {
     public void onFailure(IOException e) {
         int delay;
         // A negative delay means no retry; zero retries at once.
-        if ((delay = SdkCore.getInstance().getRetryDelay(retryCount, maxRetries)) > -1) {
+        if ((delay = SdkManager.getInstance().getRetryDelay(retryCount, maxRetries)) > -1) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // A retry re-runs send, which puts the same keys again before sending.
-                    SessionRequest.this.send();
+                    SessionRequest.this.execute();
                 }
             }, (long)delay);
             this.onRetryScheduled();
@@ -241,15 +241,15 @@ public class SessionRequest extends BaseRequest {
     }
 
     @Override
-    public void send() {
+    public void execute() {
         try {
             // Each put is chained, so a JSONException skips the remaining puts. The request is
             // still sent with whatever was already added.
-            params.put(RequestKey.SCREEN_WIDTH, this.displayMetrics.widthPixels).put(RequestKey.SCREEN_HEIGHT, this.displayMetrics.heightPixels).put(RequestKey.HAS_SIM, this.hasSim).put(RequestKey.SESSION_COUNTER, this.sessionCounter).put(RequestKey.CACHED_ID, this.cachedId).put(RequestKey.DEVICE_LABEL, this.deviceLabel.getLabel()).put(RequestKey.SDK_VERSION, SdkCore.VERSION).put(RequestKey.OS_VERSION, this.osVersion).put(RequestKey.MODEL, this.model).put(RequestKey.TIMESTAMP, this.timestampSeconds).put(RequestKey.DEVICE_ID, this.deviceInfo[0]).put(RequestKey.DEVICE_ID_PREFIX, this.deviceInfo[1]).put(RequestKey.DEVICE_HASH, this.deviceInfo[2]).put(RequestKey.HAS_GPS, this.hasGps).put(RequestKey.HAS_GYROSCOPE, this.hasGyroscope).put(RequestKey.HAS_ACCELEROMETER, this.actionText).put(RequestKey.HAS_ETHERNET, this.hasEthernet).put(RequestKey.HAS_TOUCHSCREEN, this.logoImage).put(RequestKey.HAS_NFC, this.hasNfc).put(RequestKey.HAS_WIFI, this.titleText).put(RequestKey.SESSION_TYPE, this.sessionType.getValue()).put(RequestKey.ROOTED, this.rooted).put(RequestKey.TEST_KEYS, this.debugBuild);
+            params.put(ApiKeys.SCREEN_WIDTH, this.displayMetrics.widthPixels).put(ApiKeys.SCREEN_HEIGHT, this.displayMetrics.heightPixels).put(ApiKeys.HAS_SIM, this.hasSim).put(ApiKeys.SESSION_COUNTER, this.sessionCounter).put(ApiKeys.CACHED_ID, this.cachedId).put(ApiKeys.DEVICE_LABEL, this.deviceLabel.getLabel()).put(ApiKeys.SDK_VERSION, SdkManager.VERSION).put(ApiKeys.OS_VERSION, this.osVersion).put(ApiKeys.MODEL, this.model).put(ApiKeys.TIMESTAMP, this.timestampSeconds).put(ApiKeys.DEVICE_ID, this.deviceInfo[0]).put(ApiKeys.DEVICE_ID_PREFIX, this.deviceInfo[1]).put(ApiKeys.DEVICE_HASH, this.deviceInfo[2]).put(ApiKeys.HAS_GPS, this.hasGps).put(ApiKeys.HAS_GYROSCOPE, this.hasGyroscope).put(ApiKeys.HAS_ACCELEROMETER, this.actionText).put(ApiKeys.HAS_ETHERNET, this.hasEthernet).put(ApiKeys.HAS_TOUCHSCREEN, this.logoImage).put(ApiKeys.HAS_NFC, this.hasNfc).put(ApiKeys.HAS_WIFI, this.titleText).put(ApiKeys.SESSION_TYPE, this.sessionType.getValue()).put(ApiKeys.ROOTED, this.rooted).put(ApiKeys.TEST_KEYS, this.debugBuild);
         } catch (JSONException e) {
         }
 
-        super.send();
+        super.execute();
     }
 
     private int superHashCode() {

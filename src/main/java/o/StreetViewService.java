@@ -38,7 +38,7 @@ public interface StreetViewService extends IInterface {
      * Mirrors MapDelegate, with getStreetViewPanoramaAsync in place of getMapAsync and
      * StreetViewPanoramaOptions in place of GoogleMapOptions.
      */
-    void getStreetViewPanoramaAsync(PanoramaCallback streetViewPanoramaCallback) throws RemoteException;
+    void getStreetViewPanoramaAsync(com.google.android.gms.maps.internal.zzbt streetViewPanoramaCallback) throws RemoteException;
 
     void onLowMemory() throws RemoteException;
 }

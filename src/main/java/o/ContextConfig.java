@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The settings a ContextChain hands to its result.
+ */
+public interface ContextConfig {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The label a ContextChain is built under.
+ */
+public interface ContextLabel {
+}

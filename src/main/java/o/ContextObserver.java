@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told of each result a ContextChain builds.
+ */
+public interface ContextObserver {
+    void onChanged(ContextChain chain, ContextResult result);
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * The screen MoodFragment opens when the guest picks the happy mood.
+ */
+public class HappyFragment extends getLocalMatrix {
+    public static final String TAG = HappyFragment.class.getSimpleName();
+
+    public static HappyFragment newInstance() {
+        return new HappyFragment();
+    }
+}

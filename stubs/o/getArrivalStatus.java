@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the analytics measurement SDK (not served): only what o.DelayedActionScheduler calls.
+ */
+package o;
+
+/**
+ * The timeout a DelayedActionScheduler posts; what the SDK does when it fires is not in the source.
+ */
+final class getArrivalStatus implements Runnable {
+    final DelayedActionScheduler scheduler;
+
+    getArrivalStatus(DelayedActionScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the analytics measurement SDK (not served): only what o.DelayedActionScheduler calls.
+ */
+package o;
+
+/**
+ * The delayed action a DelayedActionScheduler posts with the time it was scheduled; what the SDK
+ * does when it fires is not in the source.
+ */
+final class getBillingAccountIds implements Runnable {
+    final DelayedActionScheduler scheduler;
+    final long scheduledAt;
+
+    getBillingAccountIds(DelayedActionScheduler scheduler, long scheduledAt) {
+        this.scheduler = scheduler;
+        this.scheduledAt = scheduledAt;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the analytics measurement SDK (not served): only what o.DelayedActionScheduler calls.
+ */
+package o;
+
+/**
+ * The SDK's feature switch for the delayed action; the SDK's settings are not here, so it is off.
+ */
+final class setPercent {
+    static boolean RemoteActionCompatParcelizer() {
+        return false;
+    }
+}
