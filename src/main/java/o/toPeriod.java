@@ -77,8 +77,8 @@ import org.json.JSONObject;
 
 /**
  * This screen logs in with e-mail and PIN, looks up stores near the device, activates a pump by
- * id, and shows the transaction result and receipt. Service replies arrive in write(T, String)
- * keyed by tag, and failures arrive in RemoteActionCompatParcelizer(Object, String). Values shared
+ * id, and shows the transaction result and receipt. Service replies arrive in onSuccess(T, String)
+ * keyed by tag, and failures arrive in onFailure(Object, String). Values shared
  * between steps (token, sessionid, storeid, storecode, storeAddress) go through actionText. Screen
  * state is only the visibility of loginLayout, loggedInLayout, receiptLayout, errorLayout and
  * receiptContainer.
@@ -365,7 +365,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 Toast.makeText(null, crash[urlActual * last % 2 - 1], 1).show();
             }
             // This check uses the same class as the URL check but its own timestamp and result
-            // fields, IconCompatParcelizer and write. Swapping the pairs would make one check
+            // fields, contextCheckTime and contextCheckResult. Swapping the pairs would make one check
             // reuse the other's result. The window is 1927 ms.
             long contextUrlCheckedAt = UrlCache.contextCheckTime;
             contextUrlCheck: {
@@ -469,7 +469,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 }
             }
             // These are the same timestamp and result fields that attachBaseContext fills. A
-            // result computed there at most 2018 ms earlier is reused here without calling f.write
+            // result computed there at most 2018 ms earlier is reused here without calling FeatureCache.write
             // again.
             long secureCheckedAt = FeatureCache.lastTime;
             secureCheck: {
@@ -544,8 +544,8 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 args[0] = this;
                 float length = PointF.length(0.0F, 0.0F);
                 // The looked-up class must have a constructor taking (Context,
-                // setFreezesAnimation, String). This activity fills both of the first two because
-                // it implements setFreezesAnimation, and the third is the runtime class's simple
+                // ResponseListener, String). This activity fills both of the first two because
+                // it implements ResponseListener, and the third is the runtime class's simple
                 // name.
                 service = ((Class) ClassResolver.write((char) (length > 0.0F ? 1
                         : length == 0.0F ? 0 : -1), 30 - (byte) KeyEvent.getModifierMetaStateMask(),
@@ -902,7 +902,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                     throw e;
                 }
             } else {
-                // When the helper returns false, only the Token.isAtLeast message is shown and no
+                // When the helper returns false, only the no_network message is shown and no
                 // request is sent.
                 String message = getResources().getString(R.string.no_network);
                 try {
@@ -1087,13 +1087,13 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 }
             });
         }
-        // The name is the Token.start string followed directly by storecode, with no separator
+        // The name is the pump_store_prefix string followed directly by storecode, with no separator
         // added here.
         storeNameText.setText(getResources().getString(R.string.pump_store_prefix) + actionText.getString("storecode"));
         storeAddressText.setText(actionText.getString("storeAddress"));
         addressText.setText(actionText.getString("storeAddress"));
-        // The result reads as the InstallReferrerClient string, then pumpId, then " at ", then the
-        // Token.start string and storecode, then "?".
+        // The result reads as the pump_activate_prefix string, then pumpId, then " at ", then the
+        // pump_store_prefix string and storecode, then "?".
         locationText.setText(getResources().getString(R.string.pump_activate_prefix)
                 + pumpId + " at " + getResources().getString(R.string.pump_store_prefix)
                 + actionText.getString("storecode") + "?");
@@ -1353,7 +1353,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
     }
 
     /**
-     * Empty or null text shows the Token.setQuery message. Status 0 stores token and sessionid,
+     * Empty or null text shows the empty_response message. Status 0 stores token and sessionid,
      * switches to the logged-in layout and sends the location while the progress dialog stays up.
      * Any other status closes the dialog and shows the reply's error text.
      */

@@ -28,7 +28,7 @@ public class PumpActivationActivityTest {
     public void pumpScreenLaysOutThenStopsAtTheHiddenStoreService() {
         ActivityController<toPeriod> controller = Robolectric.buildActivity(toPeriod.class);
         IllegalStateException stop = assertThrows(IllegalStateException.class, controller::setup);
-        assertTrue(stop.getMessage().contains("hidden"));System.out.println("STOPAT " + Arrays.toString(stop.getStackTrace()).replaceAll(".*?(toPeriod.onCreate[^,]*).*", "$1") + " MSG " + stop.getMessage());
+        assertTrue(stop.getMessage().contains("hidden"));
         assertTrue(Arrays.toString(stop.getStackTrace()).contains("toPeriod.onCreate"));
         assertNotNull(controller.get().findViewById(core.R.id.statusText));
     }
