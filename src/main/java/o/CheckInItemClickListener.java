@@ -1,4 +1,5 @@
 package o;
+import app.ApiConfig;
 import app.ModelPopupDialog;
 
 import core.ClassTable;
@@ -28,7 +29,7 @@ import java.util.HashMap;
  * menu and type 1 runs the ordering flow. Type 2 opens the item's link, or reports that it has
  * none. Type 3 starts a check-in, types 4 and 5 open the link, and any other type does nothing.
  */
-class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
+class CheckInItemClickListener implements RecyclerTouchListener.OnItemClickListener {
     /**
      * counter and index are shared by all instances. They are only ever set to a value modulo 128,
      * so after the first update each stays within 0 to 127.
@@ -227,14 +228,14 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             }
                                             // The provider is passed on through the reflective
                                             // call before the order screen opens.
-                                            OrderProviders.Provider provider = OrderProviders.Provider.OlO;
+                                            ApiConfig.Provider provider = ApiConfig.Provider.OlO;
                                             try {
                                                 Object[] args = {provider};
                                                 ((Class) ClassTable.get((char) (55187
                                                         - TextUtils.indexOf("", '0', 0)), Color.alpha(0) + 31,
                                                         TextUtils.indexOf("", "", 0, 0) + 37))
                                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                                        OrderProviders.Provider.class)
+                                                        ApiConfig.Provider.class)
                                                         .invoke(null, args);
                                             } catch (Throwable e) {
                                                 Throwable cause = e.getCause();
@@ -266,7 +267,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                 }
                                                 throw e;
                                             }
-                                            OrderProviders.Provider provider = OrderProviders.Provider.OPENDINING;
+                                            ApiConfig.Provider provider = ApiConfig.Provider.OPENDINING;
                                             try {
                                                 Object[] args = {provider};
                                                 char providerKey = (char) (55188 - Drawable.resolveOpacity(0, 0));
@@ -275,7 +276,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                         32 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 37))
                                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                                        OrderProviders.Provider.class)
+                                                        ApiConfig.Provider.class)
                                                         .invoke(null, args);
                                             } catch (Throwable e) {
                                                 Throwable cause = e.getCause();
@@ -310,7 +311,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         }
                                         // Open dining disabled: provider MM, then the order
                                         // screen.
-                                        OrderProviders.Provider provider = OrderProviders.Provider.MM;
+                                        ApiConfig.Provider provider = ApiConfig.Provider.MM;
                                         try {
                                             Object[] args = {provider};
                                             ((Class) ClassTable.get((char) (55188
@@ -318,7 +319,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                     31 - View.combineMeasuredStates(0, 0),
                                                     TextUtils.lastIndexOf("", '0', 0) + 38))
                                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                                    OrderProviders.Provider.class)
+                                                    ApiConfig.Provider.class)
                                                     .invoke(null, args);
                                         } catch (Throwable e) {
                                             Throwable cause = e.getCause();
@@ -380,14 +381,14 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                     }
                                     throw e;
                                 }
-                                OrderProviders.Provider provider = OrderProviders.Provider.OPENDINING;
+                                ApiConfig.Provider provider = ApiConfig.Provider.OPENDINING;
                                 try {
                                     Object[] args = {provider};
                                     ((Class) ClassTable.get((char) ((android.os.Process.myTid()
                                             >> 22) + 55188), 31 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                             37 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                            OrderProviders.Provider.class).invoke(null, args);
+                                            ApiConfig.Provider.class).invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {
@@ -420,14 +421,14 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                     }
                                     throw e;
                                 }
-                                OrderProviders.Provider provider = OrderProviders.Provider.OPENDINING;
+                                ApiConfig.Provider provider = ApiConfig.Provider.OPENDINING;
                                 try {
                                     Object[] args = {provider};
                                     ((Class) ClassTable.get((char) (View.MeasureSpec.getSize(0)
                                             + 55188), 31 - KeyEvent.keyCodeFromString(""),
                                             37 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                            OrderProviders.Provider.class).invoke(null, args);
+                                            ApiConfig.Provider.class).invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {
@@ -514,7 +515,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             }
                                             throw e;
                                         }
-                                        OrderProviders.Provider provider = OrderProviders.Provider.OPENDINING;
+                                        ApiConfig.Provider provider = ApiConfig.Provider.OPENDINING;
                                         try {
                                             Object[] args = {provider};
                                             char key = (char) (55188 - Color.blue(0));
@@ -523,7 +524,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             ((Class) ClassTable.get(key, offset,
                                                     (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 38))
                                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                                    OrderProviders.Provider.class)
+                                                    ApiConfig.Provider.class)
                                                     .invoke(null, args);
                                         } catch (Throwable e) {
                                             Throwable cause = e.getCause();
@@ -551,7 +552,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             }
                                             throw e;
                                         }
-                                        OrderProviders.Provider provider = OrderProviders.Provider.MM;
+                                        ApiConfig.Provider provider = ApiConfig.Provider.MM;
                                         try {
                                             Object[] args = {provider};
                                             char key = (char) (55188 - TextUtils.getOffsetBefore("", 0));
@@ -560,7 +561,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             ((Class) ClassTable.get(key, offset,
                                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 36))
                                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                                    OrderProviders.Provider.class)
+                                                    ApiConfig.Provider.class)
                                                     .invoke(null, args);
                                         } catch (Throwable e) {
                                             Throwable cause = e.getCause();
@@ -699,7 +700,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                         }
                                                         throw e;
                                                     }
-                                                    OrderProviders.Provider provider = OrderProviders.Provider.OlO;
+                                                    ApiConfig.Provider provider = ApiConfig.Provider.OlO;
                                                     try {
                                                         Object[] args = {provider};
                                                         ((Class) ClassTable.get((char) (55188
@@ -707,7 +708,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                                 TextUtils.getCapsMode("", 0, 0) + 31,
                                                                 37 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                                                OrderProviders.Provider.class)
+                                                                ApiConfig.Provider.class)
                                                                 .invoke(null, args);
                                                     } catch (Throwable e) {
                                                         Throwable cause = e.getCause();
@@ -733,7 +734,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                     }
                                                     throw e;
                                                 }
-                                                OrderProviders.Provider provider = OrderProviders.Provider.MM;
+                                                ApiConfig.Provider provider = ApiConfig.Provider.MM;
                                                 try {
                                                     Object[] args = {provider};
                                                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -745,7 +746,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                             38 - (globalActionKeyTimeout < 0L ? -1
                                                             : globalActionKeyTimeout == 0L ? 0 : 1)))
                                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                                            OrderProviders.Provider.class)
+                                                            ApiConfig.Provider.class)
                                                             .invoke(null, args);
                                                 } catch (Throwable e) {
                                                     Throwable cause = e.getCause();
@@ -827,21 +828,21 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                         if (!CheckInActivity.checkInPending) {
                             // Sessions are keyed by store code. With no store, the lookup uses
                             // code's initial value.
-                            HashMap<String, AutoCheckInActivity.Session> sessions = AutoCheckInActivity.sessions;
+                            HashMap<String, CheckInActivity.SavedState> sessions = CheckInActivity.savedCheckIns;
                             if (activity.store != null) {
                                 code = activity.store.getCode();
                             }
                             // An existing session for this store is reused. Without one, a new
                             // check-in task runs.
                             if (sessions != null && sessions.get(code) != null) {
-                                AutoCheckInActivity.Session session = sessions.get(code);
-                                AutoCheckInActivity autoCheckIn = (AutoCheckInActivity) session.getActivity();
+                                CheckInActivity.SavedState session = sessions.get(code);
+                                CheckInActivity autoCheckIn = (CheckInActivity) session.getActivity();
                                 // True exactly when the session's state is active.
-                                // AutoCheckInActivity is reopened with the session's interval and
+                                // The check-in screen is reopened with the session's interval and
                                 // check-in code, and the pending flag is cleared.
                                 if ((!session.getState().isActive() ? 1 : 0) != 1) {
                                     CheckInActivity.checkInPending = false;
-                                    Intent intent = new Intent(activity.getApplicationContext(), AutoCheckInActivity.class);
+                                    Intent intent = new Intent(activity.getApplicationContext(), CheckInActivity.class);
                                     intent.putExtra("auto_interval", autoCheckIn.getAutoInterval());
                                     intent.putExtra("checkincode", autoCheckIn.getCheckInCode());
                                     intent.putExtra("toastErrorMessage", true);
