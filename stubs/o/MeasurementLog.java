@@ -3,9 +3,9 @@ package o;
 /**
  * Stand-in for Play services measurement (the analytics SDK, not served): the service client's log, one channel a level.
  */
-final class MeasurementLog {
+public final class MeasurementLog {
     /** One level of the log. */
-    static final class Channel {
+    public static final class Channel {
         private final int priority;
 
         Channel(int priority) {
@@ -15,10 +15,16 @@ final class MeasurementLog {
         void log(String message) {
             android.util.Log.println(priority, "Measurement", message);
         }
+
+        /** The message with its detail, e.g. a failure. */
+        public void log(String message, Object detail) {
+            android.util.Log.println(priority, "Measurement", message + ": " + detail);
+        }
     }
 
     private final Channel verbose = new Channel(android.util.Log.VERBOSE);
     private final Channel warn = new Channel(android.util.Log.WARN);
+    private final Channel error = new Channel(android.util.Log.ERROR);
 
     Channel verbose() {
         return verbose;
@@ -26,5 +32,14 @@ final class MeasurementLog {
 
     Channel warnLog() {
         return warn;
+    }
+
+    /** The tag this client's lines and events go under. */
+    String getClientTag() {
+        return "Measurement";
+    }
+
+    public Channel error() {
+        return error;
     }
 }

@@ -1,12 +1,32 @@
 package o;
 
+import android.content.Context;
+
 /**
  * Stand-in for the analytics measurement SDK's service host (not served): it hands its per-app
- * records the SDK's worker (A_) and its log (B_).
+ * records the SDK's worker (A_), its log (B_), the Context it was made with (x_) and its other
+ * shared collaborators, one instance each; resetting it (MediaBrowserCompat$CustomActionResultReceiver)
+ * has nothing to clear here.
  */
 public class getModifiers {
     private final getCheckedPriceMandatoryString worker = new getCheckedPriceMandatoryString();
     private final setOptionGroup log = new setOptionGroup();
+    private final setOrderGuideId requests = new setOrderGuideId();
+    private final setDistributionTypeId distributionTypeId = new setDistributionTypeId();
+    private final isPrimary primary = new isPrimary();
+    private final setFieldODS fieldODS = new setFieldODS();
+    private final getUse_step_description stepDescription = new getUse_step_description();
+    private final transferBalances balances = new transferBalances();
+    private final setVendorOnLine vendorOnLine = new setVendorOnLine();
+    private final Context context;
+
+    public getModifiers() {
+        this(null);
+    }
+
+    public getModifiers(Context context) {
+        this.context = context;
+    }
 
     public getCheckedPriceMandatoryString A_() {
         return worker;
@@ -14,5 +34,40 @@ public class getModifiers {
 
     public setOptionGroup B_() {
         return log;
+    }
+
+    public setOrderGuideId E_() {
+        return requests;
+    }
+
+    public setDistributionTypeId MediaMetadataCompat() {
+        return distributionTypeId;
+    }
+
+    public isPrimary RatingCompat() {
+        return primary;
+    }
+
+    public setFieldODS ComponentActivity$4() {
+        return fieldODS;
+    }
+
+    public getUse_step_description ImmLeaksCleaner() {
+        return stepDescription;
+    }
+
+    public Context x_() {
+        return context;
+    }
+
+    public transferBalances w_() {
+        return balances;
+    }
+
+    public setVendorOnLine setExpandedFormat() {
+        return vendorOnLine;
+    }
+
+    public void MediaBrowserCompat$CustomActionResultReceiver() {
     }
 }

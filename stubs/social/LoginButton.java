@@ -3,7 +3,7 @@ package social;
 import android.content.Context;
 import android.widget.Button;
 
-import o.setSeat;
+import o.LoginResult;
 import o.setTabMode;
 import o.setUnboundedRipple;
 
@@ -19,7 +19,7 @@ public class LoginButton extends Button {
     }
 
     /** Asks for a sign-in whose outcome goes to the callback. */
-    public void IconCompatParcelizer(ActivityCallbacks callbackManager, setTabMode<setSeat> callback) {
+    public void IconCompatParcelizer(ActivityCallbacks callbackManager, setTabMode<LoginResult> callback) {
         callback.MediaBrowserCompat$CustomActionResultReceiver(new setUnboundedRipple("Sign-in is not available"));
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import core.ClassLookup;
+import o.JsonFields;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public class AccessTokenParser {
             }
             // Each field is set separately; a failure in any setter ends parsing and no partly
             // filled model is returned.
-            String str = JsonHelper.getString(obj, "access_token");
+            String str = JsonFields.getString(obj, "access_token");
             try {
                 Object[] args = {
                         str
@@ -64,7 +65,7 @@ public class AccessTokenParser {
                     throw e;
                 throw throwable;
             }
-            str = JsonHelper.getString(obj, "token_type");
+            str = JsonFields.getString(obj, "token_type");
             try {
                 Object[] args = {
                         str
@@ -81,7 +82,7 @@ public class AccessTokenParser {
             }
             // The setter is looked up with Long.class, so it must take a boxed Long; a primitive
             // long parameter would not match.
-            Long l = JsonHelper.getLong(obj, "expires_in");
+            Long l = JsonFields.getLong(obj, "expires_in");
             try {
                 Object[] args = {
                         l
@@ -97,7 +98,7 @@ public class AccessTokenParser {
                     throw e;
                 throw th;
             }
-            str = JsonHelper.getString(obj, "refresh_token");
+            str = JsonFields.getString(obj, "refresh_token");
             try {
                 Object[] args = {
                         str
@@ -113,7 +114,7 @@ public class AccessTokenParser {
                 throw throwable;
             }
 
-            str = JsonHelper.getString(obj, "scope");
+            str = JsonFields.getString(obj, "scope");
             try {
                 Object[] args = {
                         str
@@ -130,7 +131,7 @@ public class AccessTokenParser {
                 throw throwable;
             }
 
-            str = JsonHelper.getString(obj, "username");
+            str = JsonFields.getString(obj, "username");
             try {
                 Object[] args = {
                         str
@@ -148,7 +149,7 @@ public class AccessTokenParser {
             }
 
             // This key is camel case while the others are snake case; lookup is by exact name.
-            str = JsonHelper.getString(obj, "printedCardNumber");
+            str = JsonFields.getString(obj, "printedCardNumber");
             try {
                 Object[] args = {
                         str

@@ -4,12 +4,14 @@ import android.accounts.Account;
 import android.os.Binder;
 import android.os.RemoteException;
 
-public class AccountHelper extends AccountService.Stub {
+import com.google.android.gms.common.internal.IAccountAccessor;
+
+public class AccountHelper extends IAccountAccessor.Stub {
     /**
      * Gets the account through the IPC interface with the calling identity cleared.
      * Returns null if the interface is null or the call fails.
      */
-    public static Account getAccount(AccountService packageHelper) {
+    public static Account getAccount(IAccountAccessor packageHelper) {
         Account account = null;
         if (packageHelper != null) {
             // Runs the call under this process's identity rather than the IPC caller's. The
@@ -18,7 +20,7 @@ public class AccountHelper extends AccountService.Stub {
             try {
                 // Only RemoteException is swallowed; other exceptions still propagate after the
                 // identity is restored.
-                account = packageHelper.fetchAccount();
+                account = packageHelper.zzb();
             } catch (RemoteException unused) {
             } finally {
                 Binder.restoreCallingIdentity(clearCallingIdentity);
@@ -28,7 +30,7 @@ public class AccountHelper extends AccountService.Stub {
     }
 
     @Override
-    public final Account fetchAccount() {
+    public final Account zzb() {
         throw new NoSuchMethodError();
     }
 

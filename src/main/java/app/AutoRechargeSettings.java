@@ -1,5 +1,5 @@
 package app;
-import io.card.payment.CardType;
+import checkout.CardTypeEntry;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -17,7 +17,7 @@ public class AutoRechargeSettings implements Serializable
     private static final long serialVersionUID = 7376917671635436422L;
     private Boolean autoRechargeEnabled;
     private BigDecimal autoRechargeThreshold;
-    private List<CardType> cardTypes;
+    private List<CardTypeEntry> cardTypes;
     /**
      * Each inner list holds strings, and the whole field starts as null.
      */
@@ -76,12 +76,12 @@ public class AutoRechargeSettings implements Serializable
         return this.rechargeMaxAmount;
     }
     
-    public List<CardType> getCardTypes()
+    public List<CardTypeEntry> getCardTypes()
     {
         return this.cardTypes;
     }
     
-    public void setCardTypes(List<CardType> cardTypes)
+    public void setCardTypes(List<CardTypeEntry> cardTypes)
     {
         this.cardTypes = cardTypes;
     }

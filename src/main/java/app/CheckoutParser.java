@@ -4,6 +4,10 @@ import o.Combo;
 import o.CustomField;
 import o.Coupon;
 import o.Product;
+import o.Order;
+import o.Charge;
+import o.GiftCard;
+import o.ProductParser;
 
 import core.ClassResolver;
 import android.graphics.Color;
@@ -36,11 +40,11 @@ public class CheckoutParser {
      * @param obj checkout JSON object
      * @return checkout object
      */
-    public static checkout parseCheckout(JSONObject obj) {
+    public static Order parseCheckout(JSONObject obj) {
         // Every Throwable, including checked ones raised through reflection, is rethrown unwrapped
         // by sneakyThrow, so this method declares no checked exceptions.
         try {
-            checkout orderDetail = new checkout();
+            Order orderDetail = new Order();
 
             // The POS service type is looked up through a class resolved at runtime.
             try {
@@ -81,7 +85,7 @@ public class CheckoutParser {
             }
 
             // The MM layout reads camelCase keys.
-            if (posServiceType == PosSettings.ServiceType.MM) {
+            if (posServiceType == ApiConfig.Provider.MM) {
                 orderDetail.setId(obj.optString("orderId"));
                 orderDetail.setNumberOfGuests(obj.optString("numberOfGuests"));
                 orderDetail.setDiscount(obj.optString("discountAmount"));
@@ -179,7 +183,7 @@ public class CheckoutParser {
 
                 // The OPENDINING layout reads snake_case keys. Several fields are set more than
                 // once below, and the later assignment wins.
-                if (currentServiceType == PosSettings.ServiceType.OPENDINING) {
+                if (currentServiceType == ApiConfig.Provider.OPENDINING) {
 
 
                     orderDetail.setName(obj.optString("name"));
@@ -198,11 +202,11 @@ public class CheckoutParser {
 
                     JSONArray taxes = obj.optJSONArray("active_taxes");
 
-                    List<Tax> taxObjects = new ArrayList<>();
+                    List<Charge> taxObjects = new ArrayList<>();
 
                     if (taxes != null) {
                         for (int j = 0; j < taxes.length(); j++) {
-                            Tax tax = TaxParser.parse(taxes.optJSONObject(j));
+                            Charge tax = o.OrderParser.parse(taxes.optJSONObject(j));
                             taxObjects.add(tax);
                         }
                     }
@@ -317,7 +321,7 @@ public class CheckoutParser {
                     List<Reward> rewards = new ArrayList<>();
                     if (rewardsArray != null && rewardsArray.length() > 0) {
                         for (int j = 0; j < rewardsArray.length(); j++) {
-                            Reward reward = RewardParser.parse(rewardsArray.optJSONObject(j));
+                            Reward reward = RewardInfoParser.read(rewardsArray.optJSONObject(j));
                             rewards.add(reward);
                         }
                     }
@@ -423,7 +427,7 @@ public class CheckoutParser {
                     List<Reward> rewards = new ArrayList<>();
                     if (appliedRewardsArray != null && appliedRewardsArray.length() > 0) {
                         for (int j = 0; j < appliedRewardsArray.length(); j++) {
-                            Reward reward = RewardParser.parse(appliedRewardsArray.optJSONObject(j));
+                            Reward reward = RewardInfoParser.read(appliedRewardsArray.optJSONObject(j));
                             rewards.add(reward);
                         }
                     }
@@ -488,10 +492,10 @@ public class CheckoutParser {
                     // Taxes always end up as a list, empty when "taxes" is absent.
                     JSONArray taxes = obj.optJSONArray("taxes");
 
-                    List<Tax> taxObjects = new ArrayList<>();
+                    List<Charge> taxObjects = new ArrayList<>();
                     if (taxes != null) {
                         for (int j = 0; j < taxes.length(); j++) {
-                            Tax tax = TaxParser.parse(taxes.optJSONObject(j));
+                            Charge tax = o.OrderParser.parse(taxes.optJSONObject(j));
                             taxObjects.add(tax);
                         }
                     }

@@ -1,7 +1,10 @@
 package app;
 
-abstract class CodedDecoder extends InformationDecoder {
-    CodedDecoder(InformationBits information) {
+import com.google.zxing.common.BitArray;
+import o.ExpandedDecoder;
+
+abstract class CodedDecoder extends ExpandedDecoder {
+    CodedDecoder(BitArray information) {
         super(information);
     }
 
@@ -10,7 +13,7 @@ abstract class CodedDecoder extends InformationDecoder {
      * DatedCodeDecoder gives code 3 followed by "045678".
      */
     final void appendPadded(StringBuilder buf, int offset, int numBits) {
-        int currentValue = getFieldDecoder().extractNumber(offset, numBits);
+        int currentValue = getGeneralDecoder().extractNumericValue(offset, numBits);
         appendCode(buf, currentValue);
         currentValue = remainder(currentValue);
         // Left-pads the remainder with zeros to six digits.

@@ -1,13 +1,14 @@
 package app;
 
 import o.Checks;
+import o.MeasurementService;
 
 /** Crash reporter. */
 final class CrashReporter implements Thread.UncaughtExceptionHandler {
-  private final ServiceHost owner;
+  private final MeasurementService owner;
   private final String threadName;
 
-  public CrashReporter(ServiceHost owner, String threadName) {
+  public CrashReporter(MeasurementService owner, String threadName) {
     this.owner = owner;
     Checks.checkNotNull((Object) threadName);
     this.threadName = threadName;

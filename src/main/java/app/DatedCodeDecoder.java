@@ -1,20 +1,23 @@
 package app;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 final class DatedCodeDecoder extends CodedDecoder {
     private final String label;
     private final String prefix;
 
-    DatedCodeDecoder(InformationBits information, String prefix, String label) {
+    DatedCodeDecoder(BitArray information, String prefix, String label) {
         super(information);
         this.label = label;
         this.prefix = prefix;
     }
 
     @Override
-    public String decodeInformation() throws DecodeNotFoundException {
+    public String parse() throws NotFoundException {
         // Only an 84-bit field is accepted; any other size reports not found.
-        if (getInformation().size() != 84) {
-            throw DecodeNotFoundException.getNotFoundInstance();
+        if (getInformation().getSize() != 84) {
+            throw NotFoundException.getNotFoundInstance();
         }
         StringBuilder buf = new StringBuilder();
         // Layout: a 16-bit date at bit 8, a 20-bit code at bit 48, and a second 16-bit date at bit
@@ -27,7 +30,7 @@ final class DatedCodeDecoder extends CodedDecoder {
 
     // The date is packed as (year * 12 + month - 1) * 32 + day; 38400 means no date.
     private void appendDate(StringBuilder buf, int offset) {
-        int numeric = getFieldDecoder().extractNumber(offset, 16);
+        int numeric = getGeneralDecoder().extractNumericValue(offset, 16);
         if (numeric != 38400) {
             buf.append('(');
             buf.append(this.label);

@@ -2,11 +2,17 @@ package app;
 
 import java.util.Locale;
 
-final class DayOfWeekField extends DurationDateTimeField {
+import o.CalendarSystem;
+
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.PreciseDurationDateTimeField;
+
+final class DayOfWeekField extends PreciseDurationDateTimeField {
     private final CalendarSystem field;
 
-    DayOfWeekField(CalendarSystem calendar, DurationUnit durationField) {
-        super(FieldType.dayOfWeek(), durationField);
+    DayOfWeekField(CalendarSystem calendar, DurationField durationField) {
+        super(DateTimeFieldType.dayOfWeek(), durationField);
         this.field = calendar;
     }
 
@@ -30,7 +36,7 @@ final class DayOfWeekField extends DurationDateTimeField {
     }
 
     @Override
-    public int parseValue(String str, Locale locale) {
+    public int convertText(String str, Locale locale) {
         return LocaleSymbols.forLocale(locale).parseDayOfWeek(str);
     }
 
@@ -38,7 +44,7 @@ final class DayOfWeekField extends DurationDateTimeField {
      * The value repeats once per week of this calendar.
      */
     @Override
-    public DurationUnit getRangeDurationField() {
+    public DurationField getRangeDurationField() {
         return this.field.weeks();
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import core.ClassResolver;
+import o.ContextHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -34,7 +35,7 @@ import java.util.Locale;
 public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
 
     private Activity activity;
-    private ArrayList<Offer> items;
+    private ArrayList<OptionItem> items;
 
     //Attributes
     TextView labelText;
@@ -52,7 +53,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
     private int checkboxHeight = 0;
     int rowIndex = 0;
 
-    ResourceHelper resourceHelper;
+    ContextHelper resourceHelper;
 
     /**
      * Filled only in multi-choice mode, keyed by reference; checkedByKey is filled only in
@@ -90,7 +91,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
     public static boolean singleChoice ;
 
     public ExpandableSelectionAdapter(Activity c,
-                                      ArrayList<Offer> offers,
+                                      ArrayList<OptionItem> offers,
                                       int x,
                                       int y) {
         singleChoice = c.getResources().getBoolean(R.bool.single_choice);
@@ -99,7 +100,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
         baseHeight = y;
         baseWidth = x;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        resourceHelper = new ResourceHelper(activity.getApplicationContext());
+        resourceHelper = new ContextHelper(activity.getApplicationContext());
         checkedById = new HashMap<>();
         checkedByKey = new HashMap<>();
         initCheckedMap();
@@ -140,12 +141,12 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
     private void initCheckedMap() {
         if(singleChoice) {
             for (int i = 0; i < items.size(); i++) {
-                Offer item = items.get(i);
+                OptionItem item = items.get(i);
                 checkedByKey.put(item.getKey(), item.isApplied());
             }
         } else {
             for (int i = 0; i < items.size(); i++) {
-                Offer item = items.get(i);
+                OptionItem item = items.get(i);
                 checkedById.put(item.getReference(), item.isApplied());
             }
         }
@@ -154,12 +155,12 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
 
     private void clearChecked() {
         if(singleChoice) {
-            for (Offer item : items) {
+            for (OptionItem item : items) {
                 checkedByKey.put(item.getKey(), false);
                 item.setChecked(false);
             }
         } else {
-            for (Offer item : items) {
+            for (OptionItem item : items) {
                 checkedById.put(item.getReference(), false);
                 item.setChecked(false);
             }
@@ -225,7 +226,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
         return childPosition;
     }
 
-    public Offer getItem(int location) {
+    public OptionItem getItem(int location) {
         return items.get(location);
     }
 
@@ -307,7 +308,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
                 }
             }
 
-            final Offer item = getItem(groupPosition);
+            final OptionItem item = getItem(groupPosition);
             // Goes through String.valueOf, so a missing quantity yields "null" and a
             // NumberFormatException that escapes through rethrow.
             Double candidate = Double.parseDouble(String.valueOf(item.getQuantityAvailable()));
@@ -549,10 +550,10 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
     public List<String> getAppliedIds() {
         List<String> items = new ArrayList<>();
 
-        List<Offer> selectedOffers =
+        List<OptionItem> selectedOffers =
                 ((OffersActivity) activity).getSelectedOffers();
-        for (Offer selectedOffer : selectedOffers) {
-            for (Offer item : this.items) {
+        for (OptionItem selectedOffer : selectedOffers) {
+            for (OptionItem item : this.items) {
                 if (item.getReference() == selectedOffer.getReference()) {
                     // The map lookup runs only when isChecked() is false. It needs the
                     // multi-choice map to hold the reference, or unboxing throws.
@@ -575,7 +576,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
         // key.
         String selectedOfferKey = " ";
 
-        for (Offer selectedOffer : this.items) {
+        for (OptionItem selectedOffer : this.items) {
             if (selectedOffer.isChecked()) {
                 selectedOfferKey = selectedOffer.getKey();
                 break;
@@ -588,14 +589,14 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
      * Returns applied offers that are no longer checked. The result is always empty in
      * single-choice mode.
      */
-    public List<Offer> getSelectedItems() {
-        List<Offer> items = new ArrayList<>();
+    public List<OptionItem> getSelectedItems() {
+        List<OptionItem> items = new ArrayList<>();
 
-        List<Offer> selectedOffers =
+        List<OptionItem> selectedOffers =
                 ((OffersActivity) activity).getSelectedOffers();
         if(!singleChoice)
-            for (Offer selectedOffer : selectedOffers) {
-                for (Offer item : this.items) {
+            for (OptionItem selectedOffer : selectedOffers) {
+                for (OptionItem item : this.items) {
                     if (item.getReference() == selectedOffer.getReference()) {
                         // With &&, the lookup runs only for checked items, so an unchecked item
                         // never touches the map.

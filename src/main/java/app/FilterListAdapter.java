@@ -1,6 +1,7 @@
 package app;
 
 import core.ClassLookup;
+import core.R;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -50,7 +51,7 @@ public class FilterListAdapter extends hashCode.write<FilterListAdapter.FilterHo
     @Override
     public FilterHolder write(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(ResIds.layout.list_item_filter, parent, false);
+                .inflate(R.layout.list_item_filter, parent, false);
         return new FilterHolder(view);
     }
 
@@ -71,7 +72,7 @@ public class FilterListAdapter extends hashCode.write<FilterListAdapter.FilterHo
 
         // Only an item named "white", in any case, gets a 2 px dark grey outline.
         if(itemName.equalsIgnoreCase("white")){
-            labelBg.setStroke(2, activity.getResources().getColor(ResIds.color.darkGrey));
+            labelBg.setStroke(2, activity.getResources().getColor(R.color.darkGrey));
         }
 
         GradientDrawable circleBg = new GradientDrawable();
@@ -85,11 +86,11 @@ public class FilterListAdapter extends hashCode.write<FilterListAdapter.FilterHo
             // drawable and adds the ring.
             if(position == items.size()-1){
                 if (selected) {
-                    circleBg.setStroke(4, activity.getResources().getColor(ResIds.color.themeLight));
-                    holder.actionText.setBackground(activity.getResources().getDrawable(ResIds.drawable.list_button_non_selected));
+                    circleBg.setStroke(4, activity.getResources().getColor(R.color.themeLight));
+                    holder.actionText.setBackground(activity.getResources().getDrawable(R.drawable.list_button_non_selected));
                 }
                 else {
-                    holder.actionText.setBackground(activity.getResources().getDrawable(ResIds.drawable.list_button_selected));
+                    holder.actionText.setBackground(activity.getResources().getDrawable(R.drawable.list_button_selected));
                 }
                 holder.circle.setBackground(circleBg);
             }else {
@@ -102,7 +103,7 @@ public class FilterListAdapter extends hashCode.write<FilterListAdapter.FilterHo
                 } else {
                     // Selected rows get a 4 px themeLight ring; unselected rows keep a transparent
                     // circle.
-                    circleBg.setStroke(4, activity.getResources().getColor(ResIds.color.themeLight));
+                    circleBg.setStroke(4, activity.getResources().getColor(R.color.themeLight));
                     labelBg.setColor(Color.parseColor(itemColor));
                     holder.actionText.setBackground(labelBg);
                     holder.circle.setBackground(circleBg);
@@ -123,15 +124,15 @@ public class FilterListAdapter extends hashCode.write<FilterListAdapter.FilterHo
                 }
                 if(item != null && !item.getName().isEmpty()) {
                     if (!expanded) {
-                        showMessage(v, activity.getResources().getString(ResIds.string.eventType) + " " + item.getName() + " "
-                                + activity.getResources().getString(ResIds.string.selected));
+                        showMessage(v, activity.getResources().getString(R.string.eventType) + " " + item.getName() + " "
+                                + activity.getResources().getString(R.string.selected));
                     } else {
                         // Example: expanded, third of 5 items gives "Name 3 <of> 5 <selectedOf> 5
                         // <filters>".
                         showMessage(v, item.getName() + " " + (position + 1) + " "
-                                + activity.getResources().getString(ResIds.string.of) + " " + items.size() + " "
-                                + activity.getResources().getString(ResIds.string.selectedOf) + " " + items.size() + " "
-                                + activity.getResources().getString(ResIds.string.filters));
+                                + activity.getResources().getString(R.string.of) + " " + items.size() + " "
+                                + activity.getResources().getString(R.string.selectedOf) + " " + items.size() + " "
+                                + activity.getResources().getString(R.string.filters));
                     }
                 }
             }
@@ -195,10 +196,10 @@ public class FilterListAdapter extends hashCode.write<FilterListAdapter.FilterHo
 
         FilterHolder(View itemView) {
             super(itemView);
-            circle = (RelativeLayout) itemView.findViewById(ResIds.id.layoutCircle);
-            actionText = (View) itemView.findViewById(ResIds.id.txtEventTypeName);
-            label = (TextView) itemView.findViewById(ResIds.id.txtLabel);
-            root = (RelativeLayout) itemView.findViewById(ResIds.id.root);
+            circle = (RelativeLayout) itemView.findViewById(R.id.layoutCircle);
+            actionText = (View) itemView.findViewById(R.id.txtEventTypeName);
+            label = (TextView) itemView.findViewById(R.id.txtLabel);
+            root = (RelativeLayout) itemView.findViewById(R.id.root);
 
             // styles the label through a helper class resolved at runtime
             Object fieldValue;

@@ -4,10 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Mutable marker settings sent as a tagged Parcel; setters return this so calls can be chained.
  */
-public final class MarkerOptionsState extends BaseSafeParcelable {
+public final class MarkerOptionsState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MarkerOptionsState> CREATOR = new MarkerOptionsStateCreator();
     private float anchorU;
     private float anchorV;
@@ -57,7 +61,7 @@ public final class MarkerOptionsState extends BaseSafeParcelable {
         if (iBinder == null) {
             this.icon = null;
         } else {
-            this.icon = new IconDescriptor(RemoteObject.Stub.asInterface(iBinder));
+            this.icon = new IconDescriptor(IObjectWrapper.Stub.asInterface(iBinder));
         }
         this.anchorU = anchorU;
         this.anchorV = anchorV;
@@ -75,27 +79,27 @@ public final class MarkerOptionsState extends BaseSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 2 to 15 are the wire format; renumbering or reusing one breaks reading of
         // existing parcels.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeParcelable(parcel, 2, getPosition(), i, false);
-        ParcelWriter.writeString(parcel, 3, getTitle(), false);
-        ParcelWriter.writeString(parcel, 4, getSnippet(), false);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, getPosition(), i, false);
+        SafeParcelWriter.writeString(parcel, 3, getTitle(), false);
+        SafeParcelWriter.writeString(parcel, 4, getSnippet(), false);
         IconDescriptor iconDescriptor = this.icon;
         // The icon is sent as its underlying binder, or null when unset, matching the
         // constructor's null check.
-        ParcelWriter.writeIBinder(parcel, 5, iconDescriptor == null ? null : iconDescriptor.getRemoteObject().asBinder(), false);
-        ParcelWriter.writeFloat(parcel, 6, getAnchorU());
-        ParcelWriter.writeFloat(parcel, 7, getAnchorV());
-        ParcelWriter.writeBoolean(parcel, 8, isDraggable());
-        ParcelWriter.writeBoolean(parcel, 9, isVisible());
-        ParcelWriter.writeBoolean(parcel, 10, isFlat());
-        ParcelWriter.writeFloat(parcel, 11, getRotation());
-        ParcelWriter.writeFloat(parcel, 12, getInfoWindowAnchorU());
-        ParcelWriter.writeFloat(parcel, 13, getInfoWindowAnchorV());
-        ParcelWriter.writeFloat(parcel, 14, getAlpha());
-        ParcelWriter.writeFloat(parcel, 15, getZIndex());
+        SafeParcelWriter.writeIBinder(parcel, 5, iconDescriptor == null ? null : iconDescriptor.getRemoteObject().asBinder(), false);
+        SafeParcelWriter.writeFloat(parcel, 6, getAnchorU());
+        SafeParcelWriter.writeFloat(parcel, 7, getAnchorV());
+        SafeParcelWriter.writeBoolean(parcel, 8, isDraggable());
+        SafeParcelWriter.writeBoolean(parcel, 9, isVisible());
+        SafeParcelWriter.writeBoolean(parcel, 10, isFlat());
+        SafeParcelWriter.writeFloat(parcel, 11, getRotation());
+        SafeParcelWriter.writeFloat(parcel, 12, getInfoWindowAnchorU());
+        SafeParcelWriter.writeFloat(parcel, 13, getInfoWindowAnchorV());
+        SafeParcelWriter.writeFloat(parcel, 14, getAlpha());
+        SafeParcelWriter.writeFloat(parcel, 15, getZIndex());
         // Must come after every field write; it closes the header opened above using the saved
         // position.
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public final MarkerOptionsState position(com.google.android.gms.maps.model.LatLng latLng) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Only imagePath, optionGroup, odId, name, description and images survive parceling; the skip
  * flags, alcohol flag, item slots and pizza group come back false or null.
  */
-public class MenuProduct  implements Parcelable, Serializable {
+public class MenuProduct extends o.Product implements Parcelable, Serializable {
 
     @JsonField(value = "skip_popup")
     private boolean skip_popup;

@@ -3,11 +3,17 @@ import o.MenuItem;
 import o.OptionParser;
 import o.MenuItemLabelParser;
 import o.ComboParser;
-import o.ImageInfo;
+import o.FileEntry;
+import o.FactorParser;
+import o.ZoneParser;
+import o.Item;
+import o.ItemParser;
 import o.Category;
 import o.ItemDiscount;
 import o.JsonFields;
 import o.OrderItem;
+import o.ItemDiscountParser;
+import core.ClassDecoder;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -44,7 +50,7 @@ public class OrderItemParser {
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                 // The signum of elapsedRealtimeNanos is -1, 0 or 1, so offset falls in 29 to 31.
                 int offset = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 30;
-                Class decodedClass = (Class) Decoder.decode(key, offset,
+                Class decodedClass = (Class) ClassDecoder.decode(key, offset,
                         37 - TextUtils.getCapsMode("", 0, 0));
                 // Null parameter types and null arguments call a public static no-arg method.
                 decodedClass.getMethod("write", null).invoke(null, null);
@@ -62,7 +68,7 @@ public class OrderItemParser {
             Object provider;
             try {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                provider = ((Class) Decoder.decode((char) ((globalActionKeyTimeout < 0L ? -1
+                provider = ((Class) ClassDecoder.decode((char) ((globalActionKeyTimeout < 0L ? -1
                         : globalActionKeyTimeout == 0L ? 0 : 1) + 55187), 31 - (android.os.Process.myTid() >> 22),
                         37 - Color.blue(0))).getMethod("RemoteActionCompatParcelizer", null).invoke(null, null);
             } catch (Throwable e) {
@@ -92,9 +98,8 @@ public class OrderItemParser {
                         for (int i = 0; i < itemArray.length(); i++) {
                             if (itemArray.optJSONObject(i)
                                     .optBoolean("availableOnline")) {
-                                entries.add(ItemParser.parseItem(
-                                        itemArray.optJSONObject(i),
-                                        "item"));
+                                entries.add(ItemParser.fromJSON(
+                                        itemArray.optJSONObject(i)));
                             }
                         }
                     }
@@ -103,23 +108,20 @@ public class OrderItemParser {
                         for (int i = 0; i < parentArray.length(); i++) {
                             // A parent is kept only when its parsed child list is non-null and
                             // non-empty.
-                            if (ItemParser.parseItem(
-                                    parentArray.optJSONObject(i),
-                                    "parent")
-                                    .getItems() != null
+                            if (ItemParser.fromJSON(
+                                    parentArray.optJSONObject(i))
+                                    .getSubItems() != null
                                     && ItemParser
-                                    .parseItem(parentArray.optJSONObject(i),
-                                            "parent")
-                                    .getItems()
+                                    .fromJSON(parentArray.optJSONObject(i))
+                                    .getSubItems()
                                     .size() > 0) {
-                                entries.add(ItemParser.parseItem(
-                                        parentArray.optJSONObject(i),
-                                        "parent"));
+                                entries.add(ItemParser.fromJSON(
+                                        parentArray.optJSONObject(i)));
                             }
                         }
                     }
                     // Items and parents share one list sorted ascending by sequence, so both must
-                    // be MenuEntry instances.
+                    // be Item instances.
                     Collections.sort(entries, new SequenceComparator());
                     orderItem.setItemList(entries);
                 }
@@ -131,7 +133,7 @@ public class OrderItemParser {
                     char key = (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 55188);
                     int offset = TextUtils.lastIndexOf("", '0', 0, 0) + 32;
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    ((Class) Decoder.decode(key, offset,
+                    ((Class) ClassDecoder.decode(key, offset,
                             38 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                             .getMethod("write", null).invoke(null, null);
                 } catch (Throwable e) {
@@ -147,7 +149,7 @@ public class OrderItemParser {
                     char key = (char) (55188 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     // The hook's result is unboxed, so a null return throws here.
-                    useOptionGroupFormat = (Boolean) ((Class) Decoder.decode(key,
+                    useOptionGroupFormat = (Boolean) ((Class) ClassDecoder.decode(key,
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 30,
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 37))
                             .getMethod("IconCompatParcelizer", null).invoke(null, null);
@@ -167,7 +169,7 @@ public class OrderItemParser {
                     if (!jsonObject.isNull("images")) {
                         JSONArray imagesArray =
                                 jsonObject.optJSONArray("images");
-                        // Here images are plain strings, unlike the ImageInfo objects of the
+                        // Here images are plain strings, unlike the FileEntry objects of the
                         // default format.
                         ArrayList images = new ArrayList();
                         for (int i = 0; i < imagesArray.length(); i++) {
@@ -335,13 +337,13 @@ public class OrderItemParser {
                             jsonObject.optJSONArray("images");
                     if (imagesArray != null) {
                         for (int i = 0; i < imagesArray.length(); i++) {
-                            imageList.add(ImageInfoParser
+                            imageList.add(FactorParser
                                     .parse(imagesArray.optJSONObject(i)));
                         }
                     }
                     orderItem.setImageList(imageList);
                     if (imagesArray != null) {
-                        ImageInfo matchedImage;
+                        FileEntry matchedImage;
                         int index = 0;
                         // Finds the first image whose group name matches intent, ignoring case. An
                         // empty intent never matches.
@@ -350,7 +352,7 @@ public class OrderItemParser {
                                 matchedImage = null;
                                 break;
                             }
-                            matchedImage = ImageInfoParser
+                            matchedImage = FactorParser
                                     .parse(imagesArray.optJSONObject(index));
                             if (!TextUtils.isEmpty(intent) && !TextUtils
                                     .isEmpty(matchedImage.getGroupName())
@@ -416,16 +418,16 @@ public class OrderItemParser {
         SequenceComparator() {
         }
 
-        public int compareSequence(MenuEntry entry, MenuEntry otherEntry) {
+        public int compareSequence(Item entry, Item otherEntry) {
             // The result is negative when entry comes first, e.g. sequences 2 and 5 give -3.
             return entry.getSequence() - otherEntry.getSequence();
         }
 
         @Override
         public int compare(Object first, Object second) {
-            // This is a raw comparator, so a non-MenuEntry element throws ClassCastException
+            // This is a raw comparator, so a non-Item element throws ClassCastException
             // during sorting.
-            return compareSequence((MenuEntry) first, (MenuEntry) second);
+            return compareSequence((Item) first, (Item) second);
         }
     }
 
@@ -454,7 +456,7 @@ public class OrderItemParser {
             for (int categoryIndex = 0; categoryIndex < categories.length(); categoryIndex++) {
                 // A non-object entry yields null from optJSONObject, and that null is handed to
                 // the parser.
-                categoryList.add(ItemCategoryParser.parse(categories.optJSONObject(categoryIndex)));
+                categoryList.add(ZoneParser.parseCategory(categories.optJSONObject(categoryIndex)));
             }
             item.setCategories(categoryList);
         }

@@ -3,6 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import o.ServiceConfig;
 import o.makePreviewGo;
 import o.nGetNumFramesScanned;
 
@@ -19,7 +20,7 @@ public class ProgramResponse
     private String errorMessage;
     @makePreviewGo
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "program")
-    private Program program;
+    private ServiceConfig program;
     /**
      * Parcelable requires this static CREATOR to rebuild instances from a Parcel.
      */
@@ -43,7 +44,7 @@ public class ProgramResponse
         this.errorMessage = ((String) paramParcel.readValue(String.class.getClassLoader()));
         // Program must be a type Parcel.writeValue can handle, such as Parcelable or Serializable.
         // Otherwise writing throws a RuntimeException.
-        this.program = ((Program) paramParcel.readValue(Program.class.getClassLoader()));
+        this.program = ((ServiceConfig) paramParcel.readValue(ServiceConfig.class.getClassLoader()));
     }
 
     public ProgramResponse() {
@@ -57,7 +58,7 @@ public class ProgramResponse
         return this.errorMessage;
     }
 
-    public Program getProgram() {
+    public ServiceConfig getProgram() {
         return this.program;
     }
 

@@ -1,4 +1,5 @@
 package app;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
@@ -33,11 +34,11 @@ public final class SenderAvatarCodeCreator implements Parcelable.Creator {
         }
         // Confirms that reading stopped at the recorded end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new SenderAvatarCode(stringValue, intValue, longValue);
+        return new Feature(stringValue, intValue, longValue);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new SenderAvatarCode[i];
+        return new Feature[i];
     }
 }

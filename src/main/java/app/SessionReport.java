@@ -1,5 +1,7 @@
 package app;
 
+import o.Logger;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;

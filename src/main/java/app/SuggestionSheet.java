@@ -1,6 +1,11 @@
 package app;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.CheckResult;
+import core.CheckType;
+import core.ClassLookup;
+import core.IntegrityCheck;
+import o.MenuItem;
+import o.PreferenceStore;
 import core.CheckSeed;
 import core.TamperReport;
 import core.BaseActivity;
@@ -55,18 +60,18 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
     SuggestionSheet.SuggestionAdapter adapter;
     List<String>                      selectedOdIds;
     com.google.android.material.bottomsheet.BottomSheetBehavior sheetBehavior;
-    DevicePrefs                       screenSize;
-    List<SuggestionItem>              items;
+    PreferenceStore                       screenSize;
+    List<MenuItem>              items;
 
     /**
      * Returns the dialog already shown. selected must not be null, because buildDialog calls
      * isEmpty on it to decide whether the footer shows.
      */
-    public BottomSheetDialog create(Activity context,List<SuggestionItem> itemcopy,List<String> selected){
+    public BottomSheetDialog create(Activity context,List<MenuItem> itemcopy,List<String> selected){
 
         return buildDialog(   context,itemcopy,selected);
     }
-    private BottomSheetDialog buildDialog(Activity context,List<SuggestionItem> item,List<String> selected){
+    private BottomSheetDialog buildDialog(Activity context,List<MenuItem> item,List<String> selected){
       try {
         actionText              = context;
         items           = item;
@@ -76,7 +81,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
          // All sizes below scale with the stored screen size. If the stored values are zero, every
          // derived margin and size is zero too.
-         screenWidth             = (screenSize = new DevicePrefs(
+         screenWidth             = (screenSize = new PreferenceStore(
                 actionText    )).getInt("ScreenWidth");
          screenHeight             = screenSize.getInt("ScreenHeight");
 
@@ -129,13 +134,13 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
         // Applies the looked-up attribute to the subtitle and footer
         float minVolume = AudioTrack.getMinVolume();
-        Object subtitleAttribute = ((Class) ClassRegistry.lookup((char) (minVolume > 0.0F ? 1
+        Object subtitleAttribute = ((Class) ClassLookup.find((char) (minVolume > 0.0F ? 1
                 : minVolume == 0.0F ? 0 : -1), TextUtils.lastIndexOf("", '0', 0) + 29,
                 160 - View.MeasureSpec.getMode(0))).getField("RemoteActionCompatParcelizer").get(null);
         View[] subtitleViews = { subtitleLabel, footerText };
         try {
             Object[] subtitleParams = { actionText, subtitleAttribute, subtitleViews };
-            ((Class) ClassRegistry.lookup((char) TextUtils.indexOf("", ""),
+            ((Class) ClassLookup.find((char) TextUtils.indexOf("", ""),
                     TextUtils.getTrimmedLength("") + 28, 160 - Color.argb(0, 0, 0, 0)))
                     .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                     .invoke(null, subtitleParams);
@@ -149,7 +154,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         // Applies the looked-up attribute to the title
         char titleAttributeKey = (char) TextUtils.getTrimmedLength("");
         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-        Object titleAttribute = ((Class) ClassRegistry.lookup(titleAttributeKey,
+        Object titleAttribute = ((Class) ClassLookup.find(titleAttributeKey,
                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 27,
                 View.resolveSizeAndState(0, 0, 0) + 160)).getField("MediaBrowserCompat$CustomActionResultReceiver")
                 .get(null);
@@ -158,7 +163,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             Object[] titleParams = { actionText, titleAttribute, titleViews };
             char lookupKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-            ((Class) ClassRegistry.lookup(lookupKey,
+            ((Class) ClassLookup.find(lookupKey,
                     29 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), 159 - TextUtils.indexOf("", '0')))
                     .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                     .invoke(null, titleParams);
@@ -241,7 +246,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         String titleDescription = actionText.getResources().getString(R.string.suggestion_title);
         try {
             Object[] titleDescriptionParams = { titleLabel, titleDescription };
-            ((Class) ClassRegistry.lookup((char) ((ViewConfiguration.getKeyRepeatDelay() >> 16)
+            ((Class) ClassLookup.find((char) ((ViewConfiguration.getKeyRepeatDelay() >> 16)
                     + 25235), 23 - (ViewConfiguration.getTapTimeout() >> 16), 187 - TextUtils.indexOf("", '0', 0)))
                     .getMethod("read", View.class, String.class).invoke(null, titleDescriptionParams);
         } catch (Throwable e) {
@@ -252,7 +257,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         try {
             Object[] closeDescriptionParams = { closeButton, "Double tap to close the suggestions" };
             float length = PointF.length(0.0F, 0.0F);
-            ((Class) ClassRegistry.lookup((char) (25235
+            ((Class) ClassLookup.find((char) (25235
                     - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), (KeyEvent.getMaxKeyCode() >> 16) + 23,
                     ExpandableListView.getPackedPositionType(0L) + 188)).getMethod("read", View.class, String.class)
                     .invoke(null, closeDescriptionParams);
@@ -268,7 +273,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             char lookupKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25235);
             int lookupIndex = -16777193 - Color.rgb(0, 0, 0);
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            ((Class) ClassRegistry.lookup(lookupKey, lookupIndex,
+            ((Class) ClassLookup.find(lookupKey, lookupIndex,
                     189 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                     .getMethod("read", View.class, String.class).invoke(null, subtitleDescriptionParams);
         } catch (Throwable e) {
@@ -280,7 +285,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                 R.string.suggestion_footer_action);
         try {
             Object[] footerDescriptionParams = { footerText, footerDescription };
-            ((Class) ClassRegistry.lookup((char) (25235 - KeyEvent.normalizeMetaState(0)),
+            ((Class) ClassLookup.find((char) (25235 - KeyEvent.normalizeMetaState(0)),
                     View.getDefaultSize(0, 0) + 23, 187 - TextUtils.indexOf("", '0', 0, 0)))
                     .getMethod("read", View.class, String.class).invoke(null, footerDescriptionParams);
         } catch (Throwable e) {
@@ -291,7 +296,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         try {
             Object[] titleCutOffParams = { titleLabel, 20 };
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            ((Class) ClassRegistry.lookup((char) ((complexToFraction > 0.0F ? 1
+            ((Class) ClassLookup.find((char) ((complexToFraction > 0.0F ? 1
                     : complexToFraction == 0.0F ? 0 : -1) + 25235),
                     23 - ExpandableListView.getPackedPositionType(0L),
                     188 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
@@ -303,7 +308,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
         try {
             Object[] subtitleCutOffParams = { subtitleLabel, 50 };
-            ((Class) ClassRegistry.lookup((char) ((ViewConfiguration.getMaximumFlingVelocity()
+            ((Class) ClassLookup.find((char) ((ViewConfiguration.getMaximumFlingVelocity()
                     >> 16) + 25235), View.MeasureSpec.getMode(0) + 23, 188 - View.MeasureSpec.getMode(0)))
                     .getMethod("write", TextView.class, int.class).invoke(null, subtitleCutOffParams);
         } catch (Throwable e) {
@@ -394,12 +399,12 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long lastCheck = IntegrityCache.lastCheckTime;
+            long lastCheck = IntegrityCheck.lastCheckTime;
             CheckResult result;
             // A lastCheckTime of -1 means no check has run yet. Otherwise a result younger than
             // 1867 ms of elapsedRealtime is reused instead of being recomputed.
             if (lastCheck != -1L && lastCheck + 1867L >= android.os.SystemClock.elapsedRealtime()) {
-                result = IntegrityCache.lastResult;
+                result = IntegrityCheck.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -429,17 +434,17 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                     Throwable cause = e.getCause();
                     if ( cause != null ) throw cause; else throw e;
                 }
-                result = IntegrityCache.check(applicationContext, checkValue, 544, new CheckSeed(-1977352438));
+                result = IntegrityCheck.run(applicationContext, checkValue, 544, new CheckSeed(-1977352438));
                 // The result is stored before its timestamp, and both are set only after a
                 // successful check. A check that throws leaves the previous cache untouched.
-                IntegrityCache.lastResult = result;
-                IntegrityCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                IntegrityCheck.lastResult = result;
+                IntegrityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = result.expected();
             int actual = result.actual();
             // Only a matching expected and actual pair goes straight to super.attachBaseContext.
             if (actual != expected) {
-                new TamperReport(actual, expected, TamperConfig.REASON);
+                new TamperReport(actual, expected, CheckType.INTEGRITY);
                 int[] values = new int[actual];
                 int lastIndex = actual - 1;
                 values[lastIndex] = 1;
@@ -512,7 +517,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
         private RelativeLayout rowLayout;
 
-        private List<SuggestionItem>   items;
+        private List<MenuItem>   items;
         private List<String>   selectedIds;
 
 
@@ -544,7 +549,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
          * 18, titleEndMargin 21, check icon 66x66. The icon is square because checkHeight copies
          * checkWidth.
          */
-        public SuggestionAdapter(List<SuggestionItem> items,Activity actionText,List<String> list_ids ,int height,int width ){
+        public SuggestionAdapter(List<MenuItem> items,Activity actionText,List<String> list_ids ,int height,int width ){
 
             this.items = items                                                                     ;
 
@@ -570,7 +575,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
 
-                SuggestionItem item = items.get(position);
+                MenuItem item = items.get(position);
                 // A null item binds nothing, so the row keeps its previous text, icon and click
                 // listener.
                 if(item != null){
@@ -595,7 +600,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                         for(String s:itemImgUrl) {
                             try {
                                 Object[] imageParams = { actionText, s, thumbnail };
-                                ((Class) ClassRegistry.lookup((char) ExpandableListView.getPackedPositionGroup(0L),
+                                ((Class) ClassLookup.find((char) ExpandableListView.getPackedPositionGroup(0L),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 28,
                                         160 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -623,7 +628,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                             char lookupKey = (char) (25234 - android.os.Process.getGidForName(""));
                             int lookupIndex = View.getDefaultSize(0, 0) + 23;
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                            ((Class) ClassRegistry.lookup(lookupKey, lookupIndex,
+                            ((Class) ClassLookup.find(lookupKey, lookupIndex,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 187))
                                     .getMethod("read", View.class, String.class).invoke(null, descriptionParams);
                         } catch (Throwable e) {
@@ -639,7 +644,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
                         try {
                             Object[] descriptionParams = { rowLayout, contentDesc };
-                            ((Class) ClassRegistry.lookup((char) (25235
+                            ((Class) ClassLookup.find((char) (25235
                                     - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                     TextUtils.indexOf("", "") + 23, 188 - TextUtils.indexOf("", "", 0, 0)))
                                     .getMethod("read", View.class, String.class).invoke(null, descriptionParams);
@@ -744,7 +749,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                     char nameLookupKey = (char) (Color.rgb(0, 0, 0) + 16777216);
                     int nameLookupIndex = 28 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Object nameAttribute = ((Class) ClassRegistry.lookup(nameLookupKey, nameLookupIndex,
+                    Object nameAttribute = ((Class) ClassLookup.find(nameLookupKey, nameLookupIndex,
                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 160))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                     View[] nameViews = { nameText };
@@ -752,7 +757,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                         Object[] nameParams = { actionText, nameAttribute, nameViews };
                         char lookupKey = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        ((Class) ClassRegistry.lookup(lookupKey,
+                        ((Class) ClassLookup.find(lookupKey,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 27,
                                 TextUtils.indexOf("", "", 0) + 160))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -763,14 +768,14 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                     }
 
                     // Applies the looked-up attribute to the price
-                    Object priceAttribute = ((Class) ClassRegistry.lookup((char) TextUtils.getOffsetBefore("",
+                    Object priceAttribute = ((Class) ClassLookup.find((char) TextUtils.getOffsetBefore("",
                             0), 28 - TextUtils.getCapsMode("", 0, 0),
                             208 - android.text.AndroidCharacter.getMirror('0'))).getField("IconCompatParcelizer")
                             .get(null);
                     View[] priceViews = { priceText };
                     try {
                         Object[] priceParams = { actionText, priceAttribute, priceViews };
-                        ((Class) ClassRegistry.lookup((char) KeyEvent.getDeadChar(0, 0),
+                        ((Class) ClassLookup.find((char) KeyEvent.getDeadChar(0, 0),
                                 28 - Color.argb(0, 0, 0, 0), 160 - (ViewConfiguration.getTapTimeout() >> 16)))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                                 .invoke(null, priceParams);

@@ -1,5 +1,8 @@
 package app;
 
+import com.google.zxing.aztec.encoder.EncoderState;
+import com.google.zxing.common.BitArray;
+
 import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
@@ -72,7 +75,7 @@ public final class TextModeEncoder {
         this.data = data;
     }
 
-    public BitList encode() {
+    public BitArray encode() {
         int shift;
         Collection<EncoderState> states = Collections.singletonList(EncoderState.INITIAL);
         int i = 0;

@@ -13,7 +13,7 @@ public abstract class TrackingData {
     public abstract void mergeInto(TrackingData data);
 
     /** The set values in key order, as {key=value, ...}; null, zero and empty values are unset. */
-    static String formatMap(Map<?, ?> map) {
+    protected static String formatMap(Map<?, ?> map) {
         Map<String, Object> set = new TreeMap<>();
         for (Map.Entry<?, ?> entry : map.entrySet()) {
             Object value = entry.getValue();

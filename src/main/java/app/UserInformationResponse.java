@@ -1,4 +1,5 @@
 package app;
+import o.CredentialSubject;
 import o.JsonName;
 
 import java.util.List;

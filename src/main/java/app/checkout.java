@@ -4,8 +4,13 @@ import o.DialogButtonListener;
 import core.BaseActivity;
 import o.RegionDefinitions;
 import o.ApiException;
+import o.ResponseException;
 
 import o.ResourceIds;
+import o.BundleKeys;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -148,8 +153,8 @@ public class checkout extends BaseActivity {
 
         if (savedInstanceState != null) {
             // Puts the RegionApi saved by onSaveInstanceState back into the helper's static field.
-            if (savedInstanceState.containsKey(Extras.REGION_API)) {
-                RegionApi ia = (RegionApi) savedInstanceState.getSerializable(Extras.REGION_API);
+            if (savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                RegionApi ia = (RegionApi) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
                 try {
                     prefsClass().getField("setHasNonEmbeddedTabs").set(null, ia);
                 } catch (ReflectiveOperationException e) {
@@ -178,7 +183,7 @@ public class checkout extends BaseActivity {
         customTitleLayout.setVisibility(View.GONE);
 
         // Index 0 places the title view before the container's existing children.
-        titleContainer.addView(customTitleView, 0);
+        contentContainer.addView(customTitleView, 0);
 
         gpsCheckBox = findViewById(ResourceIds.id.gps_checkbox);
         regionsLayout = findViewById(ResourceIds.id.regions_layout);
@@ -289,8 +294,8 @@ public class checkout extends BaseActivity {
     }
 
     public void saveState(boolean value) {
-        LocationStateSender connector = new LocationStateSender(this, value);
-        connector.send();
+        GeofenceManager connector = new GeofenceManager(this, value);
+        connector.start();
 
     }
 
@@ -381,7 +386,7 @@ public class checkout extends BaseActivity {
     public void onSaveInstanceState(Bundle state) {
         try {
             // Written before super so the value is in the bundle that onCreate reads back.
-            state.putSerializable(Extras.REGION_API, (Serializable) prefsClass().getField("setHasNonEmbeddedTabs").get(null));
+            state.putSerializable(BundleKeys.CLASS_KEY, (Serializable) prefsClass().getField("setHasNonEmbeddedTabs").get(null));
         } catch (ReflectiveOperationException e) {
             throw rethrow(e);
         }
@@ -391,7 +396,7 @@ public class checkout extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Set before super, which can finish the activity.
-        showingForActionMode = -1;
+        actionModeState = -1;
         super.onBackPressed();
     }
 
@@ -487,7 +492,7 @@ public class checkout extends BaseActivity {
                         if (whichButton == ResourceIds.id.confirm_ok_button) {
                             dialog.dismiss();
                             // Request code 10 is handled in onRequestPermissionsResult.
-                            PermissionPrompt.request(checkout.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
+                            ActivityCompat.requestPermissions(checkout.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
 
                         } else if (whichButton == ResourceIds.id.confirm_cancel_button) {
                             dialog.dismiss();
@@ -501,7 +506,7 @@ public class checkout extends BaseActivity {
 
     private boolean hasPermission(String permission) {
         // Only PERMISSION_GRANTED counts. Any other result is false.
-        if (PermissionUtil.check(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;

@@ -1,13 +1,14 @@
 package checkout;
 
+import o.Balance;
 import org.json.JSONObject;
 
 public class BalanceParser {
     /**
      * All three values come from the nested "balance" object, not the top level.
      */
-    public static BalanceResult parse(JSONObject jsonObject) {
+    public static Balance parse(JSONObject jsonObject) {
         JSONObject balanceObject = jsonObject.optJSONObject("balance");
-        return new BalanceResult(balanceObject.optDouble("balance"), balanceObject.optString("message"), balanceObject.optBoolean("success"));
+        return new Balance(balanceObject.optDouble("balance"), balanceObject.optString("message"), balanceObject.optBoolean("success"));
     }
 }

@@ -1,19 +1,19 @@
 package checkout;
 
-import o.addInner;
-import o.detected;
-import o.getRedactedCardNumber;
-import o.onSubscribe;
-import o.setCameraPreviewRect;
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Wraps a binarizer and builds its matrix lazily, at most once.
  */
 public final class BinaryImage {
-   private final getRedactedCardNumber binarizer;
-   private onSubscribe cached;
+   private final Binarizer binarizer;
+   private BitMatrix cached;
 
-   public BinaryImage(getRedactedCardNumber binarizer) {
+   public BinaryImage(Binarizer binarizer) {
       if(binarizer == null) {
          throw new IllegalArgumentException("Binarizer must be non-null.");
       } else {
@@ -22,46 +22,46 @@ public final class BinaryImage {
    }
 
    public int getWidth() {
-      return this.binarizer.IconCompatParcelizer();
+      return this.binarizer.getWidth();
    }
 
    public int getHeight() {
-      return this.binarizer.RemoteActionCompatParcelizer();
+      return this.binarizer.getHeight();
    }
 
-   public addInner getRow(int y, addInner row) {
-      return this.binarizer.RemoteActionCompatParcelizer(y, row);
+   public BitArray getRow(int y, BitArray row) throws NotFoundException {
+      return this.binarizer.getBlackRow(y, row);
    }
 
    /**
     * If building the matrix throws, nothing is cached and the next call tries again.
     */
-   public onSubscribe getMatrix() throws setCameraPreviewRect {
+   public BitMatrix getMatrix() throws NotFoundException {
       if(this.cached == null) {
-         this.cached = this.binarizer.read();
+         this.cached = this.binarizer.getBlackMatrix();
       }
 
       return this.cached;
    }
 
    public boolean isSupported() {
-      return this.binarizer.MediaBrowserCompat$CustomActionResultReceiver().MediaBrowserCompat$CustomActionResultReceiver();
+      return this.binarizer.getLuminanceSource().isRotateSupported();
    }
 
    /**
     * Returns a new image with its own empty cache. This image is unchanged.
     */
    public BinaryImage invert() {
-      detected source = this.binarizer.MediaBrowserCompat$CustomActionResultReceiver();
-      detected changedSource = source.IconCompatParcelizer();
-      return new BinaryImage(this.binarizer.IconCompatParcelizer(changedSource));
+      LuminanceSource source = this.binarizer.getLuminanceSource();
+      LuminanceSource changedSource = source.invert();
+      return new BinaryImage(this.binarizer.createBinarizer(changedSource));
    }
 
    public String toString() {
       String result;
       try {
          result = this.getMatrix().toString();
-      } catch (setCameraPreviewRect e) {
+      } catch (NotFoundException e) {
          // An empty string means the matrix could not be built.
          result = "";
       }

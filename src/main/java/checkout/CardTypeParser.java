@@ -7,11 +7,11 @@ import java.util.Iterator;
 /**
  * Reads a CardTypeEntry from the server's JSON: each of its members as text. No object gives null.
  */
-final class CardTypeParser {
+public final class CardTypeParser {
     private CardTypeParser() {
     }
 
-    static CardTypeEntry read(JSONObject json) {
+    public static CardTypeEntry read(JSONObject json) {
         if (json == null) {
             return null;
         }

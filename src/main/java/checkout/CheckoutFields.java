@@ -1,22 +1,23 @@
 package checkout;
+import o.AccountFields;
 import o.CardInfo;
 
 import java.io.Serializable;
 
 public class CheckoutFields implements Serializable {
     /**
-     * A fixed serialVersionUID keeps stored instances readable; FieldSet and CardInfo must be
+     * A fixed serialVersionUID keeps stored instances readable; AccountFields and CardInfo must be
      * Serializable or writing fails.
      */
     private static final long serialVersionUID = 3013108950304841150L;
-    private FieldSet fields;
+    private AccountFields fields;
     private CardInfo primaryCard;
 
-    public FieldSet getFields() {
+    public AccountFields getFields() {
         return this.fields;
     }
 
-    public void setFields(FieldSet fields) {
+    public void setFields(AccountFields fields) {
         this.fields = fields;
     }
 

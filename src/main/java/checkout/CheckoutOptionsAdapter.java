@@ -1,6 +1,7 @@
 package checkout;
 import o.ContextHelper;
 import app.OptionItem;
+import app.OffersActivity;
 
 import core.ClassLocator;
 import core.R;
@@ -625,7 +626,7 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
      */
     public List<String> getCheckedReferences(){
         List<String> loyalCheckedRefs = new ArrayList<>();
-        for(OptionItem item:((OptionHost)activity).getItems()){
+        for(OptionItem item:((OffersActivity)activity).getSelectedOffers()){
             for(OptionItem loyalItem : listChildData){
                 if(loyalItem.getReference() == item.getReference()) {
                     loyalItem.isChecked();
@@ -667,7 +668,7 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
      */
     public List<OptionItem> getAppliedItems(){
         List<OptionItem> loyalCheckedRefs = new ArrayList<>();
-        for(OptionItem item:((OptionHost)activity).getItems()){
+        for(OptionItem item:((OffersActivity)activity).getSelectedOffers()){
             if(!useCheckboxes) {
                 for (OptionItem loyalItem : listChildData) {
                     if (loyalItem.getReference() == item.getReference()) {
@@ -688,7 +689,7 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public void notifyDataSetChanged() {
-        ((OptionHost)activity).refreshOptions();
+        ((OffersActivity)activity).refreshOffers();
         super.notifyDataSetChanged();
         initSelectionState();
     }

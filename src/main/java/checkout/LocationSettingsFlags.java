@@ -1,6 +1,8 @@
 package checkout;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,7 +38,7 @@ public final class LocationSettingsFlags extends AbstractSafeParcelable {
    * Reads the parcel stored under this extra key, using CREATOR to rebuild it.
    */
   public static LocationSettingsFlags fromIntent(Intent intent) {
-    return ParcelSerializer.fromIntentExtra(
+    return SafeParcelableSerializer.deserializeFromIntentExtra(
         intent, "com.google.android.gms.location.LOCATION_SETTINGS_STATES", CREATOR);
   }
 
@@ -71,13 +73,13 @@ public final class LocationSettingsFlags extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel dest, int flags) {
     // Field ids must stay in step with the reader in LocationSettingsFlagsCreator; the getter
     // order above does not affect them.
-    int headerStart = ParcelWriter.beginHeader(dest);
-    ParcelWriter.writeBoolean(dest, 1, getFirst());
-    ParcelWriter.writeBoolean(dest, 2, getSecond());
-    ParcelWriter.writeBoolean(dest, 3, getThird());
-    ParcelWriter.writeBoolean(dest, 4, getFourth());
-    ParcelWriter.writeBoolean(dest, 5, getFifth());
-    ParcelWriter.writeBoolean(dest, 6, getSixth());
-    ParcelWriter.finishHeader(dest, headerStart);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeBoolean(dest, 1, getFirst());
+    SafeParcelWriter.writeBoolean(dest, 2, getSecond());
+    SafeParcelWriter.writeBoolean(dest, 3, getThird());
+    SafeParcelWriter.writeBoolean(dest, 4, getFourth());
+    SafeParcelWriter.writeBoolean(dest, 5, getFifth());
+    SafeParcelWriter.writeBoolean(dest, 6, getSixth());
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

@@ -1,6 +1,7 @@
 package checkout;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,14 +37,14 @@ public final class LocationSettingsQuery extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int headerStart = ParcelWriter.beginHeader(dest);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
     // The list is written through a read-only view, so serializing never changes it.
-    ParcelWriter.writeTypedList(dest, 1, Collections.unmodifiableList(requests), false);
-    ParcelWriter.writeBoolean(dest, 2, firstOption);
-    ParcelWriter.writeBoolean(dest, 3, secondOption);
+    SafeParcelWriter.writeTypedList(dest, 1, Collections.unmodifiableList(requests), false);
+    SafeParcelWriter.writeBoolean(dest, 2, firstOption);
+    SafeParcelWriter.writeBoolean(dest, 3, secondOption);
     // Field id 4 is not written; the config goes under id 5, and the reader must expect that.
-    ParcelWriter.writeParcelable(dest, 5, config, flags, false);
-    ParcelWriter.finishHeader(dest, headerStart);
+    SafeParcelWriter.writeParcelable(dest, 5, config, flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 
   /**

@@ -1,6 +1,7 @@
 package checkout;
 import o.ItemChoice;
 import o.OrderItem;
+import app.ApiConfig;
 
 import core.ClassResolver;
 import android.graphics.Color;
@@ -50,7 +51,7 @@ public class OrderParser {
                 throw e;
             }
             // Compared by identity, so backend must be the same BackendConfig.Backend constant.
-            if (backend == BackendConfig.Backend.MM) {
+            if (backend == ApiConfig.Provider.MM) {
                 order.setNote(jsonObject.optString("note"));
                 order.setCouponDiscount(jsonObject.optInt("couponDiscount"));
                 order.setId(jsonObject.optLong("itemId"));
@@ -97,7 +98,7 @@ public class OrderParser {
                 }
                 throw e;
             }
-            if (currentBackend == BackendConfig.Backend.OPENDINING) {
+            if (currentBackend == ApiConfig.Provider.OPENDINING) {
                 order.setItemId(jsonObject.optString("id"));
                 order.setMenuitem(jsonObject.optString("menuitem"));
                 order.setCategory(jsonObject.optString("category"));

@@ -7,6 +7,11 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.ApiSettings;
+import o.Preconditions;
+import o.ServerConfig;
+import o.UriUtils;
+import o.setShortName;
 
 public class Subscription {
     /**
@@ -18,7 +23,7 @@ public class Subscription {
     protected final void setUri(Uri uri) {
         // While the guard reports this instance disabled, the setter does nothing and the uri is
         // left unchanged.
-        if (Guard.isDisabled(this)) {
+        if (setShortName.IconCompatParcelizer(this)) {
             return ;
         } else {
             try {
@@ -27,7 +32,7 @@ public class Subscription {
             } catch (final Throwable throwable) {
                 // Failures, including a rejected null uri, are reported rather than thrown, and
                 // the previous uri is kept.
-                Guard.report(throwable, this);
+                setShortName.RemoteActionCompatParcelizer(throwable, this);
             }
 
         }
@@ -38,7 +43,7 @@ public class Subscription {
      * handles the intent, or after any reported failure.
      */
     public final boolean write( Activity activity, String receiverPackage) {
-        if(Guard.isDisabled(this)) {
+        if(setShortName.IconCompatParcelizer(this)) {
             return false;
         } else {
             try {
@@ -59,7 +64,7 @@ public class Subscription {
                 return launched;
 
             } catch (Throwable throwable) {
-                Guard.report(throwable, this);
+                setShortName.RemoteActionCompatParcelizer(throwable, this);
                 return false;
             }
         }
@@ -83,9 +88,9 @@ public class Subscription {
 
         public Uri buildUri( String action, Bundle parameters) {
             Preconditions.checkNotNull(action, "action");
-            // For action "share", the path is basePath() followed by "/dialog/share".
-            return DialogUrls.buildUri(HostProvider.getHost(),
-                    DialogPaths.basePath() + "/dialog/" + action,
+            // For action "share", the path is the API version followed by "/dialog/share".
+            return UriUtils.buildUri(ServerConfig.getDialogAuthority(),
+                    ApiSettings.getApiVersion() + "/dialog/" + action,
                     parameters);
         }
 

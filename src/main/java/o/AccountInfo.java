@@ -17,6 +17,15 @@ public class AccountInfo implements Serializable {
     private String name;
     private String supportsFullAddressCollection;
     private String type;
+    // One entry of an "accounts" reply (o.AccountParser.parseAccounts).
+    private long accountId;
+    private String accountType;
+    private Double balance;
+    private String cardSuffix;
+    private String cardType;
+    private String description;
+    private String expiration;
+    private boolean removable;
 
     /**
      * The list itself is stored and returned, not a copy.
@@ -86,5 +95,37 @@ public class AccountInfo implements Serializable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public void setAccountId(long accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
+    }
+
+    public void setBalance(Double balance) {
+        this.balance = balance;
+    }
+
+    public void setCardSuffix(String cardSuffix) {
+        this.cardSuffix = cardSuffix;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setExpiration(String expiration) {
+        this.expiration = expiration;
+    }
+
+    public void setRemovable(boolean removable) {
+        this.removable = removable;
     }
 }

@@ -34,14 +34,14 @@ public class AccountParser {
         return accounts;
     }
 
-    public static Account parse(JSONObject jAccount) throws JSONException {
+    public static UserAccount parse(JSONObject jAccount) throws JSONException {
 
         if(jAccount == null) {
 
             return null;
         }
 
-        Account account = new Account();
+        UserAccount account = new UserAccount();
         account.setUsername(JsonFields.getString(jAccount, "username"));
         account.setUsernameGuestPBM(JsonFields.getString(jAccount, "accountId"));
         // A missing isRegistered reads as false.

@@ -12,7 +12,7 @@ public final class AccountTokenCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // The returned value is the end offset of this object in the parcel; fields are read until
         // the data position reaches it.
-        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: 0 for the ints and null for the
         // account objects.
         int parcelable_FIELD_VERSION_CODE = 0;

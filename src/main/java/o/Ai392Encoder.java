@@ -1,27 +1,31 @@
 package o;
 
-final class Ai392Encoder extends FieldDecoder {
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
-    Ai392Encoder(BitData information) {
+final class Ai392Encoder extends GtinEncoder {
+
+    Ai392Encoder(BitArray information) {
         super(information);
     }
 
     @Override
-    public String decode() throws BadFormatException, MissingDataException {
-        if (getBits().getSize() < 48) {
-            throw MissingDataException.getNotFoundInstance();
+    public String parse() throws FormatException, NotFoundException {
+        if (getInformation().getSize() < 48) {
+            throw NotFoundException.getNotFoundInstance();
         }
 
         StringBuilder buf = new StringBuilder();
 
-        appendDigits(buf, 8);
+        appendGtin(buf, 8);
 
-        int lastAIdigit = reader().readInt( 48, 2);
+        int lastAIdigit = getGeneralDecoder().extractNumericValue(48, 2);
         buf.append("(392");
         buf.append(lastAIdigit);
         buf.append(')');
 
-        buf.append(reader().decodeFrom(50, null).getText());
+        buf.append(getGeneralDecoder().decodeFrom(50, null).getText());
 
         return buf.toString();
     }

@@ -1,19 +1,23 @@
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 /**
  * Decodes the "(393x)" application identifier field.
  */
-final class Ai393Decoder extends Ai01FieldDecoder {
+final class Ai393Decoder extends GtinEncoder {
 
-    Ai393Decoder(BitSequence information) {
+    Ai393Decoder(BitArray information) {
         super(information);
     }
 
     @Override
-    public String parse() throws BarcodeFormatException, BarcodeNotFoundException {
+    public String parse() throws FormatException, NotFoundException {
         // At least 48 bits are needed before the fields below can be read.
         if (getInformation().getSize() < 48) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         final StringBuilder buf = new StringBuilder();
         appendGtin(buf, 8);

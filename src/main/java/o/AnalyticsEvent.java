@@ -2,10 +2,12 @@ package o;
 
 import android.text.TextUtils;
 
+import app.TrackingData;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AnalyticsEvent extends TrackerData {
+public final class AnalyticsEvent extends TrackingData {
     public String category;
     public long timeInMillis;
     public String variableName;
@@ -16,7 +18,7 @@ public final class AnalyticsEvent extends TrackerData {
      * Throws ClassCastException if target is not an AnalyticsEvent.
      */
     @Override
-    public final void mergeTo(TrackerData target) {
+    public final void mergeInto(TrackingData target) {
         AnalyticsEvent subscriptions = (AnalyticsEvent) target;
         if (!TextUtils.isEmpty(this.variableName)) {
             subscriptions.variableName = this.variableName;

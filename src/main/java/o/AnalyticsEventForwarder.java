@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 final class AnalyticsEventForwarder implements com.google.android.gms.measurement.AppMeasurement.RemoteActionCompatParcelizer {
 
-    private final AnalyticsListenerHolder owner;
+    private final MeasurementListenerHolder owner;
 
-    public AnalyticsEventForwarder(AnalyticsListenerHolder owner) {
+    public AnalyticsEventForwarder(MeasurementListenerHolder owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ final class AnalyticsEventForwarder implements com.google.android.gms.measuremen
             mappedParams.putLong("timestampInMillis", timestamp);
             // The original params bundle is nested as-is under "params", not copied.
             mappedParams.putBundle("params", params);
-            AnalyticsListenerHolder.getListener(owner).notifyEvent(3, mappedParams);
+            MeasurementListenerHolder.getListener(owner).onMessageTriggered(3, mappedParams);
         }
     }
 }

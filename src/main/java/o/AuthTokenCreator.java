@@ -5,16 +5,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class AuthTokenCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // The returned value is the end offset of this object; each field header is read and
         // dispatched on its id until the position reaches it.
-        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // A field absent from the parcel leaves its default here: 0, null or false.
         int parcelable_FIELD_VERSION_CODE = 0;
         IBinder binder = null;
-        ScopeGrant parcelable = null;
+        ConnectionResult parcelable = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
         while (parcel.dataPosition() < validateObjectHeader) {
@@ -29,7 +31,7 @@ public final class AuthTokenCreator implements Parcelable.Creator {
                     binder = SafeParcelReader.readIBinder(parcel, objId);
                     break;
                 case 3:
-                    parcelable = SafeParcelReader.createParcelable(parcel, objId, ScopeGrant.CREATOR);
+                    parcelable = SafeParcelReader.createParcelable(parcel, objId, ConnectionResult.CREATOR);
                     break;
                 case 4:
                     firstFlag = SafeParcelReader.readBoolean(parcel, objId);

@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 public class BalanceParser {
 
-    public static BalanceResponse parse(JSONObject balanceResult) {
-        BalanceResponse response = new BalanceResponse();
+    public static Balance parse(JSONObject balanceResult) {
+        Balance response = new Balance();
         // A missing or non-object "balance" entry returns a response with all fields left at their
         // defaults.
         JSONObject balanceJSON = balanceResult.optJSONObject("balance");

@@ -1,10 +1,13 @@
 package o;
 
+import com.google.zxing.oned.BarcodeCharset;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
+
 /**
  * Encodes a guarded string into module colours: true is a bar and false is a space.
  */
 public final class BarPatternEncoder
-        extends LinearBarcodeEncoder {
+        extends OneDimensionalCodeWriter {
 
     private static final char[] GROUP_ABCD =
             new char[] { 'A', 'B', 'C', 'D' };

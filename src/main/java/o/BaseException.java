@@ -15,4 +15,8 @@ public class BaseException extends Exception {
     public BaseException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public BaseException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,10 +1,11 @@
 package o;
+import checkout.Subscription;
 import o.SteppedCharRange.ConstructorMarker;
 
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class BrowserTab extends BrowserTabBase {
+public final class BrowserTab extends Subscription {
     public static final Companion Companion = new Companion(null);
 
     public BrowserTab(String action, Bundle bundle) {

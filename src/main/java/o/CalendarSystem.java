@@ -29,6 +29,14 @@ public class CalendarSystem {
         return yearField.isLeap(yearField.set(0L, year)) ? 366 : 365;
     }
 
+    public int getDayOfWeek(long instant) {
+        return chronology.dayOfWeek().get(instant);
+    }
+
+    public DurationField weeks() {
+        return chronology.weeks();
+    }
+
     public DurationField years() {
         return chronology.years();
     }

@@ -2,22 +2,24 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+
 /**
  * Builds camera updates through a delegate that has to be set with {@link #initialize} first.
  */
 public final class CameraUpdateFactory {
 
-    private static setDeliveryMode delegate;
+    private static ICameraUpdateFactoryDelegate delegate;
 
-    private static setDeliveryMode delegate() {
-        return getStoresByCodeNumber.write(delegate, "CameraUpdateFactory is not initialized");
+    private static ICameraUpdateFactoryDelegate delegate() {
+        return Checks.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
     }
 
     /**
      * Sets the Camera Update Factory delegate.
      */
-    public static void initialize(setDeliveryMode factoryDelegate) {
-        delegate = getStoresByCodeNumber.IconCompatParcelizer(factoryDelegate);
+    public static void initialize(ICameraUpdateFactoryDelegate factoryDelegate) {
+        delegate = Checks.checkNotNull(factoryDelegate);
     }
 
     /**
@@ -25,9 +27,9 @@ public final class CameraUpdateFactory {
      */
     public static setComboDetail newCameraPosition(com.google.android.gms.maps.model.CameraPosition camera) {
         try {
-            return new setComboDetail(delegate().RemoteActionCompatParcelizer(camera));
+            return new setComboDetail(delegate().newCameraPosition(camera));
         } catch (RemoteException remoteException) {
-            throw new setSalesTax(remoteException);
+            throw new RemoteRuntimeException(remoteException);
         }
     }
 
@@ -36,9 +38,9 @@ public final class CameraUpdateFactory {
      */
     public static setComboDetail newLatLngZoom(com.google.android.gms.maps.model.LatLng latLng, float zoom) {
         try {
-            return new setComboDetail(delegate().MediaBrowserCompat$CustomActionResultReceiver(latLng, zoom));
+            return new setComboDetail(delegate().newLatLngZoom(latLng, zoom));
         } catch (RemoteException remoteException) {
-            throw new setSalesTax(remoteException);
+            throw new RemoteRuntimeException(remoteException);
         }
     }
 
@@ -47,9 +49,9 @@ public final class CameraUpdateFactory {
      */
     public static setComboDetail newLatLngBounds(com.google.android.gms.maps.model.LatLngBounds bounds, int width, int height, int padding) {
         try {
-            return new setComboDetail(delegate().IconCompatParcelizer(bounds, width, height, padding));
+            return new setComboDetail(delegate().newLatLngBoundsWithSize(bounds, width, height, padding));
         } catch (RemoteException remoteException) {
-            throw new setSalesTax(remoteException);
+            throw new RemoteRuntimeException(remoteException);
         }
     }
 

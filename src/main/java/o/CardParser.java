@@ -3,10 +3,10 @@ package o;
 import org.json.JSONObject;
 
 public class CardParser {
-    public static CardDetails parse(JSONObject json) {
-        CardDetails card = null;
+    public static Card parse(JSONObject json) {
+        Card card = null;
         if (json != null) {
-            card = new CardDetails();
+            card = new Card();
 
             if (JsonFields.getString(json, "cardholder") != null) {
                 card.setCardHolder(JsonFields.getString(json, "cardholder"));
@@ -20,7 +20,7 @@ public class CardParser {
             if (JsonFields.getString(json, "") != null) {
                 card.setIin(JsonFields.getString(json, ""));
             }
-            card.setTenderItem(CardTenderParser.parse(json));
+            card.setTenderItem(TenderItemParser.parse(json));
         }
         return card;
     }

@@ -2,20 +2,24 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Factory that builds a Cashier from a context and a size, each taken from its provider.
  */
-public final class CashierProvider implements InstanceFactory {
-    private final InstanceProvider<Context> contextProvider;
-    private final InstanceProvider<Integer> sizeProvider;
+public final class CashierProvider implements Factory<Cashier> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Integer> sizeProvider;
 
     @Override
-    public Object get() {
+    public Cashier get() {
         // Each call creates a fresh Cashier; nothing is cached here.
         return createCashier();
     }
 
-    public CashierProvider(InstanceProvider<Context> contextProvider, InstanceProvider<Integer> sizeProvider) {
+    public CashierProvider(Provider<Context> contextProvider, Provider<Integer> sizeProvider) {
         this.contextProvider = contextProvider;
         this.sizeProvider = sizeProvider;
     }
@@ -25,7 +29,7 @@ public final class CashierProvider implements InstanceFactory {
         return new Cashier(this.contextProvider.get(), this.sizeProvider.get().intValue());
     }
 
-    public static CashierProvider create(InstanceProvider<Context> contextProvider, InstanceProvider<Integer> sizeProvider) {
+    public static CashierProvider create(Provider<Context> contextProvider, Provider<Integer> sizeProvider) {
         return new CashierProvider(contextProvider, sizeProvider);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import checkout.StyleEntry;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -57,7 +59,7 @@ public class CatalogItem implements Parcelable
      */
     @JsonExposed
     @JsonKey(name = "styles")
-    private List<ItemStyle> titleText = new ArrayList<>();
+    private List<StyleEntry> titleText = new ArrayList<>();
     private int actionText;
 
     private Double discount;
@@ -120,7 +122,7 @@ public class CatalogItem implements Parcelable
         this.logoImage = ((String) in.readValue((String.class.getClassLoader())));
         this.imageUrl = ((String) in.readValue((String.class.getClassLoader())));
         this.price = ((String) in.readValue((String.class.getClassLoader())));
-        in.readList(this.titleText, (ItemStyle.class.getClassLoader()));
+        in.readList(this.titleText, (StyleEntry.class.getClassLoader()));
         // actionText and version were written from int and so are never null here. The cast still
         // unboxes, so a mismatched field order would throw.
         this.actionText = ((Integer) in.readValue((int.class.getClassLoader())));
@@ -199,7 +201,7 @@ public class CatalogItem implements Parcelable
      * @return
      *     The styles
      */
-    public List<ItemStyle> getTitleText() {
+    public List<StyleEntry> getTitleText() {
         return titleText;
     }
 
@@ -208,7 +210,7 @@ public class CatalogItem implements Parcelable
      * @param styles
      *     The titleText
      */
-    public void setTitleText(List<ItemStyle> styles) {
+    public void setTitleText(List<StyleEntry> styles) {
         // Stores the caller's list by reference. A null set here is written by writeList and read
         // back as an empty list.
         this.titleText = styles;

@@ -312,7 +312,7 @@ public class CategoryAdapter extends hashCode.write {
                                 // Items with products open the product list. Otherwise group items
                                 // open the group screen. Anything else only shows a toast.
                                 if (items.get(position).getProducts() != null && !items.get(position).getProducts().isEmpty()) {
-                                    Intent intent = new Intent(activity, ProductListActivity.class);
+                                    Intent intent = new Intent(activity, CategoryActivity.class);
                                     intent.putExtra("category", (Serializable) items.get(pos));
                                     intent.putExtra("baseImageUrl", baseImageUrl);
                                     // These casts require the hosting activity to be MenuActivity,
@@ -320,7 +320,7 @@ public class CategoryAdapter extends hashCode.write {
                                     intent.putExtra("Store", ((MenuActivity) activity).getStore());
                                     activity.startActivity(intent);
                                 } else if ("group".equals(items.get(position).getOdGroupType())) {
-                                    Intent intent = new Intent(activity, CategoryGroupActivity.class);
+                                    Intent intent = new Intent(activity, MenuActivity.class);
                                     intent.putExtra("category", (Serializable) items.get(pos));
                                     intent.putExtra("baseImageUrl", baseImageUrl);
                                     // MenuActivity.hierarchy must follow the same index order as

@@ -1,12 +1,12 @@
 package o;
 
 /**
- * A named group of ChoiceOption elements with one current value.
+ * A named group of ParameterizedElement elements with one current value.
  */
 public interface ChoiceGroup {
     String getName();
 
-    ChoiceOption[] getElements();
+    ParameterizedElement[] getElements();
 
     String getValue();
 }

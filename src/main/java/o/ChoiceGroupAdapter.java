@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -63,11 +64,11 @@ public class ChoiceGroupAdapter extends RecyclerView.Adapter {
     public void bindChoices(ViewHolder viewHolder, int position) {
         ChoiceGroup group = this.items.get(position);
         if (group != null) {
-            List<Choice> choices = group.getChoices();
+            List<ParameterizedElement> choices = group.getElements() == null ? null : Arrays.asList(group.getElements());
             StringBuilder sb = new StringBuilder();
             if (choices != null && choices.size() > 0) {
                 for (int index = 0; index < choices.size(); index++) {
-                    Choice choice = choices.get(index);
+                    ParameterizedElement choice = choices.get(index);
                     if (index == 0) {
                         sb.append(choice.getName());
                     } else {

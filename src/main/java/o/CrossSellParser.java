@@ -17,10 +17,10 @@ public class CrossSellParser
             return null;
         }
         final CrossSellResult crossSellResult = new CrossSellResult();
-        crossSellResult.setComboItemParems(RestaurantInfoParser.parseInfo(jsonObject));
+        crossSellResult.setComboItemParems(LineItemParser.read(jsonObject));
         final JSONArray optJSONArray = jsonObject.optJSONArray("items");
         if (optJSONArray != null) {
-            final List<CrossSellItem> list = new ArrayList<>();
+            final List<NamedItem> list = new ArrayList<>();
             for (int i = 0; i < optJSONArray.length(); ++i) {
                 list.add(ItemParser.parse(optJSONArray.optJSONObject(i)));
             }

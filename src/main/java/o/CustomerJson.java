@@ -15,36 +15,36 @@ public class CustomerJson {
 
         Customer cust = new Customer();
 
-        cust.setOptIn(JsonHelper.readBoolean(json, "optIn"));
-        cust.setSalutation(JsonHelper.readString(json, "salutation"));
-        cust.setFirstName(JsonHelper.readString(json, "firstName"));
-        cust.setLastName(JsonHelper.readString(json, "lastName"));
-        cust.setCompanyName(JsonHelper.readString(json, "companyName"));
-        cust.setEmail(JsonHelper.readString(json, "email"));
-        cust.setAddress1(JsonHelper.readString(json, "address1"));
-        cust.setAddress2(JsonHelper.readString(json, "address2"));
-        cust.setCity(JsonHelper.readString(json, "city"));
-        cust.setStateProvince(JsonHelper.readString(json, "stateProvince"));
-        cust.setPostalCode(JsonHelper.readString(json, "postalCode"));
-        cust.setPhone(JsonHelper.readString(json, "phone"));
-        cust.setFax(JsonHelper.readString(json, "fax"));
-        cust.setMobilePhone(JsonHelper.readString(json, "mobilePhone"));
-        cust.setDateOfBirth(JsonHelper.readDate(json, "dateOfBirth"));
-        cust.setAnniversaryDate(JsonHelper.readDate(json, "anniversaryDate"));
-        cust.setCountry(JsonHelper.readString(json, "country"));
-        cust.setPasswordHintQuestion(JsonHelper.readString(json, "passwordHintQuestion"));
-        cust.setPasswordHintAnswer(JsonHelper.readString(json, "passwordHintAnswer"));
-        cust.setCustom1(JsonHelper.readString(json, "custom1"));
-        cust.setCustom2(JsonHelper.readString(json, "custom2"));
-        cust.setCustom3(JsonHelper.readString(json, "custom3"));
-        cust.setCustom4(JsonHelper.readString(json, "custom4"));
-        cust.setCustom5(JsonHelper.readString(json, "custom5"));
-        cust.setCustom6(JsonHelper.readString(json, "custom6"));
-        cust.setUsername(JsonHelper.readString(json, "username"));
-        cust.setPassword(JsonHelper.readString(json, "password"));
+        cust.setOptIn(JsonFields.readBoolean(json, "optIn"));
+        cust.setSalutation(JsonFields.readString(json, "salutation"));
+        cust.setFirstName(JsonFields.readString(json, "firstName"));
+        cust.setLastName(JsonFields.readString(json, "lastName"));
+        cust.setCompanyName(JsonFields.readString(json, "companyName"));
+        cust.setEmail(JsonFields.readString(json, "email"));
+        cust.setAddress1(JsonFields.readString(json, "address1"));
+        cust.setAddress2(JsonFields.readString(json, "address2"));
+        cust.setCity(JsonFields.readString(json, "city"));
+        cust.setStateProvince(JsonFields.readString(json, "stateProvince"));
+        cust.setPostalCode(JsonFields.readString(json, "postalCode"));
+        cust.setPhone(JsonFields.readString(json, "phone"));
+        cust.setFax(JsonFields.readString(json, "fax"));
+        cust.setMobilePhone(JsonFields.readString(json, "mobilePhone"));
+        cust.setDateOfBirth(JsonFields.getDate(json, "dateOfBirth"));
+        cust.setAnniversaryDate(JsonFields.getDate(json, "anniversaryDate"));
+        cust.setCountry(JsonFields.readString(json, "country"));
+        cust.setPasswordHintQuestion(JsonFields.readString(json, "passwordHintQuestion"));
+        cust.setPasswordHintAnswer(JsonFields.readString(json, "passwordHintAnswer"));
+        cust.setCustom1(JsonFields.readString(json, "custom1"));
+        cust.setCustom2(JsonFields.readString(json, "custom2"));
+        cust.setCustom3(JsonFields.readString(json, "custom3"));
+        cust.setCustom4(JsonFields.readString(json, "custom4"));
+        cust.setCustom5(JsonFields.readString(json, "custom5"));
+        cust.setCustom6(JsonFields.readString(json, "custom6"));
+        cust.setUsername(JsonFields.readString(json, "username"));
+        cust.setPassword(JsonFields.readString(json, "password"));
         // toJson writes no emailVerified key, so this value is lost when a Customer goes through
         // toJson and back.
-        cust.setEmailVerified(JsonHelper.readBoolean(json, "emailVerified"));
+        cust.setEmailVerified(JsonFields.readBoolean(json, "emailVerified"));
 
         return cust;
     }

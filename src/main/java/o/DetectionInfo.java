@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -12,24 +16,24 @@ public final class DetectionInfo {
     private final String target;
     private final byte[] image;
     private final int noise;
-    private Logo[] progress;
-    private final DetectionFormat models;
-    private Map<Property, Object> properties;
+    private ResultPoint[] progress;
+    private final BarcodeFormat models;
+    private Map<ResultMetadataType, Object> properties;
     private final long timestamp;
 
 
-    public DetectionInfo(String text, byte[] rawBytes, Logo[] resultPoints, DetectionFormat format) {
+    public DetectionInfo(String text, byte[] rawBytes, ResultPoint[] resultPoints, BarcodeFormat format) {
         this(text, rawBytes, resultPoints, format, System.currentTimeMillis());
     }
 
 
-    public DetectionInfo(String text, byte[] rawBytes, Logo[] resultPoints, DetectionFormat format, long timestamp) {
+    public DetectionInfo(String text, byte[] rawBytes, ResultPoint[] resultPoints, BarcodeFormat format, long timestamp) {
         // noise defaults to 8 per raw byte, e.g. 3 bytes give 24. A null rawBytes gives 0.
         this(text, rawBytes, rawBytes == null ? 0 : 8 * rawBytes.length, resultPoints, format, timestamp);
     }
 
 
-    public DetectionInfo(String text, byte[] rawBytes, int noise, Logo[] logos, DetectionFormat format, long timestamp) {
+    public DetectionInfo(String text, byte[] rawBytes, int noise, ResultPoint[] logos, BarcodeFormat format, long timestamp) {
         this.target = text;
         this.image = rawBytes;
         this.noise = noise;
@@ -54,32 +58,32 @@ public final class DetectionInfo {
     }
 
 
-    public Logo[] logos() {
+    public ResultPoint[] logos() {
         return this.progress;
     }
 
 
-    public DetectionFormat format() {
+    public BarcodeFormat format() {
         return this.models;
     }
 
 
-    public Map<Property, Object> properties() {
+    public Map<ResultMetadataType, Object> properties() {
         return this.properties;
     }
 
 
-    public void setProperty(Property metadataKey, Object obj) {
+    public void setProperty(ResultMetadataType metadataKey, Object obj) {
         if (this.properties == null) {
-            this.properties = new EnumMap<>(Property.class);
+            this.properties = new EnumMap<>(ResultMetadataType.class);
         }
         this.properties.put(metadataKey, obj);
     }
 
 
-    public void addProperties(Map<Property, Object> map) {
+    public void addProperties(Map<ResultMetadataType, Object> map) {
         if (map != null) {
-            Map<Property, Object> existing = this.properties;
+            Map<ResultMetadataType, Object> existing = this.properties;
             if (existing == null) {
                 // The caller's map is adopted without copying, so later setProperty calls write
                 // into it.
@@ -91,15 +95,15 @@ public final class DetectionInfo {
     }
 
 
-    public void addLogos(Logo[] logos) {
-        Logo[] current = this.progress;
+    public void addLogos(ResultPoint[] logos) {
+        ResultPoint[] current = this.progress;
         if (current == null) {
             // With no current logos, the argument is taken as is, even if null or empty. Otherwise
             // a null or empty argument changes nothing.
             this.progress = logos;
         } else if (logos != null && logos.length > 0) {
             // Existing logos stay first, e.g. 2 existing plus 3 new give 5.
-            Logo[] merged = new Logo[current.length + logos.length];
+            ResultPoint[] merged = new ResultPoint[current.length + logos.length];
             System.arraycopy(current, 0, merged, 0, current.length);
             System.arraycopy(logos, 0, merged, current.length, logos.length);
             this.progress = merged;

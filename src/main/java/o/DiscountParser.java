@@ -22,14 +22,14 @@ public class DiscountParser {
         discount.setAutoApply(mainObject.optBoolean("auto_apply"));
         discount.setStoreDiscount(mainObject.optBoolean("store_discount"));
         JSONArray itemiszeObject = mainObject.optJSONArray("itemized_discounts");
-        List<ItemizedDiscount> itemizedDiscounts = new ArrayList<>();
+        List<ItemDiscount> itemizedDiscounts = new ArrayList<>();
         discount.setFlat(mainObject.optString("flat"));
         discount.setItemLevel(mainObject.optBoolean("item_level"));
         // The itemized list is set only when the array has entries, so a missing or empty array
         // leaves the Discount's own default.
         if (itemiszeObject != null && itemiszeObject.length() > 0) {
             for (int i = 0; i < itemiszeObject.length(); i++) {
-                itemizedDiscounts.add(ItemizedDiscountParser.parse(itemiszeObject.optJSONObject(i)));
+                itemizedDiscounts.add(ItemDiscountParser.parse(itemiszeObject.optJSONObject(i)));
             }
             discount.setItemizedDiscounts(itemizedDiscounts);
         }

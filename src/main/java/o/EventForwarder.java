@@ -5,21 +5,21 @@ import android.os.Bundle;
 import com.google.android.gms.measurement.AppMeasurement;
 
 final class EventForwarder implements AppMeasurement.RemoteActionCompatParcelizer {
-    private final EventSubscription delegate;
+    private final MeasurementManager delegate;
 
-    public EventForwarder(EventSubscription area) {
+    public EventForwarder(MeasurementManager area) {
         delegate = area;
     }
 
     @Override
     public final void read(String origin, String name, Bundle data, long creationTimestamp) {
         // Names outside the subscription's allowed set are dropped and nothing is sent.
-        if (!delegate.allowedEvents.contains(name)) return;
+        if (!delegate.pendingEvents.contains(name)) return;
 
         final Bundle eventData = new Bundle();
         // The name is mapped before sending, so receivers see the mapped form under "events".
         eventData.putString("events", EventNameMapper.map(name));
 
-        delegate.sender.send(2, eventData);
+        delegate.listener.onMessageTriggered(2, eventData);
     }
 }

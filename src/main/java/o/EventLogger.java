@@ -1,5 +1,6 @@
 package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -25,23 +26,23 @@ public final class EventLogger {
         }
 
         public final void initialize(Application application) throws Throwable {
-            IntrinsicsJvm.checkNotNullParameter(application, "application");
+            Intrinsics.checkNotNullParameter(application, "application");
             // With no second argument, init receives null.
             EventCore.Companion.init(application, null);
         }
 
         public final void initialize(Application application, String str) throws Throwable {
-            IntrinsicsJvm.checkNotNullParameter(application, "application");
+            Intrinsics.checkNotNullParameter(application, "application");
             EventCore.Companion.init(application, str);
         }
 
         public final void activateApp(Context context, String str) {
-            IntrinsicsJvm.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             EventCore.Companion.activate(context, str);
         }
 
         public final EventLogger newLogger(Context context) {
-            IntrinsicsJvm.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // A new logger gets a null id and null config, so EventCore applies its own handling
             // of those.
             return new EventLogger(context, null, null, null);
@@ -62,7 +63,7 @@ public final class EventLogger {
         }
 
         public final String getAttributionId(Context context) {
-            IntrinsicsJvm.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return EventCore.Companion.getAttributionId(context);
         }
     }

@@ -2,16 +2,18 @@ package o;
 
 import android.text.TextUtils;
 
+import app.TrackingData;
+
 import java.util.HashMap;
 
-public final class EventParams extends AnalyticsParams {
+public final class EventParams extends TrackingData {
 	private String category;
 	private String action;
 	private String label;
 	private long value;
 
 	@Override
-	public final void mergeInto(AnalyticsParams params) {
+	public final void mergeInto(TrackingData params) {
 		EventParams localEventParams = (EventParams) params;
 		if (!TextUtils.isEmpty(category))
 			localEventParams.category = category;
@@ -47,6 +49,6 @@ public final class EventParams extends AnalyticsParams {
 		localHashMap.put("label", label);
 		// value is always included, even when zero.
 		localHashMap.put("value", Long.valueOf(value));
-		return mapToString(localHashMap);
+		return formatMap(localHashMap);
 	}
 }

@@ -3,6 +3,8 @@ package o;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import o.getRecommendationId.AppInfo;
+
 final class EventTask implements Runnable {
     private final ServiceClient quantity;
     private final boolean direct;
@@ -25,7 +27,7 @@ final class EventTask implements Runnable {
         MeasurementService service = this.quantity.service;
         // With no service the event is dropped, and afterTask is not called.
         if (service == null) {
-            this.quantity.getOptionGroup().errorLog().log("Discarding data. Failed to send event to service");
+            this.quantity.getOptionGroup().error().log("Discarding data. Failed to send event to service");
             return;
         }
         if (this.direct) {
@@ -42,7 +44,7 @@ final class EventTask implements Runnable {
                 }
             } catch (RemoteException e) {
                 // The failure is only logged, and afterTask still runs.
-                this.quantity.getOptionGroup().errorLog().log("Failed to send event to the service", e);
+                this.quantity.getOptionGroup().error().log("Failed to send event to the service", e);
             }
         }
         ServiceClient.afterTask(this.quantity);

@@ -17,14 +17,14 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Two-level list adapter: each BalanceGroup is a group row and each of its Expiration entries is a
+ * Two-level list adapter: each Balance is a group row and each of its ExpiringAmount entries is a
  * child row. Both row kinds share the leftMargin, topMargin and spacing fields, so changing one
  * changes both.
  */
 public class ExpiryAdapter extends BaseExpandableListAdapter {
 
     private Context context;
-    private List<BalanceGroup> groups;
+    private List<Balance> groups;
     int flags;
     int mode;
     /**
@@ -37,7 +37,7 @@ public class ExpiryAdapter extends BaseExpandableListAdapter {
      */
     int leftMargin;
     int spacing;
-    public ExpiryAdapter(Context context, List<BalanceGroup> groups, int mode, int flags){
+    public ExpiryAdapter(Context context, List<Balance> groups, int mode, int flags){
         this.context = context;
         this.mode = mode;
         this.flags = flags;
@@ -65,13 +65,13 @@ public class ExpiryAdapter extends BaseExpandableListAdapter {
         return getExpiration(groupPosition, childPosition);
     }
 
-    public BalanceGroup getBalanceGroup(int groupPosition) {
+    public Balance getBalanceGroup(int groupPosition) {
         return groups.get(groupPosition);
     }
 
-    public Expiration getExpiration(int groupPosition, int childPosition) {
-        // The cast assumes the group's expiration list holds only Expiration objects.
-        return (Expiration) groups.get(groupPosition).getExpirations().get(childPosition);
+    public ExpiringAmount getExpiration(int groupPosition, int childPosition) {
+        // The cast assumes the group's expiration list holds only ExpiringAmount objects.
+        return (ExpiringAmount) groups.get(groupPosition).getExpirations().get(childPosition);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ExpiryAdapter extends BaseExpandableListAdapter {
 
         int childrenCount = getChildrenCount(groupPosition);
 
-        Expiration expDate = getExpiration(groupPosition, childPosition);
+        ExpiringAmount expDate = getExpiration(groupPosition, childPosition);
         TextView childText = convertView.findViewById(R.id.child_text);
         View bottomDiv = convertView.findViewById(R.id.bottom_divider);
 
@@ -177,7 +177,7 @@ public class ExpiryAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             convertView = inflater.inflate(R.layout.expiry_group_item, parent, false);
         }
-        BalanceGroup group = getBalanceGroup(groupPosition);
+        Balance group = getBalanceGroup(groupPosition);
         LinearLayout l;
         //resize
         l = convertView.findViewById(R.id.group_layout);

@@ -60,7 +60,7 @@ public class ExpiryListAdapter extends BaseAdapter {
 
             // Each entry adds one "amount expire on date" line, newline-separated; a single entry
             // gives one line, and an empty list leaves the text blank.
-            for (ExpiringPoints points : this.items.get(i).getExpiringPoints()) {
+            for (ExpiringAmount points : this.items.get(i).getExpiringPoints()) {
                 String plural = "";
                 if (points.getAmount().compareTo(new BigDecimal(1)) > 0) {
                     plural = "";

@@ -6,5 +6,5 @@ public interface FeeUpdater extends IInterface {
     /**
      * Extends IInterface, so this callback can be passed across Binder.
      */
-    public void onFeeUpdated(DeliveryFee bundle);
+    public void onFeeUpdated(android.os.Bundle bundle);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import core.ClassResolver;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -39,7 +40,7 @@ class FeedbackClickListener implements View.OnClickListener {
                     Email.setType("text/Plain");
                     final Context context = outer.getApplicationContext();
                     try {
-                        ((Class<?>) ClassDecryptor.load((char) 25235, 23, 188))
+                        ((Class<?>) ClassResolver.load((char) 25235, 23, 188))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class)
                                 .invoke(null, context, "shouldShowAlert", "false");
                     } catch (Throwable e) {
@@ -80,7 +81,7 @@ class FeedbackClickListener implements View.OnClickListener {
                     final Context context = outer.getApplicationContext();
                     boolean highRating;
                     try {
-                        highRating = (Boolean) ((Class<?>) ClassDecryptor.load((char) 25235, 23, 188))
+                        highRating = (Boolean) ((Class<?>) ClassResolver.load((char) 25235, 23, 188))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class)
                                 .invoke(null, context, "highrating");
                     } catch (Throwable e) {
@@ -113,7 +114,7 @@ class FeedbackClickListener implements View.OnClickListener {
                             intent.setData(uri);
                             if (intent.resolveActivity(outer.getPackageManager()) == null) {
                                 try {
-                                    ((Class<?>) ClassDecryptor.load((char) 25235, 23, 188))
+                                    ((Class<?>) ClassResolver.load((char) 25235, 23, 188))
                                             .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
                                             .invoke(null, outer, "Play store is not enabled.", false);
                                 } catch (Throwable e) {
@@ -129,7 +130,7 @@ class FeedbackClickListener implements View.OnClickListener {
                                 outer.dialog.dismiss();
                             }
                             try {
-                                ((Class<?>) ClassDecryptor.load((char) 25235, 23, 188))
+                                ((Class<?>) ClassResolver.load((char) 25235, 23, 188))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class)
                                         .invoke(null, outer.getApplicationContext(), "shouldShowAlert", "false");
                             } catch (Throwable e) {
@@ -141,7 +142,7 @@ class FeedbackClickListener implements View.OnClickListener {
                             }
                         } catch (android.content.ActivityNotFoundException anfe) {
                             try {
-                                ((Class<?>) ClassDecryptor.load((char) 25235, 23, 188))
+                                ((Class<?>) ClassResolver.load((char) 25235, 23, 188))
                                         .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, boolean.class)
                                         .invoke(null, outer, "Play store is not enabled.", false);
                             } catch (Throwable e) {
@@ -160,7 +161,7 @@ class FeedbackClickListener implements View.OnClickListener {
                 final Context context = outer.getApplicationContext();
                 boolean lowRating;
                 try {
-                    lowRating = (Boolean) ((Class<?>) ClassDecryptor.load((char) 25235, 23, 188))
+                    lowRating = (Boolean) ((Class<?>) ClassResolver.load((char) 25235, 23, 188))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class)
                             .invoke(null, context, "lowrating");
                 } catch (Throwable e) {

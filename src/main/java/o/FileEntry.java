@@ -32,4 +32,12 @@ public class FileEntry implements Serializable {
     public void setGroupName(String groupName) {
         this.groupName = groupName;
     }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
 }

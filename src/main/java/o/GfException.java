@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Each constructor only forwards its arguments to AppException.
+ * Each constructor only forwards its arguments to BaseException, the app's failure base.
  */
-public final class GfException extends AppException {
+public final class GfException extends BaseException {
     private static final long serialVersionUID = 1;
 
     public GfException(String str) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.BillingContact;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public class GiftOrderForm {
     private Integer groupNumber;
     @JsonKey(value = "recipient")
     @JsonExposed
-    private GiftRecipient recipient;
+    private BillingContact recipient;
     @JsonKey(value = "deliveryDate")
     @JsonExposed
     private String deliveryDate;
@@ -42,7 +44,7 @@ public class GiftOrderForm {
         this.groupNumber = groupNumber;
     }
 
-    public void setRecipient(final GiftRecipient recipient) {
+    public void setRecipient(final BillingContact recipient) {
         this.recipient = recipient;
     }
 

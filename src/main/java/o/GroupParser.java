@@ -16,7 +16,7 @@ public class GroupParser {
             // on to parseItems.
             JSONObject jsonGroupObject = jsonGroupArray.optJSONObject(i);
             Group group = new Group();
-            group.setGroupItems(OptionParser.parseItems(jsonGroupObject));
+            group.setGroupItems(MenuItemParser.parseList(jsonGroupObject));
             groups.add(group);
         }
         return  groups;

@@ -1,7 +1,9 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 abstract class GtinEncoder extends ExpandedDecoder {
-    GtinEncoder(EncodedBits bits) {
+    GtinEncoder(BitArray bits) {
         super(bits);
     }
 
@@ -19,7 +21,7 @@ abstract class GtinEncoder extends ExpandedDecoder {
         for (int i3 = 0; i3 < 4; i3++) {
             // Each group is a 10-bit field. Callers rely on it holding 0–999 so it fits three
             // digits.
-            int write = getFieldDecoder().extractNumericValue(bitOffset + (i3 * 10), 10);
+            int write = getGeneralDecoder().extractNumericValue(bitOffset + (i3 * 10), 10);
             // Pads to three digits, so 7 becomes "007" and 42 becomes "042".
             if (write / 100 == 0) {
                 sb.append('0');

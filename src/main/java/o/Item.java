@@ -52,6 +52,10 @@ public class Item implements Serializable {
         this.frontEndDescription = frontEndDescription;
     }
 
+    public int getSequence() {
+        return sequence;
+    }
+
     public void setSequence(int sequence) {
         this.sequence = sequence;
     }

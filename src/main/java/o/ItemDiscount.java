@@ -16,4 +16,12 @@ public class ItemDiscount implements Serializable {
     public String getPrice() {
         return price;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
 }

@@ -2,6 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -77,6 +78,11 @@ public final class JsonFields {
     /** The "balance" of an account object. */
     public static Double readBalance(JSONObject json) {
         return getNumber(json, "balance");
+    }
+
+    /** The amount at key, exactly as written; null when missing or JSON null. */
+    public static BigDecimal getAmount(JSONObject json, String key) {
+        return json.isNull(key) ? null : new BigDecimal(json.optString(key));
     }
 
     public static Double getNumber(JSONObject json, String key) {

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
@@ -34,9 +37,9 @@ public final class KeyedOption<T> {
     }
 
     private KeyedOption(String key, T defaultValue, Encoder<T> encoder) {
-        this.key = BottomAppBar$Behavior.read(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.defaultValue = defaultValue;
-        this.encoder = BottomAppBar$Behavior.RemoteActionCompatParcelizer(encoder);
+        this.encoder = Preconditions.checkNotNull(encoder);
     }
 
     public T getDefaultValue() {
@@ -53,7 +56,7 @@ public final class KeyedOption<T> {
 
     private byte[] encodedKey() {
         if (this.encodedKey == null) {
-            this.encodedKey = this.key.getBytes(newFuture.read);
+            this.encodedKey = this.key.getBytes(Key.CHARSET);
         }
         return this.encodedKey;
     }

@@ -18,11 +18,11 @@ public class LabelledCode implements Parcelable {
             return new LabelledCode[size];
         }
     };
-    @Exposed
-    @SerializedAs(name = "code")
+    @JsonExposed
+    @JsonKey(name = "code")
     private String code;
-    @Exposed
-    @SerializedAs(name = "label")
+    @JsonExposed
+    @JsonKey(name = "label")
     private String label;
 
     /**

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
-final class LocationResultCallback implements ListenerHandle.Notification
+final class LocationResultCallback implements ListenerHolder.Notifier
 {
     private final LocationResult locationResult;
 
@@ -10,7 +12,7 @@ final class LocationResultCallback implements ListenerHandle.Notification
      * A failed delivery needs no cleanup here, and the held result is simply not passed on.
      */
     @Override
-    public final void onDeliveryFailed() {
+    public final void onNotifyListenerFailed() {
     }
 
     LocationResultCallback(LocationResultDispatcher dispatcher, final LocationResult locationResult) {
@@ -18,10 +20,10 @@ final class LocationResultCallback implements ListenerHandle.Notification
     }
 
     /**
-     * The listener must be a LocationResultListener, or the cast throws.
+     * The listener must be a LocationCallback, or the cast throws.
      */
     @Override
-    public final void deliver(final Object listener) {
-        ((LocationResultListener)listener).onLocationResult(this.locationResult);
+    public final void notifyListener(final Object listener) {
+        ((LocationCallback)listener).onLocationResult(this.locationResult);
     }
 }

@@ -5,6 +5,8 @@ import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import app.MarkerOptionsState;
+
 /**
  * Remote interface for map operations.
  */
@@ -17,7 +19,7 @@ public interface LocationService extends IInterface {
 
     boolean isEnabled() throws RemoteException;
 
-    LocationHandle addMarker(LocationOptions options) throws RemoteException;
+    LocationHandle addMarker(MarkerOptionsState options) throws RemoteException;
 
     void moveCamera(IObjectWrapper update) throws RemoteException;
 
@@ -33,14 +35,14 @@ public interface LocationService extends IInterface {
     void setLocationSource(LocationFeed source) throws RemoteException;
 
     /**
-     * setListener is overloaded. The argument's static type, MarkerListener or CircleListener,
+     * setListener is overloaded. The argument's static type, MarkerListener or InfoWindowClickCallback,
      * picks the method, so a null argument needs a cast.
      */
     void setListener(MarkerListener listener) throws RemoteException;
 
     void setInfoWindow(InfoWindowProvider provider) throws RemoteException;
 
-    void setListener(CircleListener listener) throws RemoteException;
+    void setListener(InfoWindowClickCallback listener) throws RemoteException;
 
     void setTag(String tag) throws RemoteException;
 }

@@ -65,4 +65,8 @@ public abstract class Logger {
     public void debug(String message) {
         android.util.Log.d("Logger", message);
     }
+
+    public void error(String message, Throwable throwable) {
+        android.util.Log.e("Logger", message, throwable);
+    }
 }

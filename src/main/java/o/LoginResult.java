@@ -1,5 +1,8 @@
 package o;
 
+import social.AccessToken;
+import social.AuthenticationToken;
+
 import java.util.Set;
 
 /**

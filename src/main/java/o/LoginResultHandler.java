@@ -17,23 +17,23 @@ class LoginResultHandler implements setTabMode {
 
   @Override
   public void write(final Object result) {
-    handleLoginResult((setSeat) result);
+    handleLoginResult((LoginResult) result);
   }
 
   public void handleLoginResult(
-      final setSeat loginResult) {
+      final LoginResult loginResult) {
     // The token is stored only when the result and both nested values are non-null; otherwise the
     // host keeps its previous token.
     if (loginResult != null) {
-      if (loginResult.MediaBrowserCompat$CustomActionResultReceiver() != null) {
-        if (loginResult.MediaBrowserCompat$CustomActionResultReceiver().RatingCompat() != null) {
-          shareClickListener.host.accessToken = loginResult.MediaBrowserCompat$CustomActionResultReceiver().RatingCompat();
+      if (loginResult.getAccessToken() != null) {
+        if (loginResult.getAccessToken().RatingCompat() != null) {
+          shareClickListener.host.accessToken = loginResult.getAccessToken().RatingCompat();
         }
       }
     }
     final setupWithViewPager request =
         setupWithViewPager
-            .RemoteActionCompatParcelizer(loginResult.MediaBrowserCompat$CustomActionResultReceiver(),
+            .RemoteActionCompatParcelizer(loginResult.getAccessToken(),
                 new UserInfoCallback(LoginResultHandler.this));
     final Bundle params = new Bundle();
     // Limits the requested profile to these fields.

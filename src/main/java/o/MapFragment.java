@@ -9,7 +9,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.internal.MapLifecycleDelegate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -127,7 +137,7 @@ public class MapFragment extends getLocalMatrix {
         delegateHolder.onSaveInstanceState(outState);
     }
 
-    public void getMapAsync(MapReadyCallback callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         // Throws off the main thread. The callback may be queued until the delegate exists.
         Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         delegateHolder.getMapAsync(callback);
@@ -139,15 +149,15 @@ public class MapFragment extends getLocalMatrix {
     }
 
     /**
-     * Adapts a MapFragmentDelegate to MapLifecycleDelegate. Each call taking a bundle gives the
+     * Adapts a IMapFragmentDelegate to MapLifecycleDelegate. Each call taking a bundle gives the
      * delegate a fresh copy and copies the result back into the caller's bundle. RemoteException
-     * is rethrown as the unchecked DelegateException.
+     * is rethrown as the unchecked RemoteRuntimeException.
      */
     static final class LifecycleDelegateWrapper implements MapLifecycleDelegate {
-        private final MapFragmentDelegate mapFragmentDelegate;
+        private final IMapFragmentDelegate mapFragmentDelegate;
         private final getLocalMatrix fragment;
 
-        public LifecycleDelegateWrapper(getLocalMatrix fragment, MapFragmentDelegate mapFragmentDelegate) {
+        public LifecycleDelegateWrapper(getLocalMatrix fragment, IMapFragmentDelegate mapFragmentDelegate) {
             this.mapFragmentDelegate = Preconditions.checkNotNull(mapFragmentDelegate);
             this.fragment = Preconditions.checkNotNull(fragment);
         }
@@ -163,7 +173,7 @@ public class MapFragment extends getLocalMatrix {
                 this.mapFragmentDelegate.onInflate(ObjectWrapper.wrap(activity), param, data);
                 BundleHelper.copy(data, savedInstanceState);
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
@@ -172,9 +182,9 @@ public class MapFragment extends getLocalMatrix {
             try {
                 Bundle bundle = new Bundle();
                 BundleHelper.copy(savedInstanceState, bundle);
-                // Map options found in getSavedState are added to the copy so the delegate sees
+                // Map options found in the arguments are added to the copy so the delegate sees
                 // them on create.
-                Bundle data = this.fragment.getSavedState();
+                Bundle data = this.fragment.getArguments();
                 if(data != null && data.containsKey("MapOptions")) {
                     BundleHelper.putParcelable(bundle, "MapOptions", data.getParcelable("MapOptions"));
                 }
@@ -182,7 +192,7 @@ public class MapFragment extends getLocalMatrix {
                 this.mapFragmentDelegate.onCreate(bundle);
                 BundleHelper.copy(bundle, savedInstanceState);
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
@@ -190,14 +200,14 @@ public class MapFragment extends getLocalMatrix {
         public final View onCreateView(LayoutInflater inflater, ViewGroup container , Bundle savedInstanceState) {
             Bundle bundle = new Bundle();
 
-            WrappedViewHandle obj;
+            IObjectWrapper obj;
             try {
                 BundleHelper.copy(savedInstanceState, bundle);
                 obj = this.mapFragmentDelegate.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(container), bundle);
 
                 BundleHelper.copy(bundle, savedInstanceState);
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
             return (View)ObjectWrapper.unwrap(obj);
         }
@@ -207,7 +217,7 @@ public class MapFragment extends getLocalMatrix {
             try {
                 this.mapFragmentDelegate.onResume();
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
@@ -216,7 +226,7 @@ public class MapFragment extends getLocalMatrix {
             try {
                 this.mapFragmentDelegate.onLowMemory();
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
@@ -225,7 +235,7 @@ public class MapFragment extends getLocalMatrix {
             try {
                 this.mapFragmentDelegate.onStop();
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
@@ -234,7 +244,7 @@ public class MapFragment extends getLocalMatrix {
             try {
                 this.mapFragmentDelegate.onPause();
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
@@ -243,7 +253,7 @@ public class MapFragment extends getLocalMatrix {
             try {
                 this.mapFragmentDelegate.onDestroyView();
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
@@ -252,7 +262,7 @@ public class MapFragment extends getLocalMatrix {
             try {
                 this.mapFragmentDelegate.onDestroy();
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
@@ -261,7 +271,7 @@ public class MapFragment extends getLocalMatrix {
             try {
                 this.mapFragmentDelegate.onStart();
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
@@ -273,16 +283,16 @@ public class MapFragment extends getLocalMatrix {
                 this.mapFragmentDelegate.onSaveInstanceState(fragBundle);
                 BundleHelper.copy(fragBundle, bundle);
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
 
-        public final void getMapAsync(MapReadyCallback callback) {
+        public final void getMapAsync(OnMapReadyCallback callback) {
             try {
                 // The callback is wrapped in MapReadyAdapter before it is passed to the delegate.
                 this.mapFragmentDelegate.getMapAsync(new MapReadyAdapter(this, callback));
             } catch (RemoteException ex) {
-                throw new DelegateException(ex);
+                throw new RemoteRuntimeException(ex);
             }
         }
     }
@@ -291,49 +301,49 @@ public class MapFragment extends getLocalMatrix {
      * Builds the wrapper delegate once both an activity and a listener are set. getMapAsync
      * callbacks that arrive earlier are queued.
      */
-    static final class MapDelegateHolder extends DelegateHolder<MapFragment.LifecycleDelegateWrapper> {
+    static final class MapDelegateHolder extends DeferredLifecycleHelper<MapFragment.LifecycleDelegateWrapper> {
         private final getLocalMatrix fragment;
-        private final List<MapReadyCallback> pendingCallbacks = new ArrayList<>();
+        private final List<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
         private Activity activity;
-        private DelegateReadyListener<MapFragment.LifecycleDelegateWrapper> listener;
+        private OnDelegateCreatedListener<MapFragment.LifecycleDelegateWrapper> listener;
 
         MapDelegateHolder(getLocalMatrix fragment) {
             this.fragment = fragment;
         }
 
         @Override
-        public final void setListener(DelegateReadyListener<MapFragment.LifecycleDelegateWrapper> listener) {
+        public final void createDelegate(OnDelegateCreatedListener<MapFragment.LifecycleDelegateWrapper> listener) {
             this.listener = listener;
             this.initialize();
         }
 
         // Creates the delegate once both the activity and the listener are known, then flushes queued callbacks.
         private final void initialize() {
-            // onAttach and setListener both call here, so whichever comes last triggers creation.
+            // onAttach and createDelegate both call here, so whichever comes last triggers creation.
             // Once a delegate exists, further calls do nothing.
             if(this.activity != null && this.listener != null && this.getDelegate() == null) {
                 try {
                     MapsInitializer.initialize(this.activity);
                     MapFragmentDelegateProvider provider = MapFragmentDelegateProvider.getInstance(this.activity);
-                    MapFragmentDelegate delegate = provider.getMapFragmentDelegate(ObjectWrapper.wrap(this.activity));
+                    IMapFragmentDelegate delegate = provider.getMapFragmentDelegate(ObjectWrapper.wrap(this.activity));
                     // A null delegate leaves the holder empty and keeps the queue. A later
-                    // onAttach or setListener retries.
+                    // onAttach or createDelegate retries.
                     if(delegate == null) {
                         return;
                     }
 
-                    this.listener.onReady(new MapFragment.LifecycleDelegateWrapper(this.fragment, delegate));
+                    this.listener.onDelegateCreated(new MapFragment.LifecycleDelegateWrapper(this.fragment, delegate));
 
                     // Queued callbacks are handed over in insertion order, duplicates included. If
                     // one hand-over throws, the queue is not cleared.
-                    Iterator<MapReadyCallback> iterator = this.pendingCallbacks.iterator();
+                    Iterator<OnMapReadyCallback> iterator = this.pendingCallbacks.iterator();
                     while (iterator.hasNext()) {
                         this.getDelegate().getMapAsync(iterator.next());
                     }
                     this.pendingCallbacks.clear();
                 } catch (RemoteException ex) {
-                    throw new DelegateException(ex);
-                } catch (MapNotAvailableException ex) {
+                    throw new RemoteRuntimeException(ex);
+                } catch (GooglePlayServicesNotAvailableException ex) {
                     // Maps being unavailable is swallowed: no delegate is set and queued callbacks
                     // stay pending.
                     ;
@@ -346,7 +356,7 @@ public class MapFragment extends getLocalMatrix {
             this.initialize();
         }
 
-        public final void getMapAsync(MapReadyCallback callback) {
+        public final void getMapAsync(OnMapReadyCallback callback) {
             if(this.getDelegate() != null) {
                 this.getDelegate().getMapAsync(callback);
             } else {

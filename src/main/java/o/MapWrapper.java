@@ -4,97 +4,99 @@ import android.location.Location;
 import android.os.RemoteException;
 import android.view.View;
 
+import app.MarkerOptionsState;
+
 /**
- * Every delegate call catches RemoteException and rethrows it wrapped in setSalesTax. No method
+ * Every delegate call catches RemoteException and rethrows it wrapped in RemoteRuntimeException. No method
  * declares it, so callers need no checked handling.
  */
 public final class MapWrapper {
-  private final setDeliveryExpDisplay delegate;
-  private setDeliveryAddress uiSettings;
+  private final LocationService delegate;
+  private RemoteCallWrapper uiSettings;
 
-  public MapWrapper(setDeliveryExpDisplay object) {
-    delegate = getStoresByCodeNumber.IconCompatParcelizer(object);
+  public MapWrapper(LocationService object) {
+    delegate = Checks.checkNotNull(object);
   }
 
   public final void moveCamera(setComboDetail cameraUpdate) {
     try {
-      delegate.RemoteActionCompatParcelizer(cameraUpdate.read());
+      delegate.moveCamera(cameraUpdate.read());
       return;
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   public final void animateCamera(setComboDetail cameraUpdate) {
     try {
-      delegate.write(cameraUpdate.read());
+      delegate.animateCamera(cameraUpdate.read());
       return;
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
-  public final setPosOrderId addMarker(setRefunded markerOptions) {
+  public final setPosOrderId addMarker(MarkerOptionsState markerOptions) {
     try {
-      onPasswordToggle marker = delegate.MediaBrowserCompat$CustomActionResultReceiver(markerOptions);
+      LocationHandle marker = delegate.addMarker(markerOptions);
       // A null marker from the delegate yields null, not an empty wrapper.
       return marker != null ? new setPosOrderId(marker) : null;
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   public final void clear() {
     try {
-      delegate.RemoteActionCompatParcelizer();
+      delegate.clear();
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   public final void setMapType(int type) {
     try {
-      delegate.MediaBrowserCompat$CustomActionResultReceiver(type);
+      delegate.setMapType(type);
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   public final boolean isMyLocationEnabled() {
     try {
-      return delegate.MediaBrowserCompat$CustomActionResultReceiver();
+      return delegate.isEnabled();
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   public final void setMyLocationEnabled(boolean enabled) {
     try {
-      delegate.RemoteActionCompatParcelizer(enabled);
+      delegate.setMyLocationEnabled(enabled);
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   @Deprecated
   public final Location getMyLocation() {
     try {
-      return delegate.write();
+      return delegate.getLocation();
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
-  public final setDeliveryAddress getUiSettings() {
+  public final RemoteCallWrapper getUiSettings() {
     try {
       // Created on first call and cached. Later calls return the same instance without a remote
       // call.
       if (uiSettings == null) {
-        uiSettings = new setDeliveryAddress(delegate.read());
+        uiSettings = new RemoteCallWrapper(delegate.getToggle());
       }
       return uiSettings;
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
@@ -103,60 +105,60 @@ public final class MapWrapper {
       // Passing null clears the delegate's listener. Otherwise the listener is wrapped in an
       // adapter that also holds this wrapper.
       if (onMapClickListener == null) {
-        delegate.IconCompatParcelizer(null);
+        delegate.setLocationSource(null);
       } else {
-        delegate.IconCompatParcelizer(new setTotalDiscount(this, onMapClickListener));
+        delegate.setLocationSource(new setTotalDiscount(this, onMapClickListener));
       }
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   public final void setOnMarkerClickListener(OnMarkerClickListener onMarkerClickListener) {
     try {
       if (onMarkerClickListener == null) {
-        // The cast selects the setFee overload. A bare null would be ambiguous among the
+        // The cast selects the MarkerListener overload. A bare null would be ambiguous among the
         // delegate's overloads.
-        delegate.RemoteActionCompatParcelizer((setFee) null);
+        delegate.setListener((MarkerListener) null);
       } else {
-        delegate.RemoteActionCompatParcelizer(new setTimeMode(this, onMarkerClickListener));
+        delegate.setListener(new setTimeMode(this, onMarkerClickListener));
       }
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   public final void setOnInfoWindowClickListener(OnInfoWindowClickListener onInfoWindowClickListener) {
     try {
       if (onInfoWindowClickListener == null) {
-        // The cast selects the setEmailAddress overload for clearing.
-        delegate.RemoteActionCompatParcelizer((setEmailAddress) null);
+        // The cast selects the InfoWindowClickCallback overload for clearing.
+        delegate.setListener((InfoWindowClickCallback) null);
       } else {
-        delegate.RemoteActionCompatParcelizer(new setTime(this, onInfoWindowClickListener));
+        delegate.setListener(new setTime(this, onInfoWindowClickListener));
       }
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   public final void setInfoWindowAdapter(InfoWindowAdapter infoWindowAdapter) {
     try {
       if (infoWindowAdapter == null) {
-        // The cast selects the setNumberOfGuests overload for clearing.
-        delegate.write((setNumberOfGuests) null);
+        // The cast selects the InfoWindowProvider overload for clearing.
+        delegate.setInfoWindow((InfoWindowProvider) null);
       } else {
-        delegate.write(new setTimeWanted(this, infoWindowAdapter));
+        delegate.setInfoWindow(new setTimeWanted(this, infoWindowAdapter));
       }
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 
   public final void setMapStyle(String style) {
     try {
-      delegate.MediaBrowserCompat$CustomActionResultReceiver(style);
+      delegate.setTag(style);
     } catch (RemoteException e) {
-      throw new setSalesTax(e);
+      throw new RemoteRuntimeException(e);
     }
   }
 

@@ -37,7 +37,7 @@ class Marker {
             newFile = markerFile().createNewFile();
         } catch (IOException e) {
             // A failed creation is logged, not thrown; the caller just sees false.
-            AppLogger.get().error("Error creating marker: " + fileName, e);
+            Logger.getInstance().error("Error creating marker: " + fileName, e);
         }
 
         return newFile;

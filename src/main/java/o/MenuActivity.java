@@ -79,6 +79,11 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     Category category;
     GroupListAdapter logoImage;
     private Store store;
+    /**
+     * The menu's top groups, in the order of the category tiles (CategoryAdapter reads a tile's
+     * group by its position).
+     */
+    static List<MenuHierarchy> hierarchy;
     PreferenceStore sessionStore;
     String itemPrice;
     private long minQuantity;
@@ -1379,6 +1384,10 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
 
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
+    public Store getStore() {
+        return store;
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Type erasure makes this cast a no-op, so any throwable, checked or not, is thrown
         // unchanged. The RuntimeException return type only lets callers write "throw rethrow(t)";

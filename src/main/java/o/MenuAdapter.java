@@ -1,4 +1,5 @@
 package o;
+import core.CateringDetailsActivity;
 import core.Store;
 
 import core.ClassLookup;
@@ -30,7 +31,7 @@ public class MenuAdapter extends hashCode.write
     private int screenWidth;
     private int screenHeight;
     Store                       store;
-    Prefs storage;
+    PreferenceStore storage;
 
     public class ItemViewHolder
     extends hashCode.ImmLeaksCleaner
@@ -98,7 +99,7 @@ public class MenuAdapter extends hashCode.write
         this.items = items;
         this.selectedType = selectedType;
         this.store = store;
-        storage = new Prefs(activity);
+        storage = new PreferenceStore(activity);
         // Padding depends on the screen size passed in, so it is computed before any view holder
         // is created.
         this.updateDimensions();
@@ -167,11 +168,11 @@ public class MenuAdapter extends hashCode.write
                             // Clicking the type that is already selected does nothing. The match
                             // ignores case.
                             if (!MenuAdapter.this.selectedType.equalsIgnoreCase(orderServiceType)) {
-                                // Catering always opens CateringActivity, whatever the host. Other
+                                // Catering always opens CateringDetailsActivity, whatever the host. Other
                                 // types act only when the host is an OrderActivity and are ignored
                                 // otherwise.
                                 if (orderServiceType.equalsIgnoreCase("Catering")) {
-                                    final Intent intent = new Intent(MenuAdapter.this.activity, CateringActivity.class);
+                                    final Intent intent = new Intent(MenuAdapter.this.activity, CateringDetailsActivity.class);
                                     intent.putExtra("store", MenuAdapter.this.store);
                                     intent.putExtra("navigate_from_menu_screen", true);
                                     MenuAdapter.this.activity.startActivity(intent);

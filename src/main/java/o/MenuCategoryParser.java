@@ -1,5 +1,8 @@
 package o;
 
+import app.MenuProduct;
+import core.ClassDecoder;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -17,16 +20,16 @@ public class MenuCategoryParser {
     }
 
     /**
-     * Builds a MenuCategory from one of three layouts chosen at run time: groups, a single
+     * Builds a MenuGroup from one of three layouts chosen at run time: groups, a single
      * category product, or a product list. Any throwable, checked or not, leaves through rethrow.
      */
-    public static MenuCategory parse(JSONObject response, String storeProfileId, String menuId, String imageName) {
+    public static MenuGroup parse(JSONObject response, String storeProfileId, String menuId, String imageName) {
         try {
-            MenuCategory menuCategory = new MenuCategory();
+            MenuGroup menuCategory = new MenuGroup();
 
             // The response format is chosen by flags looked up through reflection; failures are rethrown unchecked.
             try {
-                Class flagClass = (Class) Decoder.decode((char) (TextUtils.lastIndexOf("", '0', 0) + 55189),
+                Class flagClass = (Class) ClassDecoder.decode((char) (TextUtils.lastIndexOf("", '0', 0) + 55189),
                         31 - (ViewConfiguration.getScrollBarSize() >> 8), 37 - Gravity.getAbsoluteGravity(0, 0));
                 flagClass.getMethod("write", (Class[]) null).invoke(null, (Object[]) null);
             } catch (Throwable e) {
@@ -44,7 +47,7 @@ public class MenuCategoryParser {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 // The invoked method must return a Boolean. A null result throws
                 // NullPointerException on unboxing.
-                useGroupFormat = (Boolean) ((Class) Decoder.decode((char) ((elapsedCpuTime < 0L
+                useGroupFormat = (Boolean) ((Class) ClassDecoder.decode((char) ((elapsedCpuTime < 0L
                         ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 55187), 30 - TextUtils.lastIndexOf("", '0'),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 37)).getMethod("read", (Class[]) null).invoke(null, (Object[]) null);
             } catch (Throwable e) {
@@ -67,10 +70,10 @@ public class MenuCategoryParser {
                 menuCategory.setSequence(response.optInt("sequence"));
                 menuCategory.setImageUrl(response.optString("image"));
                 JSONArray groups = response.optJSONArray("groups");
-                List<Product> products = new ArrayList();
+                List<MenuProduct> products = new ArrayList();
                 if (groups != null) {
                     for(int iterator = 0; iterator < groups.length(); ++iterator) {
-                        products.add(ProductParser.parse(groups.optJSONObject(iterator), storeProfileId, ""));
+                        products.add(ProductParser.parse(groups.optJSONObject(iterator)));
                     }
                 }
 
@@ -78,7 +81,7 @@ public class MenuCategoryParser {
             } else {
                 try {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class) Decoder.decode((char) ((maxVolume > 0.0F ? 1
+                    ((Class) ClassDecoder.decode((char) ((maxVolume > 0.0F ? 1
                             : maxVolume == 0.0F ? 0 : -1) + 55187), (KeyEvent.getMaxKeyCode() >> 16) + 31,
                             (android.os.Process.myTid() >> 22) + 37)).getMethod("write", (Class[]) null).invoke(null, (Object[]) null);
                 } catch (Throwable e) {
@@ -95,7 +98,7 @@ public class MenuCategoryParser {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     // The Boolean returned here chooses between the category layout and the
                     // product-list layout.
-                    useCategoryFormat = (Boolean) ((Class) Decoder.decode(classKey,
+                    useCategoryFormat = (Boolean) ((Class) ClassDecoder.decode(classKey,
                             32 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                             37 - TextUtils.indexOf("", ""))).getMethod("IconCompatParcelizer", (Class[]) null).invoke(null, (Object[]) null);
                 } catch (Throwable e) {
@@ -115,8 +118,8 @@ public class MenuCategoryParser {
                     menuCategory.setDescription(response.optString("description"));
                     menuCategory.setMenuId(menuId);
                     menuCategory.setImageUrl(imageName);
-                    List<Product> products = new ArrayList();
-                    products.add(ProductParser.parse(response, storeProfileId, response.optString("category")));
+                    List<MenuProduct> products = new ArrayList();
+                    products.add(ProductParser.parse(response));
                     menuCategory.setProducts(products);
                 } else {
                     menuCategory.setId(response.optLong("id"));
@@ -124,28 +127,28 @@ public class MenuCategoryParser {
                     menuCategory.setDescription(response.optString("description"));
                     JSONArray products = response.optJSONArray("products");
                     JSONArray imageArray = response.optJSONArray("images");
-                    List<ImageInfo> images = new ArrayList();
+                    List<FileEntry> images = new ArrayList();
                     String imageUrl;
                     if (imageArray != null) {
-                        ImageInfo profileNameImageInfo = null;
+                        FileEntry profileNameFileEntry = null;
 
                         // Picks the first image whose group name equals storeProfileId, ignoring
                         // case. An empty storeProfileId never matches.
                         for(int iterator = 0; iterator < imageArray.length(); ++iterator) {
-                            ImageInfo item_position = ImageParser.parse(imageArray.optJSONObject(iterator));
+                            FileEntry item_position = FactorParser.parse(imageArray.optJSONObject(iterator));
                             if (!TextUtils.isEmpty(storeProfileId) && !TextUtils.isEmpty(item_position.getGroupName()) && item_position.getGroupName().equalsIgnoreCase(storeProfileId)) {
-                                profileNameImageInfo = item_position;
+                                profileNameFileEntry = item_position;
                                 break;
                             }
                         }
 
-                        if (profileNameImageInfo == null) {
+                        if (profileNameFileEntry == null) {
                             // With no match, the last entry is used, so for three images the index
                             // is 2. An empty array gives index -1, and null is passed to
                             // ImageParser.parse.
-                            images.add(ImageParser.parse(imageArray.optJSONObject(imageArray.length() - 1)));
+                            images.add(FactorParser.parse(imageArray.optJSONObject(imageArray.length() - 1)));
                         } else {
-                            images.add(profileNameImageInfo);
+                            images.add(profileNameFileEntry);
                         }
 
                         // At this point images holds exactly one entry.
@@ -156,10 +159,10 @@ public class MenuCategoryParser {
                     }
 
                     menuCategory.setImageUrl(imageUrl);
-                    List<Product> product = new ArrayList();
+                    List<MenuProduct> product = new ArrayList();
                     if (products != null) {
                         for(int iterator = 0; iterator < products.length(); ++iterator) {
-                            product.add(ProductParser.parse(products.optJSONObject(iterator), storeProfileId, ""));
+                            product.add(ProductParser.parse(products.optJSONObject(iterator)));
                         }
                     }
 

@@ -1,12 +1,14 @@
 package o;
 
+import app.MenuProduct;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class MenuGroup implements Serializable {
 
     /**
-     * For a MenuGroup to serialize, the products list and each ProductItem in it must be
+     * For a MenuGroup to serialize, the products list and each MenuProduct in it must be
      * serializable too.
      */
     private boolean isActive;
@@ -20,7 +22,7 @@ public class MenuGroup implements Serializable {
     private long id;
     private String name;
     private String description;
-    private List<ProductItem> products;
+    private List<MenuProduct> products;
     private String imageUrl;
     private String odGroupName;
     private String odId;
@@ -86,14 +88,14 @@ public class MenuGroup implements Serializable {
     /**
      * Returns the stored list itself, so changes made through it change this group.
      */
-    public List<ProductItem> getProducts() {
+    public List<MenuProduct> getProducts() {
         return products;
     }
 
     /**
      * Keeps the given reference rather than a copy; null is accepted.
      */
-    public void setProducts(List<ProductItem> products) {
+    public void setProducts(List<MenuProduct> products) {
         this.products = products;
     }
 

@@ -265,6 +265,24 @@ public class MenuItem implements Serializable {
         this.cost = cost;
     }
 
+    /** The item list sends its cost as text; a missing cost ("") reads as 0, like its other numbers. */
+    public void setCost(String cost) {
+        this.cost = cost.isEmpty() ? 0 : Double.parseDouble(cost);
+    }
+
+    private String shortDescription;
+
+    public void setShortDescirption(String shortDescription) {
+        this.shortDescription = shortDescription;
+    }
+
+    /** The order service type (such as "Catering") an entry of the service-type menu stands for. */
+    private String orderServiceType;
+
+    public String getOrderServiceType() {
+        return orderServiceType;
+    }
+
     public String getBaseCalories() {
         return baseCalories;
     }

@@ -25,8 +25,8 @@ public class MenuItemParser
             // Missing numeric keys read as 0.
             temp.setId(param.optLong("id"));
             temp.setCost(param.optString("cost"));
-            temp.setMaxQuantity(param.optLong("maxquantity"));
-            temp.setMinQuantity(param.optLong("minquantity"));
+            temp.setMaximumQuantity(param.optLong("maxquantity"));
+            temp.setMinimumQuantity(param.optLong("minquantity"));
             temp.setName(param.optString("name"));
             temp.setShortDescirption(param.optString("shortdescription"));
             menuItemList.add(temp);

@@ -84,7 +84,7 @@ public class MenuParser {
                                     .getField("setDefaultActionButtonContentDescription").get(null));
 
                             JSONArray jCats = jsonObject.optJSONArray("categories");
-                            List<Category> cats = new ArrayList<Category>();
+                            List<MenuGroup> cats = new ArrayList<MenuGroup>();
                             if (jCats != null) {
                                 for (int i = 0; i < jCats.length(); i++) {
                                     JSONObject t= jCats.optJSONObject(i);
@@ -93,7 +93,7 @@ public class MenuParser {
                                     // NullPointerException is not caught by the JSONException
                                     // handler.
                                     if(t.optBoolean("availableOnline") == true)
-                                    cats.add(CategoryParser.parse(jCats.optJSONObject(i), urlHost, "",""));
+                                    cats.add(MenuCategoryParser.parse(jCats.optJSONObject(i), urlHost, "",""));
                                 }
                             }
                             menu.setCategories(cats);
@@ -137,7 +137,7 @@ public class MenuParser {
                     // "menu" layout. The objects in each element's items become categories, tagged
                     // with the element's id.$id and image.
                     JSONArray jCategories = jObj.optJSONArray("menu");
-                    List<Category> categories = new ArrayList<>();
+                    List<MenuGroup> categories = new ArrayList<>();
                     try{
                         if (jCategories != null && jCategories.length() > 0) {
                             for (int k = 0; k < jCategories.length(); k++) {
@@ -155,7 +155,7 @@ public class MenuParser {
                                     JSONArray sub_nodes = m.getJSONArray("items");
                                     if (sub_nodes != null && sub_nodes.length() > 0) {
                                         for (int x = 0; x < sub_nodes.length(); x++) {
-                                            categories.add(CategoryParser.parse(sub_nodes.optJSONObject(x), urlHost, item_ids,img_url));
+                                            categories.add(MenuCategoryParser.parse(sub_nodes.optJSONObject(x), urlHost, item_ids,img_url));
                                         }
                                     }
                                 }
@@ -172,11 +172,11 @@ public class MenuParser {
                     // Flat layout. If "categories" is missing, the list is empty.
                     menu.setImagePath(JsonFields.readString(jObj, "imagepath"));
                     JSONArray jCategories = jObj.optJSONArray("categories");
-                    List<Category> categories = new ArrayList<>();
+                    List<MenuGroup> categories = new ArrayList<>();
                     if (jCategories != null) {
                         for (int i = 0; i < jCategories.length(); i++) {
                             // Non-object elements reach CategoryParser as null.
-                            categories.add(CategoryParser.parse(jCategories.optJSONObject(i), urlHost, "",""));
+                            categories.add(MenuCategoryParser.parse(jCategories.optJSONObject(i), urlHost, "",""));
                         }
                     }
                     menu.setCategories(categories);

@@ -10,7 +10,7 @@ class ModifiersWrapper implements setCreditChecked {
 
     ModifiersWrapper(getModifiers modifiers) {
         // The argument goes through this call before it is stored.
-        getStoresByCodeNumber.IconCompatParcelizer(modifiers);
+        Checks.checkNotNull(modifiers);
         this.delegate = modifiers;
     }
 

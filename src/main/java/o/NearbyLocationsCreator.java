@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Bundle;
@@ -6,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable.Creator for FeatureBundle; reads only field 1 (Bundle) and field 2 (ApiFeature
+ * Parcelable.Creator for FeatureBundle; reads only field 1 (Bundle) and field 2 (Feature
  * array).
  */
 public final class NearbyLocationsCreator implements Parcelable.Creator {
@@ -20,7 +21,7 @@ public final class NearbyLocationsCreator implements Parcelable.Creator {
         // Fields with other ids are skipped, and a field that is absent leaves its value null.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        ApiFeature[] features = null;
+        Feature[] features = null;
         // Read fields by id until the end of the object; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -29,7 +30,7 @@ public final class NearbyLocationsCreator implements Parcelable.Creator {
                     bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 2:
-                    features = SafeParcelReader.createTypedArray(parcel, header, ApiFeature.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

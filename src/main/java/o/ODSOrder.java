@@ -1,5 +1,7 @@
 package o;
 
+import app.Reward;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -28,7 +30,7 @@ public class ODSOrder
   private long vendorId;
   private boolean isEditable;
   List<Coupon> coupons;
-  List<AppliedReward> appliedRewards;
+  List<Reward> appliedRewards;
   /**
    * Money is held in mixed types. This one is a long, tip and delivery_fee are double, and
    * subTotal, total, salesTax, discount and totalFees are String, so amounts must be converted
@@ -140,12 +142,12 @@ public class ODSOrder
     this.coupons = coupons;
   }
   
-  public List<AppliedReward> getAppliedRewards()
+  public List<Reward> getAppliedRewards()
   {
     return appliedRewards;
   }
   
-  public void setAppliedRewards(List<AppliedReward> rewards)
+  public void setAppliedRewards(List<Reward> rewards)
   {
     appliedRewards = rewards;
   }

@@ -9,7 +9,7 @@ public abstract class Optional<T> implements Serializable {
     }
 
     public static <T> Optional<T> of(T reference) {
-        return new Present<>(Preconditions.checkNotNull(reference));
+        return new Present<>(Checks.checkNotNull(reference));
     }
 
     Optional() {

@@ -1,12 +1,14 @@
 package o;
 
+import org.apache.http.client.methods.HttpRequestBase;
+
 import java.net.URI;
 
 /**
  * HTTP OPTIONS request.
  */
 public class OptionsRequest
-        extends BaseRequest
+        extends HttpRequestBase
 {
     /**
      * Creates a new options request without a target URI.

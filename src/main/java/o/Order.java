@@ -1,5 +1,7 @@
 package o;
 
+import app.Reward;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public class Order implements Serializable {
 	String timeWanted;
 	int s;
 	int adminId;
-	List<AppliedReward> appliedRewards;
+	List<Reward> appliedRewards;
 	String submitTime;
 	String mode;
 	String customerHandOffCharge;
@@ -193,13 +195,13 @@ public class Order implements Serializable {
 	 */
 	Integer suggestedTipPercentage;
 
-	List<ComboDetail> comboDetail;
+	List<Combo> comboDetail;
 
-	public List<ComboDetail> getComboDetail() {
+	public List<Combo> getComboDetail() {
 		return comboDetail;
 	}
 
-	public void setComboDetail(List<ComboDetail> comboDetail) {
+	public void setComboDetail(List<Combo> comboDetail) {
 		this.comboDetail = comboDetail;
 	}
 
@@ -694,11 +696,11 @@ public class Order implements Serializable {
 		this.allowsTip = allowsTip;
 	}
 
-	public List<AppliedReward> getAppliedRewards() {
+	public List<Reward> getAppliedRewards() {
 		return appliedRewards;
 	}
 
-	public void setAppliedRewards(List<AppliedReward> appliedRewards) {
+	public void setAppliedRewards(List<Reward> appliedRewards) {
 		this.appliedRewards = appliedRewards;
 	}
 

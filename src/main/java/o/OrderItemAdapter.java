@@ -121,7 +121,7 @@ public class OrderItemAdapter extends hashCode.write {
                 // A null list hides and clears the modifier views. An empty list leaves them as an
                 // earlier bind set them.
                 if(menuItem.getMenuItemParams().getItemModifiers() != null) {
-                    List<Modifier> modifiers = menuItem.getMenuItemParams().getItemModifiers();
+                    List<ItemModifier> modifiers = menuItem.getMenuItemParams().getItemModifiers();
                     String modifierName = "";
                     String modifierPrice = "";
                     // The views are rewritten on every pass. After the loop they show the full
@@ -222,7 +222,7 @@ public class OrderItemAdapter extends hashCode.write {
                 // "2.00\n-1.00". A zero-priced discount adds a two-space line, and the price
                 // view's visibility follows the last discount.
                 if(menuItem.getMenuItemParams().getDiscount() != null) {
-                    List<Discount> discounts = menuItem.getMenuItemParams().getDiscount();
+                    List<ItemDiscount> discounts = menuItem.getMenuItemParams().getDiscount();
                     String discountName = "";
                     CharSequence discountPrice = "";
                     for(int i = 0; i < discounts.size(); i++) {
@@ -326,7 +326,7 @@ public class OrderItemAdapter extends hashCode.write {
                             holder.priceView.setVisibility(View.VISIBLE);
                         }
                         if(menuItem.getMenuItemParams().getItemModifiers() != null) {
-                            List<Modifier> modifiers = menuItem.getMenuItemParams().getItemModifiers();
+                            List<ItemModifier> modifiers = menuItem.getMenuItemParams().getItemModifiers();
                             String modifierName = "";
                             String modifierPrice = "";
                             for(int i = 0; i < modifiers.size(); i++) {

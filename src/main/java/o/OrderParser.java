@@ -2,6 +2,10 @@ package o;
 
 import core.ClassDecoder;
 import core.ClassLookup;
+import app.ApiConfig;
+import app.Reward;
+import app.RewardInfoParser;
+import com.google.gson.reflect.TypeToken;
 import android.graphics.PointF;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -65,7 +69,7 @@ public class OrderParser{
 
        // Only this exact enum constant selects the first layout. Any other value, null included,
        // takes the else branch.
-       if(platform == OrderingConfig.Platform.OPENDINING){
+       if(platform == ApiConfig.Provider.OPENDINING){
             // Stored as the text of an int, so a missing time becomes "0".
             obj.setTime(String.valueOf(respObj.optInt("time")));
            obj.setDelivery_fee(respObj.optDouble("delivery_fee"));
@@ -113,24 +117,24 @@ public class OrderParser{
             obj.setValue(respObj.optString("value"));
 
             JSONArray prodArr=respObj.optJSONArray("products");
-            List<ODSProduct> prodList=new ArrayList<>();
+            List<Product> prodList=new ArrayList<>();
             // A missing products array still yields an empty list, never null. optJSONObject hands
             // the parser null for any non-object entry.
             if(prodArr!=null){
                 for (int i = 0; i < prodArr.length(); i++) {
                     JSONObject prodObj=prodArr.optJSONObject(i);
-                    ODSProduct prod= ProductParser.parse(prodObj);
+                    Product prod= ProductParser.parse(prodObj);
                     prodList.add(prod);
                 }
             }
             obj.setProducts(prodList);
 
             JSONArray taxArray=respObj.optJSONArray("active_taxes");
-            List<TaxBean> taxesList=new ArrayList<>();
+            List<Charge> taxesList=new ArrayList<>();
             if(taxArray!=null){
                 for (int i = 0; i < taxArray.length(); i++) {
                     JSONObject taxObj=taxArray.optJSONObject(i);
-                    TaxBean tax= parse(taxObj);
+                    Charge tax= parse(taxObj);
                     taxesList.add(tax);
                 }
             }
@@ -151,13 +155,13 @@ public class OrderParser{
             }
 
             JSONArray appliedRewardsArr=respObj.optJSONArray("rewards");
-            List<Rewards> rewardArr=new ArrayList<>();
+            List<Reward> rewardArr=new ArrayList<>();
             // Rewards are set only when at least one is present. Otherwise the order keeps
             // whatever the field already held.
             if(appliedRewardsArr!=null && appliedRewardsArr.length()>0){
                 for (int i = 0; i < appliedRewardsArr.length(); i++) {
                     JSONObject rewardobj=appliedRewardsArr.optJSONObject(i);
-                    Rewards reward= RewardParser.parse(rewardobj);
+                    Reward reward= RewardInfoParser.read(rewardobj);
                     rewardArr.add(reward);
                 }
                 obj.setAppliedRewards(rewardArr);
@@ -201,8 +205,8 @@ public class OrderParser{
                 JsonConverter gson=new JsonConverter();
                 // The anonymous subclass keeps the generic type ArrayList<Fields> available at
                 // runtime for the converter.
-                Type type=new TypeHolder<ArrayList<Fields>>(){}.getType();
-                ArrayList<Fields> fieldList= (ArrayList<Fields>) gson.fromJson(fieldsArray.toString(),type);
+                Type type=new TypeToken<ArrayList<OrderField>>(){}.getType();
+                ArrayList<OrderField> fieldList= (ArrayList<OrderField>) gson.fromJson(fieldsArray.toString(),type);
                 obj.setFieldODS(fieldList);
             }else {
                 obj.setFieldODS(new ArrayList<>());
@@ -210,7 +214,7 @@ public class OrderParser{
 
             // set card object
             if (respObj.has("card")){
-                PaymentCard cardObj=new PaymentCard();
+                Card cardObj=new Card();
                 try {
                     // The card is reparsed from its text. A malformed card is logged, and the
                     // order is left without one.
@@ -249,11 +253,11 @@ public class OrderParser{
             obj.setDiscount(respObj.optString("discount"));
 
             JSONArray prodArr=respObj.optJSONArray("products");
-            List<ODSProduct> prodList=new ArrayList<>();
+            List<Product> prodList=new ArrayList<>();
             if(prodArr!=null){
                 for (int i = 0; i < prodArr.length(); i++) {
                     JSONObject prodObj=prodArr.optJSONObject(i);
-                    ODSProduct prod= ProductParser.parse(prodObj);
+                    Product prod= ProductParser.parse(prodObj);
                     prodList.add(prod);
                 }
             }
@@ -290,13 +294,13 @@ public class OrderParser{
     }
 
     /**
-     * Builds a TaxBean from one JSON object; which keys are read depends on the app type returned at
+     * Builds a Charge (a tax line) from one JSON object; which keys are read depends on the app type returned at
      * runtime.
      */
-    public static TaxBean parse(JSONObject jsonObject) {
+    public static Charge parse(JSONObject jsonObject) {
 
         try {
-            TaxBean item = new TaxBean();
+            Charge item = new Charge();
 
             // Calls methods of classes resolved at runtime; the second one returns the app type.
             try {
@@ -329,7 +333,7 @@ public class OrderParser{
 
             // Compared by reference, as for an enum constant; missing string keys become ""
             // through optString.
-            if (appType == AppConfig.AppType.OPENDINING) {
+            if (appType == ApiConfig.Provider.OPENDINING) {
 
                 item.setId(jsonObject.optString("id"));
                 item.setName(jsonObject.optString("name"));

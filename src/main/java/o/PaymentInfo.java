@@ -1,5 +1,7 @@
 package o;
 
+import io.card.payment.CreditCard;
+
 /**
  * Exposed fields are serialized under their JsonKey names. Metadata has a setter but no getter.
  */
@@ -37,6 +39,6 @@ public class PaymentInfo
     
     @Override
     public String toString() {
-        return new ObjectDescriber().describe(this);
+        return new JsonConverter().toJson(this);
     }
 }

@@ -9,6 +9,14 @@ public class Perk implements Serializable {
     private long code;
     private String label;
 
+    public long getCode() {
+        return code;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
     public void setCode(long code) {
         this.code = code;
     }

@@ -12,7 +12,7 @@ public class PosCategory implements Serializable {
     private String categoryId;
     private boolean isCheckBased;
     private String name;
-    private List<PosOrderableItem> posOrableItems;
+    private List<MenuItem> posOrableItems;
 
     public String getCategoryId() {
         return this.categoryId;
@@ -41,11 +41,11 @@ public class PosCategory implements Serializable {
     /**
      * Returns the stored list itself, or null if it was never set.
      */
-    public List<PosOrderableItem> getPosOrableItems() {
+    public List<MenuItem> getPosOrableItems() {
         return this.posOrableItems;
     }
 
-    public void setPosOrableItems(List<PosOrderableItem> posOrableItems) {
+    public void setPosOrableItems(List<MenuItem> posOrableItems) {
         this.posOrableItems = posOrableItems;
     }
 }

@@ -1,6 +1,4 @@
 package o;
-import app.OptionGroup;
-import app.OptionItem;
 
 import core.ClassResolver;
 import android.app.Activity;
@@ -25,6 +23,7 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.util.List;
@@ -32,13 +31,13 @@ import java.util.List;
 /**
  * Adapter for option groups, each shown as a header with its children rendered as dropdown radios,
  * checkboxes or a quantity slider, chosen by the group's input type. Selection state lives in the
- * OptionGroup and OptionItem objects, which the listeners change in place.
+ * SelectionGroup and Item objects, which the listeners change in place.
  */
 public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
-    AttributeStore attributes;
+    PreferenceStore attributes;
     private Activity activity;
     private LayoutInflater inflater;
-    private List<OptionGroup> items;
+    private List<SelectionGroup> items;
     private int logoImage;
     private int baseHeight;
     private int innerMargin,labelWidth,labelHeight,controlHeight,controlWidth,horizontalMargin,smallSpacing;
@@ -46,7 +45,7 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
     private int lastProgress;
     int lastGroupIndex;
 
-    public QuantityExpandableAdapter(Activity act, final List<OptionGroup> categoryLst,
+    public QuantityExpandableAdapter(Activity act, final List<SelectionGroup> categoryLst,
                                      int logo, int height, OptionCallback calllback) {
         activity = act;
         items = categoryLst;
@@ -59,7 +58,7 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
         computeSizes();
         // This must precede readQuantityAttribute, which reads from the store; until then
         // quantityStep keeps its default of 0.
-        attributes = new AttributeStore(this.activity.getApplicationContext());
+        attributes = new PreferenceStore(this.activity.getApplicationContext());
         readQuantityAttribute();
     }
 
@@ -74,7 +73,7 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
         return childPosition;
     }
 
-    public OptionItem getChildItem(int groupPosition, int childPosition) {
+    public Item getChildItem(int groupPosition, int childPosition) {
         return items.get(groupPosition).getSubItems().get(childPosition);
     }
 
@@ -93,7 +92,7 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
         return groupPosition;
     }
 
-    public OptionGroup getGroupItem(int groupPosition) {
+    public SelectionGroup getGroupItem(int groupPosition) {
         return items.get(groupPosition);
     }
 
@@ -109,7 +108,7 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
     int startMargin = 0, verticalMargin = 0, tinyMargin = 0;
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        OptionGroup group = getGroupItem(groupPosition);
+        SelectionGroup group = getGroupItem(groupPosition);
         // A new header is inflated on every call; convertView is never reused.
         convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.option_group_header, parent, false);
         TextView textView = (TextView) convertView.findViewById(R.id.group_name);
@@ -214,7 +213,7 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
     @SuppressWarnings("deprecation")
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        OptionItem child = getChildItem(groupPosition, childPosition);
+        Item child = getChildItem(groupPosition, childPosition);
         String inputType = items.get(groupPosition).getInputType();
         // Like the header, each child is inflated fresh. The holder is stored as the tag but is
         // rebuilt on every call.
@@ -233,7 +232,7 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
         holder.groupLabel = (TextView) convertView.findViewById(R.id.group_label);
         holder.quantityRow = (LinearLayout) convertView.findViewById(R.id.quantity_row);
         holder.quantityText = (TextView) convertView.findViewById(R.id.quantity_text);
-        holder.slider = (ProgressSlider) convertView.findViewById(R.id.slider);
+        holder.slider = (SeekBar) convertView.findViewById(R.id.slider);
         holder.controlContainer = (RelativeLayout) convertView.findViewById(R.id.control_container);
         holder.selectedText = (TextView) convertView.findViewById(R.id.selected_text);
         holder.totalText = (TextView) convertView.findViewById(R.id.total_text);
@@ -422,19 +421,19 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
         }
         // fromUser is a single adapter field shared by every slider, so only the most recent
         // change decides whether a release is reported.
-        holder.slider.setOnProgressChangeListener(new ProgressSlider.OnProgressChangeListener() {
+        holder.slider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(ProgressSlider slider, int tick, boolean fromUser) {
+            public void onProgressChanged(SeekBar slider, int tick, boolean fromUser) {
                 QuantityExpandableAdapter.this.fromUser = fromUser;
             }
 
             @Override
-            public void onStartTrackingTouch(ProgressSlider slider) {
+            public void onStartTrackingTouch(SeekBar slider) {
                 QuantityExpandableAdapter.this.lastProgress = slider.getProgress();
             }
 
             @Override
-            public void onStopTrackingTouch(ProgressSlider slider) {
+            public void onStopTrackingTouch(SeekBar slider) {
                 int newProgress = slider.getProgress();
                 // Releases from hidden sliders or from programmatic changes are ignored.
                 if(!slider.isShown() || !fromUser)
@@ -542,9 +541,9 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
      * NumberFormatException.
      */
     public void readQuantityAttribute() {
-        if (attributes.getAttribute("quantity") != null &&
-                !attributes.getAttribute("quantity").equals("")) {
-            quantityStep = Integer.parseInt(attributes.getAttribute("quantity"));
+        if (attributes.getValue("quantity") != null &&
+                !attributes.getValue("quantity").equals("")) {
+            quantityStep = Integer.parseInt(attributes.getValue("quantity"));
         }
     }
 
@@ -566,7 +565,7 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
         TextView groupLabel;
         LinearLayout quantityRow;
         TextView quantityText;
-        ProgressSlider slider;
+        SeekBar slider;
         RelativeLayout controlContainer;
 
         TextView selectedText;

@@ -1,5 +1,7 @@
 package o;
-import io.card.payment.CardType;
+import app.AutoRechargeSettings;
+import checkout.CardTypeEntry;
+import checkout.CardTypeParser;
 
 import java.util.ArrayList;
 
@@ -12,18 +14,18 @@ public class RechargeSettingsParser {
      * Required keys throw JSONException when missing or of the wrong type, aborting the whole
      * parse.
      */
-    public static RechargeSettings parse(JSONObject jsonObject) throws JSONException {
-        RechargeSettings settings = new RechargeSettings();
+    public static AutoRechargeSettings parse(JSONObject jsonObject) throws JSONException {
+        AutoRechargeSettings settings = new AutoRechargeSettings();
         settings.setAutoRechargeEnabled(jsonObject.getBoolean("autoRechargeEnabled"));
-        settings.setAutoRechargeThreshold(JsonHelper.getAmount(jsonObject, "autoRechargeThreshold"));
-        settings.setRechargeMinAmount(JsonHelper.getAmount(jsonObject, "rechargeMinAmount"));
-        settings.setRechargeMaxAmount(JsonHelper.getAmount(jsonObject, "rechargeMaxAmount"));
+        settings.setAutoRechargeThreshold(JsonFields.getAmount(jsonObject, "autoRechargeThreshold"));
+        settings.setRechargeMinAmount(JsonFields.getAmount(jsonObject, "rechargeMinAmount"));
+        settings.setRechargeMaxAmount(JsonFields.getAmount(jsonObject, "rechargeMaxAmount"));
         JSONArray cardTypes = jsonObject.getJSONArray("cardTypes");
         if (cardTypes != null) {
-            ArrayList<CardType> list = new ArrayList<>();
+            ArrayList<CardTypeEntry> list = new ArrayList<>();
             for (int i = 0; i < cardTypes.length(); i++) {
                 // Card types keep their array order; one malformed entry fails the whole parse.
-                list.add(CardTypeParser.parse(cardTypes.getJSONObject(i)));
+                list.add(CardTypeParser.read(cardTypes.getJSONObject(i)));
             }
             settings.setCardTypes(list);
         }

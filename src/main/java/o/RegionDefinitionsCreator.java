@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.accounts.Account;
@@ -34,8 +35,8 @@ public final class RegionDefinitionsCreator implements Parcelable.Creator {
         Scope[] scopeArr = null;
         Bundle bundle = null;
         Account account = null;
-        ApiFeature[] features = null;
-        ApiFeature[] features2 = null;
+        Feature[] features = null;
+        Feature[] features2 = null;
         boolean z = false;
         // Read fields by id until the end of the object; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
@@ -66,10 +67,10 @@ public final class RegionDefinitionsCreator implements Parcelable.Creator {
                     account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 10:
-                    features = SafeParcelReader.createTypedArray(parcel, header, ApiFeature.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 11:
-                    features2 = SafeParcelReader.createTypedArray(parcel, header, ApiFeature.CREATOR);
+                    features2 = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 12:
                     z = SafeParcelReader.readBoolean(parcel, header);

@@ -24,6 +24,7 @@ import core.R;
 public class RegistrationActivity extends BaseActivity {
 
     AsyncTask<?, ?, ?> pendingTask;
+    ResultHolder<?> pendingResult;
     InputStream fontStream;
     int selectedSalutationIndex = -1;
     int selectedBirthMonthIndex = -1;

@@ -1,4 +1,5 @@
 package o;
+import app.ApiConfig;
 import app.StoreParser;
 import core.BaseActivity;
 import core.AppPreferences;
@@ -239,7 +240,7 @@ public abstract class RestaurantActivity extends BaseActivity
      * Returns null when the resolved flag is false or the JSON is malformed. It parses the first
      * element of "restaurants" when that array is non-empty, and the whole object otherwise.
      */
-    public RestaurantCrossSell getCrossSell() {
+    public StoreInfo getCrossSell() {
         try {
             boolean enabled;
             try {
@@ -271,10 +272,10 @@ public abstract class RestaurantActivity extends BaseActivity
             try {
                 final JSONObject jsonObject = new JSONObject(json);
                 final JSONArray optJSONArray = jsonObject.optJSONArray("restaurants");
-                CrossSellConfig.CrossSellItemFactory factory;
+                ApiConfig.Provider factory;
                 try {
                     final float complexToFloat = TypedValue.complexToFloat(0);
-                    factory = (CrossSellConfig.CrossSellItemFactory) ((Class) ClassResolver.resolve((char) (55188 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)), 31 - (ViewConfiguration.getFadingEdgeLength() >> 16), (android.os.Process.myPid() >> 22) + 37)).getMethod("RemoteActionCompatParcelizer", null).invoke(null, null);
+                    factory = (ApiConfig.Provider) ((Class) ClassResolver.resolve((char) (55188 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)), 31 - (ViewConfiguration.getFadingEdgeLength() >> 16), (android.os.Process.myPid() >> 22) + 37)).getMethod("RemoteActionCompatParcelizer", null).invoke(null, null);
                 }
                 catch (Throwable e) {
                     final Throwable cause = e.getCause();
@@ -400,7 +401,7 @@ public abstract class RestaurantActivity extends BaseActivity
         saveCrossSellJson(string);
     }
     
-    public CrossSellData getCrossSellData() {
+    public CrossSellResult getCrossSellData() {
         // The stored JSON is loaded twice: once for this check and once below.
         if (!this.hasCrossSellJson()) {
             return null;
@@ -408,7 +409,7 @@ public abstract class RestaurantActivity extends BaseActivity
         final String loadCrossSellJson = loadCrossSellJson();
         try {
             final JSONObject jsonObject = new JSONObject(loadCrossSellJson);
-            return JsonMapper.fromJson(jsonObject);
+            return CrossSellParser.parse(jsonObject);
         }
         catch (JSONException ex) {
             ex.printStackTrace();

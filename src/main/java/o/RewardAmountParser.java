@@ -6,14 +6,14 @@ public class RewardAmountParser
 {
   public RewardAmountParser() {}
   
-  public static RewardAmount parse(JSONObject jsonObj)
+  public static TransactionDetail parse(JSONObject jsonObj)
   {
-    RewardAmount rewardAmount = new RewardAmount();
+    TransactionDetail rewardAmount = new TransactionDetail();
     try
     {
-      rewardAmount.setWalletCode(JsonHelper.getLong(jsonObj, "walletCode"));
-      rewardAmount.setAccrued(JsonHelper.getString(jsonObj, "accrued"));
-      rewardAmount.setRedeemed(JsonHelper.getString(jsonObj, "redeemed"));
+      rewardAmount.setWalletCode(JsonFields.getLong(jsonObj, "walletCode"));
+      rewardAmount.setAccrued(JsonFields.getString(jsonObj, "accrued"));
+      rewardAmount.setRedeemed(JsonFields.getString(jsonObj, "redeemed"));
     }
     catch (Exception localException) {}
     return rewardAmount;

@@ -1,6 +1,7 @@
 package o;
 
 import core.ClassLookup;
+import core.FavoriteStore;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Color;
@@ -18,10 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for StoreOption pickers. Every row passes a "Double-tap to select" label to a
+ * Adapter for FavoriteStore pickers. Every row passes a "Double-tap to select" label to a
  * runtime-resolved "read" method, and favoriteStore rows also get selection colors.
  */
-class SelectableItemAdapter extends ArrayAdapter<StoreOption> {
+class SelectableItemAdapter extends ArrayAdapter<FavoriteStore> {
     final RegistrationActivity outer;
     final ArrayList items;
     final String kind;

@@ -81,6 +81,14 @@ public class SelectionGroup implements Serializable {
         this.disallowBackEnd = disallowBackEnd;
     }
 
+    public String getMaxSelections() {
+        return maxSelections;
+    }
+
+    public String getMinSelections() {
+        return minSelections;
+    }
+
     public void setMaxSelections(String maxSelections) {
         this.maxSelections = maxSelections;
     }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public class SessionRecord extends StringArrayRecord {
 
-    private final static TagLogger LOG = TagLogger.forTag(SessionRecord.class.getSimpleName());
+    private final static SdkLogger LOG = SdkLogger.getLogger(SessionRecord.class.getSimpleName());
     private static Handler handler = null;
 
     /**

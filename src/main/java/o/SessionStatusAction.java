@@ -1,8 +1,11 @@
 package o;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 
-final class SessionStatusAction implements ValueWriter {
+final class SessionStatusAction implements ValueEncoder {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -15,15 +18,15 @@ final class SessionStatusAction implements ValueWriter {
     private SessionStatusAction() {
     }
 
-    public static ValueWriter getInstance() {
+    public static ValueEncoder getInstance() {
         return SessionStatusAction.INSTANCE;
     }
 
     /**
-     * A non-Boolean value or a non-ValueOutput output makes the cast throw ClassCastException.
+     * A non-Boolean value or a non-ValueEncoderContext output makes the cast throw ClassCastException.
      */
     @Override
-    public void write(final Object value, final Object output) throws IOException{
-        ValueCodec.access$2800((Boolean)value, (ValueOutput)output);
+    public void encode(final Object value, final Object output) throws IOException{
+        ValueCodec.access$2800((Boolean)value, (ValueEncoderContext)output);
     }
 }

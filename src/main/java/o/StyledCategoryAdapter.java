@@ -16,10 +16,10 @@ import java.util.List;
  * logic runs only when type equals "State" (case ignored), but the font is applied to every type.
  */
 class StyledCategoryAdapter extends ArrayAdapter<String> {
-    final SelectionScreen outer;
+    final AddressDialogFragment outer;
     final String type;
 
-    StyledCategoryAdapter(SelectionScreen screen, Context context, int resource, List list, String type) {
+    StyledCategoryAdapter(AddressDialogFragment screen, Context context, int resource, List list, String type) {
         super(context, resource, list);
         this.outer = screen;
         this.type = type;
@@ -32,7 +32,7 @@ class StyledCategoryAdapter extends ArrayAdapter<String> {
         TextView textView = (TextView) super.getView(position, (View) null, viewGroup);
         if (this.type.equalsIgnoreCase("State")) {
             // Highlight the selected row, unless highlighting is turned off
-            if (position == this.outer.selectedIndex) {
+            if (position == this.outer.selectedStateIndex) {
                 textView.setBackgroundColor(this.outer.getResources().getColor(R.color.highlight));
                 textView.setTextColor(this.outer.getResources().getColor(R.color.background));
             } else {

@@ -13,8 +13,8 @@ public class SuggestionParser
      * Never throws: if parsing fails partway, the config is returned with only the fields set
      * before the failure.
      */
-    public static SuggestionConfig parse(final JSONObject jsonObject) {
-        final SuggestionConfig charSequenceShared = new SuggestionConfig();
+    public static SearchConfig parse(final JSONObject jsonObject) {
+        final SearchConfig charSequenceShared = new SearchConfig();
         try {
             final JSONObject optJSONObject = jsonObject.optJSONObject("cs_cats");
             // The category list is left untouched when "cs_cats" is missing, not an object, or

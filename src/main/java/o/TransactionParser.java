@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 public class TransactionParser {
 
-    public static TransactionInfo parse(JSONObject json) {
-        TransactionInfo info = new TransactionInfo();
+    public static TransactionDetail parse(JSONObject json) {
+        TransactionDetail info = new TransactionDetail();
 
         // Any failure stops parsing, but the partly filled object is still returned; fields after
         // the failing one stay unset.
@@ -36,7 +36,7 @@ public class TransactionParser {
             for (int i = 0; i < detailsArray.length(); i++) {
                 // One detail that is not an object throws and discards every detail collected so
                 // far.
-                list.add(TransactionDetailParser.parse(detailsArray.getJSONObject(i)));
+                list.add(RewardAmountParser.parse(detailsArray.getJSONObject(i)));
             }
             // The list is set only once every detail has parsed.
             info.setTransactionsList(list);

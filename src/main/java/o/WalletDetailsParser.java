@@ -11,8 +11,8 @@ public class WalletDetailsParser {
      * Never throws. Parsing stops at the first failure, so wallet info may be set while
      * transaction history stays unset. A missing walletInfo array leaves both unset.
      */
-    public static WalletDetails parse(JSONObject jsonObject) {
-        WalletDetails walletDetails = new WalletDetails();
+    public static WalletHistory parse(JSONObject jsonObject) {
+        WalletHistory walletDetails = new WalletHistory();
         try {
             JSONArray walletInfo = jsonObject.getJSONArray("walletInfo");
             List<WalletInfo> wallets = new ArrayList<>();
@@ -25,9 +25,9 @@ public class WalletDetailsParser {
             walletDetails.setWalletInfo(wallets);
             JSONArray transactions = jsonObject.getJSONArray("transactions");
             transactions = jsonObject.getJSONArray("transactions");
-            List<TransactionHistoryDetail> transactionHistoryDetails = new ArrayList<>();
+            List<TransactionDetail> transactionHistoryDetails = new ArrayList<>();
             for (int i = 0; i < transactions.length(); i++) {
-                TransactionHistoryDetail th = TransactionHistoryParser.parse(transactions.getJSONObject(i));
+                TransactionDetail th = TransactionParser.parse(transactions.getJSONObject(i));
                 transactionHistoryDetails.add(th);
             }
             walletDetails.setTransactionHistoryDetails(transactionHistoryDetails);

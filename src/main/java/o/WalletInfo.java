@@ -16,4 +16,12 @@ public class WalletInfo implements Serializable {
     public String getWalletName() {
         return walletName;
     }
+
+    public void setWalletCode(long walletCode) {
+        this.walletCode = walletCode;
+    }
+
+    public void setWalletName(String walletName) {
+        this.walletName = walletName;
+    }
 }

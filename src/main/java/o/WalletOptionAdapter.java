@@ -17,12 +17,12 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Shows one row per WalletOption, each with a radio button; selectDay keeps at most the rows
+ * Shows one row per Wallet, each with a radio button; selectDay keeps at most the rows
  * matching one wallet code checked.
  */
 public class WalletOptionAdapter extends hashCode.write<WalletOptionAdapter.DayViewHolder> {
 
-    private List<WalletOption> days;
+    private List<Wallet> days;
 
     private Context context;
     private Typeface typeface;
@@ -30,7 +30,7 @@ public class WalletOptionAdapter extends hashCode.write<WalletOptionAdapter.DayV
     private int horizontalPadding;
     private int verticalPadding;
 
-    public WalletOptionAdapter(Context context, List<WalletOption> days,
+    public WalletOptionAdapter(Context context, List<Wallet> days,
                                Typeface typeface, Typeface secondaryTypeface,
                                int horizontalPadding, int verticalPadding) {
         this.days = days;
@@ -50,7 +50,7 @@ public class WalletOptionAdapter extends hashCode.write<WalletOptionAdapter.DayV
     public void MediaBrowserCompat$CustomActionResultReceiver(DayViewHolder holder, int position) {
         // Throws if position is outside the list. A null entry leaves the reused holder showing
         // whatever it showed before.
-        WalletOption paymentOptions = days.get(position);
+        Wallet paymentOptions = days.get(position);
         if (paymentOptions != null) {
             String name = paymentOptions.getName();
             String shortName = paymentOptions.getShortName();
@@ -115,7 +115,7 @@ public class WalletOptionAdapter extends hashCode.write<WalletOptionAdapter.DayV
      */
     public void selectDay(long id, boolean isSelected) {
         if (id >= 0) {
-            for (WalletOption day : this.days) {
+            for (Wallet day : this.days) {
                 boolean val = false;
                 if (isSelected) {
                     if (day.getWalletCode() == id) {
@@ -166,7 +166,7 @@ public class WalletOptionAdapter extends hashCode.write<WalletOptionAdapter.DayV
                 ((Class<?>) HiddenClasses.resolve(c,
                         23 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         (ViewConfiguration.getLongPressTimeout() >> 16) + 188))
-                        .getMethod("IconCompatParcelizer", TextView.class, StylingOptions.class, Button.class,
+                        .getMethod("IconCompatParcelizer", TextView.class, FontStyle.class, Button.class,
                                 int.class)
                         .invoke(null, args);
             } catch (Throwable e) {

@@ -4,19 +4,21 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Client-side proxy that sends calls over the binder under the ICertData descriptor.
  */
-public final class referral extends setFaveStore implements rechargeHistory {
+public final class referral extends RemoteServiceProxy implements rechargeHistory {
     referral(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.ICertData");
     }
 
     @Override
-    public final isOnCardRewardGiftable getCertObject() throws RemoteException {
+    public final IObjectWrapper getCertObject() throws RemoteException {
         // Transaction 1. The reply is recycled after its binder is read.
-        Parcel reply = read(1, read());
-        isOnCardRewardGiftable result = isOnCardRewardGiftable.Stub.asInterface(reply.readStrongBinder());
+        Parcel reply = transactWithReply(1, newRequest());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -24,7 +26,7 @@ public final class referral extends setFaveStore implements rechargeHistory {
     @Override
     public final int getCertCode() throws RemoteException {
         // Transaction 2 returns a plain int.
-        Parcel reply = read(2, read());
+        Parcel reply = transactWithReply(2, newRequest());
         int result = reply.readInt();
         reply.recycle();
         return result;

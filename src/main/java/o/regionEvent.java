@@ -5,7 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class regionEvent extends setIsPayByMobileActive implements rechargeHistory {
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public abstract class regionEvent extends TransactionStub implements rechargeHistory {
     public regionEvent() {
         super("com.google.android.gms.common.internal.ICertData");
     }
@@ -39,9 +41,9 @@ public abstract class regionEvent extends setIsPayByMobileActive implements rech
             parcel2.writeNoException();
             parcel2.writeInt(readInt);
         } else {
-            isOnCardRewardGiftable certObject = getCertObject();
+            IObjectWrapper certObject = getCertObject();
             parcel2.writeNoException();
-            setDistance.writeStrongInterface(parcel2, certObject);
+            parcel2.writeStrongInterface(certObject);
         }
         return true;
     }

@@ -1,0 +1,7 @@
+package checkout;
+
+/**
+ * What posts a PendingTask.
+ */
+interface TaskSource {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The settings an EventHandler gets for each event it handles; its callers only hand them on.
+ */
+public interface HandlerSettings {
+}

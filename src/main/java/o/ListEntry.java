@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry of StatusActivity's item list.
+ */
+public class ListEntry {
+}

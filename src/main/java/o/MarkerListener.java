@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Hears a tap on a marker; true means the tap is handled.
+ */
+public interface MarkerListener {
+    boolean onMarkerClick(LocationHandle marker);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The metadata of an o.PaymentInfo request body. No code sets any of its values.
+ */
+public class Metadata {
+}

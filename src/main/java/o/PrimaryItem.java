@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The main item a ProductHolder shows.
+ */
+public interface PrimaryItem {
+}

@@ -1,0 +1,21 @@
+package o;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * A Play services call result that carries only its status (what o.TaxCouponsListener and
+ * o.TaxCouponsObserver hand their holders).
+ */
+public class StatusResult implements Result {
+    private final Status status;
+
+    public StatusResult(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public Status getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry that a SuggestionStore keeps under a name.
+ */
+public interface StoreEntry {
+}

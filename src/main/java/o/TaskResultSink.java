@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where a PendingTask's result goes.
+ */
+interface TaskResultSink {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner an ItemIdResolver computes an item id for.
+ */
+public interface getCache {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type o.CheckTotal implements. No code calls through it, so it declares nothing.
+ */
+public interface getGiftCardTenderItem {
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Passes the info window taps that reach the binder stub on to the listener set on MapWrapper.
+ */
+final class setTime extends InfoWindowClickListenerStub {
+    private final MapWrapper map;
+    private final MapWrapper.OnInfoWindowClickListener listener;
+
+    setTime(MapWrapper map, MapWrapper.OnInfoWindowClickListener listener) {
+        this.map = map;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onInfoWindowClick(LocationHandle marker) {
+        listener.onInfoWindowClick(new setPosOrderId(marker));
+    }
+}

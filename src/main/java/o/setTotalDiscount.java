@@ -1,0 +1,21 @@
+package o;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Passes the map delegate's map taps on to the listener set on MapWrapper.
+ */
+final class setTotalDiscount implements LocationFeed {
+    private final MapWrapper map;
+    private final MapWrapper.OnMapClickListener listener;
+
+    setTotalDiscount(MapWrapper map, MapWrapper.OnMapClickListener listener) {
+        this.map = map;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onMapClick(LatLng latLng) {
+        listener.onMapClick(latLng);
+    }
+}
