@@ -1,5 +1,7 @@
 package app;
 
+import com.google.zxing.datamatrix.encoder.EncodingHelper;
+
 /**
  * Each call either consumes one or two input characters or writes a latch codeword and hands over
  * to another mode.

@@ -2,6 +2,8 @@ package o;
 import core.ClassDecoder;
 import core.Store;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +33,7 @@ import java.util.List;
 public class CateringItemAdapter extends BaseExpandableListAdapter {
 
     private Activity activity;
-    private List<CateringCategory> actionText;
+    private List<MenuItem> actionText;
     private boolean fromMayWeSuggest;
 
     int baseWidth, baseHeight;
@@ -45,18 +47,18 @@ public class CateringItemAdapter extends BaseExpandableListAdapter {
     int iconWidth = 0, iconHeight = 0;
 
     Store store;
-    private PreferenceHelper focusHelper;
+    private PreferenceStore focusHelper;
 
     String imageBaseUrl;
 
-    public CateringItemAdapter(Activity activity, List<CateringCategory> actionText, int width, int height, String imageBaseUrl, Store store, boolean fromWhereWeSuggest) {
+    public CateringItemAdapter(Activity activity, List<MenuItem> actionText, int width, int height, String imageBaseUrl, Store store, boolean fromWhereWeSuggest) {
         this.activity = activity;
         this.actionText = actionText;
         this.baseWidth = width;
         this.baseHeight = height;
         this.imageBaseUrl = imageBaseUrl;
         this.store = store;
-        focusHelper = new PreferenceHelper(activity);
+        focusHelper = new PreferenceStore(activity);
         this.fromMayWeSuggest = fromWhereWeSuggest;
 
         computeDimensions();
@@ -81,14 +83,14 @@ public class CateringItemAdapter extends BaseExpandableListAdapter {
      * The position must be in range for both the category list and its item list, or get() throws
      * IndexOutOfBoundsException.
      */
-    public CateringItem getChildItem(int groupPosition, int childPosition){
+    public Item getChildItem(int groupPosition, int childPosition){
         return actionText.get(groupPosition).getItemList().get(childPosition);
     }
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         try {
-            final CateringCategory group = getGroupItem(groupPosition);
+            final MenuItem group = getGroupItem(groupPosition);
 
             View view = null;
             // Rows are recycled, so every margin, size, visibility and text below is set on each
@@ -136,7 +138,7 @@ public class CateringItemAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         try {
-            final CateringItem item = getChildItem(groupPosition, childPosition);
+            final Item item = getChildItem(groupPosition, childPosition);
 
             View view = null;
 
@@ -230,7 +232,7 @@ public class CateringItemAdapter extends BaseExpandableListAdapter {
                 throw unwrap(e);
             }
 
-            ArrayList<CateringItem> cateringItems = item.getSubItems();
+            List<Item> cateringItems = item.getSubItems();
             ArrayList<String> description = new ArrayList<>();
             boolean isOnline = item.isAvailableOnline();
 
@@ -318,7 +320,7 @@ public class CateringItemAdapter extends BaseExpandableListAdapter {
                 }
             }
             else
-                image.setImageDrawable(DrawableHelper.getDrawable(activity, R.drawable.item_placeholder));
+                image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.item_placeholder));
 
             // A new listener is set on each bind so a recycled row opens the item it now shows,
             // not the one it showed before.
@@ -385,7 +387,7 @@ public class CateringItemAdapter extends BaseExpandableListAdapter {
         return getGroupItem(groupPosition);
     }
 
-    public CateringCategory getGroupItem(int groupPosition){
+    public MenuItem getGroupItem(int groupPosition){
         return actionText.get(groupPosition);
     }
 

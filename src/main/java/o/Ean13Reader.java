@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 /**
  * Reads one EAN-13 row after the start guard, appending 12 digits and deriving the 13th from the
  * parity of the first six.
@@ -12,14 +16,14 @@ public final class Ean13Reader extends isOperator {
     private final int[] counts = new int[4];
 
     @Override
-    protected int read(addInner row, int[] startRange, StringBuilder result) throws setCameraPreviewRect {
+    protected int read(BitArray row, int[] startRange, StringBuilder result) throws NotFoundException {
         // The counter array is reused across calls, so it is zeroed before each read.
         int[] counters = this.counts;
         counters[0] = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int end = row.read();
+        int end = row.getSize();
         int rowOffset = startRange[1];
         int lgPatternFound = 0;
         int x;
@@ -65,20 +69,20 @@ public final class Ean13Reader extends isOperator {
     }
 
     @Override
-    CreditCard$1 write() {
-        return CreditCard$1.EAN_13;
+    BarcodeFormat write() {
+        return BarcodeFormat.EAN_13;
     }
 
     /**
      * Throws a not-found error when no pattern matches the parity bits; otherwise prepends the
      * matched index as the leading digit.
      */
-    private static void determineFirstDigit(StringBuilder resultString, int lgPatternFound) throws setCameraPreviewRect {
+    private static void determineFirstDigit(StringBuilder resultString, int lgPatternFound) throws NotFoundException {
         int d = 0;
 
         while(true) {
             if (d >= 10) {
-                throw setCameraPreviewRect.getNotFoundInstance();
+                throw NotFoundException.getNotFoundInstance();
             }
 
             if (lgPatternFound == digitPatterns[d]) {

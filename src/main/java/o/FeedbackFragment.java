@@ -1,5 +1,6 @@
 package o;
 
+import core.AppPreferences;
 import core.ClassResolver;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import java.util.List;
 public class FeedbackFragment extends getLocalMatrix implements View.OnClickListener {
     public static final String TAG = FeedbackFragment.class.getSimpleName();
     private List<String> entries;
-    private PreferenceReader helper;
+    private AppPreferences helper;
     private Button submitButton;
     private EditText feedbackInput;
     private FeedbackCategoryAdapter adapter;
@@ -61,7 +62,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
         super.onViewCreated(view, bundle);
         // Width and height must be read before applyLayoutSizes. If either comes back as zero,
         // every size and margin derived from it is zero.
-        this.screenWidth = (this.helper = new PreferenceReader(getHostActivity())).getInt("ScreenWidth");
+        this.screenWidth = (this.helper = new AppPreferences(getHostActivity())).getInt("ScreenWidth");
         this.screenHeight = this.helper.getInt("ScreenHeight");
         // A new list on each view creation, so recreating the view does not append the categories
         // twice.
@@ -230,7 +231,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
         try {
             // bottomLayout only opens FeedbackInfoFragment. It reads no input and runs no check.
             if (view.getId() == R.id.bottom_layout) {
-                ((MainActivity) getHostActivity()).showFragment(FeedbackInfoFragment.newInstance(), FeedbackInfoFragment.TAG);
+                ((MainActivity) getHostActivity()).replaceFragment(FeedbackInfoFragment.newInstance(), FeedbackInfoFragment.TAG, true);
             } else if (view.getId() == R.id.submit_button) {
                 MainActivity activity = getHostActivity();
                 boolean canSubmit;

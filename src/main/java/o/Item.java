@@ -27,6 +27,11 @@ public class Item implements Serializable {
     private List<Item> subItems;
     private List<SelectionGroup> selectionGroups;
     private List<String> availability;
+    private String calorieMinimum;
+    private String calorieMaximum;
+    private String image;
+    private double minimumPrice;
+    private double maximumPrice;
 
     public String getId() {
         return id;
@@ -126,5 +131,41 @@ public class Item implements Serializable {
 
     public void setAvailability(List<String> availability) {
         this.availability = availability;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getFrontEndDescription() {
+        return frontEndDescription;
+    }
+
+    public boolean isAvailableOnline() {
+        return availableOnline;
+    }
+
+    public String getCalorieDefault() {
+        return calorieDefault;
+    }
+
+    public String getCalorieMinimum() {
+        return calorieMinimum;
+    }
+
+    public String getCalorieMaximum() {
+        return calorieMaximum;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public double getMinimumPrice() {
+        return minimumPrice;
+    }
+
+    public double getMaximumPrice() {
+        return maximumPrice;
     }
 }

@@ -173,6 +173,40 @@ public class MainActivity extends BaseActivity {
         transaction.commit();
     }
 
+    /**
+     * Makes the list as tall as all its rows and dividers together, so that it shows whole inside a
+     * scrolling screen.
+     */
+    public void fitListViewHeight(ListView listView) {
+        android.widget.ListAdapter adapter = listView.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        int height = 0;
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, listView);
+            row.measure(unspecified, unspecified);
+            height += row.getMeasuredHeight();
+        }
+        android.view.ViewGroup.LayoutParams params = listView.getLayoutParams();
+        params.height = height + listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
+        listView.setLayoutParams(params);
+    }
+
+    /**
+     * Sends the guest's feedback by e-mail to the feedback address, as the rating screen does, with
+     * its category as the subject.
+     */
+    public void submitFeedback(int type, String category, String text) {
+        Intent email = new Intent(Intent.ACTION_SEND);
+        email.setType("text/plain");
+        email.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(core.R.string.feedback_email)});
+        email.putExtra(Intent.EXTRA_SUBJECT, category);
+        email.putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(email);
+    }
+
     public static final void setupImageSource(MainActivity activity, TypedArray array) {
         activity.imageSource = new TypedArrayImageSource(activity.getFragmentManager(), array);
     }

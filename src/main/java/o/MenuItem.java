@@ -138,7 +138,7 @@ public class MenuItem implements Serializable {
     }
 
     int sequence;
-    List<ItemListEntry> itemList;
+    List<Item> itemList;
     List<Combo> itemSlot;
     List<OptionGroup> optiongroup;
     private String imageUrlSuffix;
@@ -201,11 +201,11 @@ public class MenuItem implements Serializable {
         this.itemSlot = itemSlot;
     }
 
-    public List<ItemListEntry> getItemList() {
+    public List<Item> getItemList() {
         return itemList;
     }
 
-    public void setItemList(List<ItemListEntry> itemList) {
+    public void setItemList(List<Item> itemList) {
         this.itemList = itemList;
     }
 

@@ -1,13 +1,17 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.Collections;
 import java.util.List;
 
 public final class MessageProtos {
 
-    public static final class Entry extends LiteMessage<Entry, Entry.EntryBuilder> {
+    public static final class Entry extends GeneratedMessageLite<Entry, Entry.EntryBuilder> {
         private static final Entry zzh;
-        private static volatile MessageParser<Entry> zzi;
+        private static volatile Parser<Entry> zzi;
         private int zzc;
         private String zzd = "";
         private boolean zze;
@@ -44,8 +48,8 @@ public final class MessageProtos {
         }
 
         @Override
-        protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-            switch (MethodSwitch.methodIndex[i - 1]) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+            switch (MethodSwitch.methodIndex[i.ordinal()]) {
                 case 1:
                     return new Entry();
                 case 2:
@@ -56,12 +60,12 @@ public final class MessageProtos {
                 case 4:
                     return zzh;
                 case 5:
-                    MessageParser<Entry> parser = zzi;
+                    Parser<Entry> parser = zzi;
                     if (parser == null) {
                         synchronized (Entry.class) {
                             parser = zzi;
                             if (parser == null) {
-                                parser = new LiteMessage.DefaultParser<>(zzh);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(zzh);
                                 zzi = parser;
                             }
                         }
@@ -76,7 +80,7 @@ public final class MessageProtos {
             }
         }
 
-        public static final class EntryBuilder extends LiteMessage.Builder<Entry, EntryBuilder> {
+        public static final class EntryBuilder extends GeneratedMessageLite.Builder<Entry, EntryBuilder> {
             private EntryBuilder() {
                 super(Entry.zzh);
             }
@@ -86,10 +90,7 @@ public final class MessageProtos {
             }
 
             public final EntryBuilder setName(String name) {
-                if (this.isBuilt) {
-                    copyOnWriteInternal();
-                    this.isBuilt = false;
-                }
+                copyOnWrite();
                 ((Entry) this.instance).setName(name);
                 return this;
             }
@@ -114,20 +115,20 @@ public final class MessageProtos {
         static {
             Entry defaultInstance = new Entry();
             zzh = defaultInstance;
-            LiteMessage.registerDefault(Entry.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(Entry.class, defaultInstance);
         }
     }
 
-    public static final class Batch extends LiteMessage<Batch, Batch.BatchBuilder> {
+    public static final class Batch extends GeneratedMessageLite<Batch, Batch.BatchBuilder> {
         private static final Batch zzl;
-        private static volatile MessageParser<Batch> zzm;
+        private static volatile Parser<Batch> zzm;
         private int zzc;
         private long zzd;
         private String zze = "";
         private int zzf;
-        private ProtoList<Pair> zzg = emptyProtoList();
-        private ProtoList<Entry> zzh = emptyProtoList();
-        private ProtoList<ItemProtos.Item> zzi = emptyProtoList();
+        private Internal.ProtobufList<Pair> zzg = emptyProtobufList();
+        private Internal.ProtobufList<Entry> zzh = emptyProtobufList();
+        private Internal.ProtobufList<ItemProtos.Item> zzi = emptyProtobufList();
         private String zzj = "";
         private boolean zzk;
 
@@ -165,7 +166,7 @@ public final class MessageProtos {
         private final void setEntry(int i, Entry entry) {
             entry.getClass();
             if (!this.zzh.isModifiable()) {
-                this.zzh = LiteMessage.mutableCopy(this.zzh);
+                this.zzh = mutableCopy(this.zzh);
             }
             this.zzh.set(i, entry);
         }
@@ -175,7 +176,7 @@ public final class MessageProtos {
         }
 
         private final void clearItems() {
-            this.zzi = emptyProtoList();
+            this.zzi = emptyProtobufList();
         }
 
         public final boolean getFlag() {
@@ -187,8 +188,8 @@ public final class MessageProtos {
         }
 
         @Override
-        protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-            switch (MethodSwitch.methodIndex[i - 1]) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+            switch (MethodSwitch.methodIndex[i.ordinal()]) {
                 case 1:
                     return new Batch();
                 case 2:
@@ -199,12 +200,12 @@ public final class MessageProtos {
                 case 4:
                     return zzl;
                 case 5:
-                    MessageParser<Batch> parser = zzm;
+                    Parser<Batch> parser = zzm;
                     if (parser == null) {
                         synchronized (Batch.class) {
                             parser = zzm;
                             if (parser == null) {
-                                parser = new LiteMessage.DefaultParser<>(zzl);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(zzl);
                                 zzm = parser;
                             }
                         }
@@ -222,10 +223,10 @@ public final class MessageProtos {
         static {
             Batch defaultInstance = new Batch();
             zzl = defaultInstance;
-            LiteMessage.registerDefault(Batch.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(Batch.class, defaultInstance);
         }
 
-        public static final class BatchBuilder extends LiteMessage.Builder<Batch, BatchBuilder> {
+        public static final class BatchBuilder extends GeneratedMessageLite.Builder<Batch, BatchBuilder> {
             private BatchBuilder() {
                 super(Batch.zzl);
             }
@@ -239,11 +240,8 @@ public final class MessageProtos {
             }
 
             public final BatchBuilder setEntry(int i, Entry.EntryBuilder builder) {
-                if (this.isBuilt) {
-                    copyOnWriteInternal();
-                    this.isBuilt = false;
-                }
-                ((Batch) this.instance).setEntry(i, (Entry) (LiteMessage) builder.build());
+                copyOnWrite();
+                ((Batch) this.instance).setEntry(i, (Entry) (GeneratedMessageLite) builder.build());
                 return this;
             }
 
@@ -252,10 +250,7 @@ public final class MessageProtos {
             }
 
             public final BatchBuilder clearItems() {
-                if (this.isBuilt) {
-                    copyOnWriteInternal();
-                    this.isBuilt = false;
-                }
+                copyOnWrite();
                 Batch.clearItemsOf((Batch) this.instance);
                 return this;
             }
@@ -270,9 +265,9 @@ public final class MessageProtos {
         }
     }
 
-    public static final class Pair extends LiteMessage<Pair, Pair.PairBuilder> {
+    public static final class Pair extends GeneratedMessageLite<Pair, Pair.PairBuilder> {
         private static final Pair zzf;
-        private static volatile MessageParser<Pair> zzg;
+        private static volatile Parser<Pair> zzg;
         private int zzc;
         private String zzd = "";
         private String zze = "";
@@ -289,8 +284,8 @@ public final class MessageProtos {
         }
 
         @Override
-        protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-            switch (MethodSwitch.methodIndex[i - 1]) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+            switch (MethodSwitch.methodIndex[i.ordinal()]) {
                 case 1:
                     return new Pair();
                 case 2:
@@ -301,12 +296,12 @@ public final class MessageProtos {
                 case 4:
                     return zzf;
                 case 5:
-                    MessageParser<Pair> parser = zzg;
+                    Parser<Pair> parser = zzg;
                     if (parser == null) {
                         synchronized (Pair.class) {
                             parser = zzg;
                             if (parser == null) {
-                                parser = new LiteMessage.DefaultParser<>(zzf);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(zzf);
                                 zzg = parser;
                             }
                         }
@@ -321,7 +316,7 @@ public final class MessageProtos {
             }
         }
 
-        public static final class PairBuilder extends LiteMessage.Builder<Pair, PairBuilder> {
+        public static final class PairBuilder extends GeneratedMessageLite.Builder<Pair, PairBuilder> {
             private PairBuilder() {
                 super(Pair.zzf);
             }
@@ -330,7 +325,7 @@ public final class MessageProtos {
         static {
             Pair defaultInstance = new Pair();
             zzf = defaultInstance;
-            LiteMessage.registerDefault(Pair.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(Pair.class, defaultInstance);
         }
     }
 }

@@ -3,10 +3,10 @@ package o;
 final class ReferrerReporterTask implements Runnable {
 
 	private final MeasurementRuntime owner;
-	private final MeasurementLogger logger;
+	private final MeasurementLog logger;
 
 	ReferrerReporterTask(MeasurementComponent configuration, MeasurementRuntime reporterClient,
-			MeasurementLogger logger) {
+			MeasurementLog logger) {
 		this.owner = reporterClient;
 		this.logger = logger;
 	}

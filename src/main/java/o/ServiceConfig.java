@@ -1,5 +1,5 @@
 package o;
-import io.card.payment.CardType;
+import checkout.CardTypeEntry;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +23,7 @@ public class ServiceConfig implements Parcelable {
     private List<ItemConfig> itemConfigs;
     @makePreviewGo
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "cardTypes")
-    private List<CardType> cardTypes;
+    private List<CardTypeEntry> cardTypes;
     @makePreviewGo
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "deliveryMethods")
     private List<String> deliveryMethods;
@@ -41,7 +41,7 @@ public class ServiceConfig implements Parcelable {
 
         // Lists start empty, so a newly built instance never returns null from these list getters.
         itemConfigs = new ArrayList<ItemConfig>();
-        cardTypes = new ArrayList<CardType>();
+        cardTypes = new ArrayList<CardTypeEntry>();
         deliveryMethods = new ArrayList<String>();
         paymentMethodTypes = new ArrayList<PaymentMethodType>();
     }
@@ -62,8 +62,8 @@ public class ServiceConfig implements Parcelable {
      * field.
      */
     protected ServiceConfig(Parcel in) {
-        cardTypes = new ArrayList<CardType>();
-        in.readList(cardTypes, CardType.class.getClassLoader());
+        cardTypes = new ArrayList<CardTypeEntry>();
+        in.readList(cardTypes, CardTypeEntry.class.getClassLoader());
         deliveryMethods = new ArrayList<String>();
         in.readList(deliveryMethods, String.class.getClassLoader());
         itemConfigs = new ArrayList<ItemConfig>();

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Status;
+
 final class SubscriptionCardType extends ResultCallbackTask {
     private final ResultDispatcher.Listener listener;
 
@@ -14,6 +16,6 @@ final class SubscriptionCardType extends ResultCallbackTask {
     @Override
     public final void dispatch() {
         // 16 is the status code reported to the listener
-        this.listener.onResult(new ResultStatus(16, (String) null));
+        this.listener.onResult(new Status(16, (String) null));
     }
 }

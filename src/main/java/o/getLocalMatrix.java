@@ -20,6 +20,11 @@ public class getLocalMatrix extends Fragment {
         return getActivity();
     }
 
+    /** getActivity, as the main screen that hosts the fragment */
+    public final MainActivity getHostActivity() {
+        return (MainActivity) getActivity();
+    }
+
     /** getArguments */
     public final Bundle setContentView() {
         return getArguments();

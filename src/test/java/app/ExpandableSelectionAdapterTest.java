@@ -1,8 +1,10 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
 
 import core.CheckCaches;
 
@@ -20,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The offers list's own public calls (nothing in the app creates it): which offers are newly
- * checked, which applied ones were unchecked, and the screen's refresh on a data change.
+ * checked, which applied ones were unchecked, the screen's refresh on a data change, and its rows,
+ * which stop at the hidden lookup of their styling helper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandableSelectionAdapterTest {
@@ -47,7 +50,7 @@ public class ExpandableSelectionAdapterTest {
 
     private static OptionItem offer(String key, long reference, boolean applied) {
         return JsonConverter.getInstance().fromJson("{\"key\":\"" + key + "\",\"reference\":" + reference
-                + ",\"applied\":" + applied + "}", OptionItem.class);
+                + ",\"applied\":" + applied + ",\"expirationDate\":\"20270131\"}", OptionItem.class);
     }
 
     @Test
@@ -67,5 +70,9 @@ public class ExpandableSelectionAdapterTest {
 
         adapter.notifyDataSetChanged();
         assertEquals(1, screen.refreshes);
+
+        FrameLayout parent = new FrameLayout(screen);
+        assertThrows(IllegalStateException.class, () -> adapter.getGroupView(0, false, null, parent));
+        assertThrows(IllegalStateException.class, () -> adapter.getChildView(0, 0, true, null, parent));
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.os.Bundle;
 
@@ -77,5 +78,19 @@ public class AnalyticsForwardersTest {
         assertEquals("new", target.label);
         assertEquals("load", target.variableName);
         assertEquals(50L, target.timeInMillis);
+    }
+
+    @Test
+    public void aBatchBuilderStartsEmptyAndStopsAtTheBlankFieldLayoutWhenBuilt() {
+        MessageProtos.Batch.BatchBuilder builder = MessageProtos.Batch.newBuilder();
+        assertEquals(0, builder.getEntryCount());
+        assertTrue(builder.clearItems().getItemList().isEmpty());
+        assertEquals(false, MessageProtos.Batch.getDefaultInstance().hasId());
+        try {
+            builder.build();
+            fail("the first commit's field layout strings are blank");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getMessage().contains("message info"));
+        }
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,8 +14,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.widget.Button;
 import android.widget.TextView;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import core.CheckCaches;
 
@@ -96,5 +103,45 @@ public class MessagesLeftoversTest {
             assertTrue(expected.getMessage().contains("hidden"));
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCertStubAnswersItsCodeAndObjectAndRefusesOtherCalls() throws RemoteException {
+        IObjectWrapper cert = ObjectWrapper.wrap("cert");
+        regionEvent stub = new regionEvent() {
+            @Override
+            public IObjectWrapper getCertObject() {
+                return cert;
+            }
+
+            @Override
+            public int getCertCode() {
+                return 42;
+            }
+        };
+        assertSame(stub, regionEvent.asInterface(stub));
+        assertNull(regionEvent.asInterface(null));
+
+        Parcel reply = call(stub, 2);
+        reply.readException();
+        assertEquals(42, reply.readInt());
+        reply = call(stub, 1);
+        reply.readException();
+        assertSame(cert.asBinder(), reply.readStrongBinder());
+        assertFalse(stub.transact(3, request(), Parcel.obtain(), 0));
+    }
+
+    private static Parcel request() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.common.internal.ICertData");
+        data.setDataPosition(0);
+        return data;
+    }
+
+    private static Parcel call(regionEvent stub, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        assertTrue(stub.transact(code, request(), reply, 0));
+        reply.setDataPosition(0);
+        return reply;
     }
 }

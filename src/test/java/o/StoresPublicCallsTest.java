@@ -7,11 +7,18 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.util.AndroidRuntimeException;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import core.CheckCaches;
 
@@ -57,6 +64,13 @@ public class StoresPublicCallsTest {
         monday.findViewById(core.R.id.day_check_box).performClick();
         assertEquals(Arrays.asList(false, true), reports);
         assertEquals("Monday", adapter.getSelectedDays().get(0).getValue());
+
+        DayListAdapter.ScheduleAdapter schedule = new DayListAdapter.ScheduleAdapter(activity, Arrays.asList(
+                new DaySchedule("Monday", "1", "open", true, Arrays.asList(new DaySchedule.Item("Lunch:12:00"))),
+                new DaySchedule("Tuesday", "2", "closed", false, new ArrayList<>())));
+        assertEquals("Lunch", schedule.getChildLabel(0, 0).split(":")[0]);
+        IllegalStateException stop = assertThrows(IllegalStateException.class, () -> schedule.getGroupView(0, false, null, parent));
+        assertTrue(stop.getMessage().contains("hidden"));
     }
 
     @Test
@@ -84,5 +98,18 @@ public class StoresPublicCallsTest {
         screen.saveSelectedStore(store);
         assertEquals("Harbour", screen.getSelectedStore().getStoreName());
         assertFalse(screen.isCrossSellEnabled());
+    }
+
+    @Test
+    public void storeTransactionWritesEachEventAsOneRow() {
+        SQLiteDatabase database = SQLiteDatabase.create(null);
+        TransportContext backend = TransportContext.builder().setBackendName("cct").build();
+        for (String name : Arrays.asList("order_placed", "store_selected")) {
+            EventInternal event = EventInternal.builder().setTransportName(name).setEventMillis(1000L).setUptimeMillis(10L)
+                    .setEncodedPayload(new EncodedPayload(Encoding.of("json"), "{}".getBytes())).build();
+            StoreTransaction.create(null, backend, event).apply(database);
+        }
+        assertEquals(2, DatabaseUtils.queryNumEntries(database, "events", "backend_name = ?", new String[] {"cct"}));
+        assertThrows(ClassCastException.class, () -> StoreTransaction.create(null, backend, null).apply("not a database"));
     }
 }

@@ -1,0 +1,109 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.Feature;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.aztec.encoder.HighLevelEncoder;
+import com.google.zxing.common.BitArray;
+
+import java.nio.charset.StandardCharsets;
+
+import o.JsonConverter;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyCopiesTest {
+
+    @Test
+    public void checkInSettingsAreReadAndCheckInStaysOffUnlessTurnedOn() throws Exception {
+        CheckInConfig config = CheckInParser.parseCheckIn(new JSONObject("{\"check_in_button_text\":\"I'm here\","
+                + "\"check_in_receiving_number\":\"5550100\",\"check_in_enabled\":true,\"show_call_button\":false}"));
+        assertEquals("I'm here", config.getCheckInButtonText());
+        assertEquals("5550100", config.getCheckInReceivingNumber());
+        assertTrue(config.isCheckInEnabled());
+        assertFalse(config.getShowCallButton());
+        assertNull(config.getEnabled());
+        assertFalse(CheckInParser.parseCheckIn(new JSONObject("{\"label_text\":\"Car\"}")).isCheckInEnabled());
+        assertNull(CheckInParser.parseCheckIn(null));
+    }
+
+    @Test
+    public void aProgramResponseKeepsItsProgramThroughJsonAndAParcel() throws Exception {
+        ProgramResponse response = new JsonConverter().fromJson("{\"result\":\"OK\",\"errorMessage\":\"none\","
+                + "\"program\":{\"programType\":\"POINTS\",\"label\":\"Rewards\",\"deliveryMethods\":[\"email\",\"sms\"]}}",
+                ProgramResponse.class);
+        Parcel parcel = Parcel.obtain();
+        response.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ProgramResponse copy = ProgramResponse.CREATOR.createFromParcel(parcel);
+        assertEquals("OK", copy.getResult());
+        assertEquals("none", copy.getErrorMessage());
+        JSONObject program = new JSONObject(new JsonConverter().toJson(copy.getProgram()));
+        assertEquals("Rewards", program.optString("label"));
+        assertEquals(2, program.optJSONArray("deliveryMethods").length());
+    }
+
+    @Test
+    public void theFeatureCreatorReadsAFeatureParcel() {
+        Parcel parcel = Parcel.obtain();
+        new Feature("sender_avatar", 3L).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Feature feature = (Feature) new SenderAvatarCodeCreator().createFromParcel(parcel);
+        assertEquals("sender_avatar", feature.getName());
+        assertEquals(3L, feature.getVersion());
+    }
+
+    @Test
+    public void theAztecTextEncoderCopyGivesZxingsBits() {
+        for (String text : new String[] {"Hello, World. 123", "ABC\r\nxyz: 9!"}) {
+            byte[] data = text.getBytes(StandardCharsets.ISO_8859_1);
+            assertEquals(new HighLevelEncoder(data).encode().toString(), new TextModeEncoder(data).encode().toString());
+        }
+    }
+
+    @Test
+    public void theAsciiModeCopyWritesZxingsCodewordsAndHandsOverWhereAsciiStops() {
+        EncodingState digitsAndLetters = encodeAscii("AB12");
+        assertEquals(com.google.zxing.datamatrix.encoder.HighLevelEncoder.encodeHighLevel("AB12"),
+                digitsAndLetters.getCodewords());
+        EncodingState text = encodeAscii("Hello 2026");
+        assertEquals("I\u00ef", text.getCodewords());
+        assertEquals(2, text.getNewMode());
+    }
+
+    private static EncodingState encodeAscii(String message) {
+        EncodingState state = new EncodingState(message);
+        while (state.pos < message.length() && state.getNewMode() < 0) {
+            new AsciiModeEncoder().encode(state);
+        }
+        return state;
+    }
+
+    @Test
+    public void theDatedCodeDecoderNeedsEightyFourBitsAndSkipsTheNoDateValue() throws Exception {
+        BitArray bits = new BitArray(84);
+        // 38400 (no date) in the second date field, from bit 68
+        for (int i = 0; i < 16; i++) {
+            if ((38400 >> (15 - i) & 1) != 0) {
+                bits.set(68 + i);
+            }
+        }
+        assertEquals("(11)000100(3100)000000", new DatedCodeDecoder(bits, "310", "11").parse());
+        try {
+            new DatedCodeDecoder(new BitArray(60), "310", "11").parse();
+            fail("60 bits are decoded");
+        } catch (NotFoundException expected) {
+        }
+    }
+}
