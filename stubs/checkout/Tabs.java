@@ -1,5 +1,7 @@
 package checkout;
 
+import androidx.browser.customtabs.CustomTabsSession;
+
 /**
  * Stand-in for the sign-in provider SDK's browser tab prefetch helper (not served): no tab session
  * is prepared on this machine, so the session it hands over is none.
@@ -10,7 +12,7 @@ public final class Tabs {
     private Tabs() {
     }
 
-    public SessionConfig getSession() {
+    public CustomTabsSession getSession() {
         return null;
     }
 }

@@ -1,7 +1,5 @@
 package app;
 
-import android.text.TextUtils;
-
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -12,19 +10,12 @@ public abstract class TrackingData {
 
     public abstract void mergeInto(TrackingData data);
 
-    /** The set values in key order, as {key=value, ...}; null, zero and empty values are unset. */
+    /** Every key with its value, unset ones included, in key order: {key=value, ...}. */
     protected static String formatMap(Map<?, ?> map) {
-        Map<String, Object> set = new TreeMap<>();
+        Map<String, Object> sorted = new TreeMap<>();
         for (Map.Entry<?, ?> entry : map.entrySet()) {
-            Object value = entry.getValue();
-            boolean unset = value == null
-                    || (value instanceof Number && ((Number) value).doubleValue() == 0)
-                    || (value instanceof Boolean && !((Boolean) value))
-                    || (value instanceof String && TextUtils.isEmpty((String) value));
-            if (!unset) {
-                set.put(String.valueOf(entry.getKey()), value);
-            }
+            sorted.put(String.valueOf(entry.getKey()), entry.getValue());
         }
-        return set.toString();
+        return sorted.toString();
     }
 }

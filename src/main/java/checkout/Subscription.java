@@ -6,6 +6,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ApiSettings;
 import o.Preconditions;
@@ -48,14 +51,14 @@ public class Subscription {
         } else {
             try {
                 Preconditions.checkNotNull(activity, "activity");
-                SessionConfig session = Tabs.INSTANCE.getSession();
-                LaunchIntent launchIntent = (new LaunchIntent.Builder(session)).build();
+                CustomTabsSession session = Tabs.INSTANCE.getSession();
+                CustomTabsIntent launchIntent = (new CustomTabsIntent.Builder(session)).build();
                 // Restricts the intent to receiverPackage.
                 launchIntent.intent.setPackage(receiverPackage);
 
                 boolean launched;
                 try {
-                    launchIntent.launch((Context)activity, this.uri);
+                    launchIntent.launchUrl((Context)activity, this.uri);
                     launched = true;
                 } catch (ActivityNotFoundException e) {
                     launched = false;

@@ -10,11 +10,13 @@ import com.google.android.gms.measurement.AppMeasurement;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.ArrayList;
+import java.util.stream.Collectors;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsForwardersTest {
@@ -78,6 +80,7 @@ public class AnalyticsForwardersTest {
         assertEquals("new", target.label);
         assertEquals("load", target.variableName);
         assertEquals(50L, target.timeInMillis);
+        assertEquals("{category=null, label=null, timeInMillis=0, variableName=null}", new AnalyticsEvent().toString());
     }
 
     @Test
@@ -92,5 +95,21 @@ public class AnalyticsForwardersTest {
         } catch (RuntimeException expected) {
             assertTrue(expected.getMessage().contains("message info"));
         }
+    }
+
+    @Test
+    public void anEventTaskDropsItsEventWithoutAServiceAndOtherwiseSendsItByNameWhenItHasOne() {
+        ServiceClient client = new ServiceClient();
+        getRecommendationId.AppInfo app = new getRecommendationId.AppInfo("app-1");
+        new EventTask(client, false, false, new EventRecord(), app, "purchase").run();
+        client.service = new MeasurementService();
+        new EventTask(client, false, false, new EventRecord(), app, "").run();
+        new EventTask(client, false, false, new EventRecord(), app, "purchase").run();
+
+        List<String> lines = ShadowLog.getLogsForTag("Measurement").stream().map(log -> log.msg).collect(Collectors.toList());
+        assertEquals(3, lines.size());
+        assertEquals("Discarding data. Failed to send event to service", lines.get(0));
+        assertTrue(lines.get(1).endsWith(" from app-1: null"));
+        assertEquals("event purchase from Measurement: null", lines.get(2));
     }
 }

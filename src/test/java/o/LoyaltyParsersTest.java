@@ -50,7 +50,7 @@ public class LoyaltyParsersTest {
     }
 
     @Test
-    public void aLoyaltyAccountNeedsItsRewardsArray() throws Exception {
+    public void aLoyaltyAccountNeedsItsRewardsArrayAndItsRewardsStopAtTheHiddenLookup() throws Exception {
         LoyaltyAccount account = LoyaltyAccountParser.read(new JSONObject(
                 "{\"balance\":\"40\",\"description\":\"Gold\",\"id\":3,\"membershipnumber\":\"M-1\",\"rewards\":[]}"));
         assertEquals("40", account.getBalance());
@@ -58,6 +58,13 @@ public class LoyaltyParsersTest {
         assertEquals(3, account.getId());
         assertEquals("M-1", account.getMemberShipNumber());
         assertTrue(account.getRewardList().isEmpty());
+        try {
+            LoyaltyAccountParser.read(new JSONObject("{\"id\":3,\"rewards\":[{\"id\":1},{\"id\":2}]}"));
+            fail("rewards are read past the hidden lookup");
+        } catch (IllegalStateException expected) {
+            // app/RewardInfoParser.java:27 asks core.ClassTable for the reward hook
+            assertTrue(expected.getMessage().contains("ClassTable"));
+        }
         try {
             LoyaltyAccountParser.read(new JSONObject("{\"balance\":\"40\"}"));
             fail("an account without rewards is read");
