@@ -42,7 +42,7 @@ public class ProgramResponse
         this.result = ((String) paramParcel.readValue(String.class.getClassLoader()));
         this.errorCode = ((String) paramParcel.readValue(String.class.getClassLoader()));
         this.errorMessage = ((String) paramParcel.readValue(String.class.getClassLoader()));
-        // Program must be a type Parcel.writeValue can handle, such as Parcelable or Serializable.
+        // ServiceConfig must be a type Parcel.writeValue can handle, such as Parcelable or Serializable.
         // Otherwise writing throws a RuntimeException.
         this.program = ((ServiceConfig) paramParcel.readValue(ServiceConfig.class.getClassLoader()));
     }

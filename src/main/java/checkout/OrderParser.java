@@ -50,7 +50,7 @@ public class OrderParser {
                 }
                 throw e;
             }
-            // Compared by identity, so backend must be the same BackendConfig.Backend constant.
+            // Compared by identity, so backend must be the same ApiConfig.Provider constant.
             if (backend == ApiConfig.Provider.MM) {
                 order.setNote(jsonObject.optString("note"));
                 order.setCouponDiscount(jsonObject.optInt("couponDiscount"));

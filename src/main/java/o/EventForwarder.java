@@ -13,7 +13,7 @@ final class EventForwarder implements AppMeasurement.RemoteActionCompatParcelize
 
     @Override
     public final void read(String origin, String name, Bundle data, long creationTimestamp) {
-        // Names outside the subscription's allowed set are dropped and nothing is sent.
+        // Names outside the subscription's pending events are dropped and nothing is sent.
         if (!delegate.pendingEvents.contains(name)) return;
 
         final Bundle eventData = new Bundle();

@@ -13,7 +13,7 @@ public class GroupParser {
         JSONArray jsonGroupArray = object.optJSONArray("groups");
         for (int i = 0; i < jsonGroupArray.length(); i++) {
             // optJSONObject gives null for an entry that is not an object, and that null is passed
-            // on to parseItems.
+            // on to MenuItemParser.parseList.
             JSONObject jsonGroupObject = jsonGroupArray.optJSONObject(i);
             Group group = new Group();
             group.setGroupItems(MenuItemParser.parseList(jsonGroupObject));

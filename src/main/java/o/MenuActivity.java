@@ -1382,12 +1382,12 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         super.onResume();
     }
 
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
     public Store getStore() {
         return store;
     }
 
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Type erasure makes this cast a no-op, so any throwable, checked or not, is thrown
         // unchanged. The RuntimeException return type only lets callers write "throw rethrow(t)";

@@ -58,7 +58,7 @@ public class MenuCategoryParser {
                 throw e;
             }
 
-            // In the group layout, each groups entry becomes one Product, and a missing array
+            // In the group layout, each groups entry becomes one MenuProduct, and a missing array
             // gives an empty list. Neither description nor menuId is set here.
             if (useGroupFormat) {
                 menuCategory.setId(response.optLong("id"));
@@ -145,7 +145,7 @@ public class MenuCategoryParser {
                         if (profileNameFileEntry == null) {
                             // With no match, the last entry is used, so for three images the index
                             // is 2. An empty array gives index -1, and null is passed to
-                            // ImageParser.parse.
+                            // FactorParser.parse.
                             images.add(FactorParser.parse(imageArray.optJSONObject(imageArray.length() - 1)));
                         } else {
                             images.add(profileNameFileEntry);

@@ -276,13 +276,6 @@ public class MenuItem implements Serializable {
         this.shortDescription = shortDescription;
     }
 
-    /** The order service type (such as "Catering") an entry of the service-type menu stands for. */
-    private String orderServiceType;
-
-    public String getOrderServiceType() {
-        return orderServiceType;
-    }
-
     public String getBaseCalories() {
         return baseCalories;
     }

@@ -175,7 +175,7 @@ public class MenuParser {
                     List<MenuGroup> categories = new ArrayList<>();
                     if (jCategories != null) {
                         for (int i = 0; i < jCategories.length(); i++) {
-                            // Non-object elements reach CategoryParser as null.
+                            // Non-object elements reach MenuCategoryParser as null.
                             categories.add(MenuCategoryParser.parse(jCategories.optJSONObject(i), urlHost, "",""));
                         }
                     }

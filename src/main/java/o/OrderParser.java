@@ -203,7 +203,7 @@ public class OrderParser{
             }
             if (fieldsArray!=null && fieldsArray.length()>0){
                 JsonConverter gson=new JsonConverter();
-                // The anonymous subclass keeps the generic type ArrayList<Fields> available at
+                // The anonymous subclass keeps the generic type ArrayList<OrderField> available at
                 // runtime for the converter.
                 Type type=new TypeToken<ArrayList<OrderField>>(){}.getType();
                 ArrayList<OrderField> fieldList= (ArrayList<OrderField>) gson.fromJson(fieldsArray.toString(),type);

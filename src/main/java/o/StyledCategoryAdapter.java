@@ -40,7 +40,7 @@ class StyledCategoryAdapter extends ArrayAdapter<String> {
                 textView.setTextColor(this.outer.getResources().getColor(R.color.text));
             }
             // This runs after the highlight branch, so noSelection wins and every row gets the
-            // plain colours, even at selectedIndex.
+            // plain colours, even at selectedStateIndex.
             if (this.outer.noSelection) {
                 textView.setBackgroundColor(this.outer.getResources().getColor(R.color.background));
                 textView.setTextColor(this.outer.getResources().getColor(R.color.text));
