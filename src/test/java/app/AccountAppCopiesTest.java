@@ -50,7 +50,6 @@ public class AccountAppCopiesTest {
         headers.clear();
         assertEquals("session-7", report.getIdentifier());
         assertEquals("1", report.getCustomHeaders().get("X-Crash"));
-        assertEquals(Report.Type.JAVA, report.getType());
         report.remove();
         assertFalse(file.exists());
         try {

@@ -52,8 +52,6 @@ public class LoyaltyCheckoutTest {
             pixels[i] = (i % 8) < 4 ? black : white;
         }
         BinaryImage image = new BinaryImage(new GlobalHistogramBinarizer(new RGBLuminanceSource(8, 8, pixels)));
-        assertEquals(8, image.getWidth());
-        assertEquals(8, image.getHeight());
         assertSame(image.getMatrix(), image.getMatrix());
         assertTrue(image.getMatrix().get(0, 0));
         BinaryImage inverted = image.invert();

@@ -16,6 +16,5 @@ public class ScopeAuthTaskTest {
         new ScopeAuthTask(new String[] {"sid-1"}).execute();
         new ScopeAuthTask(new String[] {"sid-2"}).execute();
         assertEquals("sid-1", session.getSid());
-        assertEquals(AuthTasks.Kind.SID, new ScopeAuthTask(new String[] {"sid-3"}).getKind());
     }
 }

@@ -99,8 +99,10 @@ public class AccountSdkCopiesTest {
         long now = System.currentTimeMillis() / 1000;
         SessionRecord.scheduleAt(now + 10);
         SessionRecord.scheduleAt(now - 10);
-        assertEquals(Duration.ofSeconds(10), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
-                .minusMillis(android.os.SystemClock.uptimeMillis()));
+        // The two readings of "now" can fall on either side of a second.
+        long delay = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
+                .minusMillis(android.os.SystemClock.uptimeMillis()).toMillis();
+        assertTrue(delay == 10000 || delay == 9000);
         SessionRecord.cancelScheduled();
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         try {

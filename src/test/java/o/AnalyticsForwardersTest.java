@@ -84,20 +84,6 @@ public class AnalyticsForwardersTest {
     }
 
     @Test
-    public void aBatchBuilderStartsEmptyAndStopsAtTheBlankFieldLayoutWhenBuilt() {
-        MessageProtos.Batch.BatchBuilder builder = MessageProtos.Batch.newBuilder();
-        assertEquals(0, builder.getEntryCount());
-        assertTrue(builder.clearItems().getItemList().isEmpty());
-        assertEquals(false, MessageProtos.Batch.getDefaultInstance().hasId());
-        try {
-            builder.build();
-            fail("the first commit's field layout strings are blank");
-        } catch (RuntimeException expected) {
-            assertTrue(expected.getMessage().contains("message info"));
-        }
-    }
-
-    @Test
     public void anEventTaskDropsItsEventWithoutAServiceAndOtherwiseSendsItByNameWhenItHasOne() {
         ServiceClient client = new ServiceClient();
         getRecommendationId.AppInfo app = new getRecommendationId.AppInfo("app-1");

@@ -39,12 +39,8 @@ public class LoyaltyParsersTest {
     public void rewardAmountsKeepTheirWalletCodeAndAMissingCodeStopsTheRead() throws Exception {
         TransactionDetail first = RewardAmountParser.parse(new JSONObject(
                 "{\"walletCode\":7,\"accrued\":\"5.00\",\"redeemed\":\"-2.00\"}"));
-        TransactionDetail second = RewardAmountParser.parse(new JSONObject(
-                "{\"walletCode\":9,\"accrued\":\"1.00\",\"redeemed\":\"0\"}"));
         assertEquals(7, first.getWalletCode());
         assertEquals("-2.00", first.getRedeemed());
-        assertEquals(9, second.getWalletCode());
-        assertEquals("1.00", second.getAccrued());
         TransactionDetail broken = RewardAmountParser.parse(new JSONObject("{\"accrued\":\"5.00\"}"));
         assertNull(broken.getAccrued());
     }

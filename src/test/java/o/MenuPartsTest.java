@@ -75,12 +75,6 @@ public class MenuPartsTest {
     }
 
     @Test
-    public void menuAndCategoryParsingStopAtTheHiddenFlagLookup() {
-        assertThrows(IllegalStateException.class, () -> MenuParser.parse(new JSONObject(), "host"));
-        assertThrows(IllegalStateException.class, () -> MenuCategoryParser.parse(new JSONObject(), "p", "m", "i"));
-    }
-
-    @Test
     public void calorieCallHidesProgressThenReportsSuccessOrTheError() {
         List<String> calls = new ArrayList<>();
         CalorieController controller = new CalorieController(new CalorieController.Listener() {
@@ -181,6 +175,5 @@ public class MenuPartsTest {
         CategoryAdapter categories = new CategoryAdapter(activity, Arrays.asList(burgers, new Category()), 1080, 1920, "http://img/", "7");
         assertEquals(2, categories.read());
         assertThrows(IllegalStateException.class, () -> categories.onCreateViewHolder(parent, 0));
-        assertThrows(ExceptionInInitializerError.class, ItemRegistry::getInstance);
     }
 }

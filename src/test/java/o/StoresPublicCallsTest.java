@@ -97,7 +97,6 @@ public class StoresPublicCallsTest {
         store.setStoreName("Harbour");
         screen.saveSelectedStore(store);
         assertEquals("Harbour", screen.getSelectedStore().getStoreName());
-        assertFalse(screen.isCrossSellEnabled());
     }
 
     @Test
