@@ -110,6 +110,10 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
     AsyncTask<Void, Void, Object> runningTask;
     /** The card number field that the cancel-and-open-form tap reads. */
     EditText cardNumberInput;
+    /** Whether the card query is for a gift card, which its code and PIN may name instead of its number. */
+    boolean isGiftCard;
+    EditText codeInput;
+    EditText pinInput;
     /**
      * AccountTask instances wait here until startNextTask finds runningTask empty. Nothing else
      * drains the queue.
@@ -2800,6 +2804,35 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     // outside the queue.
                     activity.runningTask = new ConfigTask().execute(new Void[0]);
                 }
+            } catch (Throwable e) {
+                throw sneakyThrow(e);
+            }
+        }
+    }
+
+    /** The card query: the card number, or for a gift card without one its code and PIN. */
+    String[] buildQuery() {
+        String number = cardNumberInput.getText().toString().trim();
+        if (number.length() > 0 || !isGiftCard) {
+            return new String[] {number, null};
+        }
+        return new String[] {codeInput.getText().toString().trim(), pinInput.getText().toString().trim()};
+    }
+
+    /** Loads the queried card's account, whose points then show as AccountTask shows the user's. */
+    class QueryTask extends AccountTask {
+        private final String[] query;
+
+        QueryTask(String[] query) {
+            this.query = query;
+        }
+
+        @Override
+        protected Object doInBackground(Void... params) {
+            try {
+                return isCancelled() ? null : ((ApiClient) ((Class) ClassResolver.resolve((char) 25235, 23, 188))
+                        .getField("setHasNonEmbeddedTabs").get(null))
+                        .getAccountInformationWithCardAuth(CheckoutActivity.this, query[0], query[1]);
             } catch (Throwable e) {
                 throw sneakyThrow(e);
             }

@@ -1011,6 +1011,8 @@ public final class ResourceIds {
         public static final int email_sent = core.R.string.email_sent;
         public static final int empty_email_error = core.R.string.empty_email_error;
         public static final int empty_email_message = core.R.string.empty_email_message;
+        public static final int error_missing_card_number = core.R.string.error_missing_card_number;
+        public static final int error_missing_gift_card = core.R.string.error_missing_gift_card;
         public static final int error_no_mobile = core.R.string.error_no_mobile;
         public static final int event_action_category = core.R.string.event_action_category;
         public static final int event_action_label = core.R.string.event_action_label;
