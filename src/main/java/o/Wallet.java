@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Serializable, and isSelected is not transient, so the selection state is saved along with the
@@ -14,6 +15,8 @@ public class Wallet implements Serializable {
     private static final long serialVersionUID = 8976853410368538244L;
     //Fields
     private String name, shortName, longName, description, tinyName;
+    private String image;
+    private List<ExpiringAmount> expirations;
     private double balance, additionalExpiringBalance;
     private long walletCode;
     /**
@@ -60,6 +63,14 @@ public class Wallet implements Serializable {
 
     public void setLongName(String longName) {
         this.longName = longName;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setExpirations(List<ExpiringAmount> expirations) {
+        this.expirations = expirations;
     }
 
     public void setIsCustomerVisible(Boolean isCustomerVisible) {

@@ -36,6 +36,14 @@ public class LoyaltyParsersTest {
     }
 
     @Test
+    public void aWalletKeepsItsLongName() throws Exception {
+        Wallet wallet = WalletParser.parse(new JSONObject("{\"walletCode\":\"7\",\"balance\":3,\"shortName\":\"Pts\","
+                + "\"longName\":\"Reward points\",\"expirations\":[{\"amount\":2}]}"));
+        assertEquals("Pts", wallet.getShortName());
+        assertEquals("Reward points", wallet.getLongname());
+    }
+
+    @Test
     public void rewardAmountsKeepTheirWalletCodeAndAMissingCodeStopsTheRead() throws Exception {
         TransactionDetail first = RewardAmountParser.parse(new JSONObject(
                 "{\"walletCode\":7,\"accrued\":\"5.00\",\"redeemed\":\"-2.00\"}"));
