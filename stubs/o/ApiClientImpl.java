@@ -196,6 +196,11 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
+    public JSONObject executeSaleForAccount(Context context, String locationId, SaleDetails saleDetails, long subtotal, long tax, long tip, String orderId, SavedSalePayment savedPayment, NewSalePayment newPayment) {
+        throw new IllegalStateException(NO_BACK_END);
+    }
+
+    @Override
     public JSONObject executeSaleForAccount(Context context, String email, ItemConfig reward, long points, long count, long attempts, String price, ContactInfo contact, ShippingAddress address) throws ApiException {
         throw new IllegalStateException(NO_BACK_END);
     }

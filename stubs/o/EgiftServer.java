@@ -66,7 +66,6 @@ public class EgiftServer {
         JSONArray groups = template.optJSONArray("orderItemGroups");
         for (int i = 0; groups != null && i < groups.length(); i++) {
             JSONObject group = groups.getJSONObject(i);
-            JSONObject meta = group.optJSONObject("meta");
             JSONArray saleItems = new JSONArray();
             JSONArray lines = group.getJSONArray("lines");
             for (int j = 0; j < lines.length(); j++) {
@@ -80,7 +79,6 @@ public class EgiftServer {
                         .put("quantity", quantity.stripTrailingZeros().toPlainString())
                         .put("singleItemPrice", money(amount))
                         .put("price", money(price))
-                        .put("receiverName", meta == null ? null : meta.optString("token", null))
                         .put("deliveryDate", group.optString("date", null)));
             }
             saleGroups.put(new JSONObject().put("groupNumber", group.getInt("index")).put("saleItems", saleItems));

@@ -47,6 +47,15 @@ public class OrderRequest {
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "promotionItemCount")
     private Integer promotionItemCount;
     @makePreviewGo
+    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "draft")
+    private Boolean draft;
+    @makePreviewGo
+    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "saveCard")
+    private Boolean saveCard;
+    @makePreviewGo
+    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "templateId")
+    private Integer templateId;
+    @makePreviewGo
     @nGetNumFramesScanned(RemoteActionCompatParcelizer = "orderItemGroups")
     private List<OrderItemGroup> orderItemGroups = null;
 
@@ -88,6 +97,18 @@ public class OrderRequest {
 
     public void setPromotionItemCount(Integer paramInteger) {
         this.promotionItemCount = paramInteger;
+    }
+
+    public void setDraft(Boolean paramBoolean) {
+        this.draft = paramBoolean;
+    }
+
+    public void setSaveCard(Boolean paramBoolean) {
+        this.saveCard = paramBoolean;
+    }
+
+    public void setTemplateId(Integer paramInteger) {
+        this.templateId = paramInteger;
     }
 
     public void setOrderItemGroups(List<OrderItemGroup> paramList) {

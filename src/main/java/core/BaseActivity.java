@@ -72,8 +72,13 @@ public class BaseActivity extends FragmentActivity {
     protected View headerActionView;
     protected View actionButton;
     protected int pendingRequest;
-    /** The app's accent colour, which the e-gift payment step hands on to its card entry. */
+    /**
+     * The app's accent colours, which the e-gift payment step hands on to its card entry and the
+     * review screen to its sale-group list.
+     */
     protected int primaryColor;
+    protected int secondaryColor;
+    protected int tertiaryColor;
     protected Typeface titleTypeface;
     protected Typeface secondaryTypeface;
     protected Typeface boldTypeface;
@@ -119,6 +124,8 @@ public class BaseActivity extends FragmentActivity {
         menuButton = findViewById(R.id.base_menu);
         menuView = menuButton;
         primaryColor = getResources().getColor(R.color.accent, getTheme());
+        secondaryColor = getResources().getColor(R.color.accent_secondary, getTheme());
+        tertiaryColor = getResources().getColor(R.color.accent_tertiary, getTheme());
     }
 
     /**

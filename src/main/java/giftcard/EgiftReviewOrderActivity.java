@@ -664,7 +664,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                         .getPromotionItemCount();
                                                 EgiftReviewOrderActivity adapterOwner = EgiftReviewOrderActivity.this;
                                                 adapterOwner.saleGroupAdapter = new OrderItemsAdapter(adapterOwner,
-                                                        adapterOwner.screenWidth, EgiftReviewOrderActivity.this.screenHeight,
+                                                        adapterOwner.secondaryColor, EgiftReviewOrderActivity.this.tertiaryColor,
                                                         EgiftReviewOrderActivity.this.saleGroups,
                                                         EgiftReviewOrderActivity.this.orderResponse.getOrder()
                                                         .geteGiftPromotionItems(),
@@ -1079,8 +1079,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     int primaryColor = this.primaryColor;
-                    int screenWidth = this.screenWidth;
-                    int screenHeight = this.screenHeight;
+                    int secondaryColor = this.secondaryColor;
+                    int tertiaryColor = this.tertiaryColor;
                     try {
                         // The ten values are passed by position to a method with parameters
                         // (Activity, int, int, int, boolean, PaymentMethodType, String,
@@ -1093,8 +1093,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         args[6] = "";
                         args[5] = null;
                         args[4] = editMode;
-                        args[3] = screenHeight;
-                        args[2] = screenWidth;
+                        args[3] = tertiaryColor;
+                        args[2] = secondaryColor;
                         args[1] = primaryColor;
                         args[0] = this;
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
@@ -1149,8 +1149,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     int primaryColor = this.primaryColor;
-                    int screenWidth = this.screenWidth;
-                    int screenHeight = this.screenHeight;
+                    int secondaryColor = this.secondaryColor;
+                    int tertiaryColor = this.tertiaryColor;
                     try {
                         Object[] args = new Object[10];
                         args[9] = editMode;
@@ -1159,8 +1159,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         args[6] = "";
                         args[5] = null;
                         args[4] = editMode;
-                        args[3] = screenHeight;
-                        args[2] = screenWidth;
+                        args[3] = tertiaryColor;
+                        args[2] = secondaryColor;
                         args[1] = primaryColor;
                         args[0] = this;
                         ((Class) EncodedClasses.load((char) (25235
@@ -2076,8 +2076,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     int primaryColor = this.primaryColor;
-                    int screenWidth = this.screenWidth;
-                    int screenHeight = this.screenHeight;
+                    int secondaryColor = this.secondaryColor;
+                    int tertiaryColor = this.tertiaryColor;
                     Boolean editMode = false;
                     try {
                         Object[] args = new Object[10];
@@ -2087,8 +2087,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         args[6] = "EgiftReviewOrderActivity";
                         args[5] = null;
                         args[4] = false;
-                        args[3] = screenHeight;
-                        args[2] = screenWidth;
+                        args[3] = tertiaryColor;
+                        args[2] = secondaryColor;
                         args[1] = primaryColor;
                         args[0] = this;
                         char classKey = (char) (KeyEvent.getDeadChar(0, 0) + 25235);
@@ -2122,8 +2122,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     int primaryColor = this.primaryColor;
-                    int screenWidth = this.screenWidth;
-                    int screenHeight = this.screenHeight;
+                    int secondaryColor = this.secondaryColor;
+                    int tertiaryColor = this.tertiaryColor;
                     Boolean editMode = false;
                     try {
                         Object[] args = new Object[10];
@@ -2133,8 +2133,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         args[6] = "EgiftReviewOrderActivity";
                         args[5] = null;
                         args[4] = false;
-                        args[3] = screenHeight;
-                        args[2] = screenWidth;
+                        args[3] = tertiaryColor;
+                        args[2] = secondaryColor;
                         args[1] = primaryColor;
                         args[0] = this;
                         char classKey = (char) (25235 - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -2232,8 +2232,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                             }
                             EgiftReviewOrderActivity owner = activity;
                             int primaryColor = owner.primaryColor;
-                            int screenWidth = activity.screenWidth;
-                            int screenHeight = activity.screenHeight;
+                            int secondaryColor = activity.secondaryColor;
+                            int tertiaryColor = activity.tertiaryColor;
                             // Edit passes the current billing list with edit mode true and the tag
                             // "EgiftPaymentActivityEditCard".
                             List<BillingInfo> billingInfoList = activity.billingInfoList;
@@ -2246,8 +2246,8 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                 args[6] = "EgiftPaymentActivityEditCard";
                                 args[5] = null;
                                 args[4] = true;
-                                args[3] = screenHeight;
-                                args[2] = screenWidth;
+                                args[3] = tertiaryColor;
+                                args[2] = secondaryColor;
                                 args[1] = primaryColor;
                                 args[0] = owner;
                                 ((Class) EncodedClasses.load((char) (TextUtils.indexOf("", '0', 0,

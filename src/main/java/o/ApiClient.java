@@ -92,6 +92,12 @@ public interface ApiClient extends Serializable, Parcelable {
     String executeSale(Context context, SaleRequest request, String locationId);
 
     /**
+     * subtotal, tax and tip are long here, whereas payCheck and recharge take Double amounts, so
+     * keep each caller's numbers in the type its method declares.
+     */
+    JSONObject executeSaleForAccount(Context context, String locationId, SaleDetails saleDetails, long subtotal, long tax, long tip, String orderId, SavedSalePayment savedPayment, NewSalePayment newPayment);
+
+    /**
      * Redeems a reward for the account with the given e-mail; an on-card reward sends no contact or
      * address.
      */

@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * A gift card category of the e-gift catalog (its designs and amounts), and, once the gift card
  * screen has filled in the choice, one selected e-gift: amount, quantity, delivery date, design,
- * recipient and message. The selected e-gifts are kept as a JSON list under
- * "EGiftCardSelectedItems".
+ * recipient, message, and the token and card number that the order's recipient details carry. The
+ * selected e-gifts are kept as a JSON list under "EGiftCardSelectedItems".
  */
 public class GiftCardCategory implements Serializable {
     private String configCode;
@@ -27,6 +27,8 @@ public class GiftCardCategory implements Serializable {
     private String lastName;
     private String email;
     private String message;
+    private String token;
+    private String cardNumber;
 
     public String getConfigCode() {
         return configCode;
@@ -134,5 +136,13 @@ public class GiftCardCategory implements Serializable {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String token() {
+        return token;
+    }
+
+    public String cardNumber() {
+        return cardNumber;
     }
 }

@@ -75,7 +75,7 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
     {
         val orderTemplate = OrderTemplate()
         orderTemplate.setProgramType("EGIFT")
-        orderTemplate.setCardTemplateCode(quantity)
+        orderTemplate.setQuantity(quantity)
         val items = ArrayList<OrderItemGroup>()
         var index = 0
         while(index < list.size)
@@ -86,13 +86,13 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
             orderItem.setIndex(++index)
             orderItem.setDate(list[index-1].getDeliveryDate())
             val metaFields = OrderItemMeta()
-            metaFields.setToken(list[index-1].getFirstName())
-            metaFields.setCardNumber(list[index-1].getEmail())
+            metaFields.setToken(list[index-1].token())
+            metaFields.setCardNumber(list[index-1].cardNumber())
             metaFields.setLabel("")
             metaFields.setNote("")
             orderItem.setMeta(metaFields)
             orderItem.setCode(list[index-1].getConfigCode())
-            orderItem.setCardNumber(list[index-1].getEmail())
+            orderItem.setCardNumber(list[index-1].cardNumber())
             orderItem.setDescription(list[index-1].getMessage())
             val orderMonths = ArrayList<OrderLine>()
             val line = OrderLine()
@@ -175,7 +175,7 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
 
         val orderGiftCards = OrderRequest()
         orderGiftCards.setProgramType("EGIFT")
-        orderGiftCards.setHasGiftBox(false)
+        orderGiftCards.setDraft(false)
 
         val contact = BillingContact()
             contact.setEmail(creditCardData[0].getEmail())
@@ -190,7 +190,7 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
             address.setCountryCode(creditCardData[0].getCountryCode())
             address.setZip("${creditCardData[0].getZip()}")
         orderGiftCards.setBillingAddress(address)
-        orderGiftCards.setShippingSameAsBilling(true)
+        orderGiftCards.setSaveCard(true)
         val paymentMeta = PaymentMethod()
             paymentMeta.setTokenType("SPREEDLY_TOKEN")
             paymentMeta.setToken(creditCardData[0].getToken())
@@ -199,7 +199,7 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
             paymentMeta.setPaymentType("credit_card")
         orderGiftCards.setPaymentMethod(paymentMeta)
         orderGiftCards.setTotalPrice(amount.toDouble())
-        orderGiftCards.setPromotionItemCount(templateId)
+        orderGiftCards.setTemplateId(templateId)
 
         var index = 0
         while(index < giftCardList.size)
@@ -214,11 +214,11 @@ open class GiftCardWorker(application: Application): WorkerParameters(applicatio
                 orderItem.setDate(giftCardList[index-1].getDeliveryDate())
             }
             val orderMeta = OrderItemMeta()
-            orderMeta.setToken(giftCardList[index-1].getFirstName())
-            orderMeta.setCardNumber(giftCardList[index-1].getEmail())
+            orderMeta.setToken(giftCardList[index-1].token())
+            orderMeta.setCardNumber(giftCardList[index-1].cardNumber())
             orderItem.setMeta(orderMeta)
             orderItem.setCode(giftCardList[index-1].getConfigCode())
-            orderItem.setCardNumber(giftCardList[index-1].getEmail())
+            orderItem.setCardNumber(giftCardList[index-1].cardNumber())
             orderItem.setDescription(giftCardList[index-1].getMessage())
             val orderMonths = ArrayList<OrderLine>()
             val line = OrderLine()

@@ -2141,9 +2141,9 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
 
-                // Any result that is not an Exception is cast to UserInfo. A null result only
+                // Any result that is not an Exception is cast to UserAccount. A null result only
                 // comes from a cancelled task, and this method does not run for those.
-                UserInfo user = (UserInfo) result;
+                UserAccount user = (UserAccount) result;
 
                 // For an unregistered user the method ends here. The loading dialog has already
                 // been dismissed, and no SignInTask or view restore follows.

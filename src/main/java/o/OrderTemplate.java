@@ -18,6 +18,9 @@ public class OrderTemplate {
     @JsonName(name = "tierCode")
     private Integer tierCode;
     @Exposed
+    @JsonName(name = "quantity")
+    private Integer quantity;
+    @Exposed
     @JsonName(name = "programType")
     private String programType;
     /**
@@ -38,6 +41,10 @@ public class OrderTemplate {
 
     public void setTierCode(Integer tierCode) {
         this.tierCode = tierCode;
+    }
+
+    public void setQuantity(Integer quantity) {
+        this.quantity = quantity;
     }
 
     public void setProgramType(String programType) {

@@ -14,7 +14,7 @@ public interface SignInClient extends Serializable {
 
     String getDefaultCardNumber(Context context);
 
-    UserInfo signInWithExistingCard(Context context, String cardNumber) throws Exception;
+    UserAccount signInWithExistingCard(Context context, String cardNumber) throws Exception;
 
     void signInSSO(Context context, String serverUrl, SsoRequest request, String loginPath, String redirectUrl,
             String scope) throws Exception;

@@ -1,8 +1,7 @@
 package o;
 
 /**
- * Mutable holder whose fields all start null. The token, email and name can be read back, and a
- * user with an id is registered.
+ * Mutable holder whose fields all start null. Only the token and email can be read back.
  */
 public class UserInfo {
     private String email;
@@ -13,14 +12,6 @@ public class UserInfo {
 
     public void setName(String str) {
         this.name = str;
-    }
-
-    public String getUsername() {
-        return this.name;
-    }
-
-    public boolean isRegistered() {
-        return this.userId != null;
     }
 
     public String getToken() {

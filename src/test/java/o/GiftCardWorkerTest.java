@@ -55,7 +55,7 @@ public class GiftCardWorkerTest {
         // taken at the chosen index.
         List<GiftCardCategory> gifts = new JsonConverter().fromJson("["
                 + "{\"fixedAmount\":\"25\",\"customAmount\":40.0,\"quantity\":1,\"deliveryDate\":\"2030-01-02\","
-                + "\"firstName\":\"Ann\",\"email\":\"ann@example.com\",\"configCode\":\"CFG\","
+                + "\"token\":\"T-1\",\"cardNumber\":\"6001\",\"configCode\":\"CFG\","
                 + "\"selectedItems\":[{\"code\":\"RED\",\"itemConfigCode\":\"CFG\"}]},"
                 + "{\"customAmount\":40.0,\"amounts\":[\"10\"],\"quantity\":2,"
                 + "\"selectedItems\":[{\"code\":\"BLUE\",\"itemConfigCode\":\"CFG\"}]},"
@@ -83,7 +83,6 @@ public class GiftCardWorkerTest {
             assertEquals(codes[i], item.getLabel());
         }
         assertEquals("2030-01-02", groups.get(0).getSaleItems().get(0).getDeliveryDate());
-        assertEquals("Ann", groups.get(0).getSaleItems().get(0).getReceiverName());
     }
 
     @Test
