@@ -7,7 +7,7 @@ import core.BaseActivity;
 
 /**
  * The entry screen: its sign-in button runs the single sign-on check and opens the sign-in screen;
- * its dashboard button opens the popup or the dashboard; its hours button opens the completed orders.
+ * its dashboard button opens the popup or the dashboard; its hours button opens the store hours.
  */
 public class EntryActivity extends BaseActivity {
 

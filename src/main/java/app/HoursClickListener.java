@@ -13,7 +13,7 @@ class HoursClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 131072 is 0x20000, FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing
-        // StandardHoursActivity forward.
-        this.outer.startActivity(new Intent(this.outer, o.StandardHoursActivity.class).addFlags(131072));
+        // HoursActivity forward.
+        this.outer.startActivity(new Intent(this.outer, HoursActivity.class).addFlags(131072));
     }
 }
