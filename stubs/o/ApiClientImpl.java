@@ -231,7 +231,7 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
-    public List<MessageRecord> getAllMessages(Context context) {
+    public List<Message> getAllMessages(Context context) {
         throw new IllegalStateException(NO_BACK_END);
     }
 
@@ -666,8 +666,8 @@ public class ApiClientImpl implements ApiClient {
     }
 
     @Override
-    public JSONObject submitSurvey(Context context, String surveyId, List<SurveyQuestion> answers) throws JSONException, SurveySubmitException {
-        throw new JSONException(NO_BACK_END);
+    public JSONObject submitSurvey(Context context, String surveyId, List<SurveyAnswer> answers) {
+        throw new IllegalStateException(NO_BACK_END);
     }
 
     @Override

@@ -117,7 +117,7 @@ public interface ApiClient extends Serializable, Parcelable {
 
     UserAccount getAccountInformationWithCardAuth(Context context, String cardNumber, String pin);
 
-    List<MessageRecord> getAllMessages(Context context);
+    List<Message> getAllMessages(Context context);
 
     AutoRechargeStatus getAutoRechargeStatus(Context context);
 
@@ -322,7 +322,7 @@ public interface ApiClient extends Serializable, Parcelable {
      */
     JSONObject submitItems(Context context, String locationId, String orderId, String checkNumber, JSONArray items);
 
-    JSONObject submitSurvey(Context context, String surveyId, List<SurveyQuestion> answers) throws JSONException, SurveySubmitException;
+    JSONObject submitSurvey(Context context, String surveyId, List<SurveyAnswer> answers);
 
     JSONObject transferBalances(Context context, String fromCardNumber, String fromPin, String toCardNumber, String toPin);
 

@@ -825,10 +825,10 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                     // returned.
                     if (!isCancelled()) {
                         char classKey = (char) (KeyEvent.keyCodeFromString("") + 25235);
-                        ApiClient wsClient = (ApiClient) ((Class<?>) EncodedClasses.load(classKey,
+                        MessageService wsClient = (MessageService) ((Class<?>) EncodedClasses.load(classKey,
                                 22 - TextUtils.indexOf("", '0', 0), Color.blue(0) + 188))
                                 .getField("setHasNonEmbeddedTabs").get(null);
-                        Serializable tokenInfo = ((ApiClient) ((Class<?>) EncodedClasses.load((char) (25235
+                        Serializable tokenInfo = ((MessageService) ((Class<?>) EncodedClasses.load((char) (25235
                                 - Color.argb(0, 0, 0, 0)), 23 - ExpandableListView.getPackedPositionType(0L),
                                 android.text.AndroidCharacter.getMirror('0') + 140)).getField("setHasNonEmbeddedTabs")
                                 .get(null)).getTokenInfo();
@@ -1117,7 +1117,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
             long cpuTime = android.os.Process.getElapsedCpuTime();
             // Stored states are fetched fresh on every load. A stored read state counts as read
             // when it is nonzero.
-            List<MessageRecord> messageStateList = ((ApiClient) ((Class<?>) EncodedClasses.load(classKey,
+            List<MessageRecord> messageStateList = ((MessageService) ((Class<?>) EncodedClasses.load(classKey,
                     (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 24,
                     189 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1))).getField("setHasNonEmbeddedTabs")
                     .get(null)).getAllMessages(getApplicationContext());
@@ -1147,7 +1147,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                     for (int m = 0; m < messages.size(); m++) {
                         messages.get(m).setMessageRead(false);
                         long msgId = messages.get(m).getCode();
-                        ((ApiClient) ((Class<?>) EncodedClasses.load((char) (25235
+                        ((MessageService) ((Class<?>) EncodedClasses.load((char) (25235
                                 - (ViewConfiguration.getWindowTouchSlop() >> 8)), TextUtils.indexOf("", "", 0, 0) + 23,
                                 View.getDefaultSize(0, 0) + 188)).getField("setHasNonEmbeddedTabs").get(null))
                                 .updateMessages(getApplicationContext(), String.valueOf(msgId), 0);
@@ -1167,7 +1167,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                             }
                         }
                         if (idNotFound_FromMessageList) {
-                            ((ApiClient) ((Class<?>) EncodedClasses.load((char) (25234
+                            ((MessageService) ((Class<?>) EncodedClasses.load((char) (25234
                                     - TextUtils.indexOf("", '0', 0)),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 23,
                                     View.MeasureSpec.getMode(0) + 188)).getField("setHasNonEmbeddedTabs").get(null))
@@ -1194,7 +1194,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                             messages.get(i).setMessageRead(false);
                             char updateKey = (char) (Color.blue(0) + 25235);
                             long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                            ((ApiClient) ((Class<?>) EncodedClasses.load(updateKey,
+                            ((MessageService) ((Class<?>) EncodedClasses.load(updateKey,
                                     24 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                     188 - ExpandableListView.getPackedPositionGroup(0L)))
                                     .getField("setHasNonEmbeddedTabs").get(null))
@@ -1323,11 +1323,11 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                 JSONObject reply = null;
                 try {
                     if (!isCancelled()) {
-                        ApiClient wsClient = (ApiClient) ((Class<?>) EncodedClasses.load((char) (25235
+                        MessageService wsClient = (MessageService) ((Class<?>) EncodedClasses.load((char) (25235
                                 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                 android.os.Process.getGidForName("") + 24, MotionEvent.axisFromString("") + 189))
                                 .getField("setHasNonEmbeddedTabs").get(null);
-                        Serializable tokenInfo = ((ApiClient) ((Class<?>) EncodedClasses.load((char) (25235
+                        Serializable tokenInfo = ((MessageService) ((Class<?>) EncodedClasses.load((char) (25235
                                 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                 23 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 187 - MotionEvent.axisFromString(""))).getField("setHasNonEmbeddedTabs").get(null))
@@ -1472,7 +1472,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                 // On success, the list is emptied before the refresh and the local state for
                 // pendingId is removed. A fresh load then rebuilds the list and its read states.
                 messages.clear();
-                ((ApiClient) ((Class<?>) EncodedClasses.load((char) (25235
+                ((MessageService) ((Class<?>) EncodedClasses.load((char) (25235
                         - ExpandableListView.getPackedPositionGroup(0L)), View.resolveSize(0, 0) + 23,
                         (byte) KeyEvent.getModifierMetaStateMask() + 189)).getField("setHasNonEmbeddedTabs").get(null))
                         .deleteMessage(getApplicationContext(), String.valueOf(pendingId));

@@ -461,7 +461,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
                 // The result is either the service's JSONObject or the exception that was caught,
                 // and onPostExecute branches on the type. A JSONException leaves response
                 // unchanged, so null can be returned.
-                response = ((ApiClient) ((Class) ClassResolver.resolve((char) (25234 - TextUtils.lastIndexOf("", '0')),
+                response = ((SurveyService) ((Class) ClassResolver.resolve((char) (25234 - TextUtils.lastIndexOf("", '0')),
                         23 - View.MeasureSpec.getMode(0), 188 - View.MeasureSpec.getSize(0)))
                         .getField("setHasNonEmbeddedTabs").get(null))
                         .submitSurvey(ResultActivity.this.getApplicationContext(), String.valueOf(survey.getCode()), answers);

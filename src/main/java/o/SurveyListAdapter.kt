@@ -376,7 +376,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
                     188 - TextUtils.getCapsMode("", 0, 0)
                 ) as Class<*>)
                     .getField("setHasNonEmbeddedTabs")
-                    .get(null) as ApiClient)
+                    .get(null) as SurveyService)
                     .getSurveyDetails(
                         context
                             .applicationContext,
