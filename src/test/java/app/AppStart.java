@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,18 +9,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +36,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import o.AppContextHolder;
+
 /**
  * The start: launches the manifest's launcher activity as Android would (Robolectric has created the
- * application and the content providers by then), takes it through its lifecycle, lets the main looper
- * run, then follows each activity that gets started, printing each screen's name and visible text.
+ * application; the start creates each content provider the manifest declares, as Android does before the
+ * first activity), takes it through its lifecycle, lets the main looper run, then follows each activity
+ * that gets started, printing each screen's name and visible text.
  * Run it alone with {@code mvn test -Dtest=AppStart}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +59,15 @@ public class AppStart {
         assertNotNull("the launcher shows a screen", launcher.getWindow().getDecorView());
         assertTrue("the launcher's screen has views",
                 ((ViewGroup) launcher.getWindow().getDecorView()).getChildCount() > 0);
+        assertSame("the providers hold the app context", RuntimeEnvironment.getApplication(), AppContextHolder.getContext());
+        assertNotNull("the launcher has its lifecycle fragment",
+                launcher.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag"));
     }
 
     /** Launches the launcher and follows the activities it starts; returns the screens reached. */
     static List<Activity> start() {
         Application app = RuntimeEnvironment.getApplication();
+        createProviders();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a launcher activity", next);
         List<Activity> screens = new ArrayList<>();
@@ -107,6 +120,29 @@ public class AppStart {
             next = shadowOf(app).getNextStartedActivity();
         }
         return screens;
+    }
+
+    /**
+     * Creates each content provider the manifest declares, as Android does before the first activity
+     * (Robolectric creates one only when its authority is first queried).
+     */
+    public static void createProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            // Robolectric keeps the app's static fields from one test to the next; in a new process the
+            // provider's once-per-process registration of activity callbacks has not happened yet.
+            Field registered = Class.forName("o.ActivityCallbacks").getDeclaredField("registered");
+            registered.setAccessible(true);
+            ((AtomicBoolean) registered.get(null)).set(false);
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static Set<String> visibleText(View view) {

@@ -1,5 +1,7 @@
 package core;
 
+import app.AppStart;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -33,5 +35,6 @@ public final class CheckCaches {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        AppStart.createProviders();
     }
 }
