@@ -9,9 +9,11 @@ import android.os.PowerManager;
 import android.text.TextUtils;
 
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -124,10 +126,50 @@ public class AlarmDispatcher {
         return true;
     }
 
+    /**
+     * Runs one command. A schedule sets the work's alarm (and has its constraints checked when it has
+     * any), a met delay runs the work once its constraints allow, a stop stops the work and cancels its
+     * alarm, and a reschedule hands all eligible work to the work scheduler again. A command that needs
+     * a work id and has none, or names work that is gone or finished, is dropped.
+     */
     private void handle(Intent intent, int startId) {
-        if (CommandHandler.ACTION_CONSTRAINTS_CHANGED.equals(intent.getAction())) {
+        String action = intent.getAction();
+        String workSpecId = intent.getStringExtra(CommandHandler.KEY_WORKSPEC_ID);
+        WorkManagerImpl workManager = getWorkRuntime();
+        if (CommandHandler.ACTION_CONSTRAINTS_CHANGED.equals(action)) {
             new ConstraintsCommand(context, startId, this).execute();
+        } else if (CommandHandler.ACTION_RESCHEDULE.equals(action)) {
+            workManager.rescheduleEligibleWork();
+        } else if (workSpecId == null) {
+            return;
+        } else if (CommandHandler.ACTION_STOP_WORK.equals(action)) {
+            workManager.stopWork(workSpecId);
+            AlarmScheduler.cancel(context, workManager, workSpecId);
+        } else {
+            WorkSpec workSpec = workManager.getWorkDatabase().workSpecDao().getWorkSpec(workSpecId);
+            if (workSpec == null || workSpec.state.isFinished()) {
+                return;
+            }
+            if (CommandHandler.ACTION_SCHEDULE_WORK.equals(action)) {
+                AlarmScheduler.schedule(context, workManager, workSpecId, workSpec.calculateNextRunTime());
+                if (workSpec.hasConstraints()) {
+                    post(new EnqueueTask(this, CommandHandler.constraintsChangedIntent(context), startId));
+                }
+            } else if (CommandHandler.ACTION_DELAY_MET.equals(action) && constraintsMet(workSpec)) {
+                workManager.startWork(workSpecId);
+            }
         }
+    }
+
+    private boolean constraintsMet(WorkSpec workSpec) {
+        if (!workSpec.hasConstraints()) {
+            return true;
+        }
+        ConstraintTrackerGroup tracker = new ConstraintTrackerGroup(context, taskRunner, null);
+        tracker.replace(Collections.singletonList(workSpec));
+        boolean met = tracker.isUnconstrained(workSpec.id);
+        tracker.reset();
+        return met;
     }
 
     private void dequeue(Intent intent) {
