@@ -630,7 +630,7 @@ public final class ResourceIds {
         public static final int items_list = core.R.id.items_list;
         public static final int items_recycler_view = core.R.id.items_recycler_view;
         public static final int label_text = core.R.id.label_text;
-        public static final int laserView = core.R.id.laserView;
+        public static final int laserView = core.R.id.zxing_viewfinder_view;
         public static final int layout_content = core.R.id.layout_content;
         public static final int layout_empty = core.R.id.layout_empty;
         public static final int layout_error = core.R.id.layout_error;
@@ -735,7 +735,7 @@ public final class ResourceIds {
         public static final int sale_group_list = core.R.id.sale_group_list;
         public static final int scale_layout = core.R.id.scale_layout;
         public static final int scanButton = core.R.id.scanButton;
-        public static final int scannerView = core.R.id.scannerView;
+        public static final int scannerView = core.R.id.zxing_barcode_surface;
         public static final int secondText = core.R.id.secondText;
         public static final int second_hidden_layout = core.R.id.second_hidden_layout;
         public static final int second_option = core.R.id.second_option;

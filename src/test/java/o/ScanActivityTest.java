@@ -3,13 +3,17 @@ package o;
 import org.junit.Before;
 import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import android.content.pm.ApplicationInfo;
 import android.widget.TextView;
 
-import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.ViewfinderView;
+
+import java.lang.reflect.Field;
 
 import core.FeatureCache;
 import core.IntegrityCheck;
@@ -44,9 +48,22 @@ public class ScanActivityTest {
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
         assertEquals("Scan title", ((TextView) activity.findViewById(core.R.id.base_title)).getText().toString());
         assertEquals("Test", ((TextView) activity.findViewById(core.R.id.zxing_status_view)).getText().toString());
-        Size frame = ((BarcodeView) activity.findViewById(core.R.id.scannerView)).getFramingRectSize();
+        // The frame and the laser go to the views the decorated barcode view shows.
+        DecoratedBarcodeView scanner = (DecoratedBarcodeView) activity.findViewById(core.R.id.statusView);
+        Size frame = scanner.getBarcodeView().getFramingRectSize();
         assertEquals(activity.screenWidth / 10 * 8, frame.width);
         assertEquals(activity.screenHeight / 10 * 7, frame.height);
+        assertFalse("the laser is hidden", laserShown(scanner.getViewFinder()));
+    }
+
+    private static boolean laserShown(ViewfinderView viewfinder) {
+        try {
+            Field visibility = ViewfinderView.class.getDeclaredField("laserVisibility");
+            visibility.setAccessible(true);
+            return visibility.getBoolean(viewfinder);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
