@@ -55,7 +55,21 @@ public class RegistrationActivity extends BaseActivity {
             webView = new WebView(this);
             webView.setWebViewClient(new PageLoadClient(this));
             contentContainer.addView(webView);
+            showLoading();
             webView.loadUrl(url);
+        }
+    }
+
+    /**
+     * Shows the loading dialog when it is enabled, else the progress dialog, as the page starts
+     * loading; the page load client closes it once the page has finished.
+     */
+    void showLoading() {
+        if (loadingDialogEnabled && loadingDialog != null) {
+            loadingDialog.show();
+            loadingDialogShown = true;
+        } else {
+            progressDialog = ProgressDialog.show(this, getString(R.string.please_wait), getString(R.string.loading));
         }
     }
 

@@ -1,11 +1,12 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebViewClient;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationPageLoadTest {
@@ -40,10 +42,11 @@ public class RegistrationPageLoadTest {
     }
 
     @Test
-    public void theFinishedPageClosesTheProgressDialogTwoAndAHalfSecondsLaterOnlyOnce() {
+    public void theLoadingPageShowsTheProgressDialogWhichClosesTwoAndAHalfSecondsAfterTheFinishOnlyOnce() {
         RegistrationActivity activity = openSignUpPage();
-        activity.progressDialog = new ProgressDialog(activity);
-        activity.progressDialog.show();
+        assertTrue("the page's load shows the progress dialog", activity.progressDialog.isShowing());
+        assertSame(activity.progressDialog, ShadowDialog.getLatestDialog());
+        assertEquals("Please wait", shadowOf(activity.progressDialog).getTitle().toString());
         WebViewClient client = shadowOf(activity.webView).getWebViewClient();
 
         client.onPageFinished(activity.webView, PAGE);
@@ -61,8 +64,6 @@ public class RegistrationPageLoadTest {
     @Test
     public void aShownLoadingDialogIsClosedInsteadOfTheProgressDialog() {
         RegistrationActivity activity = openSignUpPage();
-        activity.progressDialog = new ProgressDialog(activity);
-        activity.progressDialog.show();
         activity.loadingDialog = new Dialog(activity);
         activity.loadingDialog.show();
         activity.loadingDialogEnabled = true;
