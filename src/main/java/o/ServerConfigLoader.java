@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,8 +18,7 @@ import app.RequestManager;
 /**
  * The e-gift back end's client: sends the gift card screens' requests (and the store search) through the app's request
  * queue to the server of the server_key setting (default_server_url when unset), and hands each
- * reply's body (or, on a failure, a reply of status "error" with the failure's message) to the
- * caller.
+ * reply's body (or, on a failure, an error reply with the failure's message) to the caller.
  */
 public class ServerConfigLoader {
     static final String PAYMENT_DETAILS_PATH = "egift/payment-details";
@@ -79,9 +79,15 @@ public class ServerConfigLoader {
         RequestManager.getInstance(context).addToRequestQueue(request, path);
     }
 
+    /**
+     * A failed request's reply, in the fields its readers read: status and message (the gift card
+     * catalog), result and errorMessage (pricing and orders) and errors (payment details).
+     */
     static String errorReply(String message) {
         try {
-            return new JSONObject().put("status", "error").put("message", message).toString();
+            return new JSONObject().put("status", "error").put("message", message)
+                    .put("result", "error").put("errorMessage", message)
+                    .put("errors", new JSONArray().put(new JSONObject().put("message", message))).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -2,14 +2,23 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Fragment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.lifecycle.Observer;
+
 import com.google.gson.reflect.TypeToken;
 
+import core.CheckCaches;
+import giftcard.EgiftReviewOrderActivity;
+
+import java.lang.reflect.Constructor;
+import java.util.Arrays;
 import java.util.List;
 
 import app.OrderResponse;
@@ -18,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,14 +97,39 @@ public class GiftCardWorkerTest {
     }
 
     @Test
-    public void anUnreachableServerIsReportedAsAnErrorReply() throws Exception {
+    public void anUnreachableServerIsReportedAsAnErrorReplyThatTheReviewScreenShows() throws Exception {
         server.stop();
         GiftCardCategory gift = new JsonConverter().fromJson(
                 "{\"amounts\":[\"10\"],\"selectedItems\":[{\"code\":\"RED\"}]}", GiftCardCategory.class);
         worker.submitTemplate(java.util.Collections.singletonList(gift), 7);
 
-        JSONObject reply = new JSONObject(awaitResult());
-        assertEquals("error", reply.getString("status"));
+        String reply = awaitResult();
+        assertEquals("error", new JSONObject(reply).getString("status"));
         assertFalse(worker.getLoadingFlag().getValue());
+
+        // The review screen registers its pricing observer after the hidden lookup that stops its
+        // onCreate, so the observer is run here on the screen: it shows the failure's message.
+        CheckCaches.reset();
+        EgiftReviewOrderActivity screen = Robolectric.buildActivity(EgiftReviewOrderActivity.class).get();
+        pricingObserverOf(screen).onChanged(reply);
+        screen.getFragmentManager().executePendingTransactions();
+        Fragment dialog = screen.getFragmentManager().findFragmentByTag("Modelpoup");
+        assertEquals("OOPS", dialog.getArguments().getString("head"));
+        assertEquals(new JsonConverter().fromJson(reply, OrderResponse.class).getErrorMessage(),
+                dialog.getArguments().getString("content"));
+        assertTrue(dialog.getArguments().getString("content").contains("ConnectException"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Observer<Object> pricingObserverOf(EgiftReviewOrderActivity screen) throws Exception {
+        for (int i = 1; ; i++) {
+            Class<?> inner = Class.forName(EgiftReviewOrderActivity.class.getName() + "$" + i);
+            if (Observer.class.isAssignableFrom(inner) && Arrays.stream(inner.getMethods())
+                    .anyMatch(m -> m.getName().equals("handleOrder"))) {
+                Constructor<?> constructor = inner.getDeclaredConstructor(EgiftReviewOrderActivity.class);
+                constructor.setAccessible(true);
+                return (Observer<Object>) constructor.newInstance(screen);
+            }
+        }
     }
 }
