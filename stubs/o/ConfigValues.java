@@ -3,7 +3,8 @@ package o;
 import java.util.function.Supplier;
 
 /**
- * The analytics settings that ProcessChecker reads, each at its default.
+ * Stand-in for the analytics SDK's settings (the SDK is not served): the settings that
+ * ProcessChecker reads, each at its default.
  */
 final class ConfigValues {
     static final Supplier<Boolean> flagEnabled = () -> false;

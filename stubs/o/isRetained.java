@@ -11,9 +11,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Runs the start requests and jobs of the background services that own it on one worker thread,
- * then tells the service to stop that request or finish that job. What the services dispatch
- * (analytics hits) has no sender in the source, so the worker has nothing more to do.
+ * Stand-in for the analytics SDK's service worker (the SDK is not served). It runs the start
+ * requests and jobs of the background services that own it on one worker thread, then tells the
+ * service to stop that request or finish that job. What the services dispatch (analytics hits) has
+ * no sender in the source, so the worker has nothing more to do.
  */
 public final class isRetained<T extends Context & setTransaction_type> {
     private final T service;
