@@ -3,18 +3,15 @@ package checkout;
 import android.os.Looper;
 import android.util.Log;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Stand-in for the Play services measurement service (not served): its worker-thread check, the
- * stored deferred-deep-link state, its logger, user properties and the deep link fetcher, which has
- * no measurement server to ask on this machine.
+ * stored deferred-deep-link state, its logger, and the deep link fetcher, which has no measurement
+ * server to ask on this machine. User properties go nowhere.
  */
 final class AnalyticsManager {
     private final Preferences preferences = new Preferences();
     private final Logger logger = new Logger();
-    private final Map<String, Object> properties = new HashMap<>();
     final DeepLinkFetcher deepLinkFetcher = new DeepLinkFetcher();
 
     void checkOnWorkerThread() {
@@ -32,7 +29,6 @@ final class AnalyticsManager {
     }
 
     void setProperty(String origin, String name, Object value, long timestamp) {
-        properties.put(name, value);
     }
 
     static final class Preferences {

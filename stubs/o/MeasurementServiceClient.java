@@ -4,13 +4,13 @@ import android.content.ComponentName;
 import android.content.Context;
 
 /**
- * Stand-in for Play services measurement (the analytics SDK, not served): the client of the measurement service; it holds the service once connected.
+ * Stand-in for Play services measurement (the analytics SDK, not served): the client of the
+ * measurement service. It holds the service once connected.
  */
 final class MeasurementServiceClient {
     private final Context context;
     private final MeasurementLog log = new MeasurementLog();
     private MeasurementServiceInterface service;
-    private ComponentName component;
 
     MeasurementServiceClient(Context context) {
         this.context = context;
@@ -37,8 +37,7 @@ final class MeasurementServiceClient {
         this.service = service;
     }
 
-    /** Remembers the service component the client binds to. */
+    /** Takes the service component the client binds to; there is no service to bind here. */
     static void handleComponent(MeasurementServiceClient client, ComponentName component) {
-        client.component = component;
     }
 }

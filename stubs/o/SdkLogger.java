@@ -1,16 +1,14 @@
 package o;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's logger for one class.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's
+ * logger for one class. It logs nothing.
  */
 final class SdkLogger {
-    private final String tag;
-
-    private SdkLogger(String tag) {
-        this.tag = tag;
+    private SdkLogger() {
     }
 
     static SdkLogger getLogger(String tag) {
-        return new SdkLogger(tag);
+        return new SdkLogger();
     }
 }

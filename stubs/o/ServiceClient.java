@@ -1,18 +1,14 @@
 package o;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for Play services measurement (the analytics SDK, not served): the measurement service client, with the requests sent once it is connected.
+ * Stand-in for Play services measurement (the analytics SDK, not served): the measurement service
+ * client.
  */
 final class ServiceClient {
     private final MeasurementLog log = new MeasurementLog();
-    private final List<ConnectionRequest> sent = new ArrayList<>();
     private boolean finished;
     /** The bound measurement service; null until the client is connected. */
     MeasurementService service;
-    private long lastActivity;
 
     boolean isFinished() {
         return finished;
@@ -35,12 +31,11 @@ final class ServiceClient {
         }
     }
 
-    /** Runs after each task: the client counts as active from then on. */
+    /** Runs after each task; the client keeps no idle timer here. */
     static void afterTask(ServiceClient client) {
-        client.lastActivity = android.os.SystemClock.elapsedRealtime();
     }
 
+    /** Takes a request to send once connected; there is no service to send it to. */
     static void access$2400(ServiceClient client, ConnectionRequest request) {
-        client.sent.add(request);
     }
 }
