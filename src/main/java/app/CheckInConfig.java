@@ -15,72 +15,36 @@ public class CheckInConfig {
     private Boolean enabled;
     private Boolean showCallButton;
 
-    public String getCallButtonLabel() {
-        return callButtonLabel;
-    }
-
     public void setCallButtonLabel(String callButtonLabel) {
         this.callButtonLabel = callButtonLabel;
-    }
-
-    public String getCheckInButtonText() {
-        return checkInButtonText;
     }
 
     public void setCheckInButtonText(String checkInButtonText) {
         this.checkInButtonText = checkInButtonText;
     }
 
-    public String getCheckInReceivingNumber() {
-        return checkInReceivingNumber;
-    }
-
     public void setCheckInReceivingNumber(String checkInReceivingNumber) {
         this.checkInReceivingNumber = checkInReceivingNumber;
-    }
-
-    public String getLabelHelpText() {
-        return labelHelpText;
     }
 
     public void setLabelHelpText(String labelHelpText) {
         this.labelHelpText = labelHelpText;
     }
 
-    public String getLabelText() {
-        return labelText;
-    }
-
     public void setLabelText(String labelText) {
         this.labelText = labelText;
-    }
-
-    public String getPickUpInstructions() {
-        return pickUpInstructions;
     }
 
     public void setPickUpInstructions(String pickUpInstructions) {
         this.pickUpInstructions = pickUpInstructions;
     }
 
-    public boolean isCheckInEnabled() {
-        return checkInEnabled;
-    }
-
     public void setCheckInEnabled(boolean checkInEnabled) {
         this.checkInEnabled = checkInEnabled;
     }
 
-    public Boolean getEnabled() {
-        return enabled;
-    }
-
     public void setEnabled(Boolean enabled) {
         this.enabled = enabled;
-    }
-
-    public Boolean getShowCallButton() {
-        return showCallButton;
     }
 
     public void setShowCallButton(Boolean showCallButton) {

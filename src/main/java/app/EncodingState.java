@@ -33,8 +33,4 @@ final class EncodingState {
     void signalModeChange(int mode) {
         newMode = mode;
     }
-
-    int getNewMode() {
-        return newMode;
-    }
 }

@@ -11,10 +11,6 @@ public class AccountSubscription implements Serializable {
     private String strResult;
     private SubscriptionDetails accountSubscriptionInfo;
 
-    public String getStrResult() {
-        return strResult;
-    }
-
     public void setStrResult(String strResult) {
         this.strResult = strResult;
     }

@@ -9,20 +9,12 @@ public class AgeVerification {
     private Integer ageOver21Value;
     private Integer expires;
 
-    public boolean isAgeOver21() {
-        return ageOver21;
-    }
-
     public void setAgeOver21(boolean ageOver21) {
         this.ageOver21 = ageOver21;
     }
 
     public void setAgeOver21Value(Integer ageOver21Value) {
         this.ageOver21Value = ageOver21Value;
-    }
-
-    public Integer getExpires() {
-        return expires;
     }
 
     public void setExpires(Integer expires) {

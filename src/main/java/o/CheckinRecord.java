@@ -21,10 +21,6 @@ public class CheckinRecord {
         this.printedCardNumber = printedCardNumber;
     }
 
-    public String getLocationCode() {
-        return locationCode;
-    }
-
     public void setLocationCode(String locationCode) {
         this.locationCode = locationCode;
     }
@@ -45,16 +41,8 @@ public class CheckinRecord {
         this.storeName = storeName;
     }
 
-    public Date getClosingTime() {
-        return closingTime;
-    }
-
     public void setClosingTime(Date closingTime) {
         this.closingTime = closingTime;
-    }
-
-    public int getIsPayByMobileActive() {
-        return isPayByMobileActive;
     }
 
     public void setIsPayByMobileActive(int isPayByMobileActive) {

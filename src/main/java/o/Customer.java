@@ -258,10 +258,6 @@ public class Customer extends CustomerProfile {
         this.password = password;
     }
 
-    public Boolean getEmailVerified() {
-        return emailVerified;
-    }
-
     public void setEmailVerified(Boolean emailVerified) {
         this.emailVerified = emailVerified;
     }
@@ -278,31 +274,15 @@ public class Customer extends CustomerProfile {
         return registrationCode;
     }
 
-    public void setRegistrationCode(String registrationCode) {
-        this.registrationCode = registrationCode;
-    }
-
     public String getExternalAccountCode() {
         return externalAccountCode;
-    }
-
-    public void setExternalAccountCode(String externalAccountCode) {
-        this.externalAccountCode = externalAccountCode;
     }
 
     public String getExternalIdentifier() {
         return externalIdentifier;
     }
 
-    public void setExternalIdentifier(String externalIdentifier) {
-        this.externalIdentifier = externalIdentifier;
-    }
-
     public String getExternalAccessToken() {
         return externalAccessToken;
-    }
-
-    public void setExternalAccessToken(String externalAccessToken) {
-        this.externalAccessToken = externalAccessToken;
     }
 }

@@ -26,24 +26,12 @@ public class FingerprintRecord {
         this.cardNum = cardNum;
     }
 
-    public String getDeviceId() {
-        return deviceId;
-    }
-
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
 
-    public String getThirdPartySSOToken() {
-        return thirdPartySSOToken;
-    }
-
     public void setThirdPartySSOToken(String thirdPartySSOToken) {
         this.thirdPartySSOToken = thirdPartySSOToken;
-    }
-
-    public String getSingleSSOToken() {
-        return singleSSOToken;
     }
 
     public void setSingleSSOToken(String singleSSOToken) {

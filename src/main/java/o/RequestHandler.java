@@ -52,13 +52,5 @@ abstract class RequestHandler {
         Bitmap getBitmap() {
             return bitmap;
         }
-
-        InputStream getStream() {
-            return stream;
-        }
-
-        ImageLoader.LoadedFrom getLoadedFrom() {
-            return loadedFrom;
-        }
     }
 }

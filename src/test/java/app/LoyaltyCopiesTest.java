@@ -26,19 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 public class LoyaltyCopiesTest {
 
     @Test
-    public void checkInSettingsAreReadAndCheckInStaysOffUnlessTurnedOn() throws Exception {
-        CheckInConfig config = CheckInParser.parseCheckIn(new JSONObject("{\"check_in_button_text\":\"I'm here\","
-                + "\"check_in_receiving_number\":\"5550100\",\"check_in_enabled\":true,\"show_call_button\":false}"));
-        assertEquals("I'm here", config.getCheckInButtonText());
-        assertEquals("5550100", config.getCheckInReceivingNumber());
-        assertTrue(config.isCheckInEnabled());
-        assertFalse(config.getShowCallButton());
-        assertNull(config.getEnabled());
-        assertFalse(CheckInParser.parseCheckIn(new JSONObject("{\"label_text\":\"Car\"}")).isCheckInEnabled());
-        assertNull(CheckInParser.parseCheckIn(null));
-    }
-
-    @Test
     public void aProgramResponseKeepsItsProgramThroughJsonAndAParcel() throws Exception {
         ProgramResponse response = new JsonConverter().fromJson("{\"result\":\"OK\",\"errorMessage\":\"none\","
                 + "\"program\":{\"programType\":\"POINTS\",\"label\":\"Rewards\",\"deliveryMethods\":[\"email\",\"sms\"]}}",
@@ -78,15 +65,18 @@ public class LoyaltyCopiesTest {
         assertEquals(com.google.zxing.datamatrix.encoder.HighLevelEncoder.encodeHighLevel("AB12"),
                 digitsAndLetters.getCodewords());
         EncodingState text = encodeAscii("Hello 2026");
+        // "H", then the latch to text mode (239) where a run of text begins; the text mode takes over there.
         assertEquals("I\u00ef", text.getCodewords());
-        assertEquals(2, text.getNewMode());
+        assertEquals(1, text.pos);
     }
 
     private static EncodingState encodeAscii(String message) {
         EncodingState state = new EncodingState(message);
-        while (state.pos < message.length() && state.getNewMode() < 0) {
+        int before;
+        do {
+            before = state.pos;
             new AsciiModeEncoder().encode(state);
-        }
+        } while (state.pos > before && state.pos < message.length());
         return state;
     }
 

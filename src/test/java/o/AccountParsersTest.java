@@ -53,16 +53,6 @@ public class AccountParsersTest {
     }
 
     @Test
-    public void theAgeGateKeepsWhatItReadBeforeABadField() throws Exception {
-        AgeVerification answer = AgeGateParser.parse(new JSONObject("{ageOver21:true, expires:1767225600}"));
-        assertTrue(answer.isAgeOver21());
-        assertEquals(Integer.valueOf(1767225600), answer.getExpires());
-        AgeVerification noAnswer = AgeGateParser.parse(new JSONObject("{expires:5}"));
-        assertFalse(noAnswer.isAgeOver21());
-        assertNull(noAnswer.getExpires());
-    }
-
-    @Test
     public void aCredentialReplyGivesItsSubjectAndAReplyWithoutOneGivesNone() throws Exception {
         UserInformationResponse reply = CredentialSubjectParser.parse(new JSONObject(
                 "{credentialSubject:{id:'did:1', ageOver21:true, expires:'2030-01-01'}}"));

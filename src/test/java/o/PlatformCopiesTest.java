@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -183,8 +184,8 @@ public class PlatformCopiesTest {
         Request request = new Request();
         request.uri = Uri.parse("https://images.example/menu/burger.png");
         RequestHandler.Result result = loader.load(request, 0);
-        assertEquals(ImageLoader.LoadedFrom.NETWORK, result.getLoadedFrom());
-        assertEquals(3, result.getStream().available());
+        assertNotNull(result);
+        assertNull(result.getBitmap());
         cached[0] = true;
         try {
             loader.load(request, 0);

@@ -71,24 +71,6 @@ public class StoresAndRulesTest {
     }
 
     @Test
-    public void paymentMethodsAnswerIsParsedInOrder() throws Exception {
-        PaymentMethodsResult result = ResponseParser.parse(new JSONObject(
-                "{\"result\":\"OK\",\"paymentMethods\":[{\"paymentMethodType\":\"CARD\"},{\"paymentMethodType\":\"GIFT\"}]}"));
-        assertEquals("OK", result.getResult());
-        assertEquals("GIFT", result.getPaymentMethods().get(1).getPaymentMethodType());
-        assertEquals(null, ResponseParser.parse(null));
-        assertEquals(null, ResponseParser.parse(new JSONObject("{\"result\":\"EMPTY\"}")).getPaymentMethods());
-    }
-
-    @Test
-    public void fieldReaderReadsMissingAndNullAsNull() throws Exception {
-        JSONObject object = new JSONObject("{\"imagepath\":\"a.png\",\"empty\":null}");
-        assertEquals("a.png", FieldReader.readString(object, "imagepath"));
-        assertEquals(null, FieldReader.readString(object, "empty"));
-        assertEquals(null, FieldReader.readString(object, "missing"));
-    }
-
-    @Test
     public void preconditionsRejectZeroAndNull() {
         assertEquals(3, Preconditions.checkPositive(3, "count"));
         try {

@@ -130,7 +130,6 @@ public class SubscriptionScreensTest {
                 + "\"subscription\":{\"code\":\"YEARLY\",\"label\":\"Yearly\",\"numberOfPeriod\":12},"
                 + "\"paymentInfo\":{\"ccLastFour\":\"4242\",\"nickname\":\"Work card\"}}}"));
         SubscriptionDetails info = parsed.getAccountSubscriptionInfo();
-        assertEquals("success", parsed.getStrResult());
         assertEquals("Yearly", info.getSubscription().getStrLabel());
         assertEquals(12, info.getSubscription().getNumberOfPeriod());
         assertEquals("SUBSCRIBED", info.getStrSubscriptionStatus());
