@@ -4,6 +4,7 @@ import org.junit.Before;
 import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ApplicationInfo;
 import android.widget.TextView;
@@ -52,8 +53,12 @@ public class ScanActivityTest {
     @Test
     public void aDebuggableBuildFailsTheChecksBeforeTheScreenIsMade() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        // The failed check sizes an array by the check's key: the index error or, with a large key,
-        // the allocation itself ends onCreate.
-        assertThrows(Throwable.class, () -> Robolectric.buildActivity(ScanActivity.class).setup());
+        // The failed check sizes an array by the check's value and writes past it: the allocation
+        // (a negative size) or the write ends attachBaseContext, before the screen is made.
+        Throwable failure = assertThrows(Throwable.class, () -> Robolectric.buildActivity(ScanActivity.class).setup());
+        assertTrue(failure.toString(), failure instanceof NegativeArraySizeException
+                || failure instanceof ArrayIndexOutOfBoundsException);
+        assertEquals("o.ScanActivity", failure.getStackTrace()[0].getClassName());
+        assertEquals("attachBaseContext", failure.getStackTrace()[0].getMethodName());
     }
 }

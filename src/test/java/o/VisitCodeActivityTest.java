@@ -55,9 +55,13 @@ public class VisitCodeActivityTest {
     @Test
     public void aDebuggableBuildFailsTheChecksBeforeTheScreenIsMade() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        // The feature check of attachBaseContext already fails, before any lookup or layout.
+        // The feature check of attachBaseContext already fails, before any lookup or layout: it
+        // sizes an array by the check's value and writes past it.
         Throwable failure = assertThrows(Throwable.class,
                 () -> Robolectric.buildActivity(VisitCodeActivity.class).setup());
-        assertTrue(!(failure instanceof IllegalStateException));
+        assertTrue(failure.toString(), failure instanceof NegativeArraySizeException
+                || failure instanceof ArrayIndexOutOfBoundsException);
+        assertEquals("o.VisitCodeActivity", failure.getStackTrace()[0].getClassName());
+        assertEquals("attachBaseContext", failure.getStackTrace()[0].getMethodName());
     }
 }

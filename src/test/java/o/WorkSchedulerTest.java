@@ -2,10 +2,14 @@ package o;
 
 import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.os.Bundle;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -20,6 +24,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
+import java.lang.reflect.Method;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkSchedulerTest {
@@ -68,12 +74,17 @@ public class WorkSchedulerTest {
     }
 
     @Test
-    public void bootBroadcastIsTakenWithAndWithoutAWorkManager() {
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, RescheduleReceiver.class));
-        shadowOf(Looper.getMainLooper()).idle();
-        WorkManagerImpl.setDelegate(null);
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, RescheduleReceiver.class));
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aBootBroadcastIsHeldUntilTheWorkManagerHasRescheduled() throws Exception {
+        Method create = ShadowBroadcastPendingResult.class.getDeclaredMethod("create",
+                int.class, String.class, Bundle.class, boolean.class);
+        create.setAccessible(true);
+        BroadcastReceiver.PendingResult pending = (BroadcastReceiver.PendingResult) create.invoke(null, 0, null, null, false);
+        RescheduleReceiver receiver = new RescheduleReceiver();
+        receiver.setPendingResult(pending);
+        receiver.onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        // goAsync took the broadcast's result, and the work manager finishes it.
+        assertNull(receiver.getPendingResult());
+        assertSame(pending, shadowOf(pending).getFuture().get(5, TimeUnit.SECONDS));
     }
 
     public static class IdleWorker extends Worker {
