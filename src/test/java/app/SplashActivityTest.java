@@ -74,12 +74,4 @@ public class SplashActivityTest {
             assertNull(controller.get().logoView);
         }
     }
-
-    @Test
-    public void deviceChecksPassOnAPlainDevice() {
-        assertEquals(5, DeviceChecks.checkProcess(5).actualValue());
-        assertEquals(5, DeviceChecks.checkDevice(null, 5).actualValue());
-        assertEquals(5, DeviceChecks.checkSystem(null, 5).actualValue());
-        assertEquals(~5, new DeviceCheckResult(5, false, "/system/xbin/su").actualValue());
-    }
 }

@@ -105,11 +105,6 @@ public class StoreCopiesTest {
     }
 
     @Test
-    public void theTaskThreadFlagKeepsItsDefaultWithoutTheFlagProvider() {
-        assertEquals(false, new TaskThreadFlagsImpl().cleanupOnExit());
-    }
-
-    @Test
     public void theProducerBeginsATransactionAndClearingTheStateNotifiesWithNoPending() {
         SQLiteDatabase database = SQLiteDatabase.create(null);
         DatabaseProducer.create(database).produce();

@@ -13,6 +13,9 @@ import core.EnvironmentCheck;
 import core.IntegrityCheck;
 import core.TamperCheck;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Constructor;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -52,12 +55,29 @@ public class StandardHoursActivityTest {
     }
 
     @Test
-    public void completedOrdersAreReadInOrderAndEntriesThatAreNoObjectsAreSkipped() throws Exception {
-        List<CheckEntry> entries = EntryParser.parseEntries(new JSONObject(
+    public void completedOrdersAreListedInOrderAndEntriesThatAreNoObjectsAreSkipped() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StandardHoursActivity.class);
+        ActivityController<StandardHoursActivity> controller = Robolectric.buildActivity(StandardHoursActivity.class, intent);
+        assertThrows(IllegalStateException.class, controller::create);
+        StandardHoursActivity activity = controller.get();
+        loadTask(activity).onPostExecute(new JSONObject(
                 "{\"completed\":[{\"code\":\"A1\",\"date\":\"2026-01-02\"},7,{\"code\":\"B2\",\"date\":\"2026-01-03\"}]}"));
+        List<CheckEntry> entries = activity.entries;
         assertEquals(2, entries.size());
         assertEquals("A1", entries.get(0).getCode());
         assertEquals("2026-01-03", entries.get(1).getDate());
-        assertTrue(EntryParser.parseEntries(new JSONObject("{}")).isEmpty());
+        RecyclerView list = activity.findViewById(core.R.id.entries);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, list.getVisibility());
+
+        loadTask(activity).onPostExecute(new JSONObject("{\"completed\":[]}"));
+        assertEquals(android.view.View.GONE, list.getVisibility());
+    }
+
+    private static StandardHoursActivity.LoadEntriesTask loadTask(StandardHoursActivity activity) throws Exception {
+        Constructor<StandardHoursActivity.LoadEntriesTask> constructor =
+                StandardHoursActivity.LoadEntriesTask.class.getDeclaredConstructor(StandardHoursActivity.class);
+        constructor.setAccessible(true);
+        return constructor.newInstance(activity);
     }
 }
