@@ -1,7 +1,8 @@
 package core;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's current session, with the session id the server gave.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's
+ * current session, with the session id the server gave.
  */
 public final class Session {
     private String sid;

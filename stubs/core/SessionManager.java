@@ -1,7 +1,8 @@
 package core;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the holder of the SDK's one session.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the holder of
+ * the SDK's one session.
  */
 public final class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the request types and the names of the values that
- * its requests send.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the request
+ * types and the names of the values that its requests send.
  */
 final class ApiKeys {
     static final String RETRY_REQUEST = "retry_request";

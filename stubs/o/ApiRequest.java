@@ -8,9 +8,10 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): a request to the SDK's collector. Subclasses put their
- * values in params and call execute(); the collector is not on this machine, so each send fails with an IOException and onFailure decides
- * the retry (SdkManager.getRetryDelay); onRetryScheduled counts the retry.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): a request to
+ * the SDK's collector. Subclasses put their values in params and call execute(); the collector is
+ * not on this machine, so each send fails with an IOException and onFailure decides the retry
+ * (SdkManager.getRetryDelay); onRetryScheduled counts the retry.
  */
 public abstract class ApiRequest {
     static final String DEFAULT_VALUE = "unknown";

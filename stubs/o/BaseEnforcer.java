@@ -6,8 +6,8 @@ import com.perimeterx.msdk.ActionResultCallback;
 import com.perimeterx.msdk.PXResponse;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): an enforcement of one answer of the service; it runs from enforce() until
- * finishEnforcement().
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): an enforcement
+ * of one answer of the service; it runs from enforce() until finishEnforcement().
  */
 public abstract class BaseEnforcer {
     protected final Context context;

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Stand-in for a Play services flag: a flag bound to a FlagBuilder's URI and key affixes. Its values come from the Play services
- * flag provider behind that URI, a host service this app doesn't have, so get() gives the flag's
- * default.
+ * Stand-in for a Play services flag: a flag bound to a FlagBuilder's URI and key affixes. Its
+ * values come from the Play services flag provider behind that URI, a host service this app
+ * doesn't have, so get() gives the flag's default.
  */
 public final class ConfigFlag<T> {
     private final String name;

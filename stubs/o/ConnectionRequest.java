@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Stand-in for Play services measurement (the analytics SDK, not served): a request waiting for the service connection.
+ * Stand-in for Play services measurement (the analytics SDK, not served): a request waiting for
+ * the service connection.
  */
 interface ConnectionRequest {
 }

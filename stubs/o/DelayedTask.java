@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Stand-in for Play services measurement (the analytics SDK, not served): a task that its scheduler runs once after a delay.
+ * Stand-in for Play services measurement (the analytics SDK, not served): a task that its
+ * scheduler runs once after a delay.
  */
 abstract class DelayedTask {
     final TaskScheduler scheduler;

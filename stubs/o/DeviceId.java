@@ -3,7 +3,8 @@ package o;
 import java.util.UUID;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): this device's id, made once per process.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): this device's
+ * id, made once per process.
  */
 final class DeviceId {
     private static UUID id;

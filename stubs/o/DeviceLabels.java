@@ -3,7 +3,8 @@ package o;
 import android.content.Context;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the kind of device, from its smallest screen width.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the kind of
+ * device, from its smallest screen width.
  */
 final class DeviceLabels {
     enum Label {

@@ -5,7 +5,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SHA-256 of a text, in hex.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SHA-256 of
+ * a text, in hex.
  */
 final class Hashing {
     private Hashing() {

@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Stand-in for Play services measurement (the analytics SDK, not served): reports the hits dropped before upload.
+ * Stand-in for Play services measurement (the analytics SDK, not served): reports the hits dropped
+ * before upload.
  */
 final class HitMonitor {
     void discardHit(Hit hit, String reason) {

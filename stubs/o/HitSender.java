@@ -5,7 +5,8 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * Stand-in for Play services measurement (the analytics SDK, not served): writes hits as URL query strings, one a line in a batch.
+ * Stand-in for Play services measurement (the analytics SDK, not served): writes hits as URL query
+ * strings, one a line in a batch.
  */
 final class HitSender {
     static final byte[] batchSeparator = {'\n'};

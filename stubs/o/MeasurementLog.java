@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Stand-in for Play services measurement (the analytics SDK, not served): the service client's log, one channel a level.
+ * Stand-in for Play services measurement (the analytics SDK, not served): the service client's
+ * log, one channel a level.
  */
 public final class MeasurementLog {
     /** One level of the log. */

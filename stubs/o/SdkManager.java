@@ -6,8 +6,8 @@ import android.util.Log;
 import com.perimeterx.msdk.CaptchaResultCallback;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's manager. start(context) gives it the app's context; captcha results and errors go
- * to the log.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's
+ * manager. start(context) gives it the app's context; captcha results and errors go to the log.
  */
 public final class SdkManager {
     static final String VERSION = "stand-in";

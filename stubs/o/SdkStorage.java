@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's stored state, in the app's preferences.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's
+ * stored state, in the app's preferences.
  */
 final class SdkStorage {
     private final SharedPreferences preferences;

@@ -1,8 +1,9 @@
 package o;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): one session cookie as the SDK keeps it: its type (1 to 3 for _px to _px3, -1 unknown), token,
- * user id, whether it is active, and its timeout in seconds.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): one session
+ * cookie as the SDK keeps it: its type (1 to 3 for _px to _px3, -1 unknown), token, user id,
+ * whether it is active, and its timeout in seconds.
  */
 final class SessionData {
     final int sessionType;

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's session store, in memory: a written session is pending until flush() makes it the
- * current one.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the SDK's
+ * session store, in memory: a written session is pending until flush() makes it the current one.
  */
 final class SessionStore {
     private static final SessionStore INSTANCE = new SessionStore();

@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): a new token from a passed captcha, kept in SdkStorage.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): a new token
+ * from a passed captcha, kept in SdkStorage.
  */
 final class TokenUpdate {
     private final String[] parts;

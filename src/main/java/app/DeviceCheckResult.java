@@ -1,8 +1,8 @@
 package app;
 
 /**
- * outcome of one of the device checks: the check passes when the actual value equals the
- * expected one
+ * Outcome of one of the device checks: the check passes when the actual value equals the expected
+ * one.
  */
 public class DeviceCheckResult {
 

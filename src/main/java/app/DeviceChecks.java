@@ -7,8 +7,8 @@ import android.os.Debug;
 import java.io.File;
 
 /**
- * the process, device and system checks of the splash screen; each result is cached by the
- * caller together with the elapsed time at which it was taken (-1 until the first run)
+ * The process, device and system checks of the splash screen; each result is cached by the caller
+ * together with the elapsed time at which it was taken (-1 until the first run)
  */
 public final class DeviceChecks {
 

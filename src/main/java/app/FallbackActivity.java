@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen that the entry screen's dashboard opens when no popup is used; it shows its title
+ * The screen that the entry screen's dashboard opens when no popup is used; it shows its title.
  */
 public class FallbackActivity extends Activity {
 

@@ -6,8 +6,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 /**
- * the web page's chrome client that plays a page's video full screen: the page's layout gives way
- * to the full-screen container holding the video, and the screen hears each switch
+ * The web page's chrome client that plays a page's video full screen: the page's layout gives way
+ * to the full-screen container holding the video, and the screen hears each switch.
  */
 public class FullscreenChromeClient extends WebChromeClient {
 

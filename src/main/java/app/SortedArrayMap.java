@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * A map of message fields sorted by key whose first entries, up to its capacity, are its array entries and the rest
- * its overflow entries. Once made immutable, it refuses changes.
+ * A map of message fields sorted by key whose first entries, up to its capacity, are its array
+ * entries and the rest its overflow entries. Once made immutable, it refuses changes.
  */
 class SortedArrayMap extends TreeMap<FieldKey, Object> {
     private final int capacity;

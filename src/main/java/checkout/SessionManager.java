@@ -3,7 +3,8 @@ package checkout;
 import android.content.Context;
 
 /**
- * ManagerRegistry's manager of the signed-in session, made with the application context and the app's settings.
+ * ManagerRegistry's manager of the signed-in session, made with the application context and the
+ * app's settings.
  */
 public class SessionManager {
     final Context context;

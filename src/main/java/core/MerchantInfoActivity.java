@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the store details screen that the favourites screen opens; it shows the store text it is given ("store")
+ * The store details screen that the favourites screen opens; it shows the store text it is given
+ * ("store")
  */
 public class MerchantInfoActivity extends Activity {
 

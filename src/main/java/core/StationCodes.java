@@ -1,7 +1,7 @@
 package core;
 
 /**
- * the checks of the settings screen, as its failure reports name them
+ * The checks of the settings screen, as its failure reports name them.
  */
 public enum StationCodes {
     hostCheck, urlCheck, secureUrlCheck, sessionCheck, featureCheck

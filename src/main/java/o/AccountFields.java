@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * the account's own fields, as the back end returns it: each field's name with its text
+ * The account's own fields, as the back end returns it: each field's name with its text.
  */
 public class AccountFields implements Serializable {
     private final Map<String, String> values = new LinkedHashMap<>();

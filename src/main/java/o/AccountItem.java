@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * one item of a payment account, as the back end returns it
+ * One item of a payment account, as the back end returns it.
  */
 public class AccountItem implements Serializable {
 }

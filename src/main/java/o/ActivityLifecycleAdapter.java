@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * activity lifecycle callbacks that do nothing; subclasses override the ones they need
+ * Activity lifecycle callbacks that do nothing; subclasses override the ones they need.
  */
 class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
 

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen that the drawer's launch entry opens when the alternate screen is chosen; it shows the title it is given
+ * The screen that the drawer's launch entry opens when the alternate screen is chosen; it shows
+ * the title it is given.
  */
 public class AlternateScreenActivity extends Activity {
 

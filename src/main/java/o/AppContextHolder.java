@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 
 /**
- * holds the application context, set once by AppInitProvider before any activity starts
+ * Holds the application context, set once by AppInitProvider before any activity starts.
  */
 public final class AppContextHolder {
 

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen of the available ids that the home screen opens when no popup is used; it shows its title
+ * The screen of the available ids that the home screen opens when no popup is used; it shows its
+ * title.
  */
 public class AvailableIdsActivity extends Activity {
 

@@ -5,8 +5,9 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * one balance of the account (stored value, charge, reward or points), as the back end returns it;
- * a balance check's reply adds its message and success flag (o.BalanceParser, checkout.BalanceParser)
+ * One balance of the account (stored value, charge, reward or points), as the back end returns it;
+ * a balance check's reply adds its message and success flag (o.BalanceParser,
+ * checkout.BalanceParser)
  */
 public class Balance implements Serializable {
     private String walletCode;

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * the key under which a screen saves the client it keeps (sign-in, referral or API client) across
- * a restart
+ * The key under which a screen saves the client it keeps (sign-in, referral or API client) across
+ * a restart.
  */
 public final class BundleKeys {
     public static final String CLASS_KEY = "savedClient";

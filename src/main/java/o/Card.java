@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * a card of the account, as the back end returns it (an order's card, as o.OrderParser fills it)
+ * A card of the account, as the back end returns it (an order's card, as o.OrderParser fills it)
  */
 public class Card implements Serializable {
     private String type;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * the cards kept on this device, by card number
+ * The cards kept on this device, by card number.
  */
 public class CardStore {
     private final SharedPreferences cards;

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the entry screen that the home screen opens once the location permissions are granted; it shows its title
+ * The entry screen that the home screen opens once the location permissions are granted; it shows
+ * its title.
  */
 public class CheckedEntryActivity extends Activity {
 

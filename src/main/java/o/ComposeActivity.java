@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen that the legacy messages screen's inbox button opens when composing is on; it shows its title
+ * The screen that the legacy messages screen's inbox button opens when composing is on; it shows
+ * its title.
  */
 public class ComposeActivity extends Activity {
 

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen that the code screen's dashboard button opens when the stored dashboard index is 2; it shows its title
+ * The screen that the code screen's dashboard button opens when the stored dashboard index is 2;
+ * it shows its title.
  */
 public class DashIndexTwoActivity extends Activity {
 

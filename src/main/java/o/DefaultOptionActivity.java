@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the locations screen that the home screen opens when no other locations tab is chosen; it shows its title
+ * The locations screen that the home screen opens when no other locations tab is chosen; it shows
+ * its title.
  */
 public class DefaultOptionActivity extends Activity {
 

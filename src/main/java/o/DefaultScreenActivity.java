@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen that the drawer's launch entry opens; it shows the title it is given
+ * The screen that the drawer's launch entry opens; it shows the title it is given.
  */
 public class DefaultScreenActivity extends Activity {
 

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the entry screen that the home screen opens directly when open_direct_screen is set; it shows its title
+ * The entry screen that the home screen opens directly when open_direct_screen is set; it shows
+ * its title.
  */
 public class DirectEntryActivity extends Activity {
 

@@ -12,9 +12,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import core.R;
 
 /**
- * a screen with a navigation drawer: its menu button opens and closes the drawer, the content and
+ * A screen with a navigation drawer: its menu button opens and closes the drawer, the content and
  * the header slide with the panel, and the panel's launch entry opens the default or the alternate
- * screen
+ * screen.
  */
 public class DrawerActivity extends Activity {
 

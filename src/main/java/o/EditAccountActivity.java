@@ -6,8 +6,8 @@ import core.BaseActivity;
 import core.R;
 
 /**
- * The account editing screen (the redesign's). The home actions pass the action's title as "title"; without it the screen shows its
- * own title.
+ * The account editing screen (the redesign's). The home actions pass the action's title as
+ * "title"; without it the screen shows its own title.
  */
 public class EditAccountActivity extends BaseActivity {
 

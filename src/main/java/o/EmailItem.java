@@ -1,7 +1,7 @@
 package o;
 
 /**
- * an e-mail address the user invited
+ * An e-mail address the user invited.
  */
 public class EmailItem {
     private final String email;

@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * one field that a payment account asks for, as the back end returns it
+ * One field that a payment account asks for, as the back end returns it.
  */
 public class Field implements Serializable {
 }

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import java.util.List;
 
 /**
- * the invited e-mail addresses, one row each
+ * The invited e-mail addresses, one row each.
  */
 public class FriendAdapter extends ArrayAdapter<String> {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the help screen that the legacy messages screen opens; it shows its title
+ * The help screen that the legacy messages screen opens; it shows its title.
  */
 public class HelpActivity extends Activity {
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
- * pages of a pager, one fragment each, added to the pager through the screen's fragment manager
+ * Pages of a pager, one fragment each, added to the pager through the screen's fragment manager.
  */
 public abstract class ImageSource extends PagerAdapter {
     private final FragmentManager fragmentManager;

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the inbox that the legacy messages screen's inbox button opens when the user has access; it shows its title
+ * The inbox that the legacy messages screen's inbox button opens when the user has access; it
+ * shows its title.
  */
 public class InboxActivity extends Activity {
 

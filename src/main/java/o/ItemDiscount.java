@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * a discount on an ordered item, as the back end returns it: its name and price
+ * A discount on an ordered item, as the back end returns it: its name and price.
  */
 public class ItemDiscount implements Serializable {
     private String name;

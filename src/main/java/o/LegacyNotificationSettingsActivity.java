@@ -6,8 +6,8 @@ import core.BaseActivity;
 import core.R;
 
 /**
- * The notification settings screen of the older design. The home actions pass the action's title as "title"; without it the screen shows its
- * own title.
+ * The notification settings screen of the older design. The home actions pass the action's title
+ * as "title"; without it the screen shows its own title.
  */
 public class LegacyNotificationSettingsActivity extends BaseActivity {
 

@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 
 /**
- * a bottom sheet menu of text rows: its listener styles each row as the sheet opens and hears which
- * row is tapped
+ * A bottom sheet menu of text rows: its listener styles each row as the sheet opens and hears
+ * which row is tapped.
  */
 public class ListMenuBuilder {
 

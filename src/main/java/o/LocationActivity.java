@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the locations screen that the main screen opens once the location permissions are granted; it shows its title
+ * The locations screen that the main screen opens once the location permissions are granted; it
+ * shows its title.
  */
 public class LocationActivity extends Activity {
 

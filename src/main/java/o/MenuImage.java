@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * an image of a menu item, as the back end returns it
+ * An image of a menu item, as the back end returns it.
  */
 public class MenuImage implements Serializable {
 }

@@ -6,8 +6,8 @@ import core.BaseActivity;
 import core.R;
 
 /**
- * The multi sign-in screen. The home actions pass the action's title as "title"; without it the screen shows its
- * own title.
+ * The multi sign-in screen. The home actions pass the action's title as "title"; without it the
+ * screen shows its own title.
  */
 public class MssoActivity extends BaseActivity {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen that the legacy messages screen's default login button opens; it shows its title
+ * The screen that the legacy messages screen's default login button opens; it shows its title.
  */
 public class NewMessageActivity extends Activity {
 

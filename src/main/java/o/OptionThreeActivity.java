@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the locations screen that the home screen opens for locations tab 3; it shows its title
+ * The locations screen that the home screen opens for locations tab 3; it shows its title.
  */
 public class OptionThreeActivity extends Activity {
 

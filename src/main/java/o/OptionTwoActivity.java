@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the locations screen that the home screen opens for locations tab 2; it shows its title
+ * The locations screen that the home screen opens for locations tab 2; it shows its title.
  */
 public class OptionTwoActivity extends Activity {
 

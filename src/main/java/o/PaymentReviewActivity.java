@@ -8,7 +8,8 @@ import android.widget.TextView;
 import core.Store;
 
 /**
- * the screen that the payment step opens to review the payment before it is placed; it shows its title
+ * The screen that the payment step opens to review the payment before it is placed; it shows its
+ * title.
  */
 public class PaymentReviewActivity extends Activity {
 

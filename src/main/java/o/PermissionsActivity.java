@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the permissions screen that the main screen opens when showPermissionsScreen is set; it shows its title
+ * The permissions screen that the main screen opens when showPermissionsScreen is set; it shows
+ * its title.
  */
 public class PermissionsActivity extends Activity {
 

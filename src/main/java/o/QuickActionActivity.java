@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen that the home screen opens for the quick actions; it shows its title
+ * The screen that the home screen opens for the quick actions; it shows its title.
  */
 public class QuickActionActivity extends Activity {
 

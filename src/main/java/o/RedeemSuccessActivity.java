@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen that the rewards catalog opens once a reward is redeemed; it shows its title
+ * The screen that the rewards catalog opens once a reward is redeemed; it shows its title.
  */
 public class RedeemSuccessActivity extends Activity {
 

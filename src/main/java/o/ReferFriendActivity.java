@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the screen that follows a referral sent: it shows the screen name it is given
+ * The screen that follows a referral sent: it shows the screen name it is given.
  */
 public class ReferFriendActivity extends Activity {
 

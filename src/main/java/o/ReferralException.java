@@ -1,7 +1,7 @@
 package o;
 
 /**
- * a referral the back end refused, with its message
+ * A referral the back end refused, with its message.
  */
 public class ReferralException extends Exception {
     public ReferralException(String message) {

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * the ordering back end's referral service that the referral screen keeps (the hidden class table
- * hands it over): the signed-in token, the user's referral link and the invitations sent
+ * The ordering back end's referral service that the referral screen keeps (the hidden class table
+ * hands it over): the signed-in token, the user's referral link and the invitations sent.
  */
 public interface ReferralService extends Serializable {
 

@@ -6,8 +6,9 @@ import core.BaseActivity;
 import core.R;
 
 /**
- * The reward-yourself screen (the redesign's); it is also handed the account as "AccountInformationArg". The home actions pass the action's title as "title"; without it the screen shows its
- * own title.
+ * The reward-yourself screen (the redesign's); it is also handed the account as
+ * "AccountInformationArg". The home actions pass the action's title as "title"; without it the
+ * screen shows its own title.
  */
 public class RewardYourselfActivity extends BaseActivity {
 

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * whether the security settings prompt is on screen, so that it is shown once at a time
+ * Whether the security settings prompt is on screen, so that it is shown once at a time.
  */
 final class SecurityDialogState {
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.io.Serializable;
 
 /**
- * the ordering back end's sign-in client that the main screen keeps (the hidden class table hands
- * it over): the signed-in token, the default card and the two ways of signing in
+ * The ordering back end's sign-in client that the main screen keeps (the hidden class table hands
+ * it over): the signed-in token, the default card and the two ways of signing in.
  */
 public interface SignInClient extends Serializable {
 

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hosts one survey question page. Its host must be an OnUpdateSurveyContinueButtonUIListener, which both onAttach and
- * updateContinueButton cast to.
+ * Hosts one survey question page. Its host must be an OnUpdateSurveyContinueButtonUIListener,
+ * which both onAttach and updateContinueButton cast to.
  */
 public class SingleSelectPage extends getLocalMatrix {
    private LinearLayout answerLayout;

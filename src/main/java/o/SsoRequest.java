@@ -1,7 +1,7 @@
 package o;
 
 /**
- * a single-sign-on request: the user and the printed card number to sign in with
+ * A single-sign-on request: the user and the printed card number to sign in with.
  */
 public class SsoRequest {
     private String username;

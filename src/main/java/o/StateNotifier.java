@@ -1,7 +1,7 @@
 package o;
 
 /**
- * tells its listener each time the state it tracks is marked changed
+ * Tells its listener each time the state it tracks is marked changed.
  */
 public class StateNotifier {
 

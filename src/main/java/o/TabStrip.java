@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * the dots under the dashboard pager, one a page: the current page's dot is filled, the others
- * are outlined
+ * The dots under the dashboard pager, one a page: the current page's dot is filled, the others are
+ * outlined.
  */
 public class TabStrip extends View implements ViewPager.OnPageChangeListener {
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);

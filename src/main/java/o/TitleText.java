@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * the dashboard page shown in place of an image that could not be loaded: the app's name, greyed
- * out while the user's details load
+ * The dashboard page shown in place of an image that could not be loaded: the app's name, greyed
+ * out while the user's details load.
  */
 public class TitleText extends Fragment {
     private TextView view;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * the web sign-in screen that the main screen's login button opens; it shows its title
+ * The web sign-in screen that the main screen's login button opens; it shows its title.
  */
 public class WebActivity extends Activity {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Public calls of platform-2 files that no screen calls yet: the fragment transition helper, the
+ * Public calls of files that no screen calls yet: the fragment transition helper, the
  * accessibility description, the parcel models and the value list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import java.util.Arrays;
 
 /**
- * Public calls of platform-2 files that no screen makes yet: the enrollment field parser, the rate
+ * Public calls of files that no screen makes yet: the enrollment field parser, the rate
  * limiter, the unique id, the header check, the weight field reader, the step list, the fee toggle
  * and the tab launch buttons.
  */

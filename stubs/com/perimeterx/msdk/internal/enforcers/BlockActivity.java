@@ -7,7 +7,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the block page, a plain screen that says access is blocked.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the block
+ * page, a plain screen that says access is blocked.
  */
 public class BlockActivity extends Activity {
     public static void read(Context context) {

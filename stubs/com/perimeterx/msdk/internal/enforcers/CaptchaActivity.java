@@ -10,8 +10,9 @@ import com.perimeterx.msdk.PXResponse;
 import o.SdkManager;
 
 /**
- * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the captcha page. The challenge comes from the service, which this app can't reach, so the
- * page reports the captcha as cancelled and closes.
+ * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): the captcha
+ * page. The challenge comes from the service, which this app can't reach, so the page reports the
+ * captcha as cancelled and closes.
  */
 public class CaptchaActivity extends Activity {
     /** How the captcha page ended. */

@@ -39,8 +39,8 @@ import o.UserAccount;
 import o.hashCode;
 
 /**
- * the home screen: a row of buttons that open the app's main screens, the check-in timer and
- * the basket, session and selected code kept in the default preferences
+ * The home screen: a row of buttons that open the app's main screens, the check-in timer and the
+ * basket, session and selected code kept in the default preferences.
  */
 public class HomeActivity extends BaseDashboardActivity {
 

@@ -38,12 +38,12 @@ import org.robolectric.Shadows;
 import java.util.Arrays;
 
 /**
- * Public calls of platform-1 files that no screen makes yet: the wheel's view recycler, the
+ * Public calls of files that no screen makes yet: the wheel's view recycler, the
  * day-of-year field, the Data Matrix decoder, the network state tracker, the response
  * factory, the order actions, the checkout's cancel tap and the date sheet.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlatformOneCallsTest {
+public class UncalledFilesCallsTest {
 
     @Before
     public void emptyTheCheckCaches() {

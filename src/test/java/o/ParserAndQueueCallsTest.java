@@ -21,11 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Public calls of platform-2 files that no screen makes yet: the check parser, the topic operation
+ * Public calls of files that no screen makes yet: the check parser, the topic operation
  * queue, the string flag and the checkout's dialog button.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlatformLeftoversTest {
+public class ParserAndQueueCallsTest {
 
     @Before
     public void emptyTheCheckCaches() {

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessagesLeftoversTest {
+public class MessagesPublicCallsTest {
 
     @Before
     public void emptyTheCheckCaches() {

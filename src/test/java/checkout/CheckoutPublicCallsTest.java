@@ -19,11 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Public calls of platform-1 files in checkout that no screen makes yet: the card program parser,
+ * Public calls of files in checkout that no screen makes yet: the card program parser,
  * the submit result creator and the deferred deep link fetch.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlatformOneCheckoutCallsTest {
+public class CheckoutPublicCallsTest {
 
     @Test
     public void aCardProgramKeepsItsItemsInOrder() throws Exception {
