@@ -7,9 +7,6 @@ package checkout;
  * Receives the result of a binding's registration.
  */
 final class BindingResultCallback {
-    final CallbackBinding binding;
-
     BindingResultCallback(CallbackBinding binding) {
-        this.binding = binding;
     }
 }

@@ -28,7 +28,6 @@ public class ApiClientImpl implements ApiClient {
     private final String applicationId;
     private final String applicationVersionName;
     private final String deviceId;
-    private final transient Context context;
 
     public ApiClientImpl(String url, String oauthKey, String oauthSecret, String applicationId, String applicationVersionName, String deviceId, Context context) {
         this.url = url;
@@ -37,7 +36,6 @@ public class ApiClientImpl implements ApiClient {
         this.applicationId = applicationId;
         this.applicationVersionName = applicationVersionName;
         this.deviceId = deviceId;
-        this.context = context;
     }
 
     @Override

@@ -7,12 +7,11 @@ import com.perimeterx.msdk.PXResponse;
 
 /**
  * Stand-in for the PerimeterX bot-protection SDK (com.perimeterx.msdk, not served): an enforcement
- * of one answer of the service; it runs from enforce() until finishEnforcement().
+ * of one answer of the service, from enforce() until finishEnforcement().
  */
 public abstract class BaseEnforcer {
     protected final Context context;
     protected final PXResponse response;
-    private boolean running;
 
     protected BaseEnforcer(PXResponse response) {
         this.response = response;
@@ -20,7 +19,6 @@ public abstract class BaseEnforcer {
     }
 
     public void enforce() {
-        running = true;
     }
 
     public abstract void enforce(ActionResultCallback callback);
@@ -28,6 +26,5 @@ public abstract class BaseEnforcer {
     public abstract PXResponse.EnforcementType enforcement();
 
     protected void finishEnforcement() {
-        running = false;
     }
 }

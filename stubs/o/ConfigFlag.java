@@ -6,11 +6,9 @@ package o;
  * doesn't have, so get() gives the flag's default.
  */
 public final class ConfigFlag<T> {
-    private final String name;
     private final T defaultValue;
 
     private ConfigFlag(FlagBuilder builder, String key, T defaultValue) {
-        this.name = builder.prefix + key + builder.suffix;
         this.defaultValue = defaultValue;
     }
 

@@ -12,10 +12,7 @@ public final class WalletApi {
 
     /** A wallet request: it makes its failed result from a status and runs on a service client. */
     public abstract static class BaseRequest {
-        private final ServiceClient client;
-
         protected BaseRequest(ServiceClient client) {
-            this.client = client;
         }
 
         public abstract WalletResult createFailedResult(Status status);

@@ -7,10 +7,7 @@ package o;
  * The timeout a DelayedActionScheduler posts; what the SDK does when it fires is not in the source.
  */
 final class getArrivalStatus implements Runnable {
-    final DelayedActionScheduler scheduler;
-
     getArrivalStatus(DelayedActionScheduler scheduler) {
-        this.scheduler = scheduler;
     }
 
     @Override

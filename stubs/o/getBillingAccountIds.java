@@ -8,12 +8,7 @@ package o;
  * does when it fires is not in the source.
  */
 final class getBillingAccountIds implements Runnable {
-    final DelayedActionScheduler scheduler;
-    final long scheduledAt;
-
     getBillingAccountIds(DelayedActionScheduler scheduler, long scheduledAt) {
-        this.scheduler = scheduler;
-        this.scheduledAt = scheduledAt;
     }
 
     @Override

@@ -3,34 +3,24 @@ package social;
 import android.net.Uri;
 
 /**
- * Stand-in for the social SDK's link to share, under the name the referral screen gives it: a title
- * and an address.
+ * Stand-in for the social SDK's link to share, under the name the referral screen gives it. Its
+ * builder takes a title and an address; nothing is shared, so the link keeps neither.
  */
 public class LinkContent {
-    private final String title;
-    private final Uri contentUrl;
-
-    LinkContent(String title, Uri contentUrl) {
-        this.title = title;
-        this.contentUrl = contentUrl;
+    LinkContent() {
     }
 
     public static class Builder {
-        private String title;
-        private Uri contentUrl;
-
         public Builder setTitle(String title) {
-            this.title = title;
             return this;
         }
 
         public Builder setContentUrl(Uri contentUrl) {
-            this.contentUrl = contentUrl;
             return this;
         }
 
         public LinkContent build() {
-            return new LinkContent(title, contentUrl);
+            return new LinkContent();
         }
     }
 }

@@ -11,11 +11,9 @@ import o.setUnboundedRipple;
  * share ends in the registered callback's error.
  */
 public class LoginHelper {
-    private final Activity activity;
     private setTabMode<?> callback;
 
     public LoginHelper(Activity activity) {
-        this.activity = activity;
     }
 
     public static boolean isSupported(Class<?> contentType) {
