@@ -1,16 +1,14 @@
 package o;
 
 /**
- * A flag bound to a FlagBuilder's URI and key affixes. Its values come from the Play services
- * flag provider behind that URI, a host service this app doesn't have, so get() gives the flag's
- * default.
+ * Stand-in for a Play services flag: a flag bound to a FlagBuilder's URI and key affixes. Its
+ * values come from the Play services flag provider behind that URI, a host service this app
+ * doesn't have, so get() gives the flag's default.
  */
 public final class ConfigFlag<T> {
-    private final String name;
     private final T defaultValue;
 
     private ConfigFlag(FlagBuilder builder, String key, T defaultValue) {
-        this.name = builder.prefix + key + builder.suffix;
         this.defaultValue = defaultValue;
     }
 
