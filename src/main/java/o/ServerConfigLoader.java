@@ -16,9 +16,10 @@ import app.OrderRequest;
 import app.RequestManager;
 
 /**
- * The e-gift back end's client: sends the gift card screens' requests (and the store search) through the app's request
- * queue to the server of the server_key setting (default_server_url when unset), and hands each
- * reply's body (or, on a failure, an error reply with the failure's message) to the caller.
+ * The e-gift back end's client. It sends the gift card screens' requests (and the store search)
+ * through the app's request queue to the server of the server_key setting (default_server_url when
+ * unset), and hands each reply's body (or, on a failure, an error reply with the failure's message)
+ * to the caller.
  */
 public class ServerConfigLoader {
     static final String PAYMENT_DETAILS_PATH = "egift/payment-details";
