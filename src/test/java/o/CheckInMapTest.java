@@ -48,4 +48,23 @@ public class CheckInMapTest {
         new LatLngCallback(ready).onMapClick(new LatLng(1, 1));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void withoutAStoreOrItsCoordinatesNothingOpensAndNoMarkerIsAdded() {
+        CheckInActivity activity = Robolectric.buildActivity(CheckInActivity.class).setup().get();
+        assertNull(activity.store);
+        MapReadyCallback ready = new MapReadyCallback(activity);
+        new LatLngCallback(ready).onMapClick(new LatLng(1, 1));
+        assertTrue(new MarkerClickCallback(ready).onMarkerClick(null));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        Store store = new Store();
+        store.setStoreName("No Coordinates");
+        activity.saveSelectedStore(store);
+        CheckInActivity noCoordinates = Robolectric.buildActivity(CheckInActivity.class).setup().get();
+        assertEquals("No Coordinates", noCoordinates.store.getStoreName());
+        noCoordinates.showStoreOnMap(noCoordinates.store);
+        new LatLngCallback(new MapReadyCallback(noCoordinates)).onMapClick(new LatLng(1, 1));
+        assertNull(shadowOf(noCoordinates).getNextStartedActivity());
+    }
 }

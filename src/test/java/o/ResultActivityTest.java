@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -68,6 +69,7 @@ public class ResultActivityTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals("Submit", next.getText().toString());
         assertFalse(next.isEnabled());
+        assertEquals("Question 12", ((TextView) activity.getCurrentPage().getView().findViewById(ResourceIds.id.message_view)).getText().toString());
         EditText text = activity.getCurrentPage().getView().findViewById(ResourceIds.id.answer_field);
         text.setText("   ");
         assertFalse(next.isEnabled());
@@ -83,6 +85,7 @@ public class ResultActivityTest {
                 + "{'value':'2'},{'value':'3'},{'value':'4'},{'value':'5'}]},{'questionCode':14,'text':'Which?',"
                 + "'questionType':'MULTI_SELECT','items':[{'value':'a','label':'Soup'},{'value':'b','label':'Salad'}]}");
         SurveyFragment scale = (SurveyFragment) activity.getCurrentPage();
+        assertEquals("Question 13", ((TextView) scale.getView().findViewById(ResourceIds.id.code_text)).getText().toString());
         RatingBar stars = scale.getView().findViewById(core.R.id.rating_bar);
         assertEquals(5, stars.getNumStars());
         stars.setRating(4f);
@@ -90,6 +93,7 @@ public class ResultActivityTest {
 
         activity.findViewById(ResourceIds.id.next_button).performClick();
         SurveyMultipleChoiceFragment choices = (SurveyMultipleChoiceFragment) activity.getCurrentPage();
+        assertEquals("Question 14", ((TextView) choices.getView().findViewById(ResourceIds.id.question_text)).getText().toString());
         ListView list = choices.getView().findViewById(core.R.id.options_list_view);
         list.getAdapter().getView(1, null, list).performClick();
         assertEquals("Salad", choices.getSelectedOptions().get(0).getLabel());

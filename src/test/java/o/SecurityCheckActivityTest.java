@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,6 +57,24 @@ public class SecurityCheckActivityTest {
         again.findViewById(R.id.cancelButton).performClick();
         assertFalse(again.isShowing());
         assertFalse(SecurityDialogState.dialogShowing);
+    }
+
+    @Test
+    public void itShowsItsCallersTitleAndPromptsAgainAfterBackClosedThePrompt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecurityCheckActivity.class)
+                .putExtra("title", "Protect your account");
+        SecurityCheckActivity activity = Robolectric.buildActivity(SecurityCheckActivity.class, intent).setup().get();
+        assertEquals("Protect your account", ((TextView) activity.findViewById(R.id.base_title)).getText().toString());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(SecurityDialogState.dialogShowing);
+
+        SecurityCheckActivity untitled = Robolectric.buildActivity(SecurityCheckActivity.class).setup().get();
+        assertEquals("Security", ((TextView) untitled.findViewById(R.id.base_title)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog() != dialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
