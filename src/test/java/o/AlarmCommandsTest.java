@@ -90,6 +90,7 @@ public class AlarmCommandsTest {
         run(shadowOf(alarm.operation).getSavedIntent());
         for (int i = 0; i < 100 && !workManager.getWorkInfoById(request.getId()).get().getState().isFinished(); i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.getId()).get().getState());
         assertEquals(1, CountingWorker.runs);
@@ -133,6 +134,7 @@ public class AlarmCommandsTest {
         run(shadowOf(alarm.operation).getSavedIntent());
         for (int i = 0; i < 100 && CountingWorker.runs == 0; i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, CountingWorker.runs);
     }

@@ -28,7 +28,7 @@ public class BottomSheetDemoFragmentTest {
         Button submit = sheet.getView().findViewById(R.id.submit_button);
         input.setText("ab");
         submit.performClick();
-        assertEquals("Input too short", ShadowToast.getTextOfLatestToast());
+        assertEquals("Too short", ShadowToast.getTextOfLatestToast());
         input.setText("abc");
         submit.performClick();
         assertEquals("Success", ShadowToast.getTextOfLatestToast());

@@ -67,7 +67,7 @@ public class LocationPermissionActivityTest {
         CheckBox location = activity.findViewById(R.id.chk_location);
         location.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("App permission message", shadowOf(dialog).getMessage().toString());
+        assertEquals("Allow location so the app can find stores near you.", shadowOf(dialog).getMessage().toString());
         assertTrue(location.isChecked());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

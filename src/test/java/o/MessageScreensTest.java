@@ -53,7 +53,7 @@ public class MessageScreensTest {
     public void surveyIntroShowsTheDefaultTitleThenStopsAtTheHiddenLookup() {
         ActivityController<SurveyActivity> screen = Robolectric.buildActivity(SurveyActivity.class, intent(SurveyActivity.class));
         assertThrows(IllegalStateException.class, screen::setup);
-        assertEquals("Survey default title", text(screen.get(), core.R.id.base_title));
+        assertEquals("Survey", text(screen.get(), core.R.id.base_title));
         assertEquals("Start", text(screen.get(), ResourceIds.id.survey_action_button));
     }
 

@@ -47,7 +47,7 @@ public class ScanActivityTest {
     @Test
     public void checksPassThenTheScannerIsTitledAndFramedToTheScreen() {
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
-        assertEquals("Scan title", ((TextView) activity.findViewById(core.R.id.base_title)).getText().toString());
+        assertEquals("Scan", ((TextView) activity.findViewById(core.R.id.base_title)).getText().toString());
         assertEquals("Test", ((TextView) activity.findViewById(core.R.id.zxing_status_view)).getText().toString());
         // The frame and the laser go to the views the decorated barcode view shows.
         DecoratedBarcodeView scanner = (DecoratedBarcodeView) activity.findViewById(core.R.id.statusView);

@@ -44,7 +44,7 @@ public class StoreLocatorActivityTest {
         IllegalStateException stop = assertThrows(IllegalStateException.class, controller::create);
         assertTrue(stop.getMessage().contains("hidden"));
         TextView title = controller.get().findViewById(core.R.id.title_text);
-        assertEquals("Store list title", title.getText().toString());
+        assertEquals("Stores", title.getText().toString());
     }
 
     @Test

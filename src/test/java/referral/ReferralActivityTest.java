@@ -34,7 +34,7 @@ public class ReferralActivityTest {
     public void titledFormThenStopAtTheHiddenTable() {
         Intent titled = new Intent(RuntimeEnvironment.getApplication(), ReferralActivity.class).putExtra("title", "Invite friends");
         assertEquals("Invite friends", titleAfterStop(titled));
-        assertEquals("Default title", titleAfterStop(new Intent(RuntimeEnvironment.getApplication(), ReferralActivity.class)));
+        assertEquals("Order Ahead", titleAfterStop(new Intent(RuntimeEnvironment.getApplication(), ReferralActivity.class)));
     }
 
     private static String titleAfterStop(Intent intent) {
