@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Moves focus on from the holder name field when the keyboard's Next action fires.
+ * Moves focus on to the holder name field when the keyboard's Next action fires.
  */
 class CardForm$2 implements TextView.OnEditorActionListener {
     final CardForm outer;

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 /**
- * Moves focus on from the street field when the keyboard's Next action fires.
+ * Moves focus on to the street field when the keyboard's Next action fires.
  */
 class CardForm$3 implements TextView.OnEditorActionListener {
     final CardForm outer;

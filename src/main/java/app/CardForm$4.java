@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 /**
- * Moves focus on from the CVV field when the keyboard's Next action fires.
+ * Moves focus on to the CVV field when the keyboard's Next action fires.
  */
 class CardForm$4 implements TextView.OnEditorActionListener {
     final CardForm outer;
