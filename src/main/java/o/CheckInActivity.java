@@ -101,7 +101,7 @@ public class CheckInActivity extends BaseActivity {
     }
 
     void showStoreOnMap(core.Store store) {
-        if (store == null || TextUtils.isEmpty(store.getLatitude()) || TextUtils.isEmpty(store.getLongitude())) {
+        if (!MapDirections.hasPosition(store)) {
             return;
         }
         LatLng position = new LatLng(Double.parseDouble(store.getLatitude()), Double.parseDouble(store.getLongitude()));

@@ -17,7 +17,7 @@ final class MapDirections {
     }
 
     static void show(Activity activity, Store store, boolean directions, String source) {
-        if (store == null || TextUtils.isEmpty(store.getLatitude()) || TextUtils.isEmpty(store.getLongitude())) {
+        if (!hasPosition(store)) {
             return;
         }
         String position = store.getLatitude() + "," + store.getLongitude();
@@ -29,5 +29,10 @@ final class MapDirections {
             intent.setPackage(source);
         }
         activity.startActivity(intent);
+    }
+
+    /** Whether there is a store and it has its coordinates. */
+    static boolean hasPosition(Store store) {
+        return store != null && !TextUtils.isEmpty(store.getLatitude()) && !TextUtils.isEmpty(store.getLongitude());
     }
 }

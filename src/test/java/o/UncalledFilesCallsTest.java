@@ -146,7 +146,6 @@ public class UncalledFilesCallsTest {
 
     @Test
     public void theDateSheetStopsAtTheHiddenLookup() {
-        Robolectric.setupContentProvider(AppInitProvider.class, "com.jalvivio.client.android.app.appinitprovider");
         NextActivity activity = Robolectric.buildActivity(NextActivity.class).setup().get();
         DateBottomSheet sheet = new DateBottomSheet();
         sheet.setHeaderText("Pick a day");
