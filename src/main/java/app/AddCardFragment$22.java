@@ -20,6 +20,7 @@ class AddCardFragment$22 implements ViewTreeObserver.OnGlobalLayoutListener {
      */
     final com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors;
     final BottomSheetDialog dialog;
+    private com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback stateCallback;
 
     AddCardFragment$22(AddCardFragment fragment, ArrayList items, BottomSheetDialog dialog, com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors) {
         super();
@@ -58,11 +59,15 @@ class AddCardFragment$22 implements ViewTreeObserver.OnGlobalLayoutListener {
         // absent or not a FrameLayout.
         Object sheet = this.dialog.findViewById(R.id.design_bottom_sheet);
         ((FrameLayout)sheet).getLayoutParams().height = sheetHeight;
-        ((FrameLayout)sheet).setBackgroundColor(android.R.color.transparent);
+        ((FrameLayout)sheet).setBackgroundColor(android.graphics.Color.TRANSPARENT);
         // The behavior is fetched from the sheet view again on every layout pass and stored in
         // slot 0.
         this.behaviors[0] = com.google.android.material.bottomsheet.BottomSheetBehavior.from(((View)sheet));
         this.behaviors[0].setPeekHeight(sheetHeight);
-        this.behaviors[0].addBottomSheetCallback(new AddCardFragment$22$2(this));
+        if(this.stateCallback == null) {
+            this.stateCallback = new AddCardFragment$22$2(this);
+        }
+        this.behaviors[0].removeBottomSheetCallback(this.stateCallback);
+        this.behaviors[0].addBottomSheetCallback(this.stateCallback);
     }
 }
