@@ -17,6 +17,7 @@ class AddCardFragment$SheetFragment$2 implements ViewTreeObserver.OnGlobalLayout
      */
     final com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors;
     final BottomSheetDialog dialog;
+    private com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback sheetCallback;
 
     AddCardFragment$SheetFragment$2(AddCardFragment.SheetFragment sheetFragment, BottomSheetDialog dialog, com.google.android.material.bottomsheet.BottomSheetBehavior[] behaviors) {
         super();
@@ -33,10 +34,14 @@ class AddCardFragment$SheetFragment$2 implements ViewTreeObserver.OnGlobalLayout
         // The casts fail if design_bottom_sheet is missing or is not a FrameLayout.
         Object sheet = this.dialog.findViewById(R.id.design_bottom_sheet);
         ((FrameLayout)sheet).getLayoutParams().height = sheetHeight;
-        ((FrameLayout)sheet).setBackgroundColor(android.R.color.transparent);
+        ((FrameLayout)sheet).setBackgroundColor(android.graphics.Color.TRANSPARENT);
         // Slot 0 is refreshed from the sheet view each time the layout changes.
         this.behaviors[0] = com.google.android.material.bottomsheet.BottomSheetBehavior.from(((View)sheet));
         this.behaviors[0].setPeekHeight(sheetHeight);
-        this.behaviors[0].addBottomSheetCallback(new AddCardFragment$SheetFragment$2$4(this));
+        if (this.sheetCallback == null) {
+            this.sheetCallback = new AddCardFragment$SheetFragment$2$4(this);
+        }
+        this.behaviors[0].removeBottomSheetCallback(this.sheetCallback);
+        this.behaviors[0].addBottomSheetCallback(this.sheetCallback);
     }
 }
