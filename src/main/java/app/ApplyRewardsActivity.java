@@ -717,8 +717,21 @@ public class ApplyRewardsActivity extends BaseActivity {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        if (titleText != null) {
+            titleText.cancel(true);
+            titleText = null;
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     class ApplyRewardsTask extends AsyncTask<Void, Void, Object> {
         JSONObject response = null;
+        Exception failure = null;
 
         private ApplyRewardsTask() {
         }
@@ -774,11 +787,12 @@ public class ApplyRewardsActivity extends BaseActivity {
                 if (!isCancelled()) {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     // Reads the client from the same static field that onCreate fills. Any
-                    // Exception is only printed, leaving response null.
+                    // Exception is printed and kept in failure, leaving response null.
                     response = ((ApiClient) ((Class) ClassTable.lookup((char) (KeyEvent.getDeadChar(0, 0) + 25235), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 23, 187 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).getField("setHasNonEmbeddedTabs").get(null)).applyRewardsToCheck(ApplyRewardsActivity.this, checkinStoreCode, store, selectedWalletCodeOf(ApplyRewardsActivity.this), amountToApply);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failure = e;
             }
             return response;
         }
@@ -789,7 +803,11 @@ public class ApplyRewardsActivity extends BaseActivity {
             titleText = null;
             progressDialog.dismiss();
             response = (JSONObject) result;
-            // A null response ends the task with no alert and no navigation.
+            if (failure != null) {
+                showAlert(getResources().getString(ResourceIds.string.connection_error));
+            }
+            // A failed request shows an alert; any other null response ends the task with no
+            // alert and no navigation.
             if (response != null) {
                 // Only a "success" result clears the selection and amount and leaves the screen.
                 // optString gives "" for a missing errorMessage.
