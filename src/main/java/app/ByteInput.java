@@ -37,7 +37,7 @@ public abstract class ByteInput {
      */
     static ByteInput newInstance(final byte[] buf, final int off, final int len,
                                  final boolean bufferIsImmutable) {
-        ByteInput result = new ArrayByteInput(buf, 0, len, false);
+        ByteInput result = new ArrayByteInput(buf, off, len, bufferIsImmutable);
         try {
             // Caps reading at len bytes. A failure here means the arguments were bad, so it is
             // rethrown unchecked.

@@ -40,6 +40,11 @@ public class ByteCopiesTest {
     }
 
     @Test
+    public void aReaderOverARegionStartsAtItsOffset() {
+        assertEquals(5, ByteInput.newInstance(new byte[] {9, 5}, 1, 1, false).readRawVarint32());
+    }
+
+    @Test
     public void aFullBuilderOrATruncatedInputIsRefused() {
         ByteDataBuilder builder = new ByteDataBuilder(2);
         assertThrows(IllegalStateException.class, builder::finish);
