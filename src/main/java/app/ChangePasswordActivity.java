@@ -1188,6 +1188,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             try {
                 fontStreamA = am.open(tf_path1);
                 if (fontStreamA != null) {
+                    fontStreamA.close();
                     typefaceB = Typeface.createFromAsset(getAssets(), tf_path1);
                     applyTypefaceB();
                 }
@@ -1200,6 +1201,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             try {
                 fontStreamB = am.open(tf_path2);
                 if (fontStreamB != null) {
+                    fontStreamB.close();
                     typefaceA = Typeface.createFromAsset(getAssets(), tf_path2);
                     applyTypefaceA();
                 }
@@ -1246,7 +1248,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private boolean checkFields() {
-        String[] editTextId = {"newPassword", "conformPassword"};
+        String[] editTextId = {"new_password", "confirm_password"};
         String[] errorTextViewId = {"tv_newPassword", "tv_conformPassword"};
         String[] errorText = {getResources().getString(R.string.new_password_required), getResources().getString(R.string.confirm_password_required)};
         try {
@@ -1794,6 +1796,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 configResult = (ReverseEnrollSettings) result;
             } else {
                 configResult = null;
+                currentTask = null;
+                runNextTask();
+                return;
             }
             for (ConfigField configItem : configResult.getConfig()) {
                 if (configItem.getField().equalsIgnoreCase("perks") && configItem instanceof MultiSelectField) {
