@@ -254,12 +254,12 @@ public class CheckoutListAdapter extends BaseExpandableListAdapter {
                 }
 
                     // The Size group's choice is kept in the adapter and used by later groups.
-                    // Once size holds a value, it only changes when this header has no selection,
-                    // in which case the group's stored option is used.
+                    // A non-empty selection always replaces it. When this header has no selection
+                    // and size already holds a value, the group's stored option is used.
                     if(group.getDescription().equals("Size")){
-                        if(TextUtils.isEmpty(size))
+                        if(TextUtils.isEmpty(size) || !TextUtils.isEmpty(selectedOption))
                             size = selectedOption;
-                        else if(TextUtils.isEmpty(selectedOption))
+                        else
                             size = group.getSelectedOption();
                     }
 
