@@ -308,6 +308,7 @@ public class CheckoutParser {
                     ArrayList<String> discounts = new ArrayList<>();
                     if (discountsArray != null && discountsArray.length() > 0) {
                         for (int j = 0; j < discountsArray.length(); j++) {
+                            discounts.add(discountsArray.optString(j));
                         }
                     }
                     orderDetail.setDiscounts(discounts);
@@ -464,6 +465,7 @@ public class CheckoutParser {
                     ArrayList<String> discounts = new ArrayList<>();
                     if (discountsArray != null && discountsArray.length() > 0) {
                         for (int j = 0; j < discountsArray.length(); j++) {
+                            discounts.add(discountsArray.optString(j));
                         }
                     }
                     orderDetail.setDiscounts(discounts);
