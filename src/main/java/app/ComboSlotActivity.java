@@ -672,7 +672,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                     public void onClick(View v) {
                         CartItemState selection = new CartItemState();
                         selection.setGroupPosition(comboGroupPosition);
-                        selection.setChildPosition(comboChildPosition);
+                        selection.setChildPosition(position);
                         selection.setSlotPosition(OrderCache.currentGroupPosition);
                         selection.setItemName(comboProduct.getComboProduct().getName());
                         selection.setItemId(comboProduct.getItemId());
