@@ -289,7 +289,7 @@ public class DeliveryTypeAdapter extends hashCode.write {
                                 throw e;
                             }
                             try {
-                                ((Class<?>) ClassResolver.resolve((char) (25235 - (KeyEvent.normalizeMetaState(0))), 23 + (TypedValue.complexToFloat(0) > 0.0f ? 1 : (TypedValue.complexToFloat(0) == 0.0f ? 0 : -1)), 187 + (SystemClock.uptimeMillis() < 0 ? -1 : (SystemClock.uptimeMillis() == 0 ? 0 : 1)))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class).invoke(null, appContext, "DeliveryDate_Title", "PickUpDate_Title");
+                                ((Class<?>) ClassResolver.resolve((char) (25235 - (KeyEvent.normalizeMetaState(0))), 23 + (TypedValue.complexToFloat(0) > 0.0f ? 1 : (TypedValue.complexToFloat(0) == 0.0f ? 0 : -1)), 187 + (SystemClock.uptimeMillis() < 0 ? -1 : (SystemClock.uptimeMillis() == 0 ? 0 : 1)))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class).invoke(null, appContext, "PickUpDate_Title", "DeliveryDate_Title");
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
