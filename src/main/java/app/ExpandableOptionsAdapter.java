@@ -771,10 +771,11 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
             } else {
                 tvItemName.setText(child.getName() + context.getResources().getString(R.string.option_unavailable_suffix));
-                // Binding an unavailable option replaces the whole group's selection array with a
-                // fresh all-false one, so earlier selections in that group are dropped.
+                // Binding an unavailable option creates an all-false selection array for the group
+                // only when none exists, so earlier selections in that group are kept.
                 final boolean[] selection = new boolean[getChildrenCount(groupPosition)];
-                selectedMap.put(groupPosition, selection);
+                if (!selectedMap.containsKey(groupPosition))
+                    selectedMap.put(groupPosition, selection);
             }
             // The tag holds the checked state at bind time. handleChildClick and updateSelection
             // read it as "currently selected", so it stays the same until notifyDataSetChanged
@@ -1008,13 +1009,13 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                                             child.setChecked("true");
                                         } else {
                                             child.setChecked("false");
-                                            // Reaching 0 takes one increment off the group total.
-                                            // The increment must parse as an int here. Example:
-                                            // increment "1" and total 3 leave 2.
+                                            // Reaching 0 takes whatever this option still holds
+                                            // off the group total. Example: a bar forced to 0 by
+                                            // the rule above gives back the amount it had added.
                                             if (group.isSupportsChoiceQuantities()) {
                                                 child.setChoiceQuantity(0);
                                                 group_max_quantity = group.getCurrentSeekBarOptionGroupQuantity();
-                                                group_max_quantity -= Integer.parseInt(group.getChoicequantityincrement());
+                                                group_max_quantity -= child.getCurrentSeekBarOptionQuantity();
                                                 group.setCurrentSeekBarOptionGroupQuantity(group_max_quantity);
                                                 child.setCurrentSeekBarOptionQuantity(0);
                                             }
@@ -1312,7 +1313,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     } else {
 
                         selection[childPosition] = !selection[childPosition];
-                        getChildItem(groupPosition, childPosition).setChecked("" + !selection[childPosition]);
+                        getChildItem(groupPosition, childPosition).setChecked("" + selection[childPosition]);
                     }
 
                 }
