@@ -334,6 +334,8 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
 
             // The resolved value must be a numeric string, or parsing throws.
             Double total = Double.parseDouble(incentiveValue);
+            detailText.setText("");
+            actionText.setText("");
 
             if(singleChoice) {
                 if (item.getQuantityRedeemed() != null) {
@@ -395,7 +397,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
                 // once setCheckedAt has moved the applied flag.
                 checkedByKey.put(item.getKey(), item.isApplied());
             }
-            item.setChecked(item.isApplied());
+            item.setChecked(singleChoice ? item.isApplied() : checkedById.get(item.getReference()));
             // The map must hold an entry for this key or reference; a missing entry unboxes null
             // and throws.
             if(singleChoice)
@@ -482,6 +484,7 @@ public class ExpandableSelectionAdapter extends BaseExpandableListAdapter {
             // The compact form is tried first and the dashed form only after it fails. Both are
             // reformatted as MM/dd/yyyy.
             SimpleDateFormat beforeFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+            beforeFormat.setLenient(false);
             SimpleDateFormat requiredFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             String required = null;
             try {
