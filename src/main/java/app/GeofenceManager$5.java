@@ -22,8 +22,8 @@ class GeofenceManager$5 implements GoogleApiClient.ConnectionCallbacks {
     @Override
     public void onConnected(Bundle bundle) {
         String tag = GeofenceManager.TAG;
-        if (ContextCompat.checkSelfPermission(this.manager.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
-                || ContextCompat.checkSelfPermission(this.manager.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this.manager.context, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                && ContextCompat.checkSelfPermission(this.manager.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             // The lookup is asynchronous, so the lastLocation test just below sees an earlier
             // result, not this one. The context must be an Activity or the cast throws.
             this.manager.status.getLastLocation().addOnSuccessListener((Activity) this.manager.context, new GeofenceManager$5$3(this));
@@ -50,6 +50,7 @@ class GeofenceManager$5 implements GoogleApiClient.ConnectionCallbacks {
                 }).addOnFailureListener((Activity) this.manager.context, new GeofenceManager$5$2(this));
             } catch (SecurityException securityException) {
                 String logTag = GeofenceManager.TAG;
+                securityException.printStackTrace();
             } catch (IllegalArgumentException illegalArgumentException) {
                 illegalArgumentException.printStackTrace();
             } catch (Exception exception) {
