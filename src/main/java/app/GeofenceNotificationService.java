@@ -50,11 +50,11 @@ public class GeofenceNotificationService extends JobIntentService {
     }
 
     /**
-     * Returns the service's reply. If one of the four caught exceptions occurs, the field is not
-     * updated, so the message from an earlier call is returned instead. On the first call that
-     * message is null.
+     * Returns the service's reply. The field is cleared first, so if one of the four caught
+     * exceptions occurs, null is returned instead.
      */
     private String sendRegionEvent(String accessToken, String eventType, RegionInfo region, GeoPoint point, String cardNumber) {
+        this.regionEventMessage = null;
         try {
             try {
                 // Creates the shared service instance on first use.
@@ -156,7 +156,7 @@ public class GeofenceNotificationService extends JobIntentService {
             point.setLongitude(location.getLongitude());
             region.setStoreCode(regions.get(0).getRequestId());
             message = sendRegionEvent(accessToken, "ENTER", region, point, cardNumber);
-            // A null reply, whether from the service or a failed first call, posts nothing.
+            // A null reply, whether from the service or a failed call, posts nothing.
             if (message != null) {
                 read(regions.get(0).getRequestId(), message);
             }
