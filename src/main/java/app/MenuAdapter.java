@@ -93,6 +93,14 @@ public class MenuAdapter extends hashCode.write {
     }
 
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        View root = holder.rootView;
+        itemLayout = (RelativeLayout) root.findViewById(R.id.item_layout);
+        itemContainer = (LinearLayout) root.findViewById(R.id.item_container);
+        nameText = (TextView) root.findViewById(R.id.name_text);
+        caloriesText = (TextView) root.findViewById(R.id.calories_text);
+        actionText = (TextView) root.findViewById(R.id.action_text);
+        imageView = (ImageView) root.findViewById(R.id.item_image);
+        soldOutText = (TextView) root.findViewById(R.id.sold_out_text);
         String baseCal, maxCal;
         String separator;
 
@@ -253,7 +261,7 @@ public class MenuAdapter extends hashCode.write {
             // be true.
             if (logoImage.getResources().getBoolean(R.bool.show_sold_out) && dev.isSoldOut) {
                 soldOutText.setVisibility(View.VISIBLE);
-                String stockStatus = name + "are" + dev.getPrice() + "Item is sold out";
+                String stockStatus = name + " are " + dev.getPrice() + " Item is sold out";
                 try {
                     Object[] args = {itemContainer, stockStatus};
                     ((Class) ClassResolver.resolve((char) (25235 - TextUtils.getOffsetBefore("", 0)),
@@ -287,7 +295,7 @@ public class MenuAdapter extends hashCode.write {
             // This reads the same getPrice value as namePrice above, rendered through
             // Html.fromHtml before it is joined to the name.
             if (dev.getPrice() != null && !TextUtils.isEmpty(dev.getPrice())) {
-                String accessibilityString = name + "is" + Html.fromHtml(dev.getPrice());
+                String accessibilityString = name + " is " + Html.fromHtml(dev.getPrice());
 
                 try {
                     Object[] args = {itemLayout, accessibilityString};
@@ -345,15 +353,16 @@ public class MenuAdapter extends hashCode.write {
 
     /**
      * The constructor assigns the adapter's shared view fields, not fields of this holder.
-     * onBindViewHolder writes to those shared fields, so they refer to the views of the most
-     * recently created holder.
+     * onBindViewHolder first points those shared fields at the views of the holder being bound.
      */
     public class ViewHolder extends hashCode.ImmLeaksCleaner {
 
         ImageView itemIcon;
+        View rootView;
 
         public ViewHolder(View itemView) {
             super(itemView);
+            rootView = itemView;
 
 
             itemLayout = (RelativeLayout) itemView.findViewById(R.id.item_layout);
