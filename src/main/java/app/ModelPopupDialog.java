@@ -96,6 +96,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
         public static ModelPopupDialog showMessage(Activity activity, String message,
                                                    String btxtlabel, ModelType modelType,DialogButtonListener popupCallback) {
+            style = null;
             // If activity is null the NPE fires before instance is reassigned, so the previous
             // dialog (or null) is returned.
             try {
@@ -126,6 +127,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
         public static ModelPopupDialog showWithHead(Activity activity, String message, String content,
                                                     String btxtlabel, ModelType modelType, DialogButtonListener popupCallback) {
+            style = null;
             try {
                 FragmentManager fragmentManager = activity.getFragmentManager();
                 ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
@@ -149,6 +151,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
         public static ModelPopupDialog showWithCustomButton(Activity activity, String message, String content,
                                                             String btxtlabel, ModelType modelType, DialogButtonListener popupCallback, String customButtonText) {
+            style = null;
             try {
                 FragmentManager fragmentManager = activity.getFragmentManager();
                 ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
@@ -190,8 +193,8 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             modelPopupDialog.show(fragmentManager, "Modelpoup");
             isShowing = true;
             // Assigned after show() and still seen by setupContent, because the view is created
-            // when the transaction runs later. The field is static and only the two WithStyle
-            // methods assign it, so an earlier value stays for later dialogs.
+            // when the transaction runs later. The field is static; the other show methods
+            // clear it, so a later unstyled dialog does not keep this value.
             modelPopupDialog.style = style;
         }catch (Exception e){
             e.printStackTrace();
@@ -202,6 +205,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
         public static ModelPopupDialog showHeadWithCustomButton(Activity activity, String message, String content,
                                                         String btxtlabel, ModelType modelType,DialogButtonListener popupCallback, String customButtonText) {
+          style = null;
           try {
               FragmentManager fragmentManager = activity.getFragmentManager();
               ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
@@ -226,6 +230,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
         public static ModelPopupDialog showTwoButtons(Activity activity, String message, String content,
                                                       String leftButtonText, String rightButtonText, ModelType modelType, DialogButtonListener popupCallback) {
+            style = null;
             // Unlike the single-button variants, this has no try/catch, so failures reach the
             // caller.
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -298,6 +303,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
                     // built from the path.
                     fontStream = am.open(fontPath);
                     if (fontStream != null) {
+                        fontStream.close();
                         typeface = Typeface.createFromAsset(dialogActivity.getAssets(), fontPath);
                         contentView.setTypeface(typeface);
 
@@ -313,6 +319,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
                 try {
                     fontStream = am.open(headingFontPath);
                     if (fontStream != null) {
+                        fontStream.close();
                         typeface = Typeface.createFromAsset(dialogActivity.getAssets(), headingFontPath);
                         titleView.setTypeface(typeface);
                         primaryButton.setTypeface(typeface);
@@ -630,6 +637,18 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             // applyColors reads colours through hostActivity, so onAttach must have run first,
             // which the fragment lifecycle guarantees before onCreateView.
             hostActivity = context;
+            dialogActivity = context;
+        }
+
+        @Override
+        public void onDetach() {
+            super.onDetach();
+            if (dialogActivity == hostActivity) {
+                dialogActivity = null;
+            }
+            if (instance == this) {
+                instance = null;
+            }
         }
 
         /**
