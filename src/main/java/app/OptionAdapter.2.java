@@ -230,7 +230,7 @@ public class OptionAdapter extends hashCode.write {
             // wording and the list size.
             if (!(OptionAdapter.this.multiSelect)) OptionAdapter.this.announce(v, OptionAdapter.this.activity.getResources().getString(R.string.announce_prefix) + " " + localItemData.getText() + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_suffix));
             else
-                OptionAdapter.this.announce(v, localItemData.getText() + " " + MediaBrowserCompat$MediaItem() + "1 " + OptionAdapter.this.activity.getResources().getString(R.string.announce_position) + " " + OptionAdapter.this.items.size() + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_of) + " " + OptionAdapter.this.items.size() + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_end));
+                OptionAdapter.this.announce(v, localItemData.getText() + " " + (MediaBrowserCompat$MediaItem() + 1) + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_position) + " " + (MediaBrowserCompat$MediaItem() + 1) + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_of) + " " + OptionAdapter.this.items.size() + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_end));
         }
 
         @SuppressWarnings("unchecked")
