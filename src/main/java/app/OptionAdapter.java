@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
@@ -74,7 +75,7 @@ public class OptionAdapter extends BaseExpandableListAdapter {
      * One array per group position, indexed by child position. It holds checkbox states so they
      * survive view recycling. Its length is the group's child count when the array was created.
      */
-    private HashMap<Integer, boolean[]> childCheckStates;
+    private HashMap<Integer, boolean[]> childCheckStates = new HashMap<>();
     private boolean showCalories;
     private boolean expandAll;
     /**
@@ -87,7 +88,7 @@ public class OptionAdapter extends BaseExpandableListAdapter {
      * A scratch list that every checkbox-row bind clears and refills from the group's levels. It
      * holds only the levels of the row bound last.
      */
-    private List<OptionLevelItem> optionLevels;
+    private List<OptionLevelItem> optionLevels = new ArrayList<>();
     /**
      * Sent as it is alongside the total in every allCredit broadcast.
      */
@@ -153,6 +154,8 @@ public class OptionAdapter extends BaseExpandableListAdapter {
                 } else {
                     itemContainer.setVisibility(View.GONE);
                     divider.setVisibility(View.GONE);
+                    pizzaContainer.setVisibility(View.GONE);
+                    pizzaDivider.setVisibility(View.GONE);
                     // A size-bound row that does not match returns here with its container and
                     // divider hidden. No text, styling or listeners are bound for it on this call.
                     return rowView;
@@ -2075,11 +2078,12 @@ public class OptionAdapter extends BaseExpandableListAdapter {
                                 isShowCheckBox, groupPosition, childPosition, noRestrictionsFromSetting, optionItem, levelLayout));
 
                     } else {
-                        // An unavailable item replaces the group's stored array with a new
-                        // all-false one. This drops the states stored for the group's other
-                        // children.
-                        boolean[] childClicked = new boolean[getChildrenCount(groupPosition)];
-                        childCheckStates.put(groupPosition, childClicked);
+                        // An unavailable item stores a new all-false array only when the group
+                        // has none yet, so the states stored for the group's other children stay.
+                        if (!childCheckStates.containsKey(groupPosition)) {
+                            boolean[] childClicked = new boolean[getChildrenCount(groupPosition)];
+                            childCheckStates.put(groupPosition, childClicked);
+                        }
                     }
                     // The row tag holds the final checkbox state as a Boolean. Quantity rows and
                     // pizza rows never reach this line.
@@ -2091,7 +2095,7 @@ public class OptionAdapter extends BaseExpandableListAdapter {
         } catch (Throwable thrown) {
             // Any throwable from binding leaves getChildView unchanged, checked exceptions
             // included.
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2122,6 +2126,7 @@ public class OptionAdapter extends BaseExpandableListAdapter {
         // the count.
         this.items = paramList;
         this.activity = paramActivity;
+        this.context = paramActivity;
         // The listener is set only when the activity implements OnOptionSelectedListener.
         // Otherwise clicks skip the callback but still announce.
         if ((paramActivity instanceof OnOptionSelectedListener))
@@ -2301,7 +2306,7 @@ public class OptionAdapter extends BaseExpandableListAdapter {
             // wording and the list size.
             if (!(OptionAdapter.this.multiSelect)) OptionAdapter.this.announce(v, OptionAdapter.this.activity.getResources().getString(R.string.announce_prefix) + " " + localItemData.getText() + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_suffix));
             else
-                OptionAdapter.this.announce(v, localItemData.getText() + " " + MediaBrowserCompat$MediaItem() + "1 " + OptionAdapter.this.activity.getResources().getString(R.string.announce_position) + " " + OptionAdapter.this.items.size() + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_of) + " " + OptionAdapter.this.items.size() + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_end));
+                OptionAdapter.this.announce(v, localItemData.getText() + " " + (MediaBrowserCompat$MediaItem() + 1) + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_position) + " " + (MediaBrowserCompat$MediaItem() + 1) + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_of) + " " + OptionAdapter.this.items.size() + " " + OptionAdapter.this.activity.getResources().getString(R.string.announce_end));
         }
 
         @SuppressWarnings("unchecked")
