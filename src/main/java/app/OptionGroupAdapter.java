@@ -112,6 +112,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             // and WRAP_CONTENT height must be restored before anything else decides whether to
             // hide it again.
             parentLL.setVisibility(View.VISIBLE);
+            parentLL.setEnabled(true);
             ItemView.LayoutParams hider = (ItemView.LayoutParams) parentLL.getLayoutParams();
             hider.height = ItemView.LayoutParams.WRAP_CONTENT;
             parentLL.setLayoutParams(hider);
@@ -278,6 +279,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     }
                     quantity.setVisibility(option.getAvailability().isAlways() ? View.GONE : View.VISIBLE);
                     applyGroupState(group);
+                    layout.setVisibility(View.GONE);
 
                     // Set Background for left/right/whole side pizza customisation.
                     if (getOption(groupPosition, childPosition).getPizzaCustomizationSide().equalsIgnoreCase(leftSide)) {
@@ -1207,10 +1209,13 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                 }
                             }
                         } else {
-                            // An unavailable option replaces the group's array with a fresh
-                            // all-false one, discarding any checks stored for its siblings.
-                            boolean[] o = new boolean[getChildrenCount(groupPosition)];
-                            checkedStates.put(groupPosition, o);
+                            checkboxLayout.setOnClickListener(null);
+                            // An unavailable option only creates the group's array when the
+                            // group has none, so checks stored for its siblings are kept.
+                            if (!checkedStates.containsKey(groupPosition)) {
+                                boolean[] o = new boolean[getChildrenCount(groupPosition)];
+                                checkedStates.put(groupPosition, o);
+                            }
                         }
                         // The row's tag carries its checked state as a Boolean for whoever reads
                         // the view later.
@@ -1229,6 +1234,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 TextView qtyview = itemView.findViewById(R.id.option_availability);
 
                 CheckBox checkbox = itemView.findViewById(R.id.option_checkbox);
+                checkbox.setOnCheckedChangeListener(null);
                 LinearLayout.LayoutParams layoutparam = (LinearLayout.LayoutParams) checkbox.getLayoutParams();
                 layoutparam.width = childWidth; // Width in pixels
                 layoutparam.height = childHeight; // Height in pixels
@@ -2121,7 +2127,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 } else {
                     String text = option.getName() + context.getResources().getString(R.string.unavailable_suffix);
                     nameView.setText(text);
-                    // Unlike the dual-pane path, an unavailable option here only creates the array
+                    itemView.setOnClickListener(null);
+                    // As in the dual-pane path, an unavailable option here only creates the array
                     // when the group has none, so existing checks are kept.
                     if (checkedStates != null && !checkedStates.containsKey(groupPosition)) {
                         boolean[] o = new boolean[getChildrenCount(groupPosition)];
@@ -2140,5 +2147,9 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             // signature does not declare.
             throw rethrow(thrown);
         }
+    }
+
+    private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
