@@ -78,7 +78,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         int listPos = option.getOptionLevelDefaultPos();
                         int newListPos = listPos - 1;
                         // Moving left stops at index 0.
-                        if(newListPos > -1) {
+                        if(newListPos > -1 && titleText != null) {
                             option.setOptionLevelDefaultPos(newListPos);
                             levenTextView.setText(titleText.get(newListPos).getName());
                         }
@@ -138,6 +138,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         // or 0, or when min and max are both exactly 1. A missing or unparsable max counts as 0
         // here.
         final boolean mutex = (mandatory && (maxSelect == 1 || maxSelect == 0) || (maxSelect == 1 && minSelect == 1));
+        final int maxChoiceLimit = maxQuantity1;
         maxQuantity.setText(String.valueOf(maxQuantity1));
         seekBar.setMax(maxQuantity1);
         // The stored quantity is shown in steps of the increment. For example, a quantity of 6
@@ -151,7 +152,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         // to default options, and only when the resource flag allows it.
         if(!optionGroup.isChildClicked() && option.isDefault() && context.getResources().getBoolean(R.bool.auto_select)) {
             seekBar.setProgress(defaultChoiceQty);
-            option.setChoiceQuantity(defaultChoiceQty);
+            if(option.getChoiceQuantity() <= 0)
+                option.setChoiceQuantity(defaultChoiceQty);
             option.setChecked("true");
         } else
             seekBar.setProgress(option.getChoiceQuantity());
@@ -267,7 +269,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 // Only a total within the group max is accepted. Otherwise both
                                 // quantities and the bar go back to the progress captured when the
                                 // touch started.
-                                if ((((int)optionGroup.getCurrentSeekBarOptionGroupQuantity())) <= Integer.parseInt(optionGroup.getMaxChoiceQuantity())) {
+                                if ((((int)optionGroup.getCurrentSeekBarOptionGroupQuantity())) <= maxChoiceLimit) {
                                     choiceQuantity.setText(String.valueOf(progress));
 
                                     int s = 0;
@@ -295,10 +297,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         if(optionGroup.isSupportsChoiceQuantities()){
                                             option.setChoiceQuantity(0);
                                             int oldChoiceQty = optionGroup.getCurrentSeekBarOptionGroupQuantity();
-                                            // The group total drops by one increment here, not by
-                                            // this option's old quantity. For example, total 6
-                                            // with increment 2 becomes 4.
-                                            optionGroup.setCurrentSeekBarOptionGroupQuantity(oldChoiceQty - Integer.parseInt(optionGroup.getChoicequantityincrement()));
+                                            // The group total already excludes this option's old
+                                            // quantity, so it is kept as is.
+                                            optionGroup.setCurrentSeekBarOptionGroupQuantity(oldChoiceQty);
                                             option.setCurrentSeekBarOptionQuantity(0);
 
                                         }
