@@ -99,6 +99,7 @@ import android.view.MotionEvent;
                           boolean nonEmbeddedTabs, int baseWidth, int baseHeight, double ratio1, double ratio2, boolean showDefaults, boolean showFooter) {
         this.context = context;
         this.groups = groups;
+        this.options = groups;
         this.baseWidth = baseWidth;
         this.baseHeight = baseHeight;
 
@@ -315,17 +316,17 @@ import android.view.MotionEvent;
     }
 
     private void shiftDown(int triggerIndex) {
-        int index = 0;
-        boolean foundTrigger = false;
-
         Map<Integer, boolean[]> tempMap = new HashMap<>(selectionMap);
 
-        for (Map.Entry<Integer, boolean[]> entry : tempMap.entrySet()) {
-            if (index == triggerIndex || foundTrigger) {
-                selectionMap.put(entry.getKey() - 1, entry.getValue());
-                foundTrigger = true;
+        for (Integer key : tempMap.keySet()) {
+            if (key > triggerIndex) {
+                selectionMap.remove(key);
             }
-            index++;
+        }
+        for (Map.Entry<Integer, boolean[]> entry : tempMap.entrySet()) {
+            if (entry.getKey() > triggerIndex) {
+                selectionMap.put(entry.getKey() - 1, entry.getValue());
+            }
         }
     }
 
@@ -432,10 +433,10 @@ import android.view.MotionEvent;
 
             for (int i = 0; i < groupList.size(); i++) {
                 OptionGroup group = groupList.get(i);
-                // The first group goes right after groupPosition and each later one at
-                // groupPosition + 2. For example, with groupPosition 2 and matches A, B, C, A
-                // lands at 3, B at 4, then C at 4, giving A, C, B.
-                int newIndex = showEdit ? index : index + 1;
+                // The first group goes right after groupPosition and each later one right after
+                // the previous. For example, with groupPosition 2 and matches A, B, C, A lands at
+                // 3, B at 4, then C at 5, giving A, B, C.
+                int newIndex = showEdit ? index : (add ? index + i : index + 1);
 
                 if (add) {
                     // An insert at exactly size() appends, so only indexes past the end fall back
@@ -760,11 +761,11 @@ import android.view.MotionEvent;
 				if (optionGroup.isSelected() && enableGroup) {
 					if (optionGroup.getOptionConditionsItemList() != null && !optionGroup.getOptionConditionsItemList().isEmpty()) {
 						boolean isSelected = false;
-						Iterator<List<MenuOption>> it = optionGroup.getOptionConditionsItemList().iterator();
+						Iterator<List<ProductOption>> it = optionGroup.getOptionConditionsItemList().iterator();
 						while (it.hasNext()) {
-							Iterator<MenuOption> nextIterator = it.next().iterator();
+							Iterator<ProductOption> nextIterator = it.next().iterator();
 							while (nextIterator.hasNext()) {
-								MenuOption groupItem = nextIterator.next();
+								ProductOption groupItem = nextIterator.next();
 								// Selection keys have the form "group:value". One matching item
 								// from any condition list is enough to show the group.
 								if (selectedOptionKeys.contains(groupItem.getOptionGroup() + ":" + groupItem.getOptionValue())) {
@@ -799,7 +800,7 @@ import android.view.MotionEvent;
 
 			return convertView;
 		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+			throw sneakyThrow(thrown);
 		}
 	}
 
@@ -915,7 +916,7 @@ import android.view.MotionEvent;
                         int listPos = option.getOptionLevelDefaultPos();
                         int newListPos = listPos - 1;
                         // Moving left stops at index 0.
-                        if(newListPos > -1) {
+                        if(newListPos > -1 && levels != null) {
                             option.setOptionLevelDefaultPos(newListPos);
                             levenTextView.setText(levels.get(newListPos).getName());
                         }
@@ -975,6 +976,7 @@ import android.view.MotionEvent;
         // or 0, or when min and max are both exactly 1. A missing or unparsable max counts as 0
         // here.
         final boolean mutex = (mandatory && (maxSelect == 1 || maxSelect == 0) || (maxSelect == 1 && minSelect == 1));
+        final int maxChoiceLimit = maxQuantity1;
         maxQuantity.setText(String.valueOf(maxQuantity1));
         seekBar.setMax(maxQuantity1);
         // The stored quantity is shown in steps of the increment. For example, a quantity of 6
@@ -988,7 +990,8 @@ import android.view.MotionEvent;
         // to default options, and only when the resource flag allows it.
         if(!optionGroup.isChildClicked() && option.isDefault() && context.getResources().getBoolean(R.bool.auto_select)) {
             seekBar.setProgress(defaultChoiceQty);
-            option.setChoiceQuantity(defaultChoiceQty);
+            if(option.getChoiceQuantity() <= 0)
+                option.setChoiceQuantity(defaultChoiceQty);
             option.setChecked("true");
         } else
             seekBar.setProgress(option.getChoiceQuantity());
@@ -1104,7 +1107,7 @@ import android.view.MotionEvent;
                                 // Only a total within the group max is accepted. Otherwise both
                                 // quantities and the bar go back to the progress captured when the
                                 // touch started.
-                                if ((((int)optionGroup.getCurrentSeekBarOptionGroupQuantity())) <= Integer.parseInt(optionGroup.getMaxChoiceQuantity())) {
+                                if ((((int)optionGroup.getCurrentSeekBarOptionGroupQuantity())) <= maxChoiceLimit) {
                                     choiceQuantity.setText(String.valueOf(progress));
 
                                     int s = 0;
@@ -1132,10 +1135,9 @@ import android.view.MotionEvent;
                                         if(optionGroup.isSupportsChoiceQuantities()){
                                             option.setChoiceQuantity(0);
                                             int oldChoiceQty = optionGroup.getCurrentSeekBarOptionGroupQuantity();
-                                            // The group total drops by one increment here, not by
-                                            // this option's old quantity. For example, total 6
-                                            // with increment 2 becomes 4.
-                                            optionGroup.setCurrentSeekBarOptionGroupQuantity(oldChoiceQty - Integer.parseInt(optionGroup.getChoicequantityincrement()));
+                                            // The group total already excludes this option's old
+                                            // quantity, so it is kept as is.
+                                            optionGroup.setCurrentSeekBarOptionGroupQuantity(oldChoiceQty);
                                             option.setCurrentSeekBarOptionQuantity(0);
 
                                         }
@@ -1263,7 +1265,7 @@ import android.view.MotionEvent;
 
     @Override // android.widget.ExpandableListAdapter
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override // android.widget.ExpandableListAdapter
@@ -1272,7 +1274,7 @@ import android.view.MotionEvent;
     }
 
     private OptionListener optionListener;
-    private HashMap<Integer, boolean[]> checkedStates; // Maps group position to boolean array of checked states
+    private HashMap<Integer, boolean[]> checkedStates = new HashMap<>(); // Maps group position to boolean array of checked states
     private boolean modifiersMode;
     private HashMap<String, List<String>> savedSelections;
     int selectedPosition;
@@ -1397,7 +1399,7 @@ import android.view.MotionEvent;
                             }
                         } else {
                             checked[childPosition] = !checked[childPosition];
-                            getOption(groupPosition, childPosition).setChecked("" + (!checked[childPosition]));
+                            getOption(groupPosition, childPosition).setChecked("" + checked[childPosition]);
                         }
                     } else {
                         checked[childPosition] = !checked[childPosition];
