@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -225,7 +226,7 @@ public class OrderItemParser {
                         }
                         orderItem.setItemSlot(itemSlots);
                     }
-                    if (jsonObject.has("prices")) {
+                    if (jsonObject.optJSONArray("prices") != null) {
                         JSONArray pricesArray =
                                 jsonObject.optJSONArray("prices");
                         if (pricesArray == null || pricesArray.length() < 1) {
@@ -258,7 +259,7 @@ public class OrderItemParser {
                                     // Rounds to two places, e.g. 4.999 becomes 5.0 and 3.14159
                                     // becomes 3.14.
                                     double parseDouble = Double.parseDouble(
-                                            String.format("%.2f", Double.valueOf(
+                                            String.format(Locale.ROOT, "%.2f", Double.valueOf(
                                                     priceObject
                                                             .optDouble("price"))));
                                     prices.add(new PriceEntry(
