@@ -190,8 +190,8 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             logoImage = getResources().getBoolean(R.bool.custom_progress_enabled);
             try {
                 Object[] objArr2 = new Object[]{this};
-                // The dialog is created once here. hideProgress sets it to null after dismissing
-                // it, so a later showProgress on the same branch shows nothing.
+                // The dialog is created here. hideProgress sets it to null after dismissing it,
+                // and showProgress creates it again when it is needed.
                 alertDialog = (Dialog) ((Class) HiddenClasses.load((char) (25235 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), TextUtils.lastIndexOf("", '0', 0) + 24, 188 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("ParcelableVolumeInfo", Context.class).invoke(null, objArr2);
             } catch (Throwable th2) {
                 Throwable cause2 = th2.getCause();
@@ -604,6 +604,18 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 return;
             }
             if (alertDialog == null) {
+                try {
+                    Object[] objArr2 = new Object[]{this};
+                    alertDialog = (Dialog) ((Class) HiddenClasses.load((char) (25235 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), TextUtils.lastIndexOf("", '0', 0) + 24, 188 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("ParcelableVolumeInfo", Context.class).invoke(null, objArr2);
+                } catch (Throwable th2) {
+                    Throwable cause2 = th2.getCause();
+                    if (cause2 == null) {
+                        throw th2;
+                    }
+                    throw cause2;
+                }
+            }
+            if (alertDialog == null) {
                 return;
             }
             alertDialog.show();
@@ -725,9 +737,9 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     } else {
                         maxViolation.getMinSelects();
                         maxViolation.getMaxSelects();
-                        // An empty minimum is shown as "1", for example "Please select between 1
-                        // and 3 options for Sauces".
-                        String message = "Please select between " + (TextUtils.isEmpty(maxViolation.getMinSelects()) ? defaultCount : maxViolation.getMinSelects()) + " and " + maxViolation.getMaxSelects() + " options for " + maxViolation.getDescription();
+                        // An empty or "null" minimum is shown as "1", for example "Please select
+                        // between 1 and 3 options for Sauces".
+                        String message = "Please select between " + (TextUtils.isEmpty(maxViolation.getMinSelects()) || maxViolation.getMinSelects().equalsIgnoreCase("null") ? defaultCount : maxViolation.getMinSelects()) + " and " + maxViolation.getMaxSelects() + " options for " + maxViolation.getDescription();
                         try {
                             Object[] objArr = new Object[]{this, message};
                             ((Class) HiddenClasses.load((char) Color.alpha(0), 28 - View.resolveSizeAndState(0, 0, 0), KeyEvent.getDeadChar(0, 0) + 160)).getMethod("MediaBrowserCompat$ItemReceiver", Context.class, String.class).invoke(null, objArr);
@@ -874,7 +886,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     } else {
                         maxViolation.getMinSelects();
                         maxViolation.getMaxSelects();
-                        String message4 = "Please select between " + (TextUtils.isEmpty(maxViolation.getMinSelects()) ? defaultCount : maxViolation.getMinSelects()) + " and " + maxViolation.getMaxSelects() + " options for " + maxViolation.getDescription();
+                        String message4 = "Please select between " + (TextUtils.isEmpty(maxViolation.getMinSelects()) || maxViolation.getMinSelects().equalsIgnoreCase("null") ? defaultCount : maxViolation.getMinSelects()) + " and " + maxViolation.getMaxSelects() + " options for " + maxViolation.getDescription();
                         try {
                             Object[] objArr4 = new Object[]{this, message4};
                             ((Class) HiddenClasses.load((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)), KeyEvent.getDeadChar(0, 0) + 28, TextUtils.indexOf("", "", 0, 0) + 160)).getMethod("MediaBrowserCompat$ItemReceiver", Context.class, String.class).invoke(null, objArr4);
