@@ -1028,6 +1028,8 @@ public class ReceiptActivity extends BaseActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Toast.makeText(ReceiptActivity.this, getResources().getString(ResourceIds.CacheDir.email_failed), Toast.LENGTH_SHORT).show();
                 }
             } catch (Throwable iterator2) {
                 throw rethrow(iterator2);
