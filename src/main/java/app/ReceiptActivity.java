@@ -796,7 +796,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    invokeUtility("RemoteActionCompatParcelizer", new Class<?>[]{Activity.class, String.class, boolean.class},
+                            ReceiptActivity.this, getResources().getString(ResourceIds.string.email_failed), true);
                 }
+            } else {
+                invokeUtility("RemoteActionCompatParcelizer", new Class<?>[]{Activity.class, String.class, boolean.class},
+                        ReceiptActivity.this, getResources().getString(ResourceIds.string.email_failed), true);
             }
         }
     }
