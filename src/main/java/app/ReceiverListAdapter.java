@@ -88,9 +88,9 @@ public class ReceiverListAdapter
 		String subText,
 		String hintText)
 	{
-		// Only the first call builds the adapter. Later calls return that same instance and ignore
-		// every argument, including a different activity.
-		if (instance == null) {
+		// The first call builds the adapter, and so does a call from a different activity. Other
+		// calls return that same instance and ignore every argument.
+		if (instance == null || instance.activity != activity) {
 			instance = new ReceiverListAdapter(activity, imageID, imageSize, receivers, clock,
 											headerText, subText, hintText);
 		}

@@ -34,6 +34,16 @@ public class ListAdaptersTest {
     }
 
     @Test
+    public void aRecreatedScreenGetsAnEntryListOfItsOwn() {
+        ReceiverListAdapter.getInstance(Robolectric.buildActivity(Activity.class).setup().get(), 900, 1000,
+                Arrays.asList(new HomeActivity.ListEntry(), new HomeActivity.ListEntry()), () -> 0L, "Header", "Home", "Back");
+        Activity recreated = Robolectric.buildActivity(Activity.class).setup().get();
+        ReceiverListAdapter adapter = ReceiverListAdapter.getInstance(recreated, 900, 1000,
+                Arrays.asList(new HomeActivity.ListEntry()), () -> 0L, "Header", "Home", "Back");
+        assertEquals(1, adapter.getItemCount());
+    }
+
+    @Test
     public void aSearchResultRowStopsAtTheHiddenLookupOfItsTextStyle() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         IllegalStateException stop = assertThrows(IllegalStateException.class,
