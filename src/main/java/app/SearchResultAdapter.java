@@ -45,7 +45,7 @@ public class SearchResultAdapter extends hashCode.write {
 
   private List<HomeActivity.SearchResultReceiver> results;
 
-  private HashMap<HomeActivity.SearchResultReceiver, ResultViewHolder> holders;
+  private HashMap<HomeActivity.SearchResultReceiver, ResultViewHolder> holders = new HashMap<>();
 
   private Drawable placeholder;
   private Drawable background;
