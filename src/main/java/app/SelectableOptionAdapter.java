@@ -173,6 +173,7 @@ public class SelectableOptionAdapter extends BaseAdapter {
                 // and mediumTypeface stays null.
                 this.mediumStream = am.open(mediumFont);
                 if (this.mediumStream != null) {
+                    this.mediumStream.close();
                     this.mediumTypeface = Typeface.createFromAsset(this.context.getAssets(), mediumFont);
                 }
             } catch (Exception e) {
@@ -183,6 +184,7 @@ public class SelectableOptionAdapter extends BaseAdapter {
             try {
                 this.regularStream = am.open(regularFont);
                 if (this.regularStream != null) {
+                    this.regularStream.close();
                     this.regularTypeface = Typeface.createFromAsset(this.context.getAssets(), regularFont);
                 }
             } catch (Exception e) {
@@ -195,6 +197,7 @@ public class SelectableOptionAdapter extends BaseAdapter {
             try {
                 this.boldStream = am.open(boldFont);
                 if (this.boldStream != null) {
+                    this.boldStream.close();
                     this.boldTypeface = Typeface.createFromAsset(this.context.getAssets(), boldFont);
                 }
             } catch (Exception e) {
