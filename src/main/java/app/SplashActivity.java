@@ -561,6 +561,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
                 // exists before the typeface is created from the same path.
                 titleFontStream = assets.open(string);
                 if (!(titleFontStream == null)) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(getAssets(), string);
                     actionButton.setTypeface(titleTypeface);
                 }
@@ -572,6 +573,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
             try {
                 actionFontStream = assets.open(string2);
                 if (!(actionFontStream == null)) {
+                    actionFontStream.close();
                     actionText = Typeface.createFromAsset(getAssets(), string2);
                     titleText.setTypeface(actionText);
                 }
@@ -590,7 +592,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
         BitmapConfetto bitmapParticle = null;
         // When the lookup fails, imageIndex does not advance, so the same name is tried again on
         // the next call.
-        if (!(drawableId == -1)) {
+        if (!(drawableId == -1 || drawableId == 0)) {
             if (flipped) {
                 // Once flipped, logoSize is set to 25 px. Nothing here sets it back, so later
                 // emissions also use 25 px, including the start height in buildSlideIn.
