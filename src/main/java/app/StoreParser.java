@@ -587,7 +587,7 @@ public class StoreParser {
 
             JSONArray distributionTypesArray = jsonObject.optJSONArray("distributionTypes");
             List<ServiceChannel.DistributionType> distributionTypesList = new ArrayList<>();
-            for (int i = 0; i < distributionTypesArray.length(); i++) {
+            for (int i = 0; distributionTypesArray != null && i < distributionTypesArray.length(); i++) {
                 distributionTypesList.add(parseDistributionType(partnerDomain, distributionTypesArray.optJSONObject(i)));
             }
             serviceChannelsData.setDistributionTypes(distributionTypesList);
@@ -608,7 +608,7 @@ public class StoreParser {
 
             JSONArray orderGuidesArray = jsonObject.optJSONArray("orderGuides");
             List<ServiceChannel.OrderGuide> orderGuidesList = new ArrayList<>();
-            for (int i = 0; i < orderGuidesArray.length(); i++) {
+            for (int i = 0; orderGuidesArray != null && i < orderGuidesArray.length(); i++) {
                 orderGuidesList.add(parseOrderGuide(partnerDomain, orderGuidesArray.optJSONObject(i)));
             }
             distributionTypesData.setOrderGuides(orderGuidesList);
