@@ -492,7 +492,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
     /**
      * The row views are held in adapter fields, not in the holder. Each ItemHolder constructor
-     * overwrites these fields, and onBindViewHolder writes into whatever they hold at that moment.
+     * overwrites these fields, and onBindViewHolder points them at the row it binds.
      */
     class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         int              smallGap;
@@ -576,6 +576,13 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             try {
 
                 MenuItem item = items.get(position);
+                View row = holder.itemView;
+                itemLayout = (LinearLayout) row.findViewById(R.id.item_layout);
+                thumbnail = (ImageView) row.findViewById(R.id.thumbnail);
+                nameText = (TextView) row.findViewById(R.id.name_text);
+                priceText = (TextView) row.findViewById(R.id.price_text);
+                checkIcon = (ImageView) row.findViewById(R.id.check_icon);
+                rowLayout = (RelativeLayout) row.findViewById(R.id.row_layout);
                 // A null item binds nothing, so the row keeps its previous text, icon and click
                 // listener.
                 if(item != null){
@@ -640,7 +647,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                     else {
                         this.checkIcon.setImageDrawable(actionText.getDrawable(R.drawable.ic_check_unselected    ));
 
-                        String contentDesc = "Double tap to select " + itemName + ((itemPrice != null && !TextUtils.isEmpty(itemPrice))? itemPrice: "");
+                        String contentDesc = "Double tap to select " + itemName + ((itemPrice != null && !TextUtils.isEmpty(itemPrice))? ", " + item.getPrice(): "");
 
                         try {
                             Object[] descriptionParams = { rowLayout, contentDesc };
