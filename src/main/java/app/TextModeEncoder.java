@@ -54,7 +54,7 @@ public final class TextModeEncoder {
         }
         // Zero entries are skipped; codes 2 to 5 stay free for the two-byte pairs that encode()
         // picks out.
-        int[] punctChars = {0, 13, 0, 0, 0, 0, 33, 39, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 58, 59, 60, 61, 62, 63, 91, 93, 123, 125};
+        int[] punctChars = {0, 13, 0, 0, 0, 0, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 58, 59, 60, 61, 62, 63, 91, 93, 123, 125};
         for (int i5 = 0; i5 < 31; i5++) {
             if (punctChars[i5] > 0) {
                 CHAR_MODE_VALUES[4][punctChars[i5]] = i5;
