@@ -618,6 +618,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     tipOptions.add(new TipOption(obj.getString(0), obj.getInt(1, 0)));
                 }
             }
+            for (TypedArray entry : list) {
+                entry.recycle();
+            }
 
             // One column per option puts all tip buttons in a single row. GridLayoutManager throws
             // IllegalArgumentException for a span count below 1, so at least one option must
@@ -737,8 +740,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // warning.
             tipPercent = getResources().getInteger(ResourceIds.integer.tip_warning_percent);
             String inputValue = tipInput.getText().toString().trim();
-            // An empty tip leaves the screen without storing a value.
-            if (TextUtils.isEmpty(inputValue)) {
+            // An empty tip, or a lone decimal point, leaves the screen without storing a value.
+            if (TextUtils.isEmpty(inputValue) || inputValue.equals(".")) {
                 onBackPressed();
             } else {
                 double minAcceptableTip;

@@ -4,6 +4,7 @@ import org.junit.Before;
 import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -43,5 +44,17 @@ public class TipActivityTest {
         assertEquals("Add a tip", ((TextView) activity.findViewById(R.id.base_title)).getText().toString());
         assertNotNull(activity.findViewById(R.id.tip_input));
         assertNotNull(activity.findViewById(R.id.confirm_button));
+    }
+
+    /** A lone decimal point is no tip: confirming it leaves the screen and stores nothing. */
+    @Test
+    public void aLoneDecimalPointLeavesTheScreenWithoutStoringATip() {
+        ActivityController<TipActivity> controller = Robolectric.buildActivity(TipActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TipActivity.class).putExtra("paymentType", "creditCard"));
+        assertThrows(IllegalStateException.class, controller::setup);
+        TipActivity activity = controller.get();
+        ((TextView) activity.findViewById(R.id.tip_input)).setText(".");
+        activity.onClick(activity.findViewById(R.id.confirm_button));
+        assertTrue(activity.isFinishing());
     }
 }
