@@ -61,6 +61,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             try {
                 InputStream is = am.open(boldFontName);
                 if(is!=null) {
+                    is.close();
                     tfBold = Typeface.createFromAsset(context.getAssets(), boldFontName);
                     holder.typeView.setTypeface(tfBold);
                 }
@@ -72,6 +73,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             try {
                 InputStream is = am.open(normalFontName);
                 if(is!=null) {
+                    is.close();
                     tfNormal = Typeface.createFromAsset(context.getAssets(), normalFontName);
                     holder.dateView.setTypeface(tfNormal);
                     holder.amountsView.setTypeface(tfNormal);
