@@ -701,14 +701,15 @@ public class VerificationActivity extends BaseActivity {
         // page still opens, with empty coordinates.
         if (ContextCompat.checkSelfPermission((Context) this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             if (isGpsEnabled()) {
-                // A null last location means onSuccess does nothing, and in that case no page is
-                // opened.
+                // A null last location opens the page with empty coordinates instead.
                 LocationServices.getFusedLocationProviderClient((Context) this).getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         if (location != null) {
                             location.getLatitude();
                             VerificationActivity.this.openVerificationPage(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), cardNumber);
+                        } else {
+                            VerificationActivity.this.openVerificationPage("", "", cardNumber);
                         }
                     }
                 });
@@ -1619,7 +1620,7 @@ public class VerificationActivity extends BaseActivity {
 
         protected void handleVerification(JSONObject jSONObject) {
             super.onPostExecute(jSONObject);
-            // A null result does nothing, and the loader shown in onPreExecute stays up.
+            // A null result only hides the loader shown in onPreExecute.
             if (jSONObject != null && jSONObject != null) {
                 try {
                     // has() is checked first, so getString cannot throw for a missing key. An
@@ -1636,6 +1637,8 @@ public class VerificationActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                VerificationActivity.this.hideLoading();
             }
         }
     }
@@ -1918,6 +1921,7 @@ public class VerificationActivity extends BaseActivity {
 
         protected void handleGpmUser(GpmUserInformation gpmUserInformation) {
             super.onPostExecute(gpmUserInformation);
+            VerificationActivity.this.hideLoading();
             VerificationActivity.accessHandleUserInformation(VerificationActivity.this, gpmUserInformation, this.userModel);
         }
 
