@@ -46,6 +46,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -562,7 +563,9 @@ public class WebPageActivity extends BaseActivity {
         AssetManager assetManager = getResources().getAssets();
         if(!TextUtils.isEmpty(customFont)){
             try {
-                if (assetManager.open(customFont) != null){
+                InputStream fontStream = assetManager.open(customFont);
+                if (fontStream != null){
+                    fontStream.close();
                     String fontPath = customFont;
                     Typeface typeFace = Typeface.createFromAsset(getAssets(),fontPath);
                     titleView.setTypeface(typeFace);
