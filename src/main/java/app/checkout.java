@@ -40,10 +40,10 @@ public class checkout extends BaseActivity {
     private LinearLayout containerLayout;
     private String gcmState;
     private CheckBox gcmCheckBox;
-    private boolean gpsEnabled = false;
+    private volatile boolean gpsEnabled = false;
     private CheckBox gpsCheckBox;
     private Timer pollTimer;
-    private LocationManager locationManager;
+    private volatile LocationManager locationManager;
     private LinearLayout regionsLayout;
     String[] permissions = LocationPermissions.getPermissions();
     /**
@@ -120,10 +120,15 @@ public class checkout extends BaseActivity {
         }
         pollTimer = new Timer();
 
-        // A TimerTask can be scheduled only once. Scheduling it again after stopPolling throws
-        // IllegalStateException, which this empty catch absorbs.
+        // A TimerTask can be scheduled only once, so each start schedules a fresh task that
+        // runs actionText.
         try {
-            pollTimer.scheduleAtFixedRate(actionText, 0, 1000);
+            pollTimer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    actionText.run();
+                }
+            }, 0, 1000);
         } catch(Exception e) {
         }
     }
@@ -398,6 +403,12 @@ public class checkout extends BaseActivity {
         // Set before super, which can finish the activity.
         actionModeState = -1;
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        stopPolling();
+        super.onDestroy();
     }
 
 
