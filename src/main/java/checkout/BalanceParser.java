@@ -9,6 +9,9 @@ public class BalanceParser {
      */
     public static Balance parse(JSONObject jsonObject) {
         JSONObject balanceObject = jsonObject.optJSONObject("balance");
+        if (balanceObject == null) {
+            balanceObject = new JSONObject();
+        }
         return new Balance(balanceObject.optDouble("balance"), balanceObject.optString("message"), balanceObject.optBoolean("success"));
     }
 }

@@ -36,11 +36,10 @@ public class LoyaltyCheckoutTest {
         assertEquals(new BigDecimal("7.25"), balance.getBalance());
         assertEquals("Card balance", balance.getMessage());
         assertTrue(balance.isSuccess());
-        try {
-            BalanceParser.parse(new JSONObject("{\"message\":\"top\"}"));
-            fail("a reply without its balance object is read");
-        } catch (NullPointerException expected) {
-        }
+        Balance none = BalanceParser.parse(new JSONObject("{\"message\":\"top\"}"));
+        assertEquals(null, none.getBalance());
+        assertEquals("", none.getMessage());
+        assertFalse(none.isSuccess());
     }
 
     @Test
