@@ -126,14 +126,16 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
     /**
      * Seeds only the map for the current mode from each item's isApplied. Items with a duplicate
      * key or reference overwrite earlier ones. In checkbox mode it also copies the key into the
-     * selected-item key, because click handlers later overwrite the key with "true" or "false".
+     * selected-item key, unless a click handler has already overwritten the key with "true" or "false".
      */
     private void initSelectionState() {
         if(useCheckboxes){
             for(int i=0; i<listChildData.size(); i++){
                 OptionItem item = listChildData.get(i);
                 selectedByKey.put(item.getKey(),  item.isApplied());
-                item.setSeletedItemkey(item.getKey());
+                if(!"true".equals(item.getKey()) && !"false".equals(item.getKey())){
+                    item.setSeletedItemkey(item.getKey());
+                }
             }
         }else {
             for (int i = 0; i < listChildData.size(); i++) {
@@ -401,7 +403,7 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
             selectedByKey.put(option.getKey(), option.isApplied());
         }
 
-        option.setChecked(option.isApplied());
+        option.setChecked(useCheckboxes ? option.isApplied() : selectedByRef.get(option.getReference()));
         radioButton.setOnClickListener(new OptionClickListener(this, option, radioButton, checkBox, groupPosition));
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -576,9 +578,9 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
         exphider.setVisibility(childCidx == childPosition ? View.VISIBLE : View.GONE);
         view.setPadding(0, 0, 0, 0);
 
-        // Tries yyyyMMdd first, then yyyy-MM-dd. If neither parses, the expiry text keeps whatever
+        // Tries yyyy-MM-dd first, then yyyyMMdd. If neither parses, the expiry text keeps whatever
         // it held before.
-        SimpleDateFormat dbSourceFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        SimpleDateFormat dbSourceFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         SimpleDateFormat destFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
         Date date = null;
 
@@ -586,7 +588,7 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
             date = dbSourceFormat.parse(text);
         } catch (ParseException e) {
             e.printStackTrace();
-            dbSourceFormat = new SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH);
+            dbSourceFormat = new SimpleDateFormat("yyyyMMdd",Locale.ENGLISH);
             try {
                 date = dbSourceFormat.parse(text);
             } catch (ParseException e1) {
