@@ -148,6 +148,8 @@ public class ResultAdapter extends Recycler.Adapter {
                                 holder.secondText.setText("");
                                 holder.secondText.setVisibility(View.GONE);
                             }
+                        }else{
+                            holder.secondText.setVisibility(View.GONE);
                         }
                     }
                 }
