@@ -65,6 +65,7 @@ public class UtmReceiver extends CampaignTrackingReceiver {
             // Malformed input is logged rather than rethrown.
             e.printStackTrace();
         }
+        super.onReceive(context, intent);
     }
 
     public void saveParam(Context context, String key, String value) {
