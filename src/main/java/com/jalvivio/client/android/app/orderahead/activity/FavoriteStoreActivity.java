@@ -1159,7 +1159,8 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 			super.onPostExecute(result);
 			FavoriteStoreAdapter.isClicking = false;
 			// An exception still opens the details screen, after a toast with its message. A null
-			// store, or a store with a null address, leaves currentTask set and opens nothing.
+			// store, or a store with a null address, clears currentTask, hides the progress and
+			// opens nothing.
 			if (result instanceof Exception) {
 				Exception ex = (Exception) result;
 				Toast.makeText(FavoriteStoreActivity.this, ex.getMessage(), Toast.LENGTH_LONG).show();
@@ -1171,6 +1172,9 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 					saveSelectedStore(actionText);
 					currentTask = null;
 					openStoreDetails();
+				} else {
+					currentTask = null;
+					hideProgress();
 				}
 			}
 		}
