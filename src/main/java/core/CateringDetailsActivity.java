@@ -1495,7 +1495,15 @@ public class CateringDetailsActivity extends BaseOrderActivity implements Respon
                     guestCountError.setVisibility(0);
                     guestCountError.setText(getString(R.string.guest_count_minimum_error));
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                guestCount = 0;
+                if (!guestCountInput.getText().toString().trim().isEmpty()) {
+                    guestCountError.setVisibility(0);
+                    guestCountError.setText(getString(R.string.guest_count_required_error));
+                    guestCountInput.setBackground(getResources()
+                            .getDrawable(R.drawable.field_background_error));
+                }
+            }
             // This block and the one below test the same fields. With the stored flag at 1 every
             // path here returns; otherwise control falls through to the second block, so the
             // details are saved once either way.
@@ -1632,8 +1640,8 @@ public class CateringDetailsActivity extends BaseOrderActivity implements Respon
                         return;
                     }
                     Intent intent = new Intent(this, CateringMenuActivity.class);
-                    intent.putExtra("storeId", 23);
-                    intent.putExtra("store", "Demo Vendor");
+                    intent.putExtra("storeId", storeId);
+                    intent.putExtra("store", store);
                     intent.putExtra("order_or_store_id", preferences.getString("order_or_store_id"));
                     startActivity(intent);
                     preferences.putBoolean("catering_add_more_clicked", false);
@@ -1750,8 +1758,8 @@ public class CateringDetailsActivity extends BaseOrderActivity implements Respon
                         finish();
                     } else {
                         Intent intent = new Intent(this, CateringMenuActivity.class);
-                        intent.putExtra("storeId", 23);
-                        intent.putExtra("store", "Demo Vendor");
+                        intent.putExtra("storeId", storeId);
+                        intent.putExtra("store", store);
                         intent.putExtra("order_or_store_id",
                                 preferences.getString("order_or_store_id"));
                         startActivity(intent);
@@ -1969,7 +1977,15 @@ public class CateringDetailsActivity extends BaseOrderActivity implements Respon
                     guestCountError.setVisibility(0);
                     guestCountError.setText(getString(R.string.guest_count_minimum_error));
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                guestCount = 0;
+                if (!guestCountInput.getText().toString().trim().isEmpty()) {
+                    guestCountError.setVisibility(0);
+                    guestCountError.setText(getString(R.string.guest_count_required_error));
+                    guestCountInput.setBackground(getResources()
+                            .getDrawable(R.drawable.field_background_error));
+                }
+            }
             if (addressLine1Input.getText().toString().equals("")) {
                 addressLine1Error.setVisibility(0);
                 addressLine1Error.setText(getString(R.string.address_required_error));
@@ -2117,8 +2133,8 @@ public class CateringDetailsActivity extends BaseOrderActivity implements Respon
                         finish();
                     } else {
                         Intent intent = new Intent(this, CateringMenuActivity.class);
-                        intent.putExtra("storeId", 23);
-                        intent.putExtra("store", "Demo Vendor");
+                        intent.putExtra("storeId", storeId);
+                        intent.putExtra("store", store);
                         intent.putExtra("order_or_store_id",
                                 preferences.getString("order_or_store_id"));
                         startActivity(intent);
