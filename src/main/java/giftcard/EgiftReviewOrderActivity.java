@@ -928,9 +928,10 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 GiftCardCategory[] cards = manager.fromJson(savedJson, GiftCardCategory[].class);
                 selectedCards.addAll(Arrays.asList(cards));
             } else {
-                // goBack is called without returning, so the network check and submitTemplate below
-                // still run on the empty list.
+                // With nothing saved the screen is left, and no order is requested for the empty
+                // list.
                 goBack();
+                return;
             }
             if (selectedCards != null) {
                 Context applicationContext = getApplicationContext();
