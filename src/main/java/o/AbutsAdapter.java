@@ -224,6 +224,9 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
             if (!TextUtils.isEmpty((CharSequence)string3)) {
                 try {
                     // Each call replaces outer.inputStream with a newly opened stream.
+                    if (this.outer.inputStream != null) {
+                        this.outer.inputStream.close();
+                    }
                     this.outer.inputStream = assets.open(string3);
                     textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string3));
                 }
