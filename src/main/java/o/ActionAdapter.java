@@ -102,6 +102,9 @@ public class ActionAdapter extends RecyclerView.Adapter {
                 throw throwable;
             }
 
+            container = (LinearLayout) holder.itemView.findViewById(R.id.action_container);
+            iconView = (ImageView) holder.itemView.findViewById(R.id.action_icon);
+            titleView = (TextView) holder.itemView.findViewById(R.id.action_title);
             titleView.setText(text);
             iconView.setImageDrawable(activity.getResources().getDrawable(resId));
             container.setTag(position);
