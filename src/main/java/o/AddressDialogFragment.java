@@ -97,8 +97,8 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             Address context = null;
             if (callback != null) {
                 context = new Address();
+                callback.onAddressDialogAction(view.getId(), getDialog(), id, context);
             }
-            callback.onAddressDialogAction(view.getId(), getDialog(), id, context);
 
         }
 
@@ -267,6 +267,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             try {
                 addressFontStream = assetManager.open(fontName);
                 if (addressFontStream != null) {
+                    addressFontStream.close();
 
                     loadedTypeface = Typeface.createFromAsset(
                             activity.getAssets(), fontName);
@@ -286,6 +287,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             try {
                 addressFontStream = assetManager.open(fontName);
                 if (addressFontStream != null) {
+                    addressFontStream.close();
 
                     loadedTypeface = Typeface.createFromAsset(
                             activity.getAssets(), fontName);

@@ -4,6 +4,7 @@ import org.junit.Before;
 import core.CheckCaches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -57,5 +58,14 @@ public class AddressDialogFragmentTest {
         dialog.findViewById(R.id.btn_cancel).performClick();
         assertEquals(R.id.btn_cancel, button);
         assertNull(saved.getAddress());
+    }
+
+    @Test
+    public void cancelWithoutAListenerLeavesTheDialogUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AddressDialogFragment fragment = AddressDialogFragment.newInstance(activity, "7", "", "", null, null, "", "", null);
+        ShadowLooper.idleMainLooper();
+        fragment.getDialog().findViewById(R.id.btn_cancel).performClick();
+        assertTrue(fragment.getDialog().isShowing());
     }
 }
