@@ -61,8 +61,13 @@ public class BottomSheetDemoFragment extends BottomSheetDialogFragment {
 
 
     private void setupBehavior() {
-        // Move the sheet to state 3 whenever it reports state 1
-        behavior.addBottomSheetCallback(new com.google.android.material.bottomsheet.BottomSheetBehavior.
+        behavior.removeBottomSheetCallback(sheetCallback);
+        behavior.addBottomSheetCallback(sheetCallback);
+    }
+
+    // Move the sheet to state 3 whenever it reports state 1
+    private final com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback sheetCallback =
+            new com.google.android.material.bottomsheet.BottomSheetBehavior.
         BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
@@ -74,8 +79,7 @@ public class BottomSheetDemoFragment extends BottomSheetDialogFragment {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
             }
-        });
-    }
+        };
 
     private void configureDialog() {
         // Takes 40% of the reading, truncated; a reading of 2000 gives 800.
