@@ -19,9 +19,11 @@ public class CardJsonParser {
             if (!("".equals(cardJson.optString("expirationMonth")) || cardJson.optString("expirationMonth") == null)) {
                 card.setExpirationMonth(Long.parseLong(cardJson.optString("expirationMonth")));
             }
-            // An absent or non-numeric year makes parseLong throw NumberFormatException, which
-            // ends the parse.
-            card.setExpirationYear(Long.parseLong(cardJson.optString("expirationYear")));
+            // The expiration year is only set when the field is non-empty; a non-numeric year makes
+            // parseLong throw NumberFormatException, which ends the parse.
+            if (!"".equals(cardJson.optString("expirationYear"))) {
+                card.setExpirationYear(Long.parseLong(cardJson.optString("expirationYear")));
+            }
             card.setSavedCardCode(cardJson.optString("savedCardCode"));
             if (cardJson.optString("isAutoRechargeDefault") != null) {
                 card.setAutoRechargeDefault(Boolean.parseBoolean(cardJson.optString("isAutoRechargeDefault")));

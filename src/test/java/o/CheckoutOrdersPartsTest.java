@@ -2,6 +2,8 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import core.CheckCaches;
@@ -77,6 +79,13 @@ public class CheckoutOrdersPartsTest {
         assertEquals("Promo", line.getDiscount().get(0).getName());
         assertNull(line.getFullPrice());
         assertNull(app.OrderItemParser.parse(null));
+    }
+
+    @Test
+    public void aSavedCardWithoutAnExpiryYearIsReadOnToItsAddress() {
+        IllegalStateException stop = assertThrows(IllegalStateException.class, () -> CardJsonParser.parse(
+                new JSONObject("{\"cardType\":\"VISA\",\"lastFour\":\"4242\",\"expirationMonth\":\"12\"}")));
+        assertTrue(stop.getMessage().contains("hidden class table"));
     }
 
     @Test
