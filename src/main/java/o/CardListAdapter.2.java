@@ -135,7 +135,6 @@ public class CardListAdapter extends hashCode.write {
                         // mode-specific setText.
                         String description = "you have selected " + this.activity.getResources().getString(R.string.card_label)
                                 + this.activity.getString(R.string.card_number_prefix)
-                                + this.activity.getString(R.string.card_number_prefix)
                                 + holder.cardNumberText.getText().toString();
                         try {
                             Object[] args = new Object[4];
