@@ -46,6 +46,9 @@ public class CardListAdapter extends hashCode.write<CardListAdapter.CardViewHold
         if (this.cards == null || this.cards.isEmpty()) {
             return;
         }
+        typeView = holder.holderTypeView;
+        cardNumberView = holder.holderCardNumberView;
+        amountView = holder.holderAmountView;
         JSONObject CardData = this.cards.get(position);
         // optString yields "" for a missing key, so these strings are never null here.
         String type = CardData.optString("cardType");
@@ -159,6 +162,9 @@ public class CardListAdapter extends hashCode.write<CardListAdapter.CardViewHold
     }
 
     public class CardViewHolder extends hashCode.ImmLeaksCleaner {
+        private final TextView holderTypeView;
+        private final TextView holderCardNumberView;
+        private final TextView holderAmountView;
 
         public CardViewHolder(View rootView) {
             super(rootView);
@@ -166,6 +172,9 @@ public class CardListAdapter extends hashCode.write<CardListAdapter.CardViewHold
             typeView = (TextView) rootView.findViewById(CardResourceIds.id.card_type);
             cardNumberView = (TextView) rootView.findViewById(CardResourceIds.id.card_number);
             amountView = (TextView) rootView.findViewById(CardResourceIds.id.card_amount);
+            holderTypeView = typeView;
+            holderCardNumberView = cardNumberView;
+            holderAmountView = amountView;
 
             // Assumes the card container's parent is a LinearLayout. Otherwise the cast throws
             // ClassCastException.
