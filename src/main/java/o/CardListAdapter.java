@@ -20,6 +20,8 @@ import app.ModelPopupDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.Typeface;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.Base64;
 import java.io.IOException;
@@ -144,8 +146,6 @@ public class CardListAdapter extends hashCode.write {
                         // Reads the number text set above, so this must stay after the
                         // mode-specific setText.
                         String description = "you have selected " + this.activity.getResources().getString(R.string.card_label)
-                                + this.activity.getString(R.string.card_number_prefix)
-                                + this.activity.getString(R.string.card_number_prefix)
                                 + holder.cardNumberText.getText().toString();
                         try {
                             Object[] args = new Object[4];
@@ -412,6 +412,11 @@ public class CardListAdapter extends hashCode.write {
                 holder.amountText.setTextColor(context.getResources().getColor(ResourceIds.color.titleText));
                 holder.titleText.setBackgroundResource(ResourceIds.drawable.selected_card_background);
 
+            } else {
+                holder.checkIcon.setVisibility(holder.defaultCheckVisibility);
+                holder.logoImage.setTextColor(holder.defaultNicknameColors);
+                holder.amountText.setTextColor(holder.defaultLastFourColors);
+                holder.titleText.setBackground(holder.defaultBackground);
             }
             // The activity must implement CardEditListener, or this cast throws ClassCastException.
             holder.editButton.setOnClickListener(new View.OnClickListener() {
@@ -518,6 +523,10 @@ public class CardListAdapter extends hashCode.write {
             private ImageView editButton;
             private RelativeLayout titleText;
             private LinearLayout rowLayout;
+            private int defaultCheckVisibility;
+            private ColorStateList defaultNicknameColors;
+            private ColorStateList defaultLastFourColors;
+            private Drawable defaultBackground;
 
             public CardViewHolder(View v) {
                 super(v);
@@ -529,6 +538,10 @@ public class CardListAdapter extends hashCode.write {
                 brandIcon = (ImageView) v.findViewById(ResourceIds.id.card_brand);
                 titleText = (RelativeLayout) v.findViewById(ResourceIds.id.card_container);
                 rowLayout = (LinearLayout) v.findViewById(ResourceIds.id.card_row);
+                defaultCheckVisibility = checkIcon.getVisibility();
+                defaultNicknameColors = logoImage.getTextColors();
+                defaultLastFourColors = amountText.getTextColors();
+                defaultBackground = titleText.getBackground();
                 // Sizes scale with the screen. A 1080x1920 screen gives marginE = 16 (1080*0.0153 =
                 // 16.52) and marginV = 17 (1920*0.0089 = 17.09).
                 int marginE = (int) (screenWidth * 0.0153);
@@ -599,8 +612,7 @@ public class CardListAdapter extends hashCode.write {
                     Throwable cause = e.getCause();
                     throw sneakyThrow(cause != null ? cause : e);
                 }
-                // Returning here does not cancel the AsyncTask, so doInBackground and finish still run
-                // afterwards.
+                // Cancelling here keeps doInBackground and finish from running afterwards.
                 if (!checkPassed) {
                     try {
                         ((Class<?>) ClassResolver.resolve((char) 25235, 23, 188))
@@ -610,6 +622,7 @@ public class CardListAdapter extends hashCode.write {
                         Throwable cause = e.getCause();
                         throw sneakyThrow(cause != null ? cause : e);
                     }
+                    cancel(true);
                     return;
                 } else if (isTablet && featureEnabled) {
                     // The same confirmDialog instance is shown for every task and dismissed in finish.
@@ -648,10 +661,9 @@ public class CardListAdapter extends hashCode.write {
                 JSONObject tempJSON = null;
                 try {
                     PaymentInfoRequest maskCardRequest = new PaymentInfoRequest();
-                    // The position is read again on the worker thread. The code comes from the list,
-                    // while the usages come from the card captured at bind time.
-                    maskCardRequest.setSavedCardCode(cards.get(holder.MediaMetadataCompat()).getSavedCardCode());
-                    maskCardRequest.setTokenLastFour(cards.get(holder.MediaMetadataCompat()).getTokenLastFour());
+                    // The code, token and usages all come from the card captured at bind time.
+                    maskCardRequest.setSavedCardCode(card.getSavedCardCode());
+                    maskCardRequest.setTokenLastFour(card.getTokenLastFour());
                     ArrayList<String> usageList = new ArrayList<>();
                     // SUBSCRIPTION is always sent. AUTO_RECHARGE is kept only if it is already
                     // present, and any other existing usages are dropped. Null is treated as empty.
@@ -759,15 +771,15 @@ public class CardListAdapter extends hashCode.write {
             if (activity.getResources().getBoolean(core.R.bool.custom_card_type_enabled)) {
                 if (activity.getResources().getBoolean(core.R.bool.gift_card_label_enabled)) {
                     if (type.equalsIgnoreCase("Gift Card")) {
-                        typeView.setText(activity.getResources().getString(core.R.string.gift_card_label));
+                        holder.typeView.setText(activity.getResources().getString(core.R.string.gift_card_label));
                     } else {
-                        typeView.setText(type.equalsIgnoreCase("creditcard") ? "Credit Card" : type);
+                        holder.typeView.setText(type.equalsIgnoreCase("creditcard") ? "Credit Card" : type);
                     }
                 } else {
-                    typeView.setText(type.equalsIgnoreCase("creditcard") ? "Credit Card" : type);
+                    holder.typeView.setText(type.equalsIgnoreCase("creditcard") ? "Credit Card" : type);
                 }
             } else {
-                typeView.setText(type.equalsIgnoreCase("creditcard") ? "Credit Card" : type);
+                holder.typeView.setText(type.equalsIgnoreCase("creditcard") ? "Credit Card" : type);
             }
             if (cardNo != null && !cardNo.isEmpty()) {
                 String lastFour;
@@ -788,10 +800,10 @@ public class CardListAdapter extends hashCode.write {
                     Throwable cause = e.getCause();
                     throw sneakyThrow(cause != null ? cause : e);
                 }
-                cardNumberView.setText("Ending with ****" + lastFour);
-                cardNumberView.setVisibility(View.VISIBLE);
+                holder.cardNumberView.setText("Ending with ****" + lastFour);
+                holder.cardNumberView.setVisibility(View.VISIBLE);
             } else {
-                cardNumberView.setVisibility(View.GONE);
+                holder.cardNumberView.setVisibility(View.GONE);
             }
             // A missing or non-numeric amount makes parseDouble throw NumberFormatException and fails
             // the bind.
@@ -812,7 +824,7 @@ public class CardListAdapter extends hashCode.write {
                 Throwable cause = e.getCause();
                 throw sneakyThrow(cause != null ? cause : e);
             }
-            amountView.setText(amountText);
+            holder.amountView.setText(amountText);
 
         }
 
@@ -861,6 +873,10 @@ public class CardListAdapter extends hashCode.write {
         }
 
         public class CardViewHolder extends hashCode.ImmLeaksCleaner {
+            TextView amountView;
+            TextView cardNumberView;
+            TextView typeView;
+            RelativeLayout container;
 
             public CardViewHolder(View rootView) {
                 super(rootView);
