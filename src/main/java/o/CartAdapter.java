@@ -25,8 +25,7 @@ import java.util.List;
 
 /**
  * Adapter over the cart rows. Each ViewHolder constructor writes the view fields below, and
- * bindHolder reads those fields instead of the holder it is given, so every bind writes to the
- * views of the most recently constructed holder.
+ * bindHolder points those fields at the views of the holder it is given before writing to them.
  */
 public class CartAdapter extends hashCode.write {
     private Activity activity;
@@ -116,6 +115,15 @@ public class CartAdapter extends hashCode.write {
      */
     public void bindHolder(ViewHolder holder, int position) {
         try {
+            View row = holder.rowView;
+            nameText = (TextView) row.findViewById(R.id.item_name);
+            choicesText = (TextView) row.findViewById(R.id.item_choices);
+            couponText = (TextView) row.findViewById(R.id.item_coupon);
+            container = (LinearLayout) row.findViewById(R.id.combo_container);
+            priceText = (TextView) row.findViewById(R.id.combo_price);
+            sizeText = (TextView) row.findViewById(R.id.item_size);
+            divider = row.findViewById(R.id.item_divider);
+            instructionsText = (TextView) row.findViewById(R.id.item_instructions);
             CartItem item = items.get(position);
             if (item != null) {
                 String itemName = item.getName();
@@ -469,6 +477,7 @@ public class CartAdapter extends hashCode.write {
                     }
                 } else {
                     container.setVisibility(View.GONE);
+                    sizeText.setVisibility(View.GONE);
                     if (selectedSize != null && !selectedSize.equals("")) {
                         // With a size, the highlighted part adds a line with the size capitalised
                         // and the raw price. For example, "LARGE" and 1.5 give "  Large +$1.5,".
@@ -532,13 +541,14 @@ public class CartAdapter extends hashCode.write {
                         }
                     }
 
-                    // The divider is turned on when there are instructions but is never turned off
-                    // in this branch, so without instructions it keeps its earlier state.
+                    // The divider is turned on when there are instructions and turned off
+                    // otherwise.
                     if (specialInstructions != null && !specialInstructions.isEmpty()) {
                         divider.setVisibility(View.VISIBLE);
                         instructionsText.setText(specialInstructions);
                         instructionsText.setVisibility(View.VISIBLE);
                     } else {
+                        divider.setVisibility(View.GONE);
                         instructionsText.setVisibility(View.GONE);
                     }
 
@@ -604,8 +614,11 @@ public class CartAdapter extends hashCode.write {
      */
     public class ViewHolder extends hashCode.ImmLeaksCleaner {
 
+        View rowView;
+
         public ViewHolder(View itemView) {
             super(itemView);
+            rowView = itemView;
             try {
                 nameText = (TextView) itemView.findViewById(R.id.item_name);
                 choicesText = (TextView) itemView.findViewById(R.id.item_choices);
