@@ -230,7 +230,7 @@ public class CategoryAdapter extends hashCode.write {
             // The position is stored on the view so the click handler reads it at click time.
             holder.itemLayout.setTag(position);
 
-            if (activity.getResources().getBoolean(R.bool.is_tablet)) {
+            if (activity.getResources().getBoolean(R.bool.is_tablet) && item != null) {
 
                 // Only tablets get this extra text, the name plus item_description_suffix. Group
                 // and non-group items build it the same way.
@@ -283,7 +283,7 @@ public class CategoryAdapter extends hashCode.write {
                         int pos = (int) v.getTag();
                         // The click is reported first. A null name is reported as "Menu Item".
                         trackEvent(activity.getResources().getString(ResourceIds.string.cancel),
-                                items.get(pos).getName() != null ? items.get(pos).getName() : "Menu Item");
+                                items.get(pos) != null && items.get(pos).getName() != null ? items.get(pos).getName() : "Menu Item");
 
                         if (items.get(pos) != null) {
                             items.get(pos).getId();
