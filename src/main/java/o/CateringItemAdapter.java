@@ -66,7 +66,7 @@ public class CateringItemAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
@@ -296,7 +296,8 @@ public class CateringItemAdapter extends BaseExpandableListAdapter {
             else {
                 calorie.setVisibility(View.VISIBLE);
                 // With min "100" and max "250" this reads "Adds 100 - 250Cal".
-                calorie.setText("Adds " + (!TextUtils.isEmpty(item.getCalorieMinimum()) && !item.getCalorieMinimum().equalsIgnoreCase("null") ? item.getCalorieMinimum() + " - " : "") + (!TextUtils.isEmpty(item.getCalorieMaximum()) && !item.getCalorieMaximum().equalsIgnoreCase("null") ? item.getCalorieMaximum() + "Cal" : ""));
+                boolean hasCalorieMax = !TextUtils.isEmpty(item.getCalorieMaximum()) && !item.getCalorieMaximum().equalsIgnoreCase("null");
+                calorie.setText("Adds " + (!TextUtils.isEmpty(item.getCalorieMinimum()) && !item.getCalorieMinimum().equalsIgnoreCase("null") ? item.getCalorieMinimum() + (hasCalorieMax ? " - " : "Cal") : "") + (hasCalorieMax ? item.getCalorieMaximum() + "Cal" : ""));
             }
 
             String imgUrl = item.getImage();
