@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import java.io.InputStream;
+
 public class CheckBoxFontHelper {
     private boolean checked;
     CheckBox checkBox;
@@ -45,7 +47,9 @@ public class CheckBoxFontHelper {
         // is logged and skipped.
         if (!TextUtils.isEmpty(checkBoxFont)) {
             try {
-                if (am.open(checkBoxFont) != null) {
+                InputStream fontStream = am.open(checkBoxFont);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface roboto = Typeface.createFromAsset(activity.getAssets(), checkBoxFont);
                     checkBox.setTypeface(roboto);
                 }
