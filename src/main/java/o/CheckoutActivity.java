@@ -807,7 +807,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                                 }
                                 throw e;
                             }
-                            if (connected) {
+                            if (connected && activity.rewardAdapter != null) {
                                 activity.filterRewards(query);
                             }
                         }
@@ -928,6 +928,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 if (this.regularFontStream != null) {
                     this.primaryTypeface = Typeface.createFromAsset(getAssets(), regFontStr);
                     applyPrimaryFont();
+                    this.regularFontStream.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -939,6 +940,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 if (this.logoStream != null) {
                     this.secondaryTypeface = Typeface.createFromAsset(getAssets(), headerFontStr);
                     applySecondaryFont();
+                    this.logoStream.close();
                 }
             } catch (Exception e4) {
                 e4.printStackTrace();
@@ -951,6 +953,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 this.fontStream = am.open(clientFont);
                 if (this.fontStream != null) {
                     this.imageTypeface = Typeface.createFromAsset(getAssets(), clientFont);
+                    this.fontStream.close();
                 }
             } catch (Exception e5) {
                 e5.printStackTrace();
@@ -1186,7 +1189,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
 
     private String[] splitName(String name) {
         // Splits on single spaces. The first token is the first name, and all the rest are joined
-        // with no separator. Example: "Ana Maria Lopez" gives "Ana" and "MariaLopez"; "Ana  Lopez"
+        // with single spaces. Example: "Ana Maria Lopez" gives "Ana" and "Maria Lopez"; "Ana  Lopez"
         // gives "Ana" and "Lopez"; "Ana" gives "Ana" and "".
         String[] names = name.split(" ");
         String[] result = new String[2];
@@ -1196,7 +1199,10 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             for (int i = 0; i < names.length; i++) {
                 if (i == 0) {
                     result[0] = names[i];
-                } else {
+                } else if (!names[i].isEmpty()) {
+                    if (sb.length() > 0) {
+                        sb.append(' ');
+                    }
                     sb.append(names[i]);
                 }
             }
@@ -1892,6 +1898,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                         assetStream = am.open(secondaryFontStr);
                         if (assetStream != null) {
                             textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), secondaryFontStr));
+                            assetStream.close();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2112,6 +2119,8 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
         int points;
         int count;
         int attempts;
+        ContactInfo nameInfo;
+        ShippingAddress addressInfo;
 
         SaleTask(ItemConfig reward, int points) {
             this.reward = reward;
@@ -2160,6 +2169,10 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     }
                     cancel(true);
                     return;
+                }
+                if (!reward.getItemType().equals("ON_CARD_REWARD")) {
+                    nameInfo = buildNameInfo();
+                    addressInfo = buildUserInfo();
                 }
                 // Uses the shared alertDialog on large screens with the feature enabled. Otherwise
                 // it uses the activity's progressDialog, created only if none is showing and made
@@ -2224,7 +2237,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                             .getField("setHasNonEmbeddedTabs").get(null))
                             .executeSaleForAccount(getApplicationContext(), userInfo.getFields().getEmail(),
                                     this.reward, this.points, this.count, this.attempts, this.reward.getPrice(),
-                                    buildNameInfo(), buildUserInfo());
+                                    this.nameInfo, this.addressInfo);
                 }
             } catch (ApiException ex) {
                 // Exceptions are returned rather than thrown, so onPostExecute can report them.
