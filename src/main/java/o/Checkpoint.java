@@ -38,7 +38,7 @@ final class Checkpoint {
 
   Checkpoint(String key, String label, long start, long end, long size, long limit,
       Long firstId, Long secondId, Long thirdId, Boolean flag) {
-    this(key, label, start, end, 0, size, 0, null, null, null, null);
+    this(key, label, start, end, 0, size, limit, firstId, secondId, thirdId, flag);
   }
 
   /**
