@@ -70,7 +70,7 @@ public class CodeActivity extends Activity {
     public boolean useCardPicker = false;
     TextView titleText;
     private Button actionButton;
-    private static ToggleButton toggleButton;
+    private ToggleButton toggleButton;
     private Typeface boldTypeface;
     private TextView cardNumberText;
     private final String tag = CodeActivity.class.getSimpleName();
@@ -801,8 +801,8 @@ public class CodeActivity extends Activity {
                 }
             });
             // This is the same view that received a click listener above. The view is cast to
-            // Button there and to ToggleButton here, and the static field keeps it after this
-            // activity is gone.
+            // Button there and to ToggleButton here, and the field holds it for this activity
+            // only.
             toggleButton = (ToggleButton) findViewById(ResourceIds.id.card_toggle);
             toggleButton.setPressed(true);
             // setOnClickListener makes a view clickable, so this call must come after it. Touches
