@@ -399,6 +399,13 @@ public class ComboDialog extends BaseActivity implements ComboListener, View.OnC
             {
                 if(comboEntities.get(i) != null && comboEntities.get(i).getComboItem() != null)
                 {
+                    for (int k = comboEntities.get(i).getComboItem().size() - 1; k >= 0; k--) {
+                        if (comboEntities.get(i).getComboItem().get(k).getComboProduct() == null ||
+                                comboEntities.get(i).getComboItem().get(k).getComboProduct().equals("")) {
+                            comboEntities.get(i).getComboItem().remove(k);
+                        }
+                    }
+
                     CartItem comboExtra = new CartItem();
                     comboExtra.setSpGroupTag(i);
                     // The tag is taken before the add, so a slot with 3 items tags the new entry
@@ -406,14 +413,6 @@ public class ComboDialog extends BaseActivity implements ComboListener, View.OnC
                     comboExtra.setSpChildTag(comboEntities.get(i).getComboItem().size() + 1);
                     comboExtra.setSpecialIns(true);
                     comboEntities.get(i).getComboItem().add(comboExtra);
-
-
-                    for (int k = 0; k < comboEntities.get(i).getComboItem().size(); k++) {
-                        if (comboEntities.get(i).getComboItem().get(k).getComboProduct() == null ||
-                                comboEntities.get(i).getComboItem().get(k).getComboProduct().equals("")) {
-                            comboEntities.get(i).getComboItem().remove(k);
-                        }
-                    }
                 }
             }
         }
