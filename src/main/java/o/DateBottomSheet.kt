@@ -212,6 +212,7 @@ class DateBottomSheet : BaseDialogFragment() {
             try {
                 val `is` = assets.open(fontPath)
                 if (`is` != null) {
+                    `is`.close()
                     val tf = Typeface.createFromAsset(requireContext().assets, fontPath)
                     headerView.typeface = tf
                     valueView.typeface = tf
@@ -232,6 +233,7 @@ class DateBottomSheet : BaseDialogFragment() {
                 try {
                     val `is` = assets.open(fontPath)
                     if (`is` != null) {
+                        `is`.close()
                         val tf = Typeface.createFromAsset(requireContext().assets, fontPath)
                         headerView.typeface = tf
                     }
