@@ -59,7 +59,7 @@ public class DatePickerHelper {
                 if (year > currentYear)
                     year = currentYear;
 
-                if (day > currentDay)
+                if (day > currentDay && month >= currentMonth)
                     day = currentDay;
 
                 if (month > currentMonth)
