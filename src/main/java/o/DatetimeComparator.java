@@ -22,14 +22,18 @@ public class DatetimeComparator implements Comparator {
             Date date1 = null;
             try {
                 date0 = sdf.parse(arg0.getDatetime());
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            try {
                 date1 = sdf.parse(arg1.getDatetime());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
-            // An item whose datetime is null or does not parse compares equal to any other item.
+            // An item whose datetime does not parse sorts after every item whose datetime parses.
             if (date0 == null || date1 == null) {
-                return 0;
+                return date0 != null ? -1 : (date1 != null ? 1 : 0);
             }
 
             // The result is reversed so that the later date sorts first.
