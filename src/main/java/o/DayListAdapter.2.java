@@ -23,7 +23,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Adapter for an expandable list with one group per DaySchedule and one child per item label.
@@ -48,6 +50,7 @@ public class DayListAdapter extends BaseExpandableListAdapter{
      * Holds the caller's list by reference, so changes the caller makes to that list show up here.
      */
     private List<DaySchedule> days;
+    private final Set<Integer> announcedGroups = new HashSet<>();
 
     public DayListAdapter(Context context,
                           List<DaySchedule> listDataHeader) {
@@ -116,9 +119,9 @@ public class DayListAdapter extends BaseExpandableListAdapter{
                 (Object) new View[]{timingLabel, periodLabel, linearLayout, scheduleHeight});
 
         // Labels must have the form "period:timing", or parts[1] throws
-        // ArrayIndexOutOfBoundsException. Only the first two segments are used, so "Lunch: 12:30"
-        // shows "Lunch" and "12".
-        String[] parts = childText.split(":");
+        // ArrayIndexOutOfBoundsException. Only the first colon splits the label, so "Lunch: 12:30"
+        // shows "Lunch" and "12:30".
+        String[] parts = childText.split(":", 2);
         periodLabel.setText(parts[0].trim());
         timingLabel.setText(parts[1].trim());
 
@@ -154,6 +157,7 @@ public class DayListAdapter extends BaseExpandableListAdapter{
                              View convertView, ViewGroup parent) {
         // The cast is redundant because getGroupItem already returns DaySchedule.
         final DaySchedule headerTitle = (DaySchedule)getGroupItem(groupPosition);
+        if (!isExpanded) announcedGroups.remove(groupPosition);
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -241,7 +245,7 @@ public class DayListAdapter extends BaseExpandableListAdapter{
                     // Child 0 exists because isExpandable is true here. Its label needs the same
                     // "period:timing" form.
                     String header = getChildLabel(groupPosition, 0);
-                    String[] parts = header.split(":");
+                    String[] parts = header.split(":", 2);
 
                     invokeStatic((char) (25235 - (Process.myPid() >> 22)),
                             23 - TextUtils.indexOf("", "", 0, 0), KeyEvent.normalizeMetaState(0) + 188,
@@ -253,9 +257,9 @@ public class DayListAdapter extends BaseExpandableListAdapter{
                     AccessibilityManager am =
                             (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
 
-                    // The announcement is sent only while an accessibility service is enabled. Its
-                    // text repeats the description set above with " button" added.
-                    if (am != null && am.isEnabled()) {
+                    // The announcement is sent once per expansion, only while an accessibility
+                    // service is enabled. Its text repeats the description set above with " button" added.
+                    if (am != null && am.isEnabled() && announcedGroups.add(groupPosition)) {
                         AccessibilityEvent ev = AccessibilityEvent.obtain();
                         ev.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
                         ev.setClassName(getClass().getName());
@@ -295,7 +299,7 @@ public class DayListAdapter extends BaseExpandableListAdapter{
                 if(isExpanded) {
                     imageView.setImageDrawable((this.context.getResources().getDrawable(ResourceIds.drawable.ic_collapse)));
                     String header = getChildLabel(groupPosition, 0);
-                    String[] parts = header.split(":");
+                    String[] parts = header.split(":", 2);
 
                     invokeStatic((char) (TextUtils.indexOf("", "", 0) + 25235),
                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 23, KeyEvent.normalizeMetaState(0) + 188,
@@ -307,7 +311,7 @@ public class DayListAdapter extends BaseExpandableListAdapter{
                     AccessibilityManager am =
                             (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
 
-                    if (am != null && am.isEnabled()) {
+                    if (am != null && am.isEnabled() && announcedGroups.add(groupPosition)) {
                         AccessibilityEvent ev = AccessibilityEvent.obtain();
                         ev.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
                         ev.setClassName(getClass().getName());
