@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import core.ClassResolver;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -200,6 +202,7 @@ public class DayListAdapter extends BaseAdapter {
                 // exist.
                 lightStream = manager.open(lightTypeFace);
                 if (lightStream != null) {
+                    lightStream.close();
                     lightTypeface = Typeface.createFromAsset(context.getAssets(),
                             lightTypeFace);
                 }
@@ -212,6 +215,7 @@ public class DayListAdapter extends BaseAdapter {
             try {
                 regularStream = manager.open(regularTypeFace);
                 if (regularStream != null) {
+                    regularStream.close();
                     regularTypeface = Typeface.createFromAsset(context.getAssets(),
                             regularTypeFace);
                 }
@@ -260,6 +264,7 @@ public class DayListAdapter extends BaseAdapter {
          * Holds the caller's list by reference, so changes the caller makes to that list show up here.
          */
         private List<DaySchedule> days;
+        private final Set<Integer> announcedGroups = new HashSet<Integer>();
 
         public ScheduleAdapter(Context context,
                               List<DaySchedule> listDataHeader) {
@@ -328,9 +333,9 @@ public class DayListAdapter extends BaseAdapter {
                     (Object) new View[]{timingLabel, periodLabel, linearLayout, scheduleHeight});
 
             // Labels must have the form "period:timing", or parts[1] throws
-            // ArrayIndexOutOfBoundsException. Only the first two segments are used, so "Lunch: 12:30"
-            // shows "Lunch" and "12".
-            String[] parts = childText.split(":");
+            // ArrayIndexOutOfBoundsException. Only the first colon splits the label, so "Lunch: 12:30"
+            // shows "Lunch" and "12:30".
+            String[] parts = childText.split(":", 2);
             periodLabel.setText(parts[0].trim());
             timingLabel.setText(parts[1].trim());
 
@@ -453,7 +458,7 @@ public class DayListAdapter extends BaseAdapter {
                         // Child 0 exists because isExpandable is true here. Its label needs the same
                         // "period:timing" form.
                         String header = getChildLabel(groupPosition, 0);
-                        String[] parts = header.split(":");
+                        String[] parts = header.split(":", 2);
 
                         invokeStatic((char) (25235 - (Process.myPid() >> 22)),
                                 23 - TextUtils.indexOf("", "", 0, 0), KeyEvent.normalizeMetaState(0) + 188,
@@ -467,7 +472,7 @@ public class DayListAdapter extends BaseAdapter {
 
                         // The announcement is sent only while an accessibility service is enabled. Its
                         // text repeats the description set above with " button" added.
-                        if (am != null && am.isEnabled()) {
+                        if (am != null && am.isEnabled() && announcedGroups.add(groupPosition)) {
                             AccessibilityEvent ev = AccessibilityEvent.obtain();
                             ev.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
                             ev.setClassName(getClass().getName());
@@ -479,6 +484,7 @@ public class DayListAdapter extends BaseAdapter {
                     }else {
                         imageView.setImageDrawable((this.context.getResources().getDrawable(ResourceIds.drawable.ic_expand)));
                         imageView.setVisibility(View.VISIBLE);
+                        announcedGroups.remove(groupPosition);
                         invokeStatic((char) (Color.green(0) + 25235),
                                 KeyEvent.normalizeMetaState(0) + 23, 188 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 "RemoteActionCompatParcelizer", DESCRIPTION_SIGNATURE,
@@ -507,7 +513,7 @@ public class DayListAdapter extends BaseAdapter {
                     if(isExpanded) {
                         imageView.setImageDrawable((this.context.getResources().getDrawable(ResourceIds.drawable.ic_collapse)));
                         String header = getChildLabel(groupPosition, 0);
-                        String[] parts = header.split(":");
+                        String[] parts = header.split(":", 2);
 
                         invokeStatic((char) (TextUtils.indexOf("", "", 0) + 25235),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 23, KeyEvent.normalizeMetaState(0) + 188,
@@ -519,7 +525,7 @@ public class DayListAdapter extends BaseAdapter {
                         AccessibilityManager am =
                                 (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
 
-                        if (am != null && am.isEnabled()) {
+                        if (am != null && am.isEnabled() && announcedGroups.add(groupPosition)) {
                             AccessibilityEvent ev = AccessibilityEvent.obtain();
                             ev.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
                             ev.setClassName(getClass().getName());
@@ -531,6 +537,7 @@ public class DayListAdapter extends BaseAdapter {
 
                     }else {
                         imageView.setImageDrawable((this.context.getResources().getDrawable(ResourceIds.drawable.ic_expand)));
+                        announcedGroups.remove(groupPosition);
                         invokeStatic((char) ((byte) KeyEvent.getModifierMetaStateMask() + 25236),
                                 ExpandableListView.getPackedPositionGroup(0L) + 23, 187 - Process.getGidForName(""),
                                 "RemoteActionCompatParcelizer", DESCRIPTION_SIGNATURE,
