@@ -37,7 +37,7 @@ class FeedbackClickListener implements View.OnClickListener {
                 if (outer.actionButton.getText().toString().
                         equalsIgnoreCase(outer.getResources().getString(R.string.feedback_send))) {
                     Intent Email = new Intent(Intent.ACTION_SEND);
-                    Email.setType("text/Plain");
+                    Email.setType("text/plain");
                     final Context context = outer.getApplicationContext();
                     try {
                         ((Class<?>) ClassResolver.load((char) 25235, 23, 188))
