@@ -25,7 +25,10 @@ public abstract class FieldParser<T, B> {
     public static List<StoreField> parseFields(JSONObject jsonObject) {
         List<StoreField> fields = new ArrayList<>();
         JSONArray jsonArray = jsonObject.optJSONArray("fields");
-        // If "fields" is missing, jsonArray is null and this throws.
+        // If "fields" is missing, jsonArray is null and the empty list is returned.
+        if (jsonArray == null) {
+            return fields;
+        }
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject field_object = jsonArray.optJSONObject(i);
             StoreField field = new StoreField();
@@ -73,10 +76,13 @@ public abstract class FieldParser<T, B> {
                 field.setCharacter_limit(field_object.optInt("character_limit"));
                 field.setRequired(field_object.optBoolean("required"));
                 field.setDefault_option(field_object.optString("default_option"));
-                // If "options" is missing, optionsArray is null and toString throws.
+                // If "options" is missing, optionsArray is null and the options list stays empty.
                 JSONArray optionsArray = field_object.optJSONArray("options");
-                List<String> options = new JsonConverter().fromJson(optionsArray.toString(), new TypeToken<List<String>>() {
-                }.getType());
+                List<String> options = new ArrayList<>();
+                if (optionsArray != null) {
+                    options = new JsonConverter().fromJson(optionsArray.toString(), new TypeToken<List<String>>() {
+                    }.getType());
+                }
                 field.setOptions(options);
                 fields.add(field);
             } else {
