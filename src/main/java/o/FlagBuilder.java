@@ -51,9 +51,9 @@ public final class FlagBuilder {
         return ConfigFlag.createBoolean(this, key, defaultValue);
     }
 
-    // The default is always -3.0, whatever is passed in.
+    // The default is the value passed in.
     public final ConfigFlag<Double> getDouble(String key, double defaultValue) {
-        return ConfigFlag.createDouble(this, key, -3.0d);
+        return ConfigFlag.createDouble(this, key, defaultValue);
     }
 
     public final ConfigFlag<String> getString(String key, String defaultValue) {
