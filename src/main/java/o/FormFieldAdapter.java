@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -64,14 +65,14 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select, parent, false);
                 return new SelectHolder(v);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     @Override
     public int getItemViewType(int position){
         // These codes must match the cases in onCreateViewHolder. An unknown type gives -1, and
-        // for that onCreateViewHolder returns null.
-        switch(fields.get(position).type){
+        // for that onCreateViewHolder returns an empty holder.
+        switch(fields.get(position).type.toLowerCase(Locale.ROOT)){
             case "text":
                 return 0;
             case "textarea":
@@ -135,15 +136,15 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder2.input.setText(field.getValue());
             }
 
-            // This runs after the field's value is applied, so a stored answer at the same index
-            // takes precedence over it.
+            // A stored answer at the same index is used only when the field holds no value.
             List<TextAnswer> list = toList(AnswerStore.textAnswers);
-            if(list.size() > position){
+            if(list.size() > position && field.getValue() == null){
                 TextAnswer ta = list.get(position);
                 holder2.input.setText(ta.answer);
             }
 
            final FormFieldAdapter adapter = this;
+            final TextAnswer textAnswer = currentTextAnswer;
             holder2.input.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -158,9 +159,9 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void afterTextChanged(Editable editable) {
                     // Keeps the cursor at the end after every edit.
                     holder2.input.setSelection(holder2.input.getText().length());
-                    // The field is read when the watcher fires, so the object added is whichever
-                    // one the most recent text bind created.
-                    AnswerStore.textAnswers.add(adapter.currentTextAnswer);
+                    // The answer created by this bind takes the typed text and is added to the set.
+                    textAnswer.answer = editable.toString();
+                    AnswerStore.textAnswers.add(textAnswer);
                     field.setValue(editable.toString());
 
                     // The button reads "send" if any field is required, has a default option or
@@ -192,7 +193,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             List<TextareaAnswer> list = toList(AnswerStore.textareaAnswers);
-            if(list.size() > position){
+            if(list.size() > position && field.getValue() == null){
                 TextareaAnswer ta = list.get(position);
                 holder2.input.setText(ta.answer);
             }
@@ -267,7 +268,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder2.input.setText(str);
             }
             else {
-                holder2.input.setText(field.getValue());
+                holder2.input.setText(field.getOptions().get(Integer.parseInt(field.getValue())));
             }
 
             // A stored answer replaces the text only when it is non-null.
@@ -339,7 +340,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Replaced on each bind of their row type. The watchers above read them at edit time.
+     * Replaced on each bind of their row type. The textarea and select watchers above read them at edit time.
      */
     public TextareaAnswer currentTextareaAnswer;
     public TextAnswer currentTextAnswer;

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,7 +39,7 @@ public class FormAndPanoramaTest {
         assertEquals(1, adapter.getItemViewType(1));
         assertEquals(2, adapter.getItemViewType(2));
         assertEquals(-1, adapter.getItemViewType(3));
-        assertEquals(null, adapter.onCreateViewHolder(new FrameLayout(activity), -1));
+        assertNotNull(adapter.onCreateViewHolder(new FrameLayout(activity), -1));
         try {
             adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         } catch (IllegalStateException stop) {
@@ -46,6 +47,13 @@ public class FormAndPanoramaTest {
             return;
         }
         throw new AssertionError("the row's style lookup is hidden");
+    }
+
+    @Test
+    public void aFieldTypeIsMatchedWhateverItsCase() {
+        ArrayList<StoreField> fields = new ArrayList<>();
+        fields.add(field("Text"));
+        assertEquals(0, new FormFieldAdapter(null, fields, null).getItemViewType(0));
     }
 
     @Test
