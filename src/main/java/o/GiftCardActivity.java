@@ -154,10 +154,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     GiftCardCategory selectedCategory = new GiftCardCategory();
     int giftCardRequestCode = 1;
+    private RecyclerView.OnScrollListener cardScrollListener;
     /**
-     * Runs on every change of the picker wheels, before Done is pressed. It rewrites selectedDate
-     * and the Done button's description but not deliveryDateText, so Continue sends the wheel date
-     * even when the dialog is later cancelled.
+     * Runs on every change of the picker wheels, before Done is pressed. It rewrites only the Done
+     * button's description; selectedDate and deliveryDateText are left for Done to change, so a
+     * cancelled dialog does not alter the date Continue sends.
      */
     DatePicker.OnDateChangedListener dateChangedListener = new DatePicker.OnDateChangedListener() {
         @Override
@@ -169,13 +170,12 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // A fresh instance keeps the current time of day. Only fields 5 (DAY_OF_MONTH), 2
                 // (MONTH, 0-based) and 1 (YEAR) are replaced. Calendar recomputes the time only
                 // when read, so the order of the three set calls does not matter.
-                GiftCardActivity.this.selectedDate = Calendar.getInstance();
-                GiftCardActivity.this.selectedDate.set(5, dayOfMonth);
-                GiftCardActivity.this.selectedDate.set(2, month);
-                GiftCardActivity.this.selectedDate.set(1, year);
-                // Formatted with the default locale, while initDatePicker parses this text back
-                // with English month names.
-                String formatted = new SimpleDateFormat("MMMM dd, yyyy").format(GiftCardActivity.this.selectedDate.getTime());
+                Calendar wheelDate = Calendar.getInstance();
+                wheelDate.set(5, dayOfMonth);
+                wheelDate.set(2, month);
+                wheelDate.set(1, year);
+                // Formatted with the default locale, the same locale initDatePicker parses with.
+                String formatted = new SimpleDateFormat("MMMM dd, yyyy").format(wheelDate.getTime());
                 TextView view = GiftCardActivity.this.dateDoneButton;
                 String description = GiftCardActivity.this.getResources().getString(ResourceIds.string.date_done_description)
                         + " " + formatted;
@@ -1045,7 +1045,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // The indicator gets the card count and the current position, which resetScreen set to
             // 0.
             indicatorAdapter.setSelection(currentPosition, cardItems.size());
-            cardRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (cardScrollListener != null) {
+                cardRecyclerView.removeOnScrollListener(cardScrollListener);
+            }
+            cardRecyclerView.addOnScrollListener(cardScrollListener = new RecyclerView.OnScrollListener() {
                 // Runs on every scroll step. It wraps the position, finds the centred card, marks
                 // it selected, and refreshes the name, indicator, descriptions and amount options
                 // for it.
@@ -1219,12 +1222,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     }
                                 }
                             }
-                            // Null bounds from the category become "0". A category without a
-                            // maximum therefore rejects every positive custom amount in the text
-                            // watcher.
+                            // A null minimum from the category becomes "0". A null maximum stays
+                            // null, so the text watcher applies no upper bound.
                             minAmount = category.getMinAmount() != null ? category.getMinAmount() : "0";
-                            maxAmount = category.getMaxAmount() != null
-                                    ? category.getMaxAmount() : "0";
+                            maxAmount = category.getMaxAmount();
                             amountRangeText.setVisibility(0);
                             amountRangeText.setText(getResources()
                                     .getString(ResourceIds.string.amount_range,
@@ -1361,7 +1362,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      * customLoaderAllowed.
      */
     private void dismissLoading() {
-        if (customLoaderEnabled && customLoaderAllowed) {
+        if (customLoaderEnabled && customLoaderAllowed && customLoaderDialog != null) {
             customLoaderDialog.dismiss();
         } else {
             ProgressDialog dialog = this.progressDialog;
@@ -1694,7 +1695,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 // %.2f fixes two decimals, so 7.5 becomes "$7.50". The stored
                                 // custom amount is parsed back from that text after "$" is
                                 // removed, so it is the rounded value, not the raw entry.
-                                String amount = "$" + String.format("%.2f",
+                                String amount = "$" + String.format(Locale.US, "%.2f",
                                         Double.valueOf(GiftCardActivity.this.amountInput.getText().toString()));
                                 GiftCardActivity.this.otherAmountText.setText(amount);
                                 String plainAmount = GiftCardActivity.this.otherAmountText.getText().toString().replace("$", "");
@@ -2920,9 +2921,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         try {
             String shownDate = deliveryDateText.getText().toString();
             if (!shownDate.equals("")) {
-                // Parsing uses English month names. If parsing fails, date keeps the current
-                // moment from new Date(), so the picker opens on today.
-                DateFormat format = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+                // Parsing uses the default locale, as the text was written with it. If parsing
+                // fails, date keeps the current moment from new Date(), so the picker opens on today.
+                DateFormat format = new SimpleDateFormat("MMMM dd, yyyy");
                 Date date = new Date();
                 try {
                     date = format.parse(shownDate);
