@@ -99,7 +99,9 @@ public class GroupListAdapter  extends hashCode.write {
      */
     public class GroupViewHolder extends hashCode.ImmLeaksCleaner {
 
-        ImageView iconImage;
+        ImageView iconImage, rowGroupImage;
+        TextView rowNameText, rowDescriptionText;
+        LinearLayout rowCategoryLayout;
 
         public GroupViewHolder(View itemView) {
             super(itemView);
@@ -119,6 +121,10 @@ public class GroupListAdapter  extends hashCode.write {
                 iconImage = itemView.findViewById(R.id.icon_image);
 
                 descriptionText = (TextView) itemView.findViewById(R.id.description_text);
+                rowNameText = nameText;
+                rowDescriptionText = descriptionText;
+                rowGroupImage = groupImage;
+                rowCategoryLayout = categoryLayout;
 
                 // The casts require LinearLayout parents for these views and a RelativeLayout
                 // parent for iconImage; any other parent type throws ClassCastException.
@@ -219,6 +225,11 @@ public class GroupListAdapter  extends hashCode.write {
     public void onBindViewHolder(GroupViewHolder holder, int position) {
 
         try {
+
+            nameText = holder.rowNameText;
+            descriptionText = holder.rowDescriptionText;
+            groupImage = holder.rowGroupImage;
+            categoryLayout = holder.rowCategoryLayout;
 
             // position must be inside the list, otherwise List.get throws
             // IndexOutOfBoundsException.
