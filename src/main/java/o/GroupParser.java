@@ -9,9 +9,9 @@ import org.json.JSONObject;
 public class GroupParser {
     public static List<Group> parseGroups(JSONObject object) {
         List<Group> groups = new ArrayList<>();
-        // optJSONArray returns null if "groups" is missing, so length() would then throw.
+        // optJSONArray returns null if "groups" is missing, and an empty list is then returned.
         JSONArray jsonGroupArray = object.optJSONArray("groups");
-        for (int i = 0; i < jsonGroupArray.length(); i++) {
+        for (int i = 0; jsonGroupArray != null && i < jsonGroupArray.length(); i++) {
             // optJSONObject gives null for an entry that is not an object, and that null is passed
             // on to MenuItemParser.parseList.
             JSONObject jsonGroupObject = jsonGroupArray.optJSONObject(i);

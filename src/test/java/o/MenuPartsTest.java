@@ -50,10 +50,10 @@ public class MenuPartsTest {
     }
 
     @Test
-    public void groupsAreReadOnePerEntryAndAMissingGroupsArrayThrows() throws Exception {
+    public void groupsAreReadOnePerEntryAndAMissingGroupsArrayGivesNone() throws Exception {
         assertEquals(2, GroupParser.parseGroups(new JSONObject(
                 "{\"groups\":[{\"items\":[{\"id\":1},{\"id\":2}]},{\"items\":[]}]}")).size());
-        assertThrows(NullPointerException.class, () -> GroupParser.parseGroups(new JSONObject("{}")));
+        assertEquals(0, GroupParser.parseGroups(new JSONObject("{}")).size());
     }
 
     @Test
