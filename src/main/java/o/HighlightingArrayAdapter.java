@@ -306,8 +306,12 @@ class HighlightingArrayAdapter extends ArrayAdapter<String> {
             // font.
             if (!TextUtils.isEmpty(path)) {
                 try {
-                    // The host's fontStream is replaced with a newly opened stream on every call.
+                    // The host's fontStream is replaced with a newly opened stream on every call,
+                    // after the previous one is closed.
                     // The typeface is then built separately from the same asset path.
+                    if (this.host.fontStream != null) {
+                        this.host.fontStream.close();
+                    }
                     this.host.fontStream = assetManager.open(path);
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), path));
                 } catch (Exception e) {
