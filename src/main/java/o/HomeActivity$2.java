@@ -45,11 +45,11 @@ public class HomeActivity$2 implements View.OnClickListener
                 throw e;
             }
             // A null result, or one that neither check matches, opens DefaultOptionActivity.
-            if ("2" == tab) {
+            if ("2".equals(tab)) {
                 final HomeActivity this$0 = this.this$0;
                 this$0.startActivity(new Intent(this$0, OptionTwoActivity.class).addFlags(4194304));
             }
-            else if ("3" == tab) {
+            else if ("3".equals(tab)) {
                 final HomeActivity this$2 = this.this$0;
                 this$2.startActivity(new Intent(this$2, OptionThreeActivity.class).addFlags(4194304));
             }
