@@ -246,6 +246,7 @@ public class HoursAdapter extends hashCode.write<HoursAdapter.DayViewHolder> {
                 // open and close times.
                 if(isOvernight(openTime,closeTime)){
 
+                    holder.statusView.setVisibility(View.GONE);
                     holder.hoursText.setVisibility(View.VISIBLE);
                     // Line breaks in the resource are removed so the text stays on one line in
                     // this row.
