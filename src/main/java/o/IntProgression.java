@@ -16,11 +16,26 @@ public final class IntProgression extends IntIterator {
     public IntProgression(int first, int last, int step) {
 
         this.step = step;
-        this.finalValue = last;
+        this.finalValue = lastElement(first, last, step);
         boolean z2 = step > 0 ? first <= last : first >= last;
         this.hasNextValue = z2;
         // When empty, next is set to last, so the first nextInt reaches the branch that throws.
         this.next = !z2 ? this.finalValue : first;
+    }
+
+    private static int lastElement(int first, int last, int step) {
+        if (step > 0) {
+            return first >= last ? last : last - mod(mod(last, step) - mod(first, step), step);
+        }
+        if (step < 0) {
+            return first <= last ? last : last + mod(mod(first, -step) - mod(last, -step), -step);
+        }
+        return last;
+    }
+
+    private static int mod(int a, int b) {
+        int m = a % b;
+        return m >= 0 ? m : m + b;
     }
 
     @Override

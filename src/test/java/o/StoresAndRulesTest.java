@@ -105,6 +105,11 @@ public class StoresAndRulesTest {
         }
         assertEquals(List.of(5, 3, 1), seen);
         assertFalse(new IntProgression(1, 0, 1).hasNext());
+        IntProgression odd = new IntProgression(1, 6, 2); // 6 is stepped over, so 5 is the last value
+        odd.nextInt();
+        odd.nextInt();
+        assertEquals(5, odd.nextInt());
+        assertFalse(odd.hasNext());
 
         SteppedCharRange letters = new SteppedCharRange('a', 'f', 2);
         StringBuilder text = new StringBuilder();
