@@ -56,9 +56,8 @@ class ItemClickListener implements View.OnClickListener{
             } else {
                 try {
                     JSONObject jsonObject = new JSONObject(dataObject);
-                    // getString throws when "description" is absent. The exception is printed, and
-                    // selectedDescription keeps its previous value.
-                    adapter.selectedDescription = jsonObject.getString("description");
+                    // optString gives an empty description when "description" is absent.
+                    adapter.selectedDescription = jsonObject.optString("description");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
