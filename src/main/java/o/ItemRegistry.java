@@ -203,7 +203,7 @@ public class ItemRegistry {
     public void removeWebView(String str) {
         for (Map.Entry<String, WebViewEntry> entry : this.webViews.entrySet()) {
             if (str.equals(entry.getKey())) {
-                this.webViews.clear();
+                this.webViews.remove(str);
                 return;
             }
         }
