@@ -26,8 +26,8 @@ public class LineItemParser {
             lineItem.setPrice(JsonFields.getString(json, "price"));
         }
 
-        if(JsonFields.getString(json, "itemId ") != null) {
-            lineItem.setItemId(JsonFields.getString(json, "itemId "));
+        if(JsonFields.getString(json, "itemId") != null) {
+            lineItem.setItemId(JsonFields.getString(json, "itemId"));
         }
 
         if(JsonFields.getString(json, "name") != null) {
