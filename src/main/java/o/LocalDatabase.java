@@ -293,6 +293,7 @@ public class LocalDatabase {
             } while(cursor.moveToNext());
         }
 
+        cursor.close();
         database.close();
         return messages;
     }
@@ -316,6 +317,7 @@ public class LocalDatabase {
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(cardNum)});
         // The unread count is the number of rows the query returns.
         int count = cursor.getCount();
+        cursor.close();
         database.close();
         return count;
     }
@@ -379,6 +381,7 @@ public class LocalDatabase {
         SQLiteDatabase database = this.dbHelper.getReadableDatabase();
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(printedCardNumber), String.valueOf(locationCode)});
         if(!cursor.moveToFirst()) {
+            cursor.close();
             database.close();
             return null;
         } else {
@@ -388,6 +391,7 @@ public class LocalDatabase {
             checkin.setStoreName(cursor.getString(cursor.getColumnIndex("store_name")));
             checkin.setClosingTime(new Date(cursor.getLong(cursor.getColumnIndex("closing_time")) * 1000L));
             checkin.setIsPayByMobileActive(cursor.getInt(cursor.getColumnIndex("is_paybymobile_active")));
+            cursor.close();
             database.close();
             return checkin;
         }
@@ -402,6 +406,7 @@ public class LocalDatabase {
         // An empty table gives null. With several rows, each one overwrites the same record, so
         // the last row's values are returned.
         if(!cursor.moveToFirst()) {
+            cursor.close();
             database.close();
             return null;
         } else {
@@ -419,6 +424,7 @@ public class LocalDatabase {
                 database.close();
             }
 
+            cursor.close();
             database.close();
             return fingerprint;
         }
@@ -695,6 +701,7 @@ public class LocalDatabase {
                 if(identityCursor.getColumnIndex("is_guest_pbm") < 0) {
                     database.execSQL("ALTER TABLE identity ADD COLUMN is_guest_pbm INTEGER DEFAULT 0");
                 }
+                identityCursor.close();
             }
 
             // Versions older than this may lack the fingerprint table entirely, so it is checked
@@ -704,6 +711,7 @@ public class LocalDatabase {
                 if(fingerprintCursor.getColumnIndex("third_party_refresh_token") < 0) {
                     database.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
                 }
+                fingerprintCursor.close();
             }
 
             // Both this step and the one for versions below 28 can reach third_party_refresh_token
@@ -718,6 +726,7 @@ public class LocalDatabase {
                     if(fingerprintCursor.getColumnIndex("third_party_refresh_token") < 0) {
                         database.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
                     }
+                    fingerprintCursor.close();
                 }
 
                 if(LocalDatabase.this.tableExists(database, "identity")) {
@@ -725,6 +734,7 @@ public class LocalDatabase {
                     if(identityCursor.getColumnIndex("single_sso_refresh_token") < 0) {
                         database.execSQL("ALTER TABLE identity ADD COLUMN single_sso_refresh_token");
                     }
+                    identityCursor.close();
                 }
             }
 
