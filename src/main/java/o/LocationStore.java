@@ -38,6 +38,8 @@ public class LocationStore {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            cursor.close();
+            throw e;
         }
 
         Location loc;
