@@ -605,6 +605,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(e, "GetAuthToken_tag");
                 }
             } else {
                 String string = getResources().getString(R.string.empty_response);
