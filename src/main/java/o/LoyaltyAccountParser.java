@@ -27,8 +27,8 @@ public class LoyaltyAccountParser {
         JSONArray rewards = jObject.optJSONArray("rewards");
         List<Reward> rewardDaoList = new ArrayList<>();
 
-        // Expects a "rewards" array to be present; an empty array gives an empty reward list.
-        for (int i = 0; i < rewards.length(); i++) {
+        // A missing or null "rewards" field, or an empty array, gives an empty reward list.
+        for (int i = 0; rewards != null && i < rewards.length(); i++) {
             Reward rewardDao = RewardInfoParser.read(rewards.optJSONObject(i));
             rewardDaoList.add(rewardDao);
         }

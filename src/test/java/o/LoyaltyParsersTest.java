@@ -55,7 +55,7 @@ public class LoyaltyParsersTest {
     }
 
     @Test
-    public void aLoyaltyAccountNeedsItsRewardsArrayAndItsRewardsStopAtTheHiddenLookup() throws Exception {
+    public void aLoyaltyAccountMayLackItsRewardsArrayAndItsRewardsStopAtTheHiddenLookup() throws Exception {
         assertNotNull(LoyaltyAccountParser.read(new JSONObject(
                 "{\"balance\":\"40\",\"description\":\"Gold\",\"id\":3,\"membershipnumber\":\"M-1\",\"rewards\":[]}")));
         try {
@@ -65,11 +65,7 @@ public class LoyaltyParsersTest {
             // app/RewardInfoParser.java:27 asks core.ClassTable for the reward hook
             assertTrue(expected.getMessage().contains("ClassTable"));
         }
-        try {
-            LoyaltyAccountParser.read(new JSONObject("{\"balance\":\"40\"}"));
-            fail("an account without rewards is read");
-        } catch (NullPointerException expected) {
-        }
+        assertNotNull(LoyaltyAccountParser.read(new JSONObject("{\"balance\":\"40\"}")));
     }
 
     @Test
