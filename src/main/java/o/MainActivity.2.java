@@ -1300,7 +1300,7 @@ public class MainActivity extends BaseActivity {
                     String url = reference.replaceAll(" ", "-");
                     String linkTitle = getResources().getString(ResourceIds.string.referral_link_title);
                     LinkContent.Builder linkBuilder = new LinkContent.Builder()
-                            .setTitle(linkTitle).setTitle(this.referralUrl);
+                            .setTitle(linkTitle);
                     Uri linkUri;
                     try {
                         Object[] args = {url};
@@ -1431,11 +1431,11 @@ public class MainActivity extends BaseActivity {
                             }
                         } else {
                             // sendEmails copies and clears the stored addresses itself. The clear
-                            // below therefore acts only when sending was skipped for lack of a
-                            // connection, and the addresses are dropped in that case too.
+                            // below runs only when connected, so the addresses are kept when
+                            // sending was skipped for lack of a connection.
                             MainActivity.this.sendEmails();
                         }
-                        if (prefs.contains("emails")) {
+                        if (connected && prefs.contains("emails")) {
                             MainActivity.this.clearEmails();
                         }
                     } else if (index == 2) {
@@ -1653,6 +1653,10 @@ public class MainActivity extends BaseActivity {
                                 }
                             }
                         }
+                        cursor2.close();
+                    }
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 }
             }
@@ -1778,6 +1782,7 @@ public class MainActivity extends BaseActivity {
                         while (cursorPhone.moveToNext()) {
                             selectedEmail = cursorPhone.getString(cursorPhone.getColumnIndex("data1"));
                         }
+                        cursorPhone.close();
                         if (selectedEmail != null) {
                             try {
                                 startActivityForResult(new Intent("android.intent.action.PICK",
@@ -1858,6 +1863,7 @@ public class MainActivity extends BaseActivity {
                     while (cursorPhone.moveToNext()) {
                         selectedEmail = cursorPhone.getString(cursorPhone.getColumnIndex("data1"));
                     }
+                    cursorPhone.close();
                     if (selectedEmail != null) {
                         try {
                             startActivityForResult(new Intent("android.intent.action.PICK",
@@ -1930,7 +1936,9 @@ public class MainActivity extends BaseActivity {
             AssetManager assets = getResources().getAssets();
             if (!TextUtils.isEmpty(filePath)) {
                 try {
-                    if (assets.open(filePath) != null) {
+                    InputStream fontStream = assets.open(filePath);
+                    if (fontStream != null) {
+                        fontStream.close();
                         Typeface tf = Typeface.createFromAsset(getAssets(), filePath);
                         emailListTitleView.setTypeface(tf);
                     }
@@ -2253,7 +2261,9 @@ public class MainActivity extends BaseActivity {
         AssetManager assets = getResources().getAssets();
         if (!TextUtils.isEmpty(filePath)) {
             try {
-                if (assets.open(filePath) != null) {
+                InputStream fontStream = assets.open(filePath);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface tf = Typeface.createFromAsset(getAssets(), filePath);
                     messageTitleView.setTypeface(tf);
                     cancelMessageButton.setTypeface(tf);
@@ -2265,7 +2275,9 @@ public class MainActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(secFontPath)) {
             try {
-                if (assets.open(secFontPath) != null) {
+                InputStream fontStream = assets.open(secFontPath);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface tf = Typeface.createFromAsset(getAssets(), secFontPath);
                     messageHintView.setTypeface(tf);
                     messageInput.setTypeface(tf);
@@ -2629,7 +2641,9 @@ public class MainActivity extends BaseActivity {
         AssetManager assets = getResources().getAssets();
         if (!TextUtils.isEmpty(buttonFontPath)) {
             try {
-                if (assets.open(buttonFontPath) != null) {
+                InputStream fontStream = assets.open(buttonFontPath);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface tf = Typeface.createFromAsset(getAssets(), buttonFontPath);
                     inviteTitleView.setTypeface(tf);
                     addEmailButton.setTypeface(tf);
@@ -2642,7 +2656,9 @@ public class MainActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(emailFontPath)) {
             try {
-                if (assets.open(emailFontPath) != null) {
+                InputStream fontStream = assets.open(emailFontPath);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface tf = Typeface.createFromAsset(getAssets(), emailFontPath);
                     inviteHintView.setTypeface(tf);
                     titleText.setTypeface(tf);
@@ -3291,8 +3307,8 @@ public class MainActivity extends BaseActivity {
         }
 
         /**
-         * A failed request is swallowed and leaves response null. Reading "url" from it then
-         * throws NullPointerException, and the outer catch returns that exception as the result. A
+         * A failed request ends the task at once: a ReferralException or ApiException is returned
+         * for onPostExecute to show, and any other failure returns null. A
          * response without "url" is only logged, and the earlier referralUrl stays.
          */
         protected Object fetchReferral(Void... params) {
@@ -3302,7 +3318,8 @@ public class MainActivity extends BaseActivity {
                         .getField("setHasNonEmbeddedTabs").get(null))
                         .referral(MainActivity.this);
             } catch (Exception e) {
-                // A failed request leaves the response empty
+                // A failed request ends the task without reading a response
+                return e instanceof ReferralException || e instanceof ApiException ? e : null;
             }
             try {
                 try {
