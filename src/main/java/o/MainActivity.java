@@ -1757,6 +1757,7 @@ public class MainActivity extends BaseActivity {
 
         private String serverUrl;
         public SsoRequest ssoRequest;
+        private Exception signInError;
 
         public SignInTask(SsoRequest ssoRequest) {
             this.ssoRequest = ssoRequest;
@@ -1882,6 +1883,7 @@ public class MainActivity extends BaseActivity {
                 counterA = i3 % 128;
                 int i4 = i3 % 2;
             } catch (Exception ex) {
+                signInError = ex;
             }
             int i2 = counterB + 43;
             counterA = i2 % 128;
@@ -1892,6 +1894,11 @@ public class MainActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            if (signInError != null) {
+                String message = signInError.getMessage();
+                Toast.makeText(MainActivity.this, message != null ? message : signInError.toString(),
+                        Toast.LENGTH_LONG).show();
+            }
             currentTask = null;
         }
 
@@ -3145,7 +3152,7 @@ public class MainActivity extends BaseActivity {
                                         } else {
                                             // ShareTask fills referralUrl first. It calls
                                             // handleAction("fb") only after a non-null result that is
-                                            // neither a ReferralException nor an ApiException.
+                                            // no exception.
                                             new ShareTask("fb").execute();
                                         }
                                     }
@@ -3532,7 +3539,7 @@ public class MainActivity extends BaseActivity {
                         String url = reference.replaceAll(" ", "-");
                         String linkTitle = getResources().getString(ResourceIds.string.referral_link_title);
                         LinkContent.Builder linkBuilder = new LinkContent.Builder()
-                                .setTitle(linkTitle).setTitle(this.referralUrl);
+                                .setTitle(linkTitle);
                         Uri linkUri;
                         try {
                             Object[] args = {url};
@@ -3663,11 +3670,11 @@ public class MainActivity extends BaseActivity {
                                 }
                             } else {
                                 // sendEmails copies and clears the stored addresses itself. The clear
-                                // below therefore acts only when sending was skipped for lack of a
-                                // connection, and the addresses are dropped in that case too.
+                                // below runs only when connected, so the addresses are kept when
+                                // sending was skipped for lack of a connection.
                                 ReferralScreen.this.sendEmails();
                             }
-                            if (prefs.contains("emails")) {
+                            if (connected && prefs.contains("emails")) {
                                 ReferralScreen.this.clearEmails();
                             }
                         } else if (index == 2) {
@@ -3857,7 +3864,7 @@ public class MainActivity extends BaseActivity {
                         if (cursor != null && cursor.moveToFirst()) {
                             Uri uri2 = intent.getData();
                             Cursor cursor2 = getContentResolver().query(uri2, null, null, null, null);
-                            while (cursor2.moveToNext()) {
+                            while (cursor2 != null && cursor2.moveToNext()) {
                                 pickedEmail = cursor2.getString(cursor2.getColumnIndex("data1"));
                                 // A new address is stored through addEmail, which also opens the long
                                 // menu. An address that is already stored shows email_already_added
@@ -3885,6 +3892,12 @@ public class MainActivity extends BaseActivity {
                                     }
                                 }
                             }
+                            if (cursor2 != null) {
+                                cursor2.close();
+                            }
+                        }
+                        if (cursor != null) {
+                            cursor.close();
                         }
                     }
                 }
@@ -4010,6 +4023,7 @@ public class MainActivity extends BaseActivity {
                             while (cursorPhone.moveToNext()) {
                                 selectedEmail = cursorPhone.getString(cursorPhone.getColumnIndex("data1"));
                             }
+                            cursorPhone.close();
                             if (selectedEmail != null) {
                                 try {
                                     startActivityForResult(new Intent("android.intent.action.PICK",
@@ -4090,6 +4104,7 @@ public class MainActivity extends BaseActivity {
                         while (cursorPhone.moveToNext()) {
                             selectedEmail = cursorPhone.getString(cursorPhone.getColumnIndex("data1"));
                         }
+                        cursorPhone.close();
                         if (selectedEmail != null) {
                             try {
                                 startActivityForResult(new Intent("android.intent.action.PICK",
@@ -4162,7 +4177,7 @@ public class MainActivity extends BaseActivity {
                 AssetManager assets = getResources().getAssets();
                 if (!TextUtils.isEmpty(filePath)) {
                     try {
-                        if (assets.open(filePath) != null) {
+                        if (assetExists(assets, filePath)) {
                             Typeface tf = Typeface.createFromAsset(getAssets(), filePath);
                             emailListTitleView.setTypeface(tf);
                         }
@@ -4485,7 +4500,7 @@ public class MainActivity extends BaseActivity {
             AssetManager assets = getResources().getAssets();
             if (!TextUtils.isEmpty(filePath)) {
                 try {
-                    if (assets.open(filePath) != null) {
+                    if (assetExists(assets, filePath)) {
                         Typeface tf = Typeface.createFromAsset(getAssets(), filePath);
                         messageTitleView.setTypeface(tf);
                         cancelMessageButton.setTypeface(tf);
@@ -4497,7 +4512,7 @@ public class MainActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(secFontPath)) {
                 try {
-                    if (assets.open(secFontPath) != null) {
+                    if (assetExists(assets, secFontPath)) {
                         Typeface tf = Typeface.createFromAsset(getAssets(), secFontPath);
                         messageHintView.setTypeface(tf);
                         messageInput.setTypeface(tf);
@@ -4861,7 +4876,7 @@ public class MainActivity extends BaseActivity {
             AssetManager assets = getResources().getAssets();
             if (!TextUtils.isEmpty(buttonFontPath)) {
                 try {
-                    if (assets.open(buttonFontPath) != null) {
+                    if (assetExists(assets, buttonFontPath)) {
                         Typeface tf = Typeface.createFromAsset(getAssets(), buttonFontPath);
                         inviteTitleView.setTypeface(tf);
                         addEmailButton.setTypeface(tf);
@@ -4874,7 +4889,7 @@ public class MainActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(emailFontPath)) {
                 try {
-                    if (assets.open(emailFontPath) != null) {
+                    if (assetExists(assets, emailFontPath)) {
                         Typeface tf = Typeface.createFromAsset(getAssets(), emailFontPath);
                         inviteHintView.setTypeface(tf);
                         titleText.setTypeface(tf);
@@ -4883,6 +4898,15 @@ public class MainActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
+        }
+
+        private static boolean assetExists(AssetManager assets, String path) throws IOException {
+            InputStream stream = assets.open(path);
+            if (stream == null) {
+                return false;
+            }
+            stream.close();
+            return true;
         }
 
         @Override
@@ -5469,8 +5493,8 @@ public class MainActivity extends BaseActivity {
                             progress = null;
                         }
                     }
-                    // A null result does nothing. Only a non-null result that is neither exception
-                    // type reaches handleAction.
+                    // A null result does nothing. Only a non-null result that is no exception
+                    // reaches handleAction.
                     if (result != null) {
                         if (result instanceof ReferralException) {
                             ReferralScreen activity = ReferralScreen.this;
@@ -5515,7 +5539,9 @@ public class MainActivity extends BaseActivity {
                                 throw e;
                             }
                         }
-                        ReferralScreen.this.handleAction(target);
+                        if (!(result instanceof Exception)) {
+                            ReferralScreen.this.handleAction(target);
+                        }
                     }
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -5523,8 +5549,8 @@ public class MainActivity extends BaseActivity {
             }
 
             /**
-             * A failed request is swallowed and leaves response null. Reading "url" from it then
-             * throws NullPointerException, and the outer catch returns that exception as the result. A
+             * A failed request ends the task at once: a ReferralException or ApiException is returned
+             * for onPostExecute to show, and any other failure returns null. A
              * response without "url" is only logged, and the earlier referralUrl stays.
              */
             protected Object fetchReferral(Void... params) {
@@ -5534,7 +5560,8 @@ public class MainActivity extends BaseActivity {
                             .getField("setHasNonEmbeddedTabs").get(null))
                             .referral(ReferralScreen.this);
                 } catch (Exception e) {
-                    // A failed request leaves the response empty
+                    // A failed request ends the task without reading a response
+                    return e instanceof ReferralException || e instanceof ApiException ? e : null;
                 }
                 try {
                     try {
