@@ -53,7 +53,7 @@ public class MaxLengthInput implements InputValidator {
         boolean keepOriginal = true;
         // Returning null keeps the edit and "" rejects it whole, with no truncation; deletions
         // (end of 0) always pass.
-        if (end > 0 && (dest.length() + dend - dstart + end > maxLength)) {
+        if (end > 0 && (dest.length() - (dend - dstart) + (end - start) > maxLength)) {
             keepOriginal = false;
         }
         return keepOriginal ? null : "";
