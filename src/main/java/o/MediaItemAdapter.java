@@ -134,8 +134,9 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
         try {
             HomeActivity.DashboardAction entry = this.items.get(position);
             String title = entry.getTitle();
-            // Only "CHECK" entries change visibility. They are GONE when scan_type equals "qrcode"
+            // Only "CHECK" entries can be hidden. They are GONE when scan_type equals "qrcode"
             // or "barcode" (ignoring case), and VISIBLE otherwise.
+            itemHolder.container.setVisibility(0);
             if (title.contains("CHECK")) {
                 String string = this.activity.getString(R.string.scan_type);
                 boolean hidden = (TextUtils.isEmpty(string) || !(string.equalsIgnoreCase("qrcode") || string.equalsIgnoreCase("barcode"))) ? false : true;
