@@ -1042,9 +1042,10 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     processResult(result.toString(), false);
                 }
             }
-            // The progress dialog is dismissed after every tag unless the activity is finishing.
+            // The progress dialog is dismissed after every tag except "get_modifiers", whose
+            // LoadTask shows its own dialog, unless the activity is finishing.
             // The field is cleared so a later dismiss does not touch the same dialog again.
-            if (!isFinishing()) {
+            if (action != 1 && !isFinishing()) {
                 ProgressDialog dialog = this.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
