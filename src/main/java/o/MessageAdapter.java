@@ -168,8 +168,9 @@ public class MessageAdapter extends hashCode.write{
         final Message survey = surveys.get(position);
         if (holder instanceof SurveyHolder) {
             final SurveyHolder surveyHolder = (SurveyHolder) holder;
-            // Holders are keyed by the position they last bound. Entries are only added or
-            // overwritten here, never removed.
+            // Holders are keyed by the position they last bound. Any older entry for this holder
+            // is dropped first, so a holder is only mapped to the row it currently shows.
+            holderMap.values().remove(surveyHolder);
             holderMap.put(position, surveyHolder);
             surveyHolder.RemoteActionCompatParcelizer(false);
             // Only messages containing "https" are rendered as HTML. All others are set as plain
@@ -208,6 +209,9 @@ public class MessageAdapter extends hashCode.write{
                 LinearLayout.LayoutParams expandParams = (LinearLayout.LayoutParams) surveyHolder.expandIcon.getLayoutParams();
                 surveyHolder.expandIcon.setLayoutParams(expandParams);
                 surveyHolder.expandIcon.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, selectHeight*35));
+                LinearLayout.LayoutParams cl = (LinearLayout.LayoutParams) surveyHolder.containerLayout.getLayoutParams();
+                cl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                surveyHolder.containerLayout.setLayoutParams(cl);
                 surveyHolder.contentLayout.setOrientation(LinearLayout.VERTICAL);
                 surveyHolder.titleView.setMaxLines(Integer.MAX_VALUE);
             } else {
@@ -489,6 +493,7 @@ public class MessageAdapter extends hashCode.write{
                 InputStream inputStream = am.open(fontPath);
                 if (inputStream != null)
                     boldTypeface = Typeface.createFromAsset(context.getAssets(), fontPath);
+                inputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -498,6 +503,7 @@ public class MessageAdapter extends hashCode.write{
                 InputStream inputStream = am.open(fontPath3);
                 if (inputStream != null)
                     regularTypeface = Typeface.createFromAsset(context.getAssets(), fontPath3);
+                inputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -507,6 +513,7 @@ public class MessageAdapter extends hashCode.write{
                 InputStream inputStream = am.open(fontPath2);
                 if (inputStream != null)
                     mediumTypeface = Typeface.createFromAsset(context.getAssets(), fontPath2);
+                inputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -663,7 +670,7 @@ public class MessageAdapter extends hashCode.write{
                 commonObject = surveyDetails;
             } catch (IOException e) {
                 e.printStackTrace();
-                commonObject = surveyDetails;
+                commonObject = e;
             } catch (ServiceException serverException) {
                 serverException.printStackTrace();
                 commonObject = serverException;
