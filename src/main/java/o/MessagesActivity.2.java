@@ -33,6 +33,7 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -64,6 +65,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
     Dialog dialog;
     boolean useDialog;
     boolean hasPermission;
+    ProgressDialog loadingDialog;
     /**
      * Static, so the selection is shared by every instance and outlives the activity.
      * DeleteMessagesTask reads it, and a null value there ends in a ServiceException rather than a
@@ -699,7 +701,9 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
             try {
                 // AssetManager.open throws IOException for a missing file, and the catch then
                 // leaves the default typefaces in place.
-                if (am.open(fullFileName) != null) {
+                InputStream assetStream = am.open(fullFileName);
+                if (assetStream != null) {
+                    assetStream.close();
                     Typeface tf = Typeface.createFromAsset(getAssets(), fullFileName);
                     titleView.setTypeface(tf);
                     headerTitle.setTypeface(tf);
@@ -791,9 +795,10 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                             throw e;
                         }
                         progressDialog = created;
+                        loadingDialog = created;
                         created.show();
-                        // Back cannot dismiss it while loading. Only onPostExecute or onCancelled
-                        // closes it.
+                        // Back cannot dismiss it while loading. Only onPostExecute, onCancelled or
+                        // onDestroy closes it.
                         progressDialog.setCancelable(false);
                     }
                 }
@@ -936,6 +941,9 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                 // result is the list doInBackground built into messages. Any non-list or empty
                 // result falls to the empty state.
                 if (result instanceof List && ((List) result).size() > 0) {
+                    // syncReadState runs before the date header rows are inserted, so only
+                    // message codes take part in matching and storage.
+                    syncReadState();
                     if(messages != null && !messages.isEmpty()) {
                         String previousDateHeader = "";
                         // Despite its name, true means the previous header already covers this
@@ -1073,14 +1081,13 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
                         messages.addAll(finalList);
                     }
 
-                    // syncReadState runs on the list with header rows, so their code -1 takes part
-                    // in matching and storage like any message code.
-                    syncReadState();
-
                     // A new adapter is built on every load over the current messages list.
                     actionText = new MessagesAdapter(getApplicationContext(), messages, placeholder, MessagesActivity.this);
                     recyclerView.setAdapter(actionText);
                     actionText.refresh();
+                    titleView.setVisibility(View.GONE);
+                    headerImage.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                     if(submitButton.getVisibility() == View.VISIBLE) {
                         submitButton.setVisibility(View.GONE);
                     }
@@ -1483,6 +1490,9 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.On
         // Dismissing here keeps the dialog's window from outliving the activity while it is shown.
         if (dialog != null) {
             dialog.dismiss();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
