@@ -126,7 +126,7 @@ public class OptionParser {
 
                     List<String> sizeConditions = new ArrayList<String>();
                     // Elements are stored through toString, so a number 12 becomes "12".
-                    if (json.optJSONArray("size_conditions").length()>0) {
+                    if (json.optJSONArray("size_conditions") != null && json.optJSONArray("size_conditions").length()>0) {
 
                         for (int j = 0; j < json.optJSONArray("size_conditions").length(); j++) {
 
