@@ -43,6 +43,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -741,6 +742,11 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
         // 4. Only message 258 on the main thread counts it down.
         latch = new CountDownLatch(managedSeries.size());
 
+        final LinkedList<List<OptionGroup>> savedCopies = new LinkedList<>();
+        for (int i = 0; i < managedSeries.size(); i++) {
+            savedCopies.add(copyOfSavedItems());
+        }
+
         loader.add(
                 Pipeline.fromList(managedSeries)
                         .subscribeOn(WorkerSchedulers.background())
@@ -759,7 +765,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
                             public OptionChoice apply(final OptionChoice item) {
                                 // Each key gets its own deep copy of savedItems, so filtering for
                                 // one key cannot change the lists seen by another.
-                                List<OptionGroup> inputs = OptionsSheet.this.copyOfSavedItems();
+                                List<OptionGroup> inputs = savedCopies.poll();
                                 Message.obtain(handler, 257,
                                         new PendingResult(item.getName(), inputs)).sendToTarget();
                                 return item;
@@ -960,7 +966,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
                 } else {
                     String message = "";
                     // Without a minimum, the message uses 1 as the lower bound.
-                    if (!TextUtils.isEmpty(currentSelection.getMinSelects())) {
+                    if (!TextUtils.isEmpty(currentSelection.getMinSelects()) && !currentSelection.getMinSelects().equalsIgnoreCase("null")) {
                         message = "Please select between " + currentSelection.getMinSelects()
                                 + " and " + currentSelection.getMaxSelects() + " options for "
                                 + currentSelection.getDescription();
@@ -1150,7 +1156,7 @@ public class OptionsSheet extends BaseActivity implements View.OnClickListener {
                             if (option.getCurrentQuantity() > 0) {
                                 selectedTotal += option.getCurrentQuantity();
                             } else if (option.isDefault() && option.isSelected() == null) {
-                                selectedTotal = option.getCurrentQuantity() + 1;
+                                selectedTotal += option.getCurrentQuantity() + 1;
                             }
                         }
                         String itemKey = item.getDescription();
