@@ -108,6 +108,13 @@ public class OrderAdapter extends hashCode.write
     {
         try
         {
+        itemLayout = (LinearLayout) s.itemView.findViewById(R.id.order_item_layout);
+        vendorNameText = (TextView) s.itemView.findViewById(R.id.vendor_name);
+        dateText = (TextView) s.itemView.findViewById(R.id.order_date);
+        totalText = (TextView) s.itemView.findViewById(R.id.order_total);
+        editIcon = (ImageView) s.itemView.findViewById(R.id.edit_order);
+        favoriteIcon = (ImageView) s.itemView.findViewById(R.id.favorite_icon);
+        deleteIcon = (ImageView) s.itemView.findViewById(R.id.delete_order);
         // A bad position throws here and reaches the outer catch. A null entry skips binding, so
         // the row keeps whatever it showed before.
         OrderDetails order=orders.get(position);
@@ -169,12 +176,12 @@ public class OrderAdapter extends hashCode.write
             }
 
         try {
-            // A parse failure, including a null time, is only logged, and dateText keeps its
-            // earlier text.
+            // A parse failure, including a null time, is logged and dateText is cleared.
             Date theDate = dateFormat.parse(datePlaced);
             dateText.setText(displayDateFormat.format(theDate));
         } catch (Exception ex) {
             ex.printStackTrace();
+            dateText.setText("");
         }
 
         // A null vendor name throws here and is rethrown by the outer catch. The upper-casing
@@ -213,7 +220,7 @@ public class OrderAdapter extends hashCode.write
                     itemLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     itemLayout.setFocusable(false);
                 ImageView imageView = favoriteIcon;
-                message = vendorName + "is Favorited";
+                message = vendorName + " is Favorited";
                     try {
                         Object[] args = new Object[2];
                         args[1] = message;
@@ -246,7 +253,7 @@ public class OrderAdapter extends hashCode.write
         editIcon.setTag(position);
         deleteIcon.setTag(position);
         ImageView deleteView = deleteIcon;
-        message = "Delete" + vendorName;
+        message = "Delete " + vendorName;
         try {
             Object[] args = new Object[2];
             args[1] = message;
