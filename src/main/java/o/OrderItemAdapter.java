@@ -2,6 +2,7 @@ package o;
 import app.ComboItem;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -86,9 +87,15 @@ public class OrderItemAdapter extends hashCode.write {
 
         // With a null list, nothing past the typefaces is set.
         if(items != null) {
+            // Colours and centring rules that some rows set go back to the holder's defaults
+            // before each row is bound.
+            holder.nameView.setTextColor(holder.defaultNameColors);
+            holder.priceView.setTextColor(holder.defaultPriceColors);
+            holder.nameView.setLayoutParams(new RelativeLayout.LayoutParams(holder.defaultNameParams));
+            holder.priceView.setLayoutParams(new RelativeLayout.LayoutParams(holder.defaultPriceParams));
             // Kinds are tried in order: menu item, combo, discount, tender, service charge. Only
-            // the first non-null kind is bound. An entry with none of them keeps everything from
-            // the holder's previous bind except the typefaces.
+            // the first non-null kind is bound. An entry with none of them keeps everything else
+            // from the holder's previous bind.
             if(items.get(position).getMenuItem() != null) {
                 MenuItem menuItem = items.get(position).getMenuItem();
                 // Prices are kept as strings and shown after the label exactly as given, e.g.
@@ -101,8 +108,8 @@ public class OrderItemAdapter extends hashCode.write {
                     holder.priceView.setText(context.getResources().getString(ResourceIds.string.priceLabel) +
                             menuItem.getMenuItemParams().getPrice());
                     // Names containing this text are highlighted. A price of exactly zero is
-                    // hidden with INVISIBLE, which keeps its space in the row. The other branches
-                    // never reset this colour.
+                    // hidden with INVISIBLE, which keeps its space in the row. Each bind restores
+                    // the default colour first.
                     if(menuItem.getMenuItemParams().getName().contains("Px Loyalty Accr")) {
                         holder.nameView.setTextColor(setFillViewport.read(context, ResourceIds.color.highlight));
                         if(Double.parseDouble(menuItem.getMenuItemParams().getPrice()) == 0.0) {
@@ -307,11 +314,13 @@ public class OrderItemAdapter extends hashCode.write {
                     holder.nameView.setVisibility(View.VISIBLE);
                     holder.priceView.setVisibility(View.VISIBLE);
                 }
-                // Each combo menu item overwrites priceView, and the modifier text restarts for
-                // every item. After the loop the row shows the last item's price and only the last
-                // item's modifiers. A negative-priced item also replaces the combo name.
+                // Each combo menu item overwrites priceView, while the modifier text accumulates
+                // across items. After the loop the row shows the last item's price and the
+                // modifiers of every item. A negative-priced item also replaces the combo name.
                 if(comboItem.getComboMenuItem() != null) {
                     List<MenuItem> menuItems = comboItem.getComboMenuItem();
+                    String modifierName = "";
+                    String modifierPrice = "";
                     for(int j = 0; j < menuItems.size(); j++) {
                         MenuItem menuItem = menuItems.get(j);
                         if(Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0.0) {
@@ -327,8 +336,6 @@ public class OrderItemAdapter extends hashCode.write {
                         }
                         if(menuItem.getMenuItemParams().getItemModifiers() != null) {
                             List<ItemModifier> modifiers = menuItem.getMenuItemParams().getItemModifiers();
-                            String modifierName = "";
-                            String modifierPrice = "";
                             for(int i = 0; i < modifiers.size(); i++) {
                                 if(Double.parseDouble(modifiers.get(i).getPrice()) > 0.0) {
                                     holder.logoImage.setVisibility(View.VISIBLE);
@@ -387,7 +394,7 @@ public class OrderItemAdapter extends hashCode.write {
                                             .getString(ResourceIds.string.priceLabel) + modifierPrice);
                                 }
                             }
-                        } else {
+                        } else if(modifierName.equals("")) {
                             holder.logoImage.setVisibility(View.GONE);
                             holder.modifierPriceView.setVisibility(View.GONE);
                             holder.logoImage.setText("");
@@ -406,8 +413,8 @@ public class OrderItemAdapter extends hashCode.write {
 
                 DiscountItem discountItem = items.get(position).getDiscountItem();
                 holder.nameView.setText(discountItem.getDiscountItem().getName());
-                // The discount colour stays on nameView and priceView for later binds of this
-                // holder.
+                // Later binds of this holder restore the default colour of nameView and
+                // priceView.
                 holder.nameView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
                 holder.priceView.setText(context.getResources().
                         getString(ResourceIds.string.priceLabel) + discountItem.getDiscountItem().getPrice());
@@ -428,8 +435,8 @@ public class OrderItemAdapter extends hashCode.write {
                         getString(ResourceIds.string.priceLabel) + tenderItem.getAmount());
                 holder.nameView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
                 holder.priceView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
-                // -1 is RelativeLayout.TRUE. These rules stay on the layout params after this
-                // bind, so the holder keeps the centred layout when it is bound to another row.
+                // -1 is RelativeLayout.TRUE. Every bind first restores the holder's own layout
+                // params, so only tender rows get the centred layout.
                 RelativeLayout.LayoutParams nameParams = (RelativeLayout.LayoutParams) holder.nameView.getLayoutParams();
                 nameParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
                 nameParams.addRule(RelativeLayout.ALIGN_PARENT_START, -1);
@@ -483,6 +490,10 @@ public class OrderItemAdapter extends hashCode.write {
         private TextView modifierPriceView;
         private TextView actionText;
         private TextView discountPriceView;
+        private ColorStateList defaultNameColors;
+        private ColorStateList defaultPriceColors;
+        private RelativeLayout.LayoutParams defaultNameParams;
+        private RelativeLayout.LayoutParams defaultPriceParams;
 
         /**
          * Finds the text views and sets their margins from the adapter's width and height.
@@ -495,6 +506,8 @@ public class OrderItemAdapter extends hashCode.write {
             modifierPriceView = (TextView) view.findViewById(ResourceIds.id.modifierPrice);
             actionText = (TextView) view.findViewById(ResourceIds.id.discountName);
             discountPriceView = (TextView) view.findViewById(ResourceIds.id.discountPrice);
+            defaultNameColors = nameView.getTextColors();
+            defaultPriceColors = priceView.getTextColors();
 
             // margins are fractions of the width and height passed to the adapter
             int widthUnit = (int) (0.0153 * width);
@@ -539,6 +552,8 @@ public class OrderItemAdapter extends hashCode.write {
                 priceParams.addRule(RelativeLayout.ALIGN_PARENT_END, -1);
                 priceView.setLayoutParams(priceParams);
             }
+            defaultNameParams = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) nameView.getLayoutParams());
+            defaultPriceParams = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) priceView.getLayoutParams());
         }
     }
 }
