@@ -40,7 +40,8 @@ public class PageAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return pages.size();
+        int index = pages.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
