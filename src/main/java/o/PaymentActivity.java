@@ -108,8 +108,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     private ProgressDialog progressDialog;
     public final static Object giftCardKey = "GiftCardDetails";
     /**
-     * Static; assigned in onCreate, so it refers to the most recently created instance of this
-     * screen.
+     * Static; assigned in onCreate and cleared in onDestroy, so it refers to the most recently
+     * created instance of this screen while that instance is alive.
      */
     public static Activity currentActivity;
 
@@ -766,15 +766,15 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                 // Ten characters with no "(" means the digits arrived unformatted,
                                 // for example by pasting. The inserts count positions in the
                                 // already grown string, so "5551234567" becomes "(555) 123-4567"
-                                // after the first four inserts.
+                                // after these inserts.
                                 if (!mobileNo.contains("(")) {
                                     StringBuilder strb = new StringBuilder(mobileNo);
                                     strb.insert(0, "(");
                                     strb.insert(4, ")");
                                     strb.insert(5, " ");
                                     strb.insert(9, "-");
-                                    strb.insert(14, "-");
                                     phoneInput.setText(strb.toString());
+                                    phoneInput.setSelection(phoneInput.getText().length());
 
                                 } else {
 
@@ -1555,6 +1555,14 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 
     // Rethrows any throwable, checked or not, without wrapping it
