@@ -79,6 +79,7 @@ public class ProductParser {
                         if (pizzaGroups != null && pizzaGroups.length() > 0) {     //for Pizza Customization
                             for (int i = 0; i < pizzaGroups.length(); i++) {
                                 int index = -1;
+                                JSONObject wholeGroup = null;
                                 List<String> arrKidsOdCode = new ArrayList();
                                 String oedCode = pizzaGroups.getJSONObject(i).getString("whole_group_name");
 
@@ -93,6 +94,7 @@ public class ProductParser {
 
                                         index = z;
                                         optionGroups.optJSONObject(index).put("categoryType", "pizzaCustomisation");
+                                        wholeGroup = optionGroups.optJSONObject(index);
 
                                         break;
                                     }
@@ -106,12 +108,15 @@ public class ProductParser {
                                         arrKidsOdCode.add(pizzaGroups.optJSONObject(i).optString("left_group_name"));   //들어가고 빼야되고.
 
                                         optionGroups.remove(k);
+                                        k--;
+                                        continue;
 
                                     }
 
                                     if (pizzaGroups.getJSONObject(i).getString("right_group_name").equalsIgnoreCase(optionGroups.getJSONObject(k).getString("name"))) {
                                         arrKidsOdCode.add(pizzaGroups.optJSONObject(i).optString("right_group_name"));  //들어가고
                                         optionGroups.remove(k);
+                                        k--;
 
                                     }
                                 }
@@ -120,9 +125,11 @@ public class ProductParser {
                                 // OptionParser can read it with the other fields.
                                 if (pizzaGroups.getJSONObject(i).getBoolean("allow_doubling")) {
 
-                                    optionGroups.optJSONObject(index).put("pizzaAllowDoubling", true);
-                                } else {
-                                    optionGroups.optJSONObject(index).put("pizzaAllowDoubling", false);
+                                    if (wholeGroup != null) {
+                                        wholeGroup.put("pizzaAllowDoubling", true);
+                                    }
+                                } else if (wholeGroup != null) {
+                                    wholeGroup.put("pizzaAllowDoubling", false);
                                 }
 
 
