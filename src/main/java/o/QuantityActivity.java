@@ -627,7 +627,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
             boolean hasItems = false;
             try {
                 JSONObject jSONObject = new JSONObject();
-                if (this.selection.getSelectionGroups() != null && !this.selection.getSelectionGroups().isEmpty()) {
+                if (this.selection != null && this.selection.getSelectionGroups() != null && !this.selection.getSelectionGroups().isEmpty()) {
                     List<SelectionGroup> selectionGroups = this.selection.getSelectionGroups();
                     JSONArray jSONArray = new JSONArray();
                     Iterator<SelectionGroup> it = selectionGroups.iterator();
