@@ -104,19 +104,24 @@ public class QuantityAdapter extends hashCode.write {
             item.getMinQuantity();
             final long maxQuantity = item.getMaxQuantity();
 
-            nameView.setText(nameText);
+            holder.nameView.setText(nameText);
 
             // The wrap_cost resource decides whether the cost is shown in parentheses, e.g. "5"
             // becomes "(5)".
             if (wrapCost)
             {
                 costText = "("+costText+")";
-                costView.setText(costText);
+                holder.costView.setText(costText);
             }
             else
             {
-                costView.setText(costText);
+                holder.costView.setText(costText);
             }
+
+            Long storedQuantity = quantities.get(item.getId());
+            long shownQuantity = storedQuantity != null ? storedQuantity : 0;
+            holder.quantityView.setText(shownQuantity + "");
+            holder.quantityView.setTag(shownQuantity);
 
 
             // The tag on quantityView holds the current count. With no tag set, the count starts
@@ -166,7 +171,7 @@ public class QuantityAdapter extends hashCode.write {
             });
 
         }
-        topLayout.setTag(position);
+        holder.topLayout.setTag(position);
     }
 
     @Override
@@ -231,11 +236,12 @@ public class QuantityAdapter extends hashCode.write {
     }
 
     /**
-     * Besides its own views, the constructor assigns the adapter's topLayout, middleLayout,
-     * nameView, costView and countLayout fields.
+     * Besides its own views, the constructor assigns the adapter's middleLayout and countLayout
+     * fields.
      */
     public class ViewHolder extends hashCode.ImmLeaksCleaner {
-        TextView quantityView;
+        TextView quantityView, nameView, costView;
+        LinearLayout topLayout;
         ImageView minusButton, plusButton;
 
         public ViewHolder(View itemView) {
