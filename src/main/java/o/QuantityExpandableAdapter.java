@@ -186,7 +186,7 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
             // Unequal bounds show a range. Equal bounds show the single count.
             if(Integer.parseInt(items.get(groupPosition).getMinSelections())!=
                     Integer.parseInt(items.get(groupPosition).getMaxSelections())) {
-                countTxt.setText(fromHtml("Choose from" + "<font color='"+activity.getResources().getColor(R.color.highlight)+"'>"
+                countTxt.setText(fromHtml("Choose from " + "<font color='"+activity.getResources().getColor(R.color.highlight)+"'>"
                         + items.get(groupPosition).getMinSelections() +"</font>" + " to " +"<font color='"+activity.getResources().getColor(R.color.highlight)+"'>"
                         + items.get(groupPosition).getMaxSelections() +"</font>"+ " option"));
             }else {
@@ -348,9 +348,9 @@ public class QuantityExpandableAdapter extends BaseExpandableListAdapter {
             holder.checkboxLayout.setVisibility(View.GONE);
             holder.groupLabel.setText(child.getName());
             holder.slider.setTag(childPosition);
-            // The cast binds to the parsed value before the multiply and truncates toward zero:
-            // "2.6" with a step of 5 gives a maximum of 2 × 5 = 10.
-            holder.slider.setMax((int) Float.parseFloat(items.get(groupPosition).getMaxQuanity())*
+            // The maximum uses the same rounding and scaling as the header: "2.6" with a step of
+            // 5 gives a maximum of 3 × 5 = 15.
+            holder.slider.setMax(Math.round(Float.parseFloat(items.get(groupPosition).getMaxQuanity()))*
                     quantityStep);
             holder.slider.setProgress(Math.round(Float.parseFloat(child.getQuantity())));
             Float.parseFloat(child.getQuantity());
