@@ -924,7 +924,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     // optInt returns 0 when "ID" is missing, so an Error object without an ID
                     // counts as success. A response with no Error object never counts as success.
                     if (error != null && error.optInt("ID") == 0 && receiptInfo != null
-                            && receiptInfo.getReceipt() != null) {
+                            && receiptInfo.getReceipt() != null && receiptInfo.getReceipt().contains("FUEL SALE")) {
                         // Line breaks are converted to "<br />" before slicing, so the offsets
                         // below count those tags. All four break styles are matched, with the
                         // two-character pairs listed first.
