@@ -202,10 +202,10 @@ public class ReceiptAdapter extends hashCode.write {
                             else
                                 Name = Name + "\n" + mod.get(i).getName();
 
-                            // A free modifier adds a blank line to the price column once that
-                            // column has text, so later prices stay level with their names.
+                            // A free modifier adds a blank line to the price column, so later
+                            // prices stay level with their names.
                             if (detail.equals(""))
-                                detail = "";
+                                detail = " ";
                             else
                                 detail = detail + "\n" + " ";
 
@@ -317,6 +317,10 @@ public class ReceiptAdapter extends hashCode.write {
                 }
             } else if (items.get(position).getComboItem() != null) {
 
+                holder.actionTitleText.setVisibility(View.GONE);
+                holder.actionText.setVisibility(View.GONE);
+                holder.actionTitleText.setText("");
+                holder.actionText.setText("");
                 ComboItem lstCombo = items.get(position).getComboItem();
                 // The combo's own name is shown first, then replaced by each entry's name, so the
                 // last entry's name is what remains.
@@ -332,18 +336,20 @@ public class ReceiptAdapter extends hashCode.write {
                     // the one before it.
                     for (int k = 0; k < menu.size(); k++) {
                         MenuItem items1 = menu.get(k);
-                        // combo entries show the combo's price, not the item's own
+                        // combo entries show the combo's price, or the item's own when the combo has none
                         if (Double.parseDouble(items1.getMenuItemParams().getPrice()) >= 0)
                         {
                             holder.nameText.setText(items1.getMenuItemParams().getName());
                             String prcie = context.getResources().getString(ResourceIds.string.currency_symbol) +
-                                    String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(lstCombo.getComboItemParams().getPrice()));
+                                    String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(lstCombo.getComboItemParams() != null
+                                            ? lstCombo.getComboItemParams().getPrice() : items1.getMenuItemParams().getPrice()));
                             holder.priceText.setText(prcie);
                         } else {
 
                             holder.nameText.setText(items1.getMenuItemParams().getName());
                             String prcie = context.getResources().getString(ResourceIds.string.currency_symbol) +
-                                    String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(lstCombo.getComboItemParams().getPrice()));
+                                    String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(lstCombo.getComboItemParams() != null
+                                            ? lstCombo.getComboItemParams().getPrice() : items1.getMenuItemParams().getPrice()));
                             holder.priceText.setText(prcie);
                         }
 
@@ -381,6 +387,10 @@ public class ReceiptAdapter extends hashCode.write {
                                         Name = mod.get(i).getName();
                                     else
                                         Name = Name + "\n" + mod.get(i).getName();
+                                    if (detail.equals(""))
+                                        detail = " ";
+                                    else
+                                        detail = detail + "\n" + " ";
                                     holder.nameText.setText(Name);
 
 
@@ -422,8 +432,12 @@ public class ReceiptAdapter extends hashCode.write {
                     }
                 }
             } else if (items.get(position).getDiscountItem() != null) {
-                // Discount, tender and service-charge lines have no modifier columns, so these are
-                // hidden and cleared before the line is filled.
+                // Discount, tender and service-charge lines have no modifier or discount columns,
+                // so these are hidden and cleared before the line is filled.
+                holder.actionTitleText.setVisibility(View.GONE);
+                holder.actionText.setVisibility(View.GONE);
+                holder.actionTitleText.setText("");
+                holder.actionText.setText("");
                 holder.titleText.setVisibility(View.GONE);
                 holder.detailText.setVisibility(View.GONE);
                 holder.titleText.setText("");
@@ -439,6 +453,10 @@ public class ReceiptAdapter extends hashCode.write {
                 holder.priceText.setText(prcie);
                 holder.priceText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
             } else if (items.get(position).getTenderItem() != null) {
+                holder.actionTitleText.setVisibility(View.GONE);
+                holder.actionText.setVisibility(View.GONE);
+                holder.actionTitleText.setText("");
+                holder.actionText.setText("");
                 holder.titleText.setVisibility(View.GONE);
                 holder.detailText.setVisibility(View.GONE);
                 holder.titleText.setText("");
@@ -457,8 +475,11 @@ public class ReceiptAdapter extends hashCode.write {
 
 
             } else if (items.get(position).getServiceChargeItem() != null) {
-                // Service-charge lines set no text colour, so they keep the colour from whatever
-                // this row showed before.
+                // Service-charge lines use the default text colour.
+                holder.actionTitleText.setVisibility(View.GONE);
+                holder.actionText.setVisibility(View.GONE);
+                holder.actionTitleText.setText("");
+                holder.actionText.setText("");
                 holder.titleText.setVisibility(View.GONE);
                 holder.detailText.setVisibility(View.GONE);
                 holder.titleText.setText("");
@@ -468,6 +489,8 @@ public class ReceiptAdapter extends hashCode.write {
                 String prcie = context.getResources().getString(ResourceIds.string.currency_symbol) +
                         String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(lstSERVICE.getServiceChargeItem().getPrice()));
                 holder.priceText.setText(prcie);
+                holder.nameText.setTextColor(setFillViewport.read(context, ResourceIds.color.default_text));
+                holder.priceText.setTextColor(setFillViewport.read(context, ResourceIds.color.default_text));
             }
         }
     }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ComboItem;
 import app.ComboItemParams;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +63,31 @@ public class ReceiptAdapterTest {
             assertEquals(colors[position], name.getCurrentTextColor());
             assertEquals(position == 1 ? View.INVISIBLE : View.VISIBLE, price.getVisibility());
         }
+    }
+
+    /** A free first modifier keeps later prices level; a reused row drops the earlier discounts; a combo without its own price shows its entry's. */
+    @Test
+    public void aReusedRowShowsAComboWithoutItsOwnPriceAndNoEarlierDiscounts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemSet burger = menuLine("Burger", "5.5");
+        burger.getMenuItem().getMenuItemParams().setModifiers(Arrays.asList(
+                JsonConverter.getInstance().fromJson("{\"name\":\"No onion\",\"price\":\"0\"}", ItemModifier.class),
+                JsonConverter.getInstance().fromJson("{\"name\":\"Cheese\",\"price\":\"1\"}", ItemModifier.class)));
+        ItemDiscount discount = new ItemDiscount();
+        discount.setName("Lunch deal");
+        discount.setPrice("-1");
+        burger.getMenuItem().getMenuItemParams().setDiscount(Arrays.asList(discount));
+        ComboItem combo = new ComboItem();
+        combo.setComboMenuItem(Arrays.asList(menuLine("Fries", "2").getMenuItem()));
+        ItemSet comboLine = new ItemSet();
+        comboLine.setComboItem(combo);
+        ReceiptAdapter adapter = new ReceiptAdapter(activity, Arrays.asList(burger, comboLine), null, 1080, 1920);
+        ReceiptAdapter.ItemViewHolder holder = adapter.inflateViewHolder(new FrameLayout(activity), 0);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(" \n$1.00", ((TextView) holder.itemView.findViewById(core.R.id.modifier_prices)).getText().toString());
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("Fries", ((TextView) holder.itemView.findViewById(core.R.id.item_name)).getText().toString());
+        assertEquals("$2.00", ((TextView) holder.itemView.findViewById(core.R.id.item_price)).getText().toString());
+        assertEquals(View.GONE, holder.itemView.findViewById(core.R.id.discount_names).getVisibility());
     }
 }
