@@ -1032,6 +1032,10 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
                 if (canRequest) {
+                    if (this.adapter == null) {
+                        setupList();
+                        return;
+                    }
                     // The counters are reset on every press so answers from an earlier press do
                     // not count.
                     this.pendingCount = 0;
@@ -1133,9 +1137,9 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                                 25 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 TextUtils.indexOf("", "", 0, 0) + 68))
                                 .getMethod("ImmLeaksCleaner", String.class, String.class).invoke(this.helper, args);
-                        // The break sits inside the try. The catch always rethrows, so control
+                        // The return sits inside the try. The catch always rethrows, so control
                         // never falls through to the next case.
-                        break;
+                        return;
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1154,17 +1158,17 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 case "put_apply_rewards_tag":
                     hideLoading();
                     checkUpsellOnResult(t, false);
-                    break;
-                // Each delete answer is counted. With no selections left, the upsell check runs at
-                // once; otherwise maybeSave posts the selections after the last answer.
+                    return;
+                // Each delete answer is counted. With no selections left, the upsell check runs
+                // after the last answer; otherwise maybeSave posts the selections after the last answer.
                 case "delete_selected_rewards_tag":
                     this.completedCount++;
-                    if (this.adapter.getSelectedReferences() == null || this.adapter.getSelectedReferences().isEmpty()) {
+                    if (this.pendingCount == this.completedCount && (this.adapter.getSelectedReferences() == null || this.adapter.getSelectedReferences().isEmpty())) {
                         hideLoading();
                         onSuccess(t, false);
                     }
                     maybeSave();
-                    break;
+                    return;
                 // Validation success opens the basket and closes this screen.
                 case "basket_validate_tag":
                     hideLoading();
@@ -1187,7 +1191,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    // The break after resuming the load skips the redeem check. When pendingAction
+                    // The return after resuming the load skips the redeem check. When pendingAction
                     // matches neither value, nothing else happens.
                     if (this.pendingAction.equalsIgnoreCase("get_applicable_rewards_od")) {
                         String basketId = getBasketId();
@@ -1200,7 +1204,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                                     68 - (ViewConfiguration.getTouchSlop() >> 8)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class)
                                     .invoke(this.helper, args);
-                            break;
+                            return;
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -1219,7 +1223,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                                     : packedPositionForChild == 0L ? 0 : 1) + 30251), 25 - View.resolveSize(0, 0),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 68))
                                     .getMethod("read", String.class, Collection.class).invoke(this.helper, args);
-                            break;
+                            return;
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -1232,7 +1236,8 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 default:
                     break;
             }
-            // Any branch that leaves the ProgressDialog up has it dismissed here. The landscape
+            // Any branch that breaks and leaves the ProgressDialog up has it dismissed here;
+            // branches that start a request return first. The landscape
             // dialog is closed only by hideLoading.
             if (this.progressDialog != null) {
                 this.progressDialog.dismiss();
@@ -1422,8 +1427,10 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                // A refresh-token failure is ignored.
+                // A refresh-token failure only hides the loading dialog.
                 case "get_refresh_token_tag":
+                    hideLoading();
+                    break;
                 default:
                     break;
             }
