@@ -78,8 +78,8 @@ public class RouteComparator implements RouteMatcher {
             return -1;
         }
 
-        // The planned route's last road is not compared.
-        for (int i = 0; i < (plannedRouteRoadCount - 1); i++) {
+        // Every road of the planned route is compared.
+        for (int i = 0; i < plannedRouteRoadCount; i++) {
             if (!currentRoute.getRoad(i).equals(plannedRoute.getRoad(i))) {
                 return -1;
             }
