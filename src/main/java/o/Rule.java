@@ -98,32 +98,39 @@ public final class Rule {
          * A HashSet snapshot that later updates will not change.
          */
         public final Set<Rule> copyRules() {
-            Set<Rule> rulesCopy = new HashSet<>(Rule.getRules());
-            return rulesCopy;
+            synchronized (RULES) {
+                Set<Rule> rulesCopy = new HashSet<>(Rule.getRules());
+                return rulesCopy;
+            }
         }
 
         /**
-         * The set is cleared before parsing, so readers can see it empty or partly filled. If the
-         * text is not valid JSON, the set stays empty.
+         * The set is cleared before parsing, under the same lock that copyRules and getKeys
+         * hold, so they never see it empty or partly filled. If the text is not valid JSON, the
+         * set stays empty.
          */
         public final void updateRules(String rulesFromServer) {
-            try {
-                Rule.getRules().clear();
-                JSONObject rulesJson = new JSONObject(rulesFromServer);
-                this.parseRules(rulesJson);
-            } catch (JSONException e) {
+            synchronized (RULES) {
+                try {
+                    Rule.getRules().clear();
+                    JSONObject rulesJson = new JSONObject(rulesFromServer);
+                    this.parseRules(rulesJson);
+                } catch (JSONException e) {
+                }
             }
 
         }
 
         public final Set<String> getKeys() {
             Set<String> keys = new HashSet<>();
-            Iterator<Rule> iterator = Rule.getRules().iterator();
+            synchronized (RULES) {
+                Iterator<Rule> iterator = Rule.getRules().iterator();
 
-            while(iterator.hasNext()) {
-                Rule rule = iterator.next();
-                String key = rule.getKey();
-                keys.add(key);
+                while(iterator.hasNext()) {
+                    Rule rule = iterator.next();
+                    String key = rule.getKey();
+                    keys.add(key);
+                }
             }
 
             return keys;
