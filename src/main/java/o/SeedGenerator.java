@@ -34,7 +34,7 @@ public class SeedGenerator {
     static void step(long[] state, long[] a, int p) {
         long x0 = state[p % 4] * 2147483085L;
         long x2 = (x0 + a[(p + 2) % 4]) % 2147483647L;
-        long x3 = (state[(p + 3) % 4] * 2147483085L + a[(p + 2) % 4]) / 2147483647L;
+        long x3 = (x0 + a[(p + 2) % 4]) / 2147483647L;
         a[(p + 3) % 4] = x3;
         state[(p + 3) % 4] = x2;
     }
