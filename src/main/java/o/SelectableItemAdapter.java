@@ -83,6 +83,9 @@ class SelectableItemAdapter extends ArrayAdapter<FavoriteStore> {
 
         if (!TextUtils.isEmpty(fontPath)) {
             try {
+                if (outer.fontStream != null) {
+                    outer.fontStream.close();
+                }
                 outer.fontStream = assetManager.open(fontPath);
                 Typeface tf = Typeface.createFromAsset(getContext().getAssets(), fontPath);
                 tv.setTypeface(tf);
