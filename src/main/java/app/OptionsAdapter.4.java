@@ -37,7 +37,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     @Override // android.widget.ExpandableListAdapter
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override // android.widget.ExpandableListAdapter
@@ -48,7 +48,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private OptionListener logoImage;
     private Handler handler;
     private List<OptionGroup> groups;
-    private HashMap<Integer, boolean[]> checkedStates; // Maps group position to boolean array of checked states
+    private HashMap<Integer, boolean[]> checkedStates = new HashMap<>(); // Maps group position to boolean array of checked states
     private Context context;
     private boolean modifiersMode;
     String selectedSize;
@@ -175,7 +175,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             }
                         } else {
                             checked[childPosition] = !checked[childPosition];
-                            getOption(groupPosition, childPosition).setChecked("" + (!checked[childPosition]));
+                            getOption(groupPosition, childPosition).setChecked("" + checked[childPosition]);
                         }
                     } else {
                         checked[childPosition] = !checked[childPosition];
