@@ -30,7 +30,7 @@ public final class SendFeedbackEmailClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/Plain");
+        intent.setType("text/plain");
         Context context = activity.getApplicationContext();
         // The setting is stored before the email is built; if that call throws, no email starts
         // and the dialog stays open.
