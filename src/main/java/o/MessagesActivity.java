@@ -43,6 +43,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -74,6 +75,7 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
     Dialog dialog;
     boolean useDialog;
     boolean hasPermission;
+    ProgressDialog loadingDialog;
     /**
      * Static, so the selection is shared by every instance and outlives the activity.
      * DeleteMessagesTask reads it, and a null value there ends in a ServiceException rather than a
@@ -709,7 +711,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
             try {
                 // AssetManager.open throws IOException for a missing file, and the catch then
                 // leaves the default typefaces in place.
-                if (am.open(fullFileName) != null) {
+                InputStream fontStream = am.open(fullFileName);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface tf = Typeface.createFromAsset(getAssets(), fullFileName);
                     titleView.setTypeface(tf);
                     headerTitle.setTypeface(tf);
@@ -801,9 +805,10 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                             throw e;
                         }
                         progressDialog = created;
+                        loadingDialog = created;
                         created.show();
-                        // Back cannot dismiss it while loading. Only onPostExecute or onCancelled
-                        // closes it.
+                        // Back cannot dismiss it while loading. Only onPostExecute, onCancelled or
+                        // onDestroy closes it.
                         progressDialog.setCancelable(false);
                     }
                 }
@@ -946,6 +951,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                 // result is the list doInBackground built into messages. Any non-list or empty
                 // result falls to the empty state.
                 if (result instanceof List && ((List) result).size() > 0) {
+                    // syncReadState runs before the date header rows are inserted, so only
+                    // message codes take part in matching and storage.
+                    syncReadState();
                     if(messages != null && !messages.isEmpty()) {
                         String previousDateHeader = "";
                         // Despite its name, true means the previous header already covers this
@@ -1083,14 +1091,13 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
                         messages.addAll(finalList);
                     }
 
-                    // syncReadState runs on the list with header rows, so their code -1 takes part
-                    // in matching and storage like any message code.
-                    syncReadState();
-
                     // A new adapter is built on every load over the current messages list.
                     actionText = new MessageAdapter(getApplicationContext(), messages, placeholder, MessagesActivity.this);
                     recyclerView.setAdapter(actionText);
                     actionText.notifyDataSetChanged();
+                    titleView.setVisibility(View.GONE);
+                    headerImage.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                     if(submitButton.getVisibility() == View.VISIBLE) {
                         submitButton.setVisibility(View.GONE);
                     }
@@ -1493,6 +1500,9 @@ public class MessagesActivity extends BaseActivity implements MessageAdapter.Sur
         // Dismissing here keeps the dialog's window from outliving the activity while it is shown.
         if (dialog != null) {
             dialog.dismiss();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
