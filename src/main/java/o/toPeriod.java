@@ -1911,11 +1911,11 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                             // label. The next 11 characters are trimmed into the amount: with the
                             // label at 40, characters 49 to 59 are taken.
                             int endIndex = startIndex + 9;
-                            String amount = formatTransactionReceipt.substring(endIndex, endIndex + 11).trim();
+                            String amount = startIndex < 0 ? null : formatTransactionReceipt.substring(endIndex, endIndex + 11).trim();
 
-                            // A "$0.00" amount leaves amountText unchanged, and the comparison
-                            // ignores case.
-                            if (!amount.equalsIgnoreCase("$0.00")) {
+                            // A receipt without the label, or a "$0.00" amount, leaves amountText
+                            // unchanged, and the comparison ignores case.
+                            if (amount != null && !amount.equalsIgnoreCase("$0.00")) {
                                 amountText.setText(amount);
                             }
                         } else {
