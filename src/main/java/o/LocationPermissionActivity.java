@@ -94,8 +94,8 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
      * Whether the GPS provider was enabled at the last read. onCreate, onResume and pollTask write
      * it, pollTask from the timer thread.
      */
-    private boolean logoImage = false;
-    private LocationManager titleText;
+    private volatile boolean logoImage = false;
+    private volatile LocationManager titleText;
     /**
      * Null whenever polling is stopped. startPolling and stopPolling rely on this to keep at most
      * one timer alive.
@@ -922,6 +922,12 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
             pollTimer.cancel();
             pollTimer = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        stopPolling();
+        super.onDestroy();
     }
 
     /**
