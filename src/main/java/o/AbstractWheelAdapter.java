@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.InputStream;
+
 /**
  * Base wheel adapter: subclasses supply item text; itemResource -1 means items are plain TextViews
  * styled by configureTextView.
@@ -99,7 +101,9 @@ public abstract class AbstractWheelAdapter extends ObservableAdapter {
             try {
                 // Opening the asset checks that it exists; a missing font throws, is printed, and
                 // the default typeface stays.
-                if (context.getResources().getAssets().open(string) != null) {
+                InputStream fontStream = context.getResources().getAssets().open(string);
+                if (fontStream != null) {
+                    fontStream.close();
                     textView.setTypeface(Typeface.createFromAsset(context.getAssets(), string));
                 }
             } catch (Exception e) {
