@@ -60,6 +60,7 @@ class FontArrayAdapter : ArrayAdapter<String> {
             try {
                  viewStream = assets.open(fontPath)
                 if (viewStream != null) {
+                    viewStream?.close()
                     val tf =
                         Typeface.createFromAsset(context.assets, fontPath)
                     textView.typeface = tf
@@ -102,6 +103,7 @@ class FontArrayAdapter : ArrayAdapter<String> {
             try {
                 dropDownStream = assets.open(fontPath)
                 if (dropDownStream != null) {
+                    dropDownStream?.close()
                     val tf =
                         Typeface.createFromAsset(context.assets, fontPath)
                     dropDownTextView.typeface = tf
