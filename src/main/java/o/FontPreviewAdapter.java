@@ -81,6 +81,7 @@ public final class FontPreviewAdapter
                         (int) (23 - (ViewConfiguration.getEdgeSlop() >> 16)),
                         (int) (188 + (ViewConfiguration.getPressedStateDuration() >> 16)))
                 ).getField("setPadding").get(null) != null) {
+                    inputStream.close();
                     textView.setTypeface(
                             Typeface.createFromAsset(getContext().getAssets(), fontPath));
                 }
