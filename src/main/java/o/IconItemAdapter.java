@@ -238,6 +238,7 @@ public class IconItemAdapter extends hashCode.write {
                 // only logged, and the label keeps the default font.
                 if (!TextUtils.isEmpty(fontPath)) {
                     inputStream = assets.open(fontPath);
+                    inputStream.close();
                     typeface = Typeface.createFromAsset(IconItemAdapter.this.activity.getAssets(), fontPath);
                     label.setTypeface(typeface);
                 }
