@@ -79,6 +79,7 @@ public class LabelListAdapter extends BaseAdapter {
         AssetManager assetManager = context.getResources().getAssets();
         try {
             if (!TextUtils.isEmpty(typefaceFile) && ((inputStream = assetManager.open(typefaceFile)) != null)) {
+                inputStream.close();
                 Typeface typeface = Typeface.createFromAsset(context.getAssets(), typefaceFile);
                 titleView.setTypeface(typeface);
             }
