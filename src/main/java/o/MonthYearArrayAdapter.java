@@ -89,6 +89,7 @@ public final class MonthYearArrayAdapter extends ArrayAdapter<String> {
                     // if that field then reads as non-null.
                     InputStream stream = mgr.open(fontPath);
                     ((Class<?>) ClassResolver.resolve((char) (25235 - (ViewConfiguration.getLongPressTimeout() >> 16)), 23 + (android.os.Process.myTid() >> 22), Color.green(0) + 188)).getDeclaredField("setPadding").set(null, stream);
+                    stream.close();
                     if (((Class<?>) ClassResolver.resolve((char) (25235 - KeyEvent.getDeadChar(0, 0)), 22 + Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 188)).getField("setPadding").get(null) != null)
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                 } catch (Exception e) {
