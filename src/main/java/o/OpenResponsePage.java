@@ -195,8 +195,10 @@ public class OpenResponsePage extends getLocalMatrix {
         if (!TextUtils.isEmpty(fontFileName)) {
             try {
                 regularFontStream = assetManager.open(fontFileName);
-                if (regularFontStream != null)
+                if (regularFontStream != null) {
+                    regularFontStream.close();
                     regularFont = Typeface.createFromAsset(RatingCompat().getAssets(), fontFileName);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -207,6 +209,7 @@ public class OpenResponsePage extends getLocalMatrix {
             try {
                 boldFontStream = assetManager.open(boldFontFileName);
                 if (boldFontStream != null) {
+                    boldFontStream.close();
                     boldFont = Typeface.createFromAsset(RatingCompat().getAssets(), boldFontFileName);
                     // Fonts are applied only when the bold font loads, and only the bold font is
                     // applied. The regular and italic fonts are loaded but not set on any view
@@ -224,6 +227,7 @@ public class OpenResponsePage extends getLocalMatrix {
                 try {
                     italicFontStream = assetManager.open(italicFontFileName);
                     if (italicFontStream != null) {
+                        italicFontStream.close();
                         italicFont = Typeface.createFromAsset(RatingCompat().getAssets(), italicFontFileName);
                     }
                 } catch (Exception e) {
