@@ -487,6 +487,7 @@ public class ProductsActivity extends BaseActivity
             try {
                 titleFontStream = assets.open(primaryFontPath);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     // The title and the button share the same primary typeface.
                     Typeface primaryFont = Typeface.createFromAsset(getAssets(), primaryFontPath);
                     titleView.setTypeface(primaryFont);
