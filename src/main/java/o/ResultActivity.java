@@ -638,6 +638,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
             try {
                 ratingFontStream = assets.open(fontNameRegular);
                 if (ratingFontStream != null) {
+                    ratingFontStream.close();
                     regularTypeface = Typeface.createFromAsset(getAssets(), fontNameRegular);
                     // applyTypeface runs only when the regular font has loaded.
                     applyTypeface();
@@ -650,6 +651,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
             try {
                 regularFontStream = assets.open(fontNameItalic);
                 if (regularFontStream != null) {
+                    regularFontStream.close();
                     italicTypeface = Typeface.createFromAsset(getAssets(), fontNameItalic);
                 }
             } catch (Exception e2) {
@@ -660,6 +662,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
             try {
                 headerFontStream = assets.open(fontNameBold);
                 if (headerFontStream != null) {
+                    headerFontStream.close();
                     boldTypeface = Typeface.createFromAsset(getAssets(), fontNameBold);
                 }
             } catch (Exception e22) {
