@@ -214,6 +214,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
         if (!TextUtils.isEmpty(fontPath)) {
             try {
                 outer.fontStream = assetManager.open(fontPath);
+                outer.fontStream.close();
                 Typeface tf = Typeface.createFromAsset(getContext().getAssets(), fontPath);
                 tv.setTypeface(tf);
             } catch (Exception e) {
