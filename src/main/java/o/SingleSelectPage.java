@@ -192,6 +192,7 @@ public class SingleSelectPage extends getLocalMatrix {
          try {
             this.titleFontStream = assets.open(titleFont);
             if (this.titleFontStream != null) {
+               this.titleFontStream.close();
                this.titleTypeface = Typeface.createFromAsset(this.getActivity().getAssets(), titleFont);
             }
          } catch (Exception e) {
@@ -203,6 +204,7 @@ public class SingleSelectPage extends getLocalMatrix {
          try {
             this.bodyFontStream = assets.open(bodyFont);
             if (this.bodyFontStream != null) {
+               this.bodyFontStream.close();
                this.bodyTypeface = Typeface.createFromAsset(this.getActivity().getAssets(), bodyFont);
                // Only the body typeface is applied to views. Fonts are applied only when the body
                // font loads.
@@ -218,6 +220,7 @@ public class SingleSelectPage extends getLocalMatrix {
          try {
             this.boldFontStream = assets.open(boldFont);
             if (this.boldFontStream != null) {
+               this.boldFontStream.close();
                this.boldTypeface = Typeface.createFromAsset(this.getActivity().getAssets(), boldFont);
             }
          } catch (Exception e) {
