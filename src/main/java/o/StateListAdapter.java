@@ -58,6 +58,7 @@ class StateListAdapter extends ArrayAdapter<String> {
             try {
                 owner.fontStream = assetManager.open(fontName);
                 if (owner.fontStream != null) {
+                    owner.fontStream.close();
 
                     textOnView.setTypeface(Typeface.createFromAsset(
                             getContext().getAssets(), fontName));
