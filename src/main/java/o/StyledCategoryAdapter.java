@@ -54,6 +54,7 @@ class StyledCategoryAdapter extends ArrayAdapter<String> {
             try {
                 this.outer.fontStream = assets.open(string);
                 if (this.outer.fontStream != null) {
+                    this.outer.fontStream.close();
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                 }
             } catch (Exception e) {
