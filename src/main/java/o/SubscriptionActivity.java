@@ -680,6 +680,7 @@ public class SubscriptionActivity extends BaseActivity {
                 // asset on its own.
                 titleFontStream = assets.open(titleFontAsset);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(getAssets(), titleFontAsset);
                     applyTitleTypeface();
                 }
@@ -691,6 +692,7 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 secondaryFontStream = assets.open(bodyFontAsset);
                 if (secondaryFontStream != null) {
+                    secondaryFontStream.close();
                     bodyTypeface = Typeface.createFromAsset(getAssets(), bodyFontAsset);
                     applyTypeface();
                 }
