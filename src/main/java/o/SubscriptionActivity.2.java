@@ -668,6 +668,7 @@ public class SubscriptionActivity extends BaseActivity {
                 // asset on its own.
                 titleFontStream = assets.open(titleFontAsset);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(getAssets(), titleFontAsset);
                     applyTitleTypeface();
                 }
@@ -679,6 +680,7 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 bodyFontStream = assets.open(bodyFontAsset);
                 if (bodyFontStream != null) {
+                    bodyFontStream.close();
                     bodyTypeface = Typeface.createFromAsset(getAssets(), bodyFontAsset);
                     applyTypeface();
                 }
