@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -122,7 +123,9 @@ public class SubscriptionAdapter extends hashCode.write {
             try {
                 // Opening the asset first means a missing file fails inside the try: it is only
                 // logged and the views keep their current typefaces.
-                if (am.open(mainFontType) != null) {
+                InputStream mainFontStream = am.open(mainFontType);
+                if (mainFontStream != null) {
+                    mainFontStream.close();
 
 
                     // The names cross over: fontLarge comes from mainFontType and fontMain from
@@ -143,7 +146,9 @@ public class SubscriptionAdapter extends hashCode.write {
 
         if (!TextUtils.isEmpty(thinFontType)) {
             try {
-                if (am.open(thinFontType) != null) {
+                InputStream thinFontStream = am.open(thinFontType);
+                if (thinFontStream != null) {
+                    thinFontStream.close();
 
                     Typeface fontThin = Typeface.createFromAsset(activity.getAssets(), thinFontType);
                     holder.titleText.setTypeface(fontThin);
