@@ -519,6 +519,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                 // caught below, and no typeface is applied.
                 this.titleFontStream = assetManager.open(this.titleFontPath);
                 if (this.titleFontStream != null) {
+                    this.titleFontStream.close();
                     this.titleTypeface = Typeface.createFromAsset(this.getAssets(), this.titleFontPath);
                     this.applyTitleTypeface();
                 }
@@ -531,6 +532,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
             try {
                 this.secondaryFontStream = assetManager.open(this.bodyFontPath);
                 if (this.secondaryFontStream != null) {
+                    this.secondaryFontStream.close();
                     this.bodyTypeface = Typeface.createFromAsset(this.getAssets(), this.bodyFontPath);
                     this.applyBodyTypeface();
                 }
