@@ -445,6 +445,7 @@ public class SurveyActivity extends BaseActivity {
             try {
                 primaryFontStream = assetManager.open(primaryFont);
                 if (primaryFontStream != null) {
+                    primaryFontStream.close();
                     regularTypeface = Typeface.createFromAsset(getAssets(), primaryFont);
                     applyPrimaryFont();
                 }
@@ -457,6 +458,7 @@ public class SurveyActivity extends BaseActivity {
             try {
                 secondaryFontStream = assetManager.open(secondaryFont);
                 if (secondaryFontStream != null) {
+                    secondaryFontStream.close();
                     secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFont);
                     applySecondaryFont();
                 }
@@ -471,6 +473,7 @@ public class SurveyActivity extends BaseActivity {
             try {
                 regularFontStream = assetManager.open(regularFont);
                 if (regularFontStream != null) {
+                    regularFontStream.close();
                     primaryTypeface = Typeface.createFromAsset(getAssets(), regularFont);
                 }
             } catch (Exception e) {
