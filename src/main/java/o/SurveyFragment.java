@@ -555,6 +555,7 @@ public class SurveyFragment extends getLocalMatrix {
             try {
                 bodyFontStream = manager.open(customBodyFontAssetName);
                 if (bodyFontStream != null) {
+                    bodyFontStream.close();
                     bodyTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), customBodyFontAssetName);
                     applyBodyTypeface();
                 }
@@ -568,6 +569,7 @@ public class SurveyFragment extends getLocalMatrix {
             try {
                 titleFontStream = manager.open(customTitleFontAssetName);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), customTitleFontAssetName);
                     applyTitleTypeface();
                 }
@@ -584,6 +586,7 @@ public class SurveyFragment extends getLocalMatrix {
                 try {
                     labelFontStream = manager.open(customLabelFontAssetName);
                     if (labelFontStream != null) {
+                        labelFontStream.close();
                         labelTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), customLabelFontAssetName);
                     }
 
