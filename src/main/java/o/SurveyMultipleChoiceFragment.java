@@ -198,6 +198,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
             try {
                 contentFontStream = assetManager.open(contentFontName);
                 if (contentFontStream != null) {
+                    contentFontStream.close();
                     contentTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), contentFontName);
                 }
             } catch (Exception e) {
@@ -209,6 +210,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
             try {
                 headingFontStream = assetManager.open(headingFontName);
                 if (headingFontStream != null) {
+                    headingFontStream.close();
                     headingTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), headingFontName);
                     applyHeadingTypeface();
                 }
@@ -220,6 +222,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
             try {
                 localFontStream = assetManager.open(localFontName);
                 if (localFontStream != null) {
+                    localFontStream.close();
                     localTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), localFontName);
                 }
             } catch (Exception e) {
