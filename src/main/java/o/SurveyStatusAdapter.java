@@ -75,6 +75,7 @@ class SurveyStatusAdapter extends ArrayAdapter<String> {
 				// logged, and leaves the default typeface.
 				outer.fontStream = assetMgr.open(fontPath);
 		        if(outer.fontStream != null){
+		            outer.fontStream.close();
 		            Typeface myfont = Typeface.
 		            		createFromAsset(getContext().getAssets(), fontPath);
 		            tv.setTypeface(myfont);
