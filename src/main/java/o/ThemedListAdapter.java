@@ -88,6 +88,7 @@ public final class ThemedListAdapter extends ArrayAdapter<String> {
                     // opening the asset or building the typeface is logged, and the row is still
                     // returned with its default typeface.
                     if (((Class<?>) ClassResolver.resolve((char) (25236 + TextUtils.indexOf("", '0', 0, 0)), 23 - (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)), 187 + (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)))).getField("setPadding").get(null) != null) {
+                        stream.close();
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                     }
                 } catch (Exception e) {
