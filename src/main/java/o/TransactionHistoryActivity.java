@@ -925,6 +925,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                 try {
                     InputStream is = assetManager.open(labelSource);
                     if(is != null) {
+                        is.close();
                         Typeface tf = Typeface.createFromAsset(getAssets(), labelSource);
                         titleView.setTypeface(tf);
                         transactionText.setTypeface(tf);
