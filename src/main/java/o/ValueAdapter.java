@@ -91,6 +91,7 @@ public class ValueAdapter extends ItemList.ItemAdapter {
                 InputStream inputStream = assetManager.open(strFontPath);
 
                 if (inputStream != null) {
+                    inputStream.close();
                     typeface = Typeface.createFromAsset(context.getAssets(), strFontPath);
                 }
             } catch(Exception ex) {
