@@ -1499,7 +1499,8 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                 Uri contactData1 = data.getData();
                 // The first query only tests that a row exists. The second cursor starts before
                 // its first row, so the loop reads every row.
-                if (getContentResolver().query(contactData1, null, null, null, null).moveToFirst()) {
+                Cursor contactCur = getContentResolver().query(contactData1, null, null, null, null);
+                if (contactCur.moveToFirst()) {
                     Uri contactData = data.getData();
                     Cursor emailCur = getContentResolver().query(contactData, null, null, null, null);
                     // For each row the stored set is rewritten and the list dialog is shown again,
@@ -1521,7 +1522,9 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         }
                         prefs.getStringSet("emails", null);
                     }
+                    emailCur.close();
                 }
+                contactCur.close();
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -1639,6 +1642,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                             actionText = cursorEmail.getString(
                                     cursorEmail.getColumnIndex(ContactsContract.CommonDataKinds.Email.ADDRESS));
                         }
+                        cursorEmail.close();
                         if (actionText != null) {
                             try {
                                 // Request code 1 is the one onActivityResult handles.
@@ -1726,6 +1730,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         actionText = cursorEmail.getString(
                                 cursorEmail.getColumnIndex(ContactsContract.CommonDataKinds.Email.ADDRESS));
                     }
+                    cursorEmail.close();
                     if (actionText != null) {
                         try {
                             startActivityForResult(new Intent(Intent.ACTION_PICK,
