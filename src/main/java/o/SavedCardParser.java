@@ -37,10 +37,12 @@ public class SavedCardParser {
 		}
 		savedCard.setType(jsonObject.optString("type"));
 		savedCard.setSubscriptioncardType(jsonObject.optString("cardType"));
-		// optString gives an empty string for a missing key, so a missing or non-numeric month or
-		// year throws NumberFormatException, not JSONException.
+		// optString gives an empty string for a missing key, so a missing or non-numeric month, or a
+		// non-numeric year, throws NumberFormatException, not JSONException. A missing year stays unset.
 		savedCard.setExpirationMonth(Integer.valueOf(jsonObject.optString("expirationMonth")));
-		savedCard.setExpirationYear(Integer.valueOf(jsonObject.optString("expirationYear")));
+		if (!"".equals(jsonObject.optString("expirationYear"))) {
+			savedCard.setExpirationYear(Integer.valueOf(jsonObject.optString("expirationYear")));
+		}
 		savedCard.setLastFour(jsonObject.optString("lastFour"));
 		savedCard.setNickname(jsonObject.optString("nickname"));
 		savedCard.setPaymentTokenType(jsonObject.optString("paymentTokenType"));
