@@ -1142,7 +1142,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Handles each request's answer by its tag. After the switch, any plain ProgressDialog is
-     * dismissed, whichever tag came in.
+     * dismissed, unless the tag's branch sent a further request.
      */
     @Override
     public <T> void onResult(T response, String tag) {
@@ -1191,9 +1191,9 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 24,
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 68))
                                     .getMethod("ImmLeaksCleaner", String.class, String.class).invoke(manager, args);
-                            // Leaves the switch only after the call has succeeded. A failure is
-                            // rethrown instead of falling through into the next case.
-                            break;
+                            // Returns only after the call has succeeded, leaving its dialog up. A
+                            // failure is rethrown instead of falling through into the next case.
+                            return;
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -1212,20 +1212,20 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 case "put_apply_rewards_tag":
                     hideProgress();
                     onRewardsApplied(response, false);
-                    break;
+                    return;
                 case "delete_selected_rewards_tag":
                     // Delete answers are counted whatever their content, so that deletedCount can
                     // reach pendingDeleteCount.
                     this.deletedCount++;
-                    // With nothing selected, this answer ends the flow: the dialog is hidden and
-                    // the basket is validated. With selections, the dialog stays up for
-                    // sendBasket. Each answer in this state runs the validation again.
-                    if (this.rewardsAdapter.getSelectedReferences() == null || this.rewardsAdapter.getSelectedReferences().isEmpty()) {
+                    // With nothing selected, the last answer ends the flow: the dialog is hidden and
+                    // the basket is validated once. With selections, the dialog stays up for
+                    // sendBasket.
+                    if (this.deletedCount == this.pendingDeleteCount && (this.rewardsAdapter.getSelectedReferences() == null || this.rewardsAdapter.getSelectedReferences().isEmpty())) {
                         hideProgress();
                         onRewardsDeleted(response, false);
                     }
                     refreshFooterVisibility();
-                    break;
+                    return;
                 case "basket_validate_tag":
                     hideProgress();
                     Navigator.openBasket(this, "");
@@ -1261,7 +1261,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                                     68 - TextUtils.indexOf("", "", 0, 0)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class)
                                     .invoke(manager, args);
-                            break;
+                            return;
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -1279,7 +1279,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 default:
                     break;
             }
-            // This runs after every tag, including each delete answer, while the custom
+            // This runs after every tag whose branch sends no request, while the custom
             // loadingDialog is only closed through hideProgress.
             ProgressDialog progressDialog = this.progressDialog;
             if (progressDialog != null) {
@@ -1482,9 +1482,11 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         }
                         throw e;
                     }
-                // A failed refresh-token request has no handling here, and neither do unknown
-                // tags.
+                // A failed refresh-token request only hides the loading dialog; unknown tags have
+                // no handling here.
                 case "get_refresh_token_tag":
+                    hideProgress();
+                    break;
                 default:
                     break;
             }
