@@ -190,8 +190,8 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             logoImage = getResources().getBoolean(R.bool.custom_progress_enabled);
             try {
                 Object[] objArr2 = new Object[]{this};
-                // The dialog is created here. hideProgress sets it to null after dismissing it,
-                // and showProgress creates it again when it is needed.
+                // The dialog is created once here. hideProgress only dismisses it, so a later
+                // showProgress shows it again.
                 alertDialog = (Dialog) ((Class) HiddenClasses.load((char) (25235 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), TextUtils.lastIndexOf("", '0', 0) + 24, 188 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("ParcelableVolumeInfo", Context.class).invoke(null, objArr2);
             } catch (Throwable th2) {
                 Throwable cause2 = th2.getCause();
@@ -604,18 +604,6 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 return;
             }
             if (alertDialog == null) {
-                try {
-                    Object[] objArr2 = new Object[]{this};
-                    alertDialog = (Dialog) ((Class) HiddenClasses.load((char) (25235 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), TextUtils.lastIndexOf("", '0', 0) + 24, 188 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("ParcelableVolumeInfo", Context.class).invoke(null, objArr2);
-                } catch (Throwable th2) {
-                    Throwable cause2 = th2.getCause();
-                    if (cause2 == null) {
-                        throw th2;
-                    }
-                    throw cause2;
-                }
-            }
-            if (alertDialog == null) {
                 return;
             }
             alertDialog.show();
@@ -644,7 +632,6 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             return;
         }
         alertDialog.dismiss();
-        alertDialog = null;
     }
 
     /**
