@@ -63,7 +63,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
                 // Each lookup triple is built around 25235, 23 and 188, with platform-call terms
                 // added or subtracted. Keep every expression whole, because ClassLookup.find
                 // receives the combined values.
-                reflectiveCall_Read(tv, item + "is selected",
+                reflectiveCall_Read(tv, item + " is selected",
                         (char) (25236 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                         23 - ExpandableListView.getPackedPositionGroup(0L),
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 188);
@@ -72,7 +72,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.textPrimary));
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                reflectiveCall_Read(tv, "Double-tap to select" + item,
+                reflectiveCall_Read(tv, "Double-tap to select " + item,
                         (char) (25236 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                         23 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 188);
@@ -85,7 +85,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.accent));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.surface));
                 // Color.red(0) is 0, so the key here is 25235.
-                reflectiveCall_Read(tv, item + "is selected",
+                reflectiveCall_Read(tv, item + " is selected",
                         (char) (25235 - Color.red(0)),
                         23 - View.MeasureSpec.getMode(0),
                         188 - TextUtils.getCapsMode("", 0, 0));
@@ -94,7 +94,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.textPrimary));
                 char lookupKey = (char) (TextUtils.indexOf("", "", 0) + 25235);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                reflectiveCall_Read(tv, "Double-tap to select" + item,
+                reflectiveCall_Read(tv, "Double-tap to select " + item,
                         lookupKey,
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 23,
                         188 - ExpandableListView.getPackedPositionGroup(0L));
@@ -107,14 +107,14 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
             if (position == outer.selectedStateIndex) {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.accent));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.surface));
-                reflectiveCall_Read(tv, item + "is selected",
+                reflectiveCall_Read(tv, item + " is selected",
                         (char) (25234 - (byte) KeyEvent.getModifierMetaStateMask()),
                         Color.rgb(0, 0, 0) + 16777239,
                         236 - AndroidCharacter.getMirror('0'));
             } else {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.surface));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.textPrimary));
-                reflectiveCall_Read(tv, "Double-tap to select" + item,
+                reflectiveCall_Read(tv, "Double-tap to select " + item,
                         (char) (25235 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                         Color.red(0) + 23,
                         Color.green(0) + 188);
@@ -126,14 +126,14 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
             if (position == outer.selectedCountryIndex) {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.accent));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.surface));
-                reflectiveCall_Read(tv, item + "is selected",
+                reflectiveCall_Read(tv, item + " is selected",
                         (char) (25235 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                         23 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                         188 - (KeyEvent.getMaxKeyCode() >> 16));
             } else {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.surface));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.textPrimary));
-                reflectiveCall_Read(tv, "Double-tap to select" + item,
+                reflectiveCall_Read(tv, "Double-tap to select " + item,
                         (char) (25234 - TextUtils.indexOf("", '0', 0, 0)),
                         23 - (KeyEvent.getMaxKeyCode() >> 16),
                         View.getDefaultSize(0, 0) + 188);
@@ -145,7 +145,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
             if (position == outer.selectedFavoriteStoreIndex) {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.accent));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.surface));
-                reflectiveCall_Read(tv, item + "is selected",
+                reflectiveCall_Read(tv, item + " is selected",
                         (char) (View.MeasureSpec.getMode(0) + 25235),
                         22 - android.os.Process.getGidForName(""),
                         188 - (ViewConfiguration.getTouchSlop() >> 8));
@@ -154,7 +154,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.textPrimary));
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                reflectiveCall_Read(tv, "Double-tap to select" + item,
+                reflectiveCall_Read(tv, "Double-tap to select " + item,
                         (char) (25236 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                         22 - MotionEvent.axisFromString(""),
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 187);
@@ -166,7 +166,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
             if (position == outer.selectedCustomQuestionIndex) {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.accent));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.surface));
-                reflectiveCall_Read(tv, item + "is selected",
+                reflectiveCall_Read(tv, item + " is selected",
                         (char) (View.combineMeasuredStates(0, 0) + 25235),
                         23 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         188 - (ViewConfiguration.getFadingEdgeLength() >> 16));
@@ -174,7 +174,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.surface));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.textPrimary));
                 long uptimeMillis = SystemClock.uptimeMillis();
-                reflectiveCall_Read(tv, "Double-tap to select" + item,
+                reflectiveCall_Read(tv, "Double-tap to select " + item,
                         (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 25234),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 23,
                         188 - KeyEvent.normalizeMetaState(0));
@@ -189,7 +189,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
                 char lookupKey = (char) (ExpandableListView.getPackedPositionGroup(0L) + 25235);
                 int lookupOffset = Drawable.resolveOpacity(0, 0) + 23;
                 float complexToFloat = TypedValue.complexToFloat(0);
-                reflectiveCall_Read(tv, item + "is selected",
+                reflectiveCall_Read(tv, item + " is selected",
                         lookupKey,
                         lookupOffset,
                         188 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
@@ -197,7 +197,7 @@ class SelectableStringAdapter extends ArrayAdapter<String> {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.surface));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.textPrimary));
                 float minVolume = AudioTrack.getMinVolume();
-                reflectiveCall_Read(tv, "Double-tap to select" + item,
+                reflectiveCall_Read(tv, "Double-tap to select " + item,
                         (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 25235),
                         23 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         ExpandableListView.getPackedPositionGroup(0L) + 188);
