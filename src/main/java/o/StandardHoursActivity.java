@@ -627,6 +627,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
 
         String code;
         String date;
+        Exception loadError;
 
         private LoadCheckTask(String code, String date) {
             this.code = code;
@@ -700,8 +701,8 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
             CheckDetails ccd = null;
             try {
 
-                // Any exception here is swallowed and ccd stays null, which onPostExecute reports
-                // as no data.
+                // Any exception here is kept in loadError and ccd stays null, so onPostExecute
+                // reports the error.
                 if (!isCancelled()) {
                     ccd = ((ApiClient) ((Class) ClassResolver.resolve((char) (Color.blue(0)
                             + 25235), 22 - TextUtils.lastIndexOf("", '0', 0, 0),
@@ -710,6 +711,8 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                             .getClosedCheckDetails(StandardHoursActivity.this, code);
                 }
             } catch (Exception exception) {
+                loadError = exception;
+                exception.printStackTrace();
             }
 
             return ccd;
@@ -735,9 +738,11 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     startActivity(i);
 
                 } else {
-                    // A null result, from a failure or from cancellation before the request, shows
-                    // the no-data alert instead.
-                    final String message = getResources().getString(R.string.alert_check_no_data);
+                    // A null result shows the request's error after a failure, or the no-data
+                    // alert otherwise.
+                    final String message = loadError != null && loadError.getLocalizedMessage() != null
+                            ? loadError.getLocalizedMessage()
+                            : getResources().getString(R.string.alert_check_no_data);
                     try {
                         Object[] args = {StandardHoursActivity.this, message, true};
                         ((Class) ClassResolver.resolve((char) (25235
