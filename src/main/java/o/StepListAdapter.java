@@ -61,9 +61,9 @@ public class StepListAdapter extends RecyclerView.Adapter {
 		((ViewHolder)viewHolder).contentView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// The click parses the step value as an int, so an empty or non-numeric value
-				// throws NumberFormatException.
-				if (getActivity(StepListAdapter.this) instanceof StepActivity) {
+				// The click parses the step value as an int; an empty value is ignored, and a
+				// non-numeric value throws NumberFormatException.
+				if (getActivity(StepListAdapter.this) instanceof StepActivity && !TextUtils.isEmpty(item.getValue())) {
 					((StepActivity)getActivity(StepListAdapter.this)).onStepSelected(Integer.parseInt(item.getValue()));
 				}
 			}

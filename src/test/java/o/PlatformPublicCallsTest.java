@@ -123,6 +123,8 @@ public class PlatformPublicCallsTest {
         StepListAdapter.ViewHolder row = adapter.inflateHolder(list, 0);
         adapter.bindHolder(row, 1);
         assertEquals("", row.contentView.getText().toString());
+        row.contentView.performClick(); // a blank step is no step to hand back
+        assertFalse(activity.isFinishing());
         adapter.bindHolder(row, 0);
         assertEquals("3" + activity.getString(ResourceIds.string.step_suffix), row.contentView.getText().toString());
         row.contentView.performClick();
