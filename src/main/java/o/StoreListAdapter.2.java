@@ -177,6 +177,8 @@ public class StoreListAdapter extends hashCode.write<StoreListAdapter.BaseViewHo
                             null)
                         distance =
                                 store.getDistance();
+                    else
+                        distance = 0.0;
                     String storePhone =
                             store.getAddress().getPhone();
 
@@ -202,7 +204,7 @@ public class StoreListAdapter extends hashCode.write<StoreListAdapter.BaseViewHo
                             throw e;
                         }
                     }
-                    storeViewHolder.nameText.setText(storeName.toUpperCase());
+                    storeViewHolder.nameText.setText(storeName != null ? storeName.toUpperCase() : "");
                     storeViewHolder.addressText.setText(storeAddress);
                     DecimalFormat df =
                             new DecimalFormat("#.#");
@@ -314,7 +316,7 @@ public class StoreListAdapter extends hashCode.write<StoreListAdapter.BaseViewHo
                     storeViewHolder.mapLayout.setVisibility(8);
                 else
                     storeViewHolder.mapLayout.setVisibility(0);
-                if ((isAccessibilityEnabled) &&
+                if (isShowBasketScreen || (isAccessibilityEnabled) &&
                         (accessibilityManager.isTouchExplorationEnabled()))
                     storeViewHolder.mapLayout.setVisibility(8);
                 else
@@ -355,6 +357,10 @@ public class StoreListAdapter extends hashCode.write<StoreListAdapter.BaseViewHo
                                                     }
                                                     throw e;
                                                 }
+                                            } else if (activity instanceof StoreMapActivity) {
+                                                ((StoreMapActivity)activity).showStore(storeList.get(position));
+                                            } else if (activity instanceof StoreLocatorActivity) {
+                                                ((StoreLocatorActivity)activity).onStoreSelected(storeList.get(position));
                                             }
                                         }
                                         catch (final IndexOutOfBoundsException e) {
