@@ -281,7 +281,7 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                 Object detailsArgument = ((Class<?>) ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
                         + 1), 28 - Color.green(0), Drawable.resolveOpacity(0, 0) + 160))
                         .getField("IconCompatParcelizer").get(null);
-                View[] detailViews = {titleText, titleText, distanceText};
+                View[] detailViews = {titleText, stateZipText, distanceText};
                 try {
                     ((Class<?>) ClassResolver.resolve((char) TextUtils.getCapsMode("", 0, 0),
                             27 - MotionEvent.axisFromString(""),
@@ -344,7 +344,7 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                 List<Store> filteredList = new ArrayList<>();
                 // An empty query restores the full list rather than filtering.
                 if (charString.isEmpty()) {
-                    stores = allStores;
+                    filteredList = allStores;
                 }
                 else {
 
@@ -357,12 +357,11 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                         }
                     }
 
-                    stores = filteredList;
                 }
 
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = stores;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
@@ -525,6 +524,8 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                                 null)
                             distance =
                                     Double.parseDouble(store.getDistance());
+                        else
+                            distance = 0.0;
                         String storePhone =
                                 store.getAddress().getPhone();
 
@@ -550,7 +551,7 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                                 throw e;
                             }
                         }
-                        storeViewHolder.nameText.setText(storeName.toUpperCase());
+                        storeViewHolder.nameText.setText(storeName != null ? storeName.toUpperCase() : "");
                         storeViewHolder.addressText.setText(storeAddress);
                         DecimalFormat df =
                                 new DecimalFormat("#.#");
@@ -665,8 +666,6 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                     if ((isAccessibilityEnabled) &&
                             (accessibilityManager.isTouchExplorationEnabled()))
                         storeViewHolder.mapLayout.setVisibility(8);
-                    else
-                        storeViewHolder.mapLayout.setVisibility(0);
 
 
                     // Each tag is the row position at bind time. The click listeners below also use
@@ -703,6 +702,10 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                                                         }
                                                         throw e;
                                                     }
+                                                } else if (activity instanceof StoreMapActivity) {
+                                                    ((StoreMapActivity)activity).showStore(storeList.get(position));
+                                                } else if (activity instanceof StoreLocatorActivity) {
+                                                    ((StoreLocatorActivity)activity).onStoreSelected(storeList.get(position));
                                                 }
                                             }
                                             catch (final IndexOutOfBoundsException e) {

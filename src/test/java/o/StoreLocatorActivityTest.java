@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 
 import core.Store;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -61,5 +63,16 @@ public class StoreLocatorActivityTest {
         adapter.getFilter().filter("");
         ShadowLooper.idleMainLooper();
         assertEquals(4, adapter.getItemCount());
+    }
+
+    @Test
+    public void theSearchWorkerLeavesTheShownStoresAloneUntilItsResultIsPublished() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        ArrayList<Store> stores = new ArrayList<>(Arrays.asList(store("Main Street"), store("Harbour")));
+        StoreListAdapter adapter = new StoreListAdapter(activity, stores, 1080, 1920, store -> { });
+        Method performFiltering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(adapter.getFilter(), "nowhere");
+        assertEquals(3, adapter.getItemCount()); // two stores and the placeholder row, as before
     }
 }
