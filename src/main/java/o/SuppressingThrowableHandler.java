@@ -9,6 +9,9 @@ public class SuppressingThrowableHandler extends ThrowableHandler {
         Checks.checkNotNull(cause, "cause");
         Checks.checkNotNull(throwable, "exception");
         // addSuppressed rejects null and a throwable that is cause itself.
+        if (cause == throwable) {
+            return;
+        }
         cause.addSuppressed(throwable);
     }
 }
