@@ -364,8 +364,8 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
         }
 
         /**
-         * survey is a field of the adapter, not of this task. On IOException the value left by an
-         * earlier load is returned, or null if none succeeded.
+         * survey is a field of the adapter, not of this task. On IOException the exception is
+         * returned.
          */
         override fun doInBackground(vararg params: Void): Any? {
 
@@ -385,6 +385,7 @@ class SurveyListAdapter(context: Context) : BaseAdapter() {
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                return e
             } catch (e: ServiceException) {
                 e.printStackTrace()
                 // Returned rather than thrown so onPostExecute can open the unavailable screen on
