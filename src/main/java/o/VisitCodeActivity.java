@@ -97,7 +97,8 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
     boolean isTablet;
     boolean isAllowed;
     /**
-     * True while the pending code came from the scanner. The positive dialog button resets it.
+     * True while the pending code came from the scanner. The positive dialog button or a
+     * successful reply resets it.
      */
     boolean hasScannedCode = false;
 
@@ -582,6 +583,10 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                             intent.putExtra("topbottomspace", verticalSpacing);
                             intent.putExtra("screen", "forgotcardcode");
                             intent.putExtra("screen", "forgotcardcode");
+                            VisitCodeActivity.this.codeInput.setVisibility(View.VISIBLE);
+                            VisitCodeActivity.this.focusView.setVisibility(View.VISIBLE);
+                            VisitCodeActivity.this.hintView.setVisibility(View.VISIBLE);
+                            VisitCodeActivity.this.hasScannedCode = false;
                             VisitCodeActivity.this.startActivity(intent);
                         } else if (root.optString("result").equals("failure")) {
                             String errorCode = root.optString("errorCode");
@@ -910,7 +915,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
 
     private boolean checkCameraPermission() {
         List l = new ArrayList();
-        // Below API 23 this returns false and requests nothing.
+        // Below API 23 this returns true and requests nothing, as the permission is granted at install.
         if (Build.VERSION.SDK_INT >= 23) {
             int cameraPermission = this.checkSelfPermission("android.permission.CAMERA");
             // -1 and 0 are PackageManager.PERMISSION_DENIED and PERMISSION_GRANTED. Only a denied
@@ -926,7 +931,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     (String[]) l.toArray(permissions),
                     111);
         }
-        return false;
+        return Build.VERSION.SDK_INT < 23;
     }
 
     @Override
@@ -1037,7 +1042,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 enteredCode = result.getContents();
 
                 // Manual entry stays hidden while a scanned code is pending. The positive button
-                // in showDialog brings it back.
+                // in showDialog or a successful reply brings it back.
                 codeInput.setVisibility(View.GONE);
                 focusView.setVisibility(View.GONE);
                 hintView.setVisibility(View.GONE);
