@@ -1350,6 +1350,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
         mapLabel.setOnClickListener(this);
         locatorIcon.setOnClickListener(this);
         pinLabel.setOnClickListener(this);
+        pumpIdField.addTextChangedListener(pumpIdWatcher);
     }
 
     /**
@@ -1361,7 +1362,8 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
         try {
             if (!TextUtils.isEmpty(jsonData)) {
                 try {
-                    // Malformed JSON is only logged here, and no message is shown.
+                    // Malformed JSON is logged here, the dialog is closed and the empty_response
+                    // message is shown.
                     session = LoyaltyResponseParser.parse(new JSONObject(jsonData));
                     session.getError().getCode();
 
@@ -1399,6 +1401,8 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissProgressDialog();
+                    Toast.makeText(getApplicationContext(), getString(R.string.empty_response), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 String message = getResources().getString(R.string.empty_response);
@@ -1848,6 +1852,9 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                     String errorMessage = error.optString("Message");
                 }
                 JSONObject resultObject = response.optJSONObject("TransactionResult");
+                if (resultObject == null) {
+                    return;
+                }
 
                 TransactionResult result = new JsonConverter().fromJson(resultObject.toString(), TransactionResult.class);
                 transactionResult = result;
@@ -1898,8 +1905,9 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                         }
                         JSONObject resultObject = response.optJSONObject("TransactionReceipt");
 
-                        receipt = new JsonConverter().fromJson(resultObject.toString(), TransactionReceipt.class);
-                        if ((error != null && error.optInt("ID") == 0) && receipt.getReceipt() != null) {
+                        receipt = resultObject != null
+                                ? new JsonConverter().fromJson(resultObject.toString(), TransactionReceipt.class) : null;
+                        if ((error != null && error.optInt("ID") == 0) && receipt != null && receipt.getReceipt() != null) {
                             transactionPrintReceipt = receipt.getReceipt();
                             // The two-character pairs come first in the alternation, so "\r\n"
                             // becomes one <br /> instead of two. For example, "A\r\nB" becomes
@@ -1920,7 +1928,8 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                             }
                         } else {
                             dismissProgressDialog();
-                            String errorMessage = errorResponse.getError().getMessage();
+                            String errorMessage = error != null ? error.optString("Message")
+                                    : getResources().getString(R.string.empty_response);
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = true;
@@ -2348,7 +2357,14 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
 
     @Override
     public void onPause() {
+        locationClient.disconnect();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        stopLocationUpdates();
+        super.onDestroy();
     }
 
     @Override
