@@ -317,13 +317,19 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
             // Every click replaces this static field with the list's current checked positions.
             checkedPositions = optionsListView.getCheckedItemPositions();
             optionsAdapter.notifyDataSetChanged();
+            if (continueButton == null) {
+                if (optionsListView.getCheckedItemCount() > 0 || surveyQuestion.isRequired()) {
+                    updateContinueButton(optionsListView.getCheckedItemCount() > 0);
+                }
+                return;
+            }
             // With none checked, the button is disabled only for a required question. For an
             // optional one, its state is left unchanged.
             if (optionsListView.getCheckedItemCount() > 0) {
                 continueButton.setEnabled(true);
                 continueButton.setBackgroundColor(setItemInvoker().getColor(ResourceIds.color.continue_enabled_background));
                 continueButton.setTextColor(setItemInvoker().getColor(ResourceIds.color.continue_text));
-            } else if (((SurveyQuestion) surveyDetails.getQuestions().get(currentQuestionNumber - 1)).isRequired()) {
+            } else if (surveyQuestion.isRequired()) {
                 continueButton.setEnabled(false);
                 continueButton.setBackgroundColor(setItemInvoker().getColor(ResourceIds.color.continue_disabled_background));
                 continueButton.setTextColor(setItemInvoker().getColor(ResourceIds.color.continue_text));

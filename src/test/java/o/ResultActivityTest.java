@@ -98,5 +98,11 @@ public class ResultActivityTest {
         list.getAdapter().getView(1, null, list).performClick();
         assertEquals("Salad", choices.getSelectedOptions().get(0).getLabel());
         assertEquals(1, choices.getSelectedOptions().size());
+
+        Button next = activity.findViewById(ResourceIds.id.next_button);
+        list.performItemClick(list, 0, 0); // ticked through the list itself, as a key press does
+        assertTrue(next.isEnabled());
+        list.performItemClick(list, 0, 0); // unticked again: the question is optional, so Next stays
+        assertTrue(next.isEnabled());
     }
 }
