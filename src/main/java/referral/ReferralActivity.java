@@ -2335,7 +2335,9 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                         23 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         188 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getField("setHasNonEmbeddedTabs")
                         .get(null)).referral(ReferralActivity.this);
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                return e;
+            }
             try {
                 try {
                     // With result null this throws NullPointerException, which the outer catch
