@@ -18,8 +18,10 @@ public final class CloseableSupport {
                 closeable.close();
             } catch (Throwable closeError) {
                 // The close failure is recorded as suppressed on the cause; the cause itself is
-                // not thrown here.
-                cause.addSuppressed(closeError);
+                // not thrown here. A close that rethrows the cause itself adds nothing.
+                if (closeError != cause) {
+                    cause.addSuppressed(closeError);
+                }
             }
         }
     }
