@@ -44,7 +44,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
             // The label comes from items, not the adapter's own objects, so items must hold at
             // least as many entries as the adapter shows, or get throws.
             final String string = String.valueOf(this.items.get(n));
-            final String description = "Double-tap to select" + string;
+            final String description = "Double-tap to select " + string;
             // Passes the view and its description to a class resolved at runtime.
             try {
                 // The argument order, view first and text second, has to match the read(View,
@@ -80,7 +80,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                     textView.setTextColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.MediaDescriptionCompat));
                     // This runs after the first read call, so the text passed last differs between
                     // selected and unselected rows.
-                    final String string2 = string + "Store is selected";
+                    final String string2 = string + " Store is selected";
                     try {
                         final Object[] args = new Object[2];
                         args[1] = string2;
@@ -101,7 +101,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                 else {
                     view2.setBackgroundColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.MediaDescriptionCompat));
                     textView.setTextColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.setHasDecor));
-                    final String string2 = "Double-tap to select" + string;
+                    final String string2 = "Double-tap to select " + string;
                     try {
                         final Object[] args = new Object[2];
                         args[1] = string2;
@@ -127,7 +127,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                 if (n == this.outer.Keep) {
                     view2.setBackgroundColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.selectedBackground));
                     textView.setTextColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.MediaDescriptionCompat));
-                    final String string2 = string + "is selected";
+                    final String string2 = string + " is selected";
                     try {
                         final Object[] args = new Object[2];
                         args[1] = string2;
@@ -147,7 +147,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                 else {
                     view2.setBackgroundColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.MediaDescriptionCompat));
                     textView.setTextColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.setHasDecor));
-                    final String string2 = "Double-tap to select" + string;
+                    final String string2 = "Double-tap to select " + string;
                     try {
                         final Object[] args = new Object[2];
                         args[1] = string2;
@@ -172,7 +172,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                 if (n == this.outer.Keep) {
                     view2.setBackgroundColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.selectedBackground));
                     textView.setTextColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.MediaDescriptionCompat));
-                    final String string2 = string + "is selected";
+                    final String string2 = string + " is selected";
                     try {
                         final Object[] args = new Object[2];
                         args[1] = string2;
@@ -195,7 +195,7 @@ class AbutsAdapter extends ArrayAdapter<toLocalTime> {
                 else {
                     view2.setBackgroundColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.MediaDescriptionCompat));
                     textView.setTextColor(this.outer.getResources().getColor(ResourceIds.IconCompatParcelizer.setHasDecor));
-                    final String string2 = "Double-tap to select" + string;
+                    final String string2 = "Double-tap to select " + string;
                     try {
                         final Object[] args = new Object[2];
                         args[1] = string2;

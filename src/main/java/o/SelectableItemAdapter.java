@@ -50,7 +50,7 @@ class SelectableItemAdapter extends ArrayAdapter<FavoriteStore> {
         float length = PointF.length(0.0F, 0.0F);
         // This call runs for every row. favoriteStore rows call read a second time below with the
         // selection-specific text.
-        reflectiveCall_Read(tv, "Double-tap to select" + item,
+        reflectiveCall_Read(tv, "Double-tap to select " + item,
                 (char) (25236 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                 23 - View.MeasureSpec.getMode(0),
                 188 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
@@ -61,14 +61,14 @@ class SelectableItemAdapter extends ArrayAdapter<FavoriteStore> {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.accent));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.surface));
                 // Color.red(0) is 0, so the offset is 23.
-                reflectiveCall_Read(tv, item + "Store is selected",
+                reflectiveCall_Read(tv, item + " Store is selected",
                         (char) (ExpandableListView.getPackedPositionType(0L) + 25235),
                         Color.red(0) + 23,
                         TextUtils.lastIndexOf("", '0', 0, 0) + 189);
             } else {
                 view.setBackgroundColor(outer.getResources().getColor(ResourceIds.color.surface));
                 tv.setTextColor(outer.getResources().getColor(ResourceIds.color.textPrimary));
-                reflectiveCall_Read(tv, "Double-tap to select" + item,
+                reflectiveCall_Read(tv, "Double-tap to select " + item,
                         (char) (View.MeasureSpec.getMode(0) + 25235),
                         Color.rgb(0, 0, 0) + 16777239,
                         188 - Color.green(0));
