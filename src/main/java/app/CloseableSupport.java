@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
+import o.SuppressingThrowableHandler;
+
 public final class CloseableSupport {
     // Closes the resource; a failure while closing is attached to the given cause instead of replacing it.
     public static final void closeWithCause(Closeable closeable, Throwable cause) throws IOException, IllegalAccessException, InvocationTargetException {
@@ -18,10 +20,8 @@ public final class CloseableSupport {
                 closeable.close();
             } catch (Throwable closeError) {
                 // The close failure is recorded as suppressed on the cause; the cause itself is
-                // not thrown here. A close that rethrows the cause itself adds nothing.
-                if (closeError != cause) {
-                    cause.addSuppressed(closeError);
-                }
+                // not thrown here.
+                new SuppressingThrowableHandler().suppress(cause, closeError);
             }
         }
     }
