@@ -26,7 +26,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import o.hashCode;
-import o.setFillViewport;
+import androidx.core.content.ContextCompat;
 
 public class MenuAdapter extends hashCode.write {
     private Activity logoImage;
@@ -237,7 +237,7 @@ public class MenuAdapter extends hashCode.write {
                 } else {
                     // The placeholder is set only in this branch. The URL branch below leaves the
                     // current drawable for the loader to replace.
-                    imageView.setImageDrawable(setFillViewport.IconCompatParcelizer(logoImage, R.drawable.menu_item_placeholder));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(logoImage, R.drawable.menu_item_placeholder));
                 }
 
             } else {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import o.hashCode;
-import o.setFillViewport;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter over a list of ItemData rows. The overridden base methods forward to createViewHolder,
@@ -72,12 +72,12 @@ public class OptionAdapter extends hashCode.write {
             Drawable localDrawable2 = this.activity.getDrawable(R.drawable.bg_option_selected);
             paramItemViewHolder.actionText.setImageDrawable(this.items.get(paramInt).getSecondIcon());
             paramItemViewHolder.backgroundFrame.setBackground(localDrawable2);
-            paramItemViewHolder.actionText.setColorFilter(setFillViewport.read(this.activity, R.color.option_icon_selected));
+            paramItemViewHolder.actionText.setColorFilter(ContextCompat.getColor(this.activity, R.color.option_icon_selected));
         } else {
             Drawable localDrawable1 = this.activity.getDrawable(R.drawable.bg_option_default);
             paramItemViewHolder.actionText.setImageDrawable(this.items.get(paramInt).getFirstIcon());
             paramItemViewHolder.backgroundFrame.setBackground(localDrawable1);
-            paramItemViewHolder.actionText.setColorFilter(setFillViewport.read(this.activity, R.color.option_icon_default));
+            paramItemViewHolder.actionText.setColorFilter(ContextCompat.getColor(this.activity, R.color.option_icon_default));
         }
         paramItemViewHolder.titleText.setText(this.items.get(paramInt).getText());
     }

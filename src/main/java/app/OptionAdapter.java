@@ -34,7 +34,7 @@ import o.CacheDispatcher$1;
 import o.setRadius;
 import android.app.Activity;
 import o.hashCode;
-import o.setFillViewport;
+import androidx.core.content.ContextCompat;
 
 // Child rows are either pizza toppings (left half, whole pizza or right half) or regular options.
 public class OptionAdapter extends BaseExpandableListAdapter {
@@ -2148,12 +2148,12 @@ public class OptionAdapter extends BaseExpandableListAdapter {
             Drawable localDrawable2 = this.activity.getDrawable(R.drawable.bg_option_selected);
             paramItemViewHolder.actionText.setImageDrawable(this.items.get(paramInt).getSecondIcon());
             paramItemViewHolder.backgroundFrame.setBackground(localDrawable2);
-            paramItemViewHolder.actionText.setColorFilter(setFillViewport.read(this.activity, R.color.option_icon_selected));
+            paramItemViewHolder.actionText.setColorFilter(ContextCompat.getColor(this.activity, R.color.option_icon_selected));
         } else {
             Drawable localDrawable1 = this.activity.getDrawable(R.drawable.bg_option_default);
             paramItemViewHolder.actionText.setImageDrawable(this.items.get(paramInt).getFirstIcon());
             paramItemViewHolder.backgroundFrame.setBackground(localDrawable1);
-            paramItemViewHolder.actionText.setColorFilter(setFillViewport.read(this.activity, R.color.option_icon_default));
+            paramItemViewHolder.actionText.setColorFilter(ContextCompat.getColor(this.activity, R.color.option_icon_default));
         }
         paramItemViewHolder.titleText.setText(this.items.get(paramInt).getText());
     }

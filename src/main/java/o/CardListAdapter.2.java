@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import o.hashCode;
-import o.setFillViewport;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists saved cards. Mode 1 shows credit card numbers. Mode 2 shows gift card numbers with a
@@ -113,7 +113,7 @@ public class CardListAdapter extends hashCode.write {
                     int cardMode = this.mode;
                     if (cardMode == 1) {
                         holder.cardNumberText.setText(this.activity.getString(R.string.card_number_prefix) + " " + lastDigits(card.getCreditCardNumber()));
-                        holder.cardNumberText.setTextColor(setFillViewport.read(this.activity, R.color.card_number_text));
+                        holder.cardNumberText.setTextColor(ContextCompat.getColor(this.activity, R.color.card_number_text));
                     } else if (cardMode == 2 && card.getGiftCardDetails() != null) {
                         GiftCardDetails giftCardDetails = card.getGiftCardDetails();
                         holder.cardNumberText.setText(giftCardDetails.getGiftCardNumber() != null
@@ -124,8 +124,8 @@ public class CardListAdapter extends hashCode.write {
                     // selectedToken must be non-null because equals is called on it. A card with a
                     // null token is therefore never selected.
                     holder.cardContainer.setBackground(this.selectedToken.equals(card.getCreditCardToken())
-                            ? setFillViewport.IconCompatParcelizer(this.activity, R.drawable.card_background_selected)
-                            : setFillViewport.IconCompatParcelizer(this.activity, R.drawable.card_background));
+                            ? ContextCompat.getDrawable(this.activity, R.drawable.card_background_selected)
+                            : ContextCompat.getDrawable(this.activity, R.drawable.card_background));
                     // 0 is VISIBLE and 8 is GONE. The branch below depends on this value.
                     holder.selectedIcon.setVisibility(this.selectedToken.equals(card.getCreditCardToken()) ? 0 : 8);
                     // Hands the container and its description to a helper resolved at runtime.

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import java.io.Serializable;
 import java.util.List;
@@ -195,14 +196,14 @@ public class CategoryAdapter extends hashCode.write {
                             throw th;
                         }
                     } else {
-                        holder.actionText.setImageDrawable(setFillViewport.IconCompatParcelizer(activity, R.drawable.placeholder_image));
+                        holder.actionText.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.placeholder_image));
                     }
                 } else {
                     // The literal text "null", in any case, counts as missing, the same as null or
                     // empty.
                     if (TextUtils.isEmpty(baseImageUrl) || TextUtils.isEmpty(imageUrl) || baseImageUrl.equalsIgnoreCase("null") || imageUrl.equalsIgnoreCase("null")) {
 
-                        holder.actionText.setImageDrawable(setFillViewport.IconCompatParcelizer(activity, R.drawable.placeholder_image));
+                        holder.actionText.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.placeholder_image));
                     } else {
                         String image = baseImageUrl + imageUrl;
                         try {

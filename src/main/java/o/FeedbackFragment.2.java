@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,7 +133,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
             adapter = new CategoryAdapter(RatingCompat(), screenWidth, screenHeight, items);
             listView.setAdapter(adapter);
             ((MainActivity)RatingCompat()).setupListView(listView);
-            listView.setDivider(setFillViewport.IconCompatParcelizer(RatingCompat(), R.drawable.list_divider));
+            listView.setDivider(ContextCompat.getDrawable(RatingCompat(), R.drawable.list_divider));
             // Each LayoutParams cast depends on the parent in the layout file. listLayout,
             // feedbackEditText, divider, both images, backLayout and textView2 need a LinearLayout
             // parent, while overlayLayout and submitButton need a RelativeLayout parent.

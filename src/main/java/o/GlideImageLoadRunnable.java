@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import o.setFillViewport;
+import androidx.core.content.ContextCompat;
 
 /**
  * Loads url into imageView through Glide with context, passing size to the request chain.
@@ -50,7 +50,7 @@ public final class GlideImageLoadRunnable implements Runnable {
                     .dontAnimate())
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .error(
-                            setFillViewport.IconCompatParcelizer(context, size)))
+                            ContextCompat.getDrawable(context, size)))
                     .into(imageView);
         } catch (Throwable t) {
             // Unlike the click listeners, the throwable is rethrown as is, without unwrapping its

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -265,7 +266,7 @@ public class GroupListAdapter  extends hashCode.write {
                         throw e;
                     }
                 } else
-                    this.groupImage.setImageDrawable(setFillViewport.IconCompatParcelizer(activity, R.drawable.group_placeholder));
+                    this.groupImage.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.group_placeholder));
 
                 // The texts below are set through a method of a class resolved at runtime.
                 if (objBean.getType().equals("category")) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows itemCount indicators, and only the one at selectedPosition is drawn as selected.
@@ -41,9 +42,9 @@ public class ItemAdapter extends hashCode.write<ItemAdapter.ItemHolder> {
     public void MediaBrowserCompat$CustomActionResultReceiver(ItemHolder holderPos, final int position) {
         // A selectedPosition outside 0..itemCount-1 leaves every indicator unselected.
         if (position == selectedPosition) {
-            holderPos.imageView.setBackground(setFillViewport.IconCompatParcelizer(activity, ResourceIds.drawable.indicator_selected));
+            holderPos.imageView.setBackground(ContextCompat.getDrawable(activity, ResourceIds.drawable.indicator_selected));
         } else {
-            holderPos.imageView.setBackground(setFillViewport.IconCompatParcelizer(activity, ResourceIds.drawable.indicator_unselected));
+            holderPos.imageView.setBackground(ContextCompat.getDrawable(activity, ResourceIds.drawable.indicator_unselected));
         }
         // Runs on every bind, not only when the selection changes, so the callback can get the
         // same position more than once.

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 public class ListDividerDecoration extends hashCode.MediaDescriptionCompat {
 
@@ -22,7 +23,7 @@ public class ListDividerDecoration extends hashCode.MediaDescriptionCompat {
 
     public ListDividerDecoration(Context context, int resId) {
         this.context = context;
-        divider = setFillViewport.IconCompatParcelizer(context, resId);
+        divider = ContextCompat.getDrawable(context, resId);
     }
 
     // Leaves a fixed bottom offset below every item before the item count

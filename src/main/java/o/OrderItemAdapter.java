@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -111,7 +112,7 @@ public class OrderItemAdapter extends hashCode.write {
                     // hidden with INVISIBLE, which keeps its space in the row. Each bind restores
                     // the default colour first.
                     if(menuItem.getMenuItemParams().getName().contains("Px Loyalty Accr")) {
-                        holder.nameView.setTextColor(setFillViewport.read(context, ResourceIds.color.highlight));
+                        holder.nameView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.highlight));
                         if(Double.parseDouble(menuItem.getMenuItemParams().getPrice()) == 0.0) {
                             holder.priceView.setVisibility(View.INVISIBLE);
                         }
@@ -164,7 +165,7 @@ public class OrderItemAdapter extends hashCode.write {
                             if(modifiers.get(i).getName().startsWith("PI-") &&
                                     modifiers.get(i).getName().endsWith("**")) {
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
-                                holder.logoImage.setTextColor(setFillViewport.read(context,ResourceIds.color.highlight));
+                                holder.logoImage.setTextColor(ContextCompat.getColor(context,ResourceIds.color.highlight));
                                 holder.logoImage.setText(modifierName);
                             } else{
                                 holder.logoImage.setText(modifierName);
@@ -203,7 +204,7 @@ public class OrderItemAdapter extends hashCode.write {
                             if(modifiers.get(i).getName().startsWith("PI-") &&
                                     modifiers.get(i).getName().endsWith("**")) {
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
-                                holder.logoImage.setTextColor(setFillViewport.read(context,ResourceIds.color.highlight));
+                                holder.logoImage.setTextColor(ContextCompat.getColor(context,ResourceIds.color.highlight));
                                 holder.logoImage.setText(modifierName);
                             } else{
                                 holder.modifierPriceView.setText(modifierPrice);
@@ -212,7 +213,7 @@ public class OrderItemAdapter extends hashCode.write {
                                 holder.logoImage.setVisibility(View.VISIBLE);
                                 // This colour also covers the whole list, so the last zero-priced
                                 // modifier decides the colour of every modifier line.
-                                holder.logoImage.setTextColor(setFillViewport.read(context,ResourceIds.color.muted));
+                                holder.logoImage.setTextColor(ContextCompat.getColor(context,ResourceIds.color.muted));
                             }
 
                         }
@@ -252,8 +253,8 @@ public class OrderItemAdapter extends hashCode.write {
                             holder.actionText.setText(discountName);
                             holder.discountPriceView.setText(context.getResources().
                                     getString(ResourceIds.string.priceLabel) + discountPrice);
-                            holder.discountPriceView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
-                            holder.actionText.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
+                            holder.discountPriceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
+                            holder.actionText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
 
                         } else if (Double.parseDouble(discounts.get(i).getPrice()) == 0.0) {
                             holder.actionText.setVisibility(View.VISIBLE);
@@ -273,8 +274,8 @@ public class OrderItemAdapter extends hashCode.write {
                             }
                             holder.actionText.setText(discountName);
                             holder.discountPriceView.setText(context.getResources().getString(ResourceIds.string.priceLabel) + discountPrice);
-                            holder.actionText.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
-                            holder.discountPriceView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
+                            holder.actionText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
+                            holder.discountPriceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
                         } else if (Double.parseDouble(discounts.get(i).getPrice()) < 0.0) {
                             holder.actionText.setVisibility(View.VISIBLE);
                             holder.discountPriceView.setVisibility(View.VISIBLE);
@@ -293,8 +294,8 @@ public class OrderItemAdapter extends hashCode.write {
                             holder.actionText.setText(discountName);
                             holder.discountPriceView.setText(context.getResources().
                                     getString(ResourceIds.string.priceLabel) + discountPrice);
-                            holder.discountPriceView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
-                            holder.actionText.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
+                            holder.discountPriceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
+                            holder.actionText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
                         }
                     }
                 } else {
@@ -415,10 +416,10 @@ public class OrderItemAdapter extends hashCode.write {
                 holder.nameView.setText(discountItem.getDiscountItem().getName());
                 // Later binds of this holder restore the default colour of nameView and
                 // priceView.
-                holder.nameView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
+                holder.nameView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
                 holder.priceView.setText(context.getResources().
                         getString(ResourceIds.string.priceLabel) + discountItem.getDiscountItem().getPrice());
-                holder.priceView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
+                holder.priceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
                 holder.nameView.setVisibility(View.VISIBLE);
                 holder.priceView.setVisibility(View.VISIBLE);
             } else if(items.get(position).getTenderItem() != null) {
@@ -433,8 +434,8 @@ public class OrderItemAdapter extends hashCode.write {
                 holder.nameView.setText(tenderItem.getName());
                 holder.priceView.setText(context.getResources().
                         getString(ResourceIds.string.priceLabel) + tenderItem.getAmount());
-                holder.nameView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
-                holder.priceView.setTextColor(setFillViewport.read(context, ResourceIds.color.discount));
+                holder.nameView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
+                holder.priceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.discount));
                 // -1 is RelativeLayout.TRUE. Every bind first restores the holder's own layout
                 // params, so only tender rows get the centred layout.
                 RelativeLayout.LayoutParams nameParams = (RelativeLayout.LayoutParams) holder.nameView.getLayoutParams();

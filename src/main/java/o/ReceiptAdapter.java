@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Locale;
@@ -136,7 +137,7 @@ public class ReceiptAdapter extends hashCode.write {
                     holder.priceText.setText(prcie);
                     // A substring match, so any item name containing this text is highlighted.
                     if (items1.getMenuItemParams().getName().contains("Px Loyalty Accr")) {
-                        holder.nameText.setTextColor(setFillViewport.read(context, ResourceIds.color.highlight_text));
+                        holder.nameText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.highlight_text));
                         // INVISIBLE keeps the price's space in the layout, so the row height and
                         // the alignment of the other columns do not shift.
                         if (Double.parseDouble(items1.getMenuItemParams().getPrice()) == 0)
@@ -144,7 +145,7 @@ public class ReceiptAdapter extends hashCode.write {
 
                     } else {
                         holder.priceText.setVisibility(View.VISIBLE);
-                        holder.nameText.setTextColor(setFillViewport.read(context, ResourceIds.color.default_text));
+                        holder.nameText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.default_text));
                     }
                 } else {
                     holder.priceText.setVisibility(View.VISIBLE);
@@ -186,13 +187,13 @@ public class ReceiptAdapter extends hashCode.write {
                             // detailText.
                             if (mod.get(i).getName().startsWith("PI-") && mod.get(i).getName().endsWith("**")) {
                                 holder.detailText.setVisibility(View.INVISIBLE);
-                                holder.titleText.setTextColor(setFillViewport.read(context, ResourceIds.color.highlight_text));
+                                holder.titleText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.highlight_text));
                                 holder.titleText.setText(Name);
 
                             } else {
 
                                 holder.detailText.setVisibility(View.VISIBLE);
-                                holder.titleText.setTextColor(setFillViewport.read(context, ResourceIds.color.default_text));
+                                holder.titleText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.default_text));
                             }
                         } else if (Double.parseDouble(mod.get(i).getPrice()) == 0) {
                             holder.titleText.setVisibility(View.VISIBLE);
@@ -213,7 +214,7 @@ public class ReceiptAdapter extends hashCode.write {
                             holder.detailText.setText(detail);
                             if (mod.get(i).getName().startsWith("PI-") && mod.get(i).getName().endsWith("**")) {
                                 holder.detailText.setVisibility(View.INVISIBLE);
-                                holder.titleText.setTextColor(setFillViewport.read(context, ResourceIds.color.highlight_text));
+                                holder.titleText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.highlight_text));
                                 holder.titleText.setText(Name);
                                 // setTextSize(float) is in scaled pixels. Nothing shown resets the
                                 // size, so a reused row keeps 12 once it is applied.
@@ -223,7 +224,7 @@ public class ReceiptAdapter extends hashCode.write {
 
                                 holder.detailText.setVisibility(View.VISIBLE);
                                 holder.titleText.setText(Name);
-                                holder.titleText.setTextColor(setFillViewport.read(context, ResourceIds.color.default_text));
+                                holder.titleText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.default_text));
                             }
 
                         }
@@ -261,8 +262,8 @@ public class ReceiptAdapter extends hashCode.write {
                             }
                             holder.actionTitleText.setText(Name);
                             holder.actionText.setText(detail);
-                            holder.actionText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
-                            holder.actionTitleText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
+                            holder.actionText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
+                            holder.actionTitleText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
                         } else if (Double.parseDouble(mod.get(i).getPrice()) == 0) {
                             holder.actionTitleText.setVisibility(View.VISIBLE);
                             holder.actionText.setVisibility(View.GONE);
@@ -280,8 +281,8 @@ public class ReceiptAdapter extends hashCode.write {
                             holder.actionTitleText.setText(Name);
                             holder.actionText.setText(detail);
 
-                            holder.actionTitleText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
-                            holder.actionText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
+                            holder.actionTitleText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
+                            holder.actionText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
                         } else if (Double.parseDouble(mod.get(i).getPrice()) < 0) {
                             holder.actionTitleText.setVisibility(View.VISIBLE);
                             holder.actionText.setVisibility(View.VISIBLE);
@@ -303,8 +304,8 @@ public class ReceiptAdapter extends hashCode.write {
                             holder.actionText.setText(detail);
 
 
-                            holder.actionText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
-                            holder.actionTitleText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
+                            holder.actionText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
+                            holder.actionTitleText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
 
                         }
                     }
@@ -418,8 +419,8 @@ public class ReceiptAdapter extends hashCode.write {
                                     holder.priceText.setText(detail);
 
 
-                                    holder.nameText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
-                                    holder.priceText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
+                                    holder.nameText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
+                                    holder.priceText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
 
                                 }
                             }
@@ -444,14 +445,14 @@ public class ReceiptAdapter extends hashCode.write {
                 holder.detailText.setText("");
                 DiscountItem lstMenu = items.get(position).getDiscountItem();
                 holder.nameText.setText(lstMenu.getDiscountItem().getName());
-                holder.nameText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
+                holder.nameText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
 
                 String prcie = context.getResources().getString(ResourceIds.string.currency_symbol) +
                         String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(lstMenu.getDiscountItem().getPrice()));
                 // The discount price is shown with its sign as parsed, e.g. -5 gives "-5.00" after
                 // the currency symbol.
                 holder.priceText.setText(prcie);
-                holder.priceText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
+                holder.priceText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
             } else if (items.get(position).getTenderItem() != null) {
                 holder.actionTitleText.setVisibility(View.GONE);
                 holder.actionText.setVisibility(View.GONE);
@@ -470,8 +471,8 @@ public class ReceiptAdapter extends hashCode.write {
                 String prcie = context.getResources().getString(ResourceIds.string.currency_symbol) +
                         String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(lstTender.getAmount()));
                 holder.priceText.setText(prcie);
-                holder.nameText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
-                holder.priceText.setTextColor(setFillViewport.read(context, ResourceIds.color.accent_text));
+                holder.nameText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
+                holder.priceText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.accent_text));
 
 
             } else if (items.get(position).getServiceChargeItem() != null) {
@@ -489,8 +490,8 @@ public class ReceiptAdapter extends hashCode.write {
                 String prcie = context.getResources().getString(ResourceIds.string.currency_symbol) +
                         String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(lstSERVICE.getServiceChargeItem().getPrice()));
                 holder.priceText.setText(prcie);
-                holder.nameText.setTextColor(setFillViewport.read(context, ResourceIds.color.default_text));
-                holder.priceText.setTextColor(setFillViewport.read(context, ResourceIds.color.default_text));
+                holder.nameText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.default_text));
+                holder.priceText.setTextColor(ContextCompat.getColor(context, ResourceIds.color.default_text));
             }
         }
     }

@@ -39,6 +39,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
 
 import app.CardValidationActivity;
 import checkout.LoyaltyResponseParser;
@@ -736,7 +737,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
         }
         // Both entries of LOCATION_PERMISSIONS must be granted.
         for (String locationPermission : LOCATION_PERMISSIONS) {
-            if (setFillViewport.RemoteActionCompatParcelizer(this, locationPermission) !=
+            if (ContextCompat.checkSelfPermission(this, locationPermission) !=
                     PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
@@ -751,7 +752,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
     private void requestLocationPermissions() {
         final List<String> permissions = new ArrayList<>();
         for (String locationPermission : LOCATION_PERMISSIONS) {
-            if (setFillViewport.RemoteActionCompatParcelizer(this, locationPermission) !=
+            if (ContextCompat.checkSelfPermission(this, locationPermission) !=
                     PackageManager.PERMISSION_GRANTED) {
                 permissions.add(locationPermission);
             }
@@ -1639,7 +1640,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 // empty.
                 boolean isLocationPermitted
 
-                        = isLocationEnabled() && setFillViewport.RemoteActionCompatParcelizer(
+                        = isLocationEnabled() && ContextCompat.checkSelfPermission(
                         this,
                         android.Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED;
@@ -2298,7 +2299,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
 
             updateStoreViews(null);
 
-            if (isLocationEnabled() && setFillViewport.RemoteActionCompatParcelizer(
+            if (isLocationEnabled() && ContextCompat.checkSelfPermission(
                     this,
                     "android.permission.ACCESS_FINE_LOCATION"
             ) == PackageManager.PERMISSION_GRANTED) {

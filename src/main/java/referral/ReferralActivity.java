@@ -68,7 +68,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o.setFillViewport;
+import androidx.core.content.ContextCompat;
 import o.BundleKeys;
 import o.ListMenuBuilder;
 import core.ClassTable;
@@ -1608,7 +1608,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
         try {
             List<String> permissions = new ArrayList<>();
             for (String permission : PERMISSIONS) {
-                if (setFillViewport.RemoteActionCompatParcelizer(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     permissions.add(permission);
                 } else {
                     Context applicationContext = getApplicationContext();
