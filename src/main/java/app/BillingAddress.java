@@ -1,26 +1,26 @@
 package app;
 
-import o.makePreviewGo;
-import o.nGetNumFramesScanned;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The billing address of an order request.
  */
 public class BillingAddress {
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "address2")
+    @Expose
+    @SerializedName("address2")
     private String address2;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "state")
+    @Expose
+    @SerializedName("state")
     private String state;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "city")
+    @Expose
+    @SerializedName("city")
     private String city;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "countryCode")
+    @Expose
+    @SerializedName("countryCode")
     private String countryCode;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "zip")
+    @Expose
+    @SerializedName("zip")
     private String zip;
 
     public void setAddress2(String address2) {

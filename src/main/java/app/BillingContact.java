@@ -1,23 +1,23 @@
 package app;
 
-import o.makePreviewGo;
-import o.nGetNumFramesScanned;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The billing contact of an order request.
  */
 public class BillingContact {
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "firstName")
+    @Expose
+    @SerializedName("firstName")
     private String firstName;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "lastName")
+    @Expose
+    @SerializedName("lastName")
     private String lastName;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
     public void setEmail(String email) {

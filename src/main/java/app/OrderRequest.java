@@ -5,58 +5,58 @@ import o.PaymentMethod;
 import java.util.List;
 
 import o.JsonConverter;
-import o.makePreviewGo;
-import o.nGetNumFramesScanned;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request built with setters. Every field is boxed or a reference, so anything not set remains
  * null.
  */
 public class OrderRequest {
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "hasGiftBox")
+    @Expose
+    @SerializedName("hasGiftBox")
     private Boolean hasGiftBox;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "merchantId")
+    @Expose
+    @SerializedName("merchantId")
     private Integer merchantId;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "cardTemplateCode")
+    @Expose
+    @SerializedName("cardTemplateCode")
     private Integer cardTemplateCode;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "programType")
+    @Expose
+    @SerializedName("programType")
     private String programType;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "billingContact")
+    @Expose
+    @SerializedName("billingContact")
     private BillingContact billingContact;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "billingAddress")
+    @Expose
+    @SerializedName("billingAddress")
     private BillingAddress billingAddress;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "shippingSameAsBilling")
+    @Expose
+    @SerializedName("shippingSameAsBilling")
     private Boolean shippingSameAsBilling;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "paymentMethod")
+    @Expose
+    @SerializedName("paymentMethod")
     private PaymentMethod paymentMethod;
     /**
      * Double is binary floating point, so amounts such as 0.1 are not held exactly.
      */
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "totalPrice")
+    @Expose
+    @SerializedName("totalPrice")
     private Double totalPrice;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "promotionItemCount")
+    @Expose
+    @SerializedName("promotionItemCount")
     private Integer promotionItemCount;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "draft")
+    @Expose
+    @SerializedName("draft")
     private Boolean draft;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "saveCard")
+    @Expose
+    @SerializedName("saveCard")
     private Boolean saveCard;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "templateId")
+    @Expose
+    @SerializedName("templateId")
     private Integer templateId;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "orderItemGroups")
+    @Expose
+    @SerializedName("orderItemGroups")
     private List<OrderItemGroup> orderItemGroups = null;
 
     public void setHasGiftBox(Boolean paramBoolean) {

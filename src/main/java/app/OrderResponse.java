@@ -1,20 +1,20 @@
 package app;
 
-import o.makePreviewGo;
-import o.nGetNumFramesScanned;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters and no constructor. Fields stay null unless assigned through reflection.
  */
 public class OrderResponse {
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "result")
+    @Expose
+    @SerializedName("result")
     private String result;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "order")
+    @Expose
+    @SerializedName("order")
     private EGiftPricingResult order;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "errorMessage")
+    @Expose
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public String getResult() {

@@ -4,22 +4,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.ServiceConfig;
-import o.makePreviewGo;
-import o.nGetNumFramesScanned;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ProgramResponse
         implements Parcelable {
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "result")
+    @Expose
+    @SerializedName("result")
     private String result;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "errorCode")
+    @Expose
+    @SerializedName("errorCode")
     private String errorCode;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "errorMessage")
+    @Expose
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "program")
+    @Expose
+    @SerializedName("program")
     private ServiceConfig program;
     /**
      * Parcelable requires this static CREATOR to rebuild instances from a Parcel.

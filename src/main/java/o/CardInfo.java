@@ -1,19 +1,21 @@
 package o;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are set only by the constructor; only the token has a getter.
  */
 public class CardInfo implements Serializable {
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "BarCodeFormat")
+    @Expose
+    @SerializedName("BarCodeFormat")
     private int barCodeFormat;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "CardNumber")
+    @Expose
+    @SerializedName("CardNumber")
     private String cardNumber;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "Token")
+    @Expose
+    @SerializedName("Token")
     private String token;
 
     public CardInfo(int barCodeFormat, String cardNumber, String token) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Delivery quote. The annotation strings, not the Java field names, match the snake_case keys that
  * toString prints.
@@ -8,28 +10,28 @@ public class DeliverAddrResponse {
 
 
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "delivery_data")
+    @SerializedName("delivery_data")
     private DeliveryData deliveryData;
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "delivery_fee")
+    @SerializedName("delivery_fee")
     private double deliveryFee;
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "total_amount")
+    @SerializedName("total_amount")
     private double totalAmount;
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "delivery_exp_display")
+    @SerializedName("delivery_exp_display")
     private String deliveryExpDisplay;
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "delivery_exp")
+    @SerializedName("delivery_exp")
     private long deliveryExp;
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "location")
+    @SerializedName("location")
     private Location location;
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "time")
+    @SerializedName("time")
     private int time;
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "id")
+    @SerializedName("id")
     private String id;
 
     public double getDeliveryFee() {

@@ -1,20 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds one delivery quote. Each annotation names the JSON key its field maps to.
  */
 public class DeliveryQuote {
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "raw")
+    @SerializedName("raw")
     private com.google.gson.JsonObject raw;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "quote_id")
+    @SerializedName("quote_id")
     private int quoteId;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "success")
+    @SerializedName("success")
     private boolean success;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "duration")
+    @SerializedName("duration")
     private int duration;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "fee")
+    @SerializedName("fee")
     private double fee;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "exp")
+    @SerializedName("exp")
     private int exp;
 
 

@@ -7,8 +7,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
 /**
- * Turns objects into JSON and back through Gson. A field takes the name that its JsonName, JsonField,
- * JsonKey, SerializedName or nGetNumFramesScanned annotation gives, else its own.
+ * Turns objects into JSON and back through Gson. A field takes the name that its SerializedName (read by
+ * Gson itself), JsonName, JsonField or JsonKey annotation gives, else its own.
  */
 public class JsonConverter {
     private static JsonConverter instance;
@@ -34,14 +34,6 @@ public class JsonConverter {
         JsonKey jsonKey = field.getAnnotation(JsonKey.class);
         if (jsonKey != null) {
             return pick(jsonKey.name(), jsonKey.value(), field);
-        }
-        SerializedName serializedName = field.getAnnotation(SerializedName.class);
-        if (serializedName != null) {
-            return serializedName.value();
-        }
-        nGetNumFramesScanned named = field.getAnnotation(nGetNumFramesScanned.class);
-        if (named != null) {
-            return named.RemoteActionCompatParcelizer();
         }
         return FieldNamingPolicy.IDENTITY.translateName(field);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * These fields are filled only through the SerializedName mappings, since the class has no
  * setters.

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Parcel constructor and the copy constructor each carry a different subset of fields. Fields
@@ -15,35 +16,35 @@ import java.util.List;
  * isSelected null.
  */
 public class MenuOption implements Parcelable, Serializable {
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "id")
+    @SerializedName("id")
     private long id;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "displayid")
+    @SerializedName("displayid")
     private String displayId;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "name")
+    @SerializedName("name")
     private String name;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "isdefault")
+    @SerializedName("isdefault")
     private boolean isDefault;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "cost")
+    @SerializedName("cost")
     private double cost;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "children")
+    @SerializedName("children")
     private boolean children;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "fields")
+    @SerializedName("fields")
     private List<MenuField> fields;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "menuitemlabels")
+    @SerializedName("menuitemlabels")
     private List<MenuItemLabel> menuItemLabels;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "basecalories")
+    @SerializedName("basecalories")
     private String baseCalories;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "maxcalories")
+    @SerializedName("maxcalories")
     private String maxCalories;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "options")
+    @SerializedName("options")
     private String caloriesSeparator;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "adjustsparentprice")
+    @SerializedName("adjustsparentprice")
     private boolean adjustsParentPrice;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "modifiers")
+    @SerializedName("modifiers")
     private List<OptionGroup> modifiers;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "adjustsparentcalories")
+    @SerializedName("adjustsparentcalories")
     private boolean adjustParentCalories;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "availability")
+    @SerializedName("availability")
     private Availability availability;
     /**
      * Empty until set. getChecked() turns it into "true" on first read for a default option.
@@ -68,12 +69,12 @@ public class MenuOption implements Parcelable, Serializable {
     private String pizzaCustomizationSide = "";
     private String doublingOption;
     private int currentQuantity = 0;
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "is_disabled")
+    @SerializedName("is_disabled")
     private boolean isDisabled;
     int currentSeekBarOptionQuantity = 0;
     private int choiceQuantity = 0;
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "size")
+    @SerializedName("size")
     private String size;
 
     public MenuOption() {

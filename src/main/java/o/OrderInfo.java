@@ -1,15 +1,17 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderInfo {
 
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "orderNumber")
+    @Expose
+    @SerializedName("orderNumber")
     private Integer orderNumber;
 
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "saleGroups")
+    @Expose
+    @SerializedName("saleGroups")
     private List<Object> saleGroups = null;
 
     /**

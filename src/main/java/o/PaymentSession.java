@@ -1,35 +1,38 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class PaymentSession {
     /**
      * Each annotation's key differs in case from its field, e.g. SessionID for sessionId; keep the
      * keys when renaming fields.
      */
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "SessionID")
+    @Expose
+    @SerializedName("SessionID")
     private long sessionId;
 
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "Token")
+    @Expose
+    @SerializedName("Token")
     private String token;
 
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "DisplayCard")
+    @Expose
+    @SerializedName("DisplayCard")
     private DisplayCardInfo displayCard;
 
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "Error")
+    @Expose
+    @SerializedName("Error")
     private SessionError error;
 
     /**
      * This field and merchantId have setters but no getters in this class.
      */
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "LoyaltyCardNumber")
+    @Expose
+    @SerializedName("LoyaltyCardNumber")
     private String loyaltyCardNumber;
 
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "MerchantID")
+    @Expose
+    @SerializedName("MerchantID")
     private String merchantId;
 
     /**

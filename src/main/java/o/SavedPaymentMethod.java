@@ -1,25 +1,28 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Write-only payment model; each annotation names the field's serialized key. saveCard is a boxed
  * Boolean, so it stays null when never set.
  */
 public class SavedPaymentMethod {
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "paymentMethodType")
+    @Expose
+    @SerializedName("paymentMethodType")
     private String paymentMethodType;
 
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "token")
+    @Expose
+    @SerializedName("token")
     private String token;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "nickname")
+    @Expose
+    @SerializedName("nickname")
     private String nickname;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "saveCard")
+    @Expose
+    @SerializedName("saveCard")
     private Boolean saveCard;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "tokenType")
+    @Expose
+    @SerializedName("tokenType")
     private String tokenType;
 
     public void setPaymentMethodType(String paymentMethodType) {

@@ -6,31 +6,33 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is a data container for the service configuration.
  */
 public class ServiceConfig implements Parcelable {
 
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "programType")
+    @Expose
+    @SerializedName("programType")
     private String programType;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "label")
+    @Expose
+    @SerializedName("label")
     private String label;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "itemConfigs")
+    @Expose
+    @SerializedName("itemConfigs")
     private List<ItemConfig> itemConfigs;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "cardTypes")
+    @Expose
+    @SerializedName("cardTypes")
     private List<CardTypeEntry> cardTypes;
-    @makePreviewGo
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "deliveryMethods")
+    @Expose
+    @SerializedName("deliveryMethods")
     private List<String> deliveryMethods;
 
 
-    @nGetNumFramesScanned(RemoteActionCompatParcelizer = "paymentMethodTypes")
-    @makePreviewGo
+    @SerializedName("paymentMethodTypes")
+    @Expose
     private List<PaymentMethodType> paymentMethodTypes;
 
 
