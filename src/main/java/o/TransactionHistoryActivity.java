@@ -41,6 +41,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,7 +59,7 @@ import java.util.Map;
  * pull-to-refresh, on resume and when the list is scrolled to its end. Before any of this is set
  * up, onCreate runs integrity checks that end the process on a mismatch.
  */
-public class TransactionHistoryActivity extends BaseActivity implements parseNetworkResponse.CustomActionResultReceiver {
+public class TransactionHistoryActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     final static public int MAX_RETRY = 17;
     public static final int BUFFER_SIZE = 16;
     public static final byte[] keyBytes = new byte[] { 56
@@ -153,8 +154,8 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
     int titleText;
     RelativeLayout logoImage;
 
-    parseNetworkResponse retryRefresh;
-    parseNetworkResponse swipeRefresh;
+    SwipeRefreshLayout retryRefresh;
+    SwipeRefreshLayout swipeRefresh;
     TextView transactionLabel;
     TextView transactionText;
     boolean isLoadingAllowed;
@@ -218,10 +219,10 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                 // while the swipe indicator is already spinning.
                 if (isLoadingAllowed && usesLoadingDialog ) {
                     // show the custom loading dialog unless the swipe refresh indicator is already showing
-                    if (!swipeRefresh.IconCompatParcelizer()) {
+                    if (!swipeRefresh.isRefreshing()) {
                         loadingDialog.show();
                     }
-                } else if (progressDialog == null && !swipeRefresh.IconCompatParcelizer()) {
+                } else if (progressDialog == null && !swipeRefresh.isRefreshing()) {
                     try {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         Class<?> dialogFactory = (Class<?>) HiddenClasses.load(
@@ -246,7 +247,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
         @Override protected void onCancelled() {
             super.onCancelled();
             // Also clears pendingReload so the scroll listener's next trigger starts clean.
-            if(swipeRefresh.IconCompatParcelizer()) swipeRefresh.setRefreshing(false);
+            if(swipeRefresh.isRefreshing()) swipeRefresh.setRefreshing(false);
             if (isLoadingAllowed && usesLoadingDialog) {
                 loadingDialog.dismiss();
             } else {
@@ -314,7 +315,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
                 hideLoading();
                 return;
             }
-            if(swipeRefresh.IconCompatParcelizer()) swipeRefresh.setRefreshing(false);
+            if(swipeRefresh.isRefreshing()) swipeRefresh.setRefreshing(false);
             // Cleared before the result is processed, so a refresh or resume arriving now starts a
             // fresh task.
             loadTask = null;
@@ -413,7 +414,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
     }
 
     @Override
-    public void IconCompatParcelizer() {
+    public void onRefresh() {
         swipeRefresh.setRefreshing(true);
 
         if (loadTask == null) {
@@ -828,7 +829,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             }
 
             this.actionText = (hashCode) findViewById(ResourceIds.id.transaction_list);
-            this.swipeRefresh = (parseNetworkResponse) findViewById(ResourceIds.id.swipe_refresh);
+            this.swipeRefresh = (SwipeRefreshLayout) findViewById(ResourceIds.id.swipe_refresh);
             ImageView loadMoreText = findViewById(ResourceIds.id.empty_image);
             logoImage = findViewById(ResourceIds.id.empty_layout);
 
@@ -859,7 +860,7 @@ public class TransactionHistoryActivity extends BaseActivity implements parseNet
             lParams.width = usableWidth;
             lParams.height = usableWidth;
             loadMoreText.setLayoutParams(lParams);
-            retryRefresh = (parseNetworkResponse) findViewById(ResourceIds.id.empty_refresh);
+            retryRefresh = (SwipeRefreshLayout) findViewById(ResourceIds.id.empty_refresh);
             transactionLabel =(TextView) findViewById(ResourceIds.id.transaction_label);
             transactionText =(TextView) findViewById(ResourceIds.id.transaction_text);
 
