@@ -25,9 +25,9 @@ public final class CameraUpdateFactory {
     /**
      * Returns a camera update for the given camera position.
      */
-    public static setComboDetail newCameraPosition(com.google.android.gms.maps.model.CameraPosition camera) {
+    public static CameraUpdate newCameraPosition(com.google.android.gms.maps.model.CameraPosition camera) {
         try {
-            return new setComboDetail(delegate().newCameraPosition(camera));
+            return new CameraUpdate(delegate().newCameraPosition(camera));
         } catch (RemoteException remoteException) {
             throw new RemoteRuntimeException(remoteException);
         }
@@ -36,9 +36,9 @@ public final class CameraUpdateFactory {
     /**
      * Returns a camera update for the given LatLng and zoom value.
      */
-    public static setComboDetail newLatLngZoom(com.google.android.gms.maps.model.LatLng latLng, float zoom) {
+    public static CameraUpdate newLatLngZoom(com.google.android.gms.maps.model.LatLng latLng, float zoom) {
         try {
-            return new setComboDetail(delegate().newLatLngZoom(latLng, zoom));
+            return new CameraUpdate(delegate().newLatLngZoom(latLng, zoom));
         } catch (RemoteException remoteException) {
             throw new RemoteRuntimeException(remoteException);
         }
@@ -47,9 +47,9 @@ public final class CameraUpdateFactory {
     /**
      * Returns a camera update for the given bounds, width, height and padding.
      */
-    public static setComboDetail newLatLngBounds(com.google.android.gms.maps.model.LatLngBounds bounds, int width, int height, int padding) {
+    public static CameraUpdate newLatLngBounds(com.google.android.gms.maps.model.LatLngBounds bounds, int width, int height, int padding) {
         try {
-            return new setComboDetail(delegate().newLatLngBoundsWithSize(bounds, width, height, padding));
+            return new CameraUpdate(delegate().newLatLngBoundsWithSize(bounds, width, height, padding));
         } catch (RemoteException remoteException) {
             throw new RemoteRuntimeException(remoteException);
         }

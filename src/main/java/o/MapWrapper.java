@@ -18,29 +18,29 @@ public final class MapWrapper {
     delegate = Checks.checkNotNull(object);
   }
 
-  public final void moveCamera(setComboDetail cameraUpdate) {
+  public final void moveCamera(CameraUpdate cameraUpdate) {
     try {
-      delegate.moveCamera(cameraUpdate.read());
+      delegate.moveCamera(cameraUpdate.getRemoteObject());
       return;
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
     }
   }
 
-  public final void animateCamera(setComboDetail cameraUpdate) {
+  public final void animateCamera(CameraUpdate cameraUpdate) {
     try {
-      delegate.animateCamera(cameraUpdate.read());
+      delegate.animateCamera(cameraUpdate.getRemoteObject());
       return;
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
     }
   }
 
-  public final setPosOrderId addMarker(MarkerOptionsState markerOptions) {
+  public final MapMarker addMarker(MarkerOptionsState markerOptions) {
     try {
       LocationHandle marker = delegate.addMarker(markerOptions);
       // A null marker from the delegate yields null, not an empty wrapper.
-      return marker != null ? new setPosOrderId(marker) : null;
+      return marker != null ? new MapMarker(marker) : null;
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
     }
@@ -107,7 +107,7 @@ public final class MapWrapper {
       if (onMapClickListener == null) {
         delegate.setLocationSource(null);
       } else {
-        delegate.setLocationSource(new setTotalDiscount(this, onMapClickListener));
+        delegate.setLocationSource(new MapClickForwarder(this, onMapClickListener));
       }
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
@@ -121,7 +121,7 @@ public final class MapWrapper {
         // delegate's overloads.
         delegate.setListener((MarkerListener) null);
       } else {
-        delegate.setListener(new setTimeMode(this, onMarkerClickListener));
+        delegate.setListener(new MarkerClickForwarder(this, onMarkerClickListener));
       }
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
@@ -134,7 +134,7 @@ public final class MapWrapper {
         // The cast selects the InfoWindowClickCallback overload for clearing.
         delegate.setListener((InfoWindowClickCallback) null);
       } else {
-        delegate.setListener(new setTime(this, onInfoWindowClickListener));
+        delegate.setListener(new InfoWindowClickForwarder(this, onInfoWindowClickListener));
       }
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
@@ -147,7 +147,7 @@ public final class MapWrapper {
         // The cast selects the InfoWindowProvider overload for clearing.
         delegate.setInfoWindow((InfoWindowProvider) null);
       } else {
-        delegate.setInfoWindow(new setTimeWanted(this, infoWindowAdapter));
+        delegate.setInfoWindow(new InfoWindowForwarder(this, infoWindowAdapter));
       }
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
@@ -163,13 +163,13 @@ public final class MapWrapper {
   }
 
   public interface InfoWindowAdapter {
-    View getInfoContents(setPosOrderId marker);
+    View getInfoContents(MapMarker marker);
 
-    View getInfoWindow(setPosOrderId marker);
+    View getInfoWindow(MapMarker marker);
   }
 
   public interface OnInfoWindowClickListener {
-    void onInfoWindowClick(setPosOrderId marker);
+    void onInfoWindowClick(MapMarker marker);
   }
 
   public interface OnMapClickListener {
@@ -177,6 +177,6 @@ public final class MapWrapper {
   }
 
   public interface OnMarkerClickListener {
-    boolean onMarkerClick(setPosOrderId marker);
+    boolean onMarkerClick(MapMarker marker);
   }
 }

@@ -64,11 +64,11 @@ public class MapCopiesTest {
         RecordingMap delegate = new RecordingMap();
         MapWrapper map = new MapWrapper(delegate);
         LatLng harbour = new LatLng(51.5, -0.1);
-        setPosOrderId marker = map.addMarker(new MarkerOptionsState().position(harbour).title("Harbour"));
+        MapMarker marker = map.addMarker(new MarkerOptionsState().position(harbour).title("Harbour"));
         assertNotNull(marker);
         assertNull(map.addMarker(new MarkerOptionsState().position(harbour).title("hidden")));
         assertEquals(2, delegate.markers.size());
-        List<setPosOrderId> tapped = new ArrayList<>();
+        List<MapMarker> tapped = new ArrayList<>();
         map.setOnMarkerClickListener(m -> tapped.add(m));
         assertTrue(delegate.markerListener.onMarkerClick(() -> null));
         assertEquals(1, tapped.size());

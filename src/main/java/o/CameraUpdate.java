@@ -6,14 +6,14 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * A camera move made by CameraUpdateFactory, held as the remote object that MapWrapper hands to the
  * map delegate.
  */
-public final class setComboDetail {
+public final class CameraUpdate {
     private final IObjectWrapper remoteObject;
 
-    setComboDetail(IObjectWrapper remoteObject) {
+    CameraUpdate(IObjectWrapper remoteObject) {
         this.remoteObject = Checks.checkNotNull(remoteObject);
     }
 
-    IObjectWrapper read() {
+    IObjectWrapper getRemoteObject() {
         return remoteObject;
     }
 }

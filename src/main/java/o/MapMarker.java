@@ -3,10 +3,10 @@ package o;
 /**
  * A marker that MapWrapper added to the map, over the map delegate's handle for it.
  */
-public final class setPosOrderId {
+public final class MapMarker {
     private final LocationHandle delegate;
 
-    public setPosOrderId(LocationHandle delegate) {
+    public MapMarker(LocationHandle delegate) {
         this.delegate = Checks.checkNotNull(delegate);
     }
 }

@@ -5,22 +5,22 @@ import android.view.View;
 /**
  * Asks the adapter set on MapWrapper for the views of a marker's info window.
  */
-final class setTimeWanted implements InfoWindowProvider {
+final class InfoWindowForwarder implements InfoWindowProvider {
     private final MapWrapper map;
     private final MapWrapper.InfoWindowAdapter adapter;
 
-    setTimeWanted(MapWrapper map, MapWrapper.InfoWindowAdapter adapter) {
+    InfoWindowForwarder(MapWrapper map, MapWrapper.InfoWindowAdapter adapter) {
         this.map = map;
         this.adapter = adapter;
     }
 
     @Override
     public View getInfoContents(LocationHandle marker) {
-        return adapter.getInfoContents(new setPosOrderId(marker));
+        return adapter.getInfoContents(new MapMarker(marker));
     }
 
     @Override
     public View getInfoWindow(LocationHandle marker) {
-        return adapter.getInfoWindow(new setPosOrderId(marker));
+        return adapter.getInfoWindow(new MapMarker(marker));
     }
 }
