@@ -15,24 +15,24 @@ public final class BlockDecoder {
 
   public DecoderResult decode(BitMatrix blocks) throws ChecksumException, FormatException
   {
-      soConsumerIndex bsm = new soConsumerIndex(blocks);
-      Version codewordDecoder = bsm.RemoteActionCompatParcelizer();
-      soElement []dataBlocks = soElement.RemoteActionCompatParcelizer(bsm.IconCompatParcelizer(), codewordDecoder);
+      BitMatrixParser bsm = new BitMatrixParser(blocks);
+      Version codewordDecoder = bsm.getVersion();
+      DataBlock []dataBlocks = DataBlock.getDataBlocks(bsm.readCodewords(), codewordDecoder);
 
     int dataBlocksCount = 0;
-    for (soElement db : dataBlocks)
+    for (DataBlock db : dataBlocks)
     {
-        dataBlocksCount += db.RemoteActionCompatParcelizer();
+        dataBlocksCount += db.getNumDataCodewords();
     }
 
     byte[] resultBytes = new byte[dataBlocksCount];
 
     // Correct each block and interleave its codewords into the result
       int row = 0;
-    for (soElement q : dataBlocks)
+    for (DataBlock q : dataBlocks)
     {
-        final byte[] rxData = q.read();
-        int cwCount = q.RemoteActionCompatParcelizer();
+        final byte[] rxData = q.getCodewords();
+        int cwCount = q.getNumDataCodewords();
 
       decodeBlock(rxData, cwCount);
       for (int i = 0; i < cwCount; i++)
@@ -43,7 +43,7 @@ public final class BlockDecoder {
       }
                 row++;
     }
-    return terminate.MediaBrowserCompat$CustomActionResultReceiver(resultBytes);
+    return DecodedBitStreamParser.decode(resultBytes);
   }
 
     private void decodeBlock(byte[] rxData, int cwCount) throws ChecksumException

@@ -6,7 +6,7 @@ import com.google.zxing.common.DecoderResult;
 
 /**
  * A bridge, not a replacement: zxing (served) keeps its Data Matrix bit matrix parser, data blocks
- * and bit stream parser to this package. o.soConsumerIndex, o.soElement and o.terminate, the parts
+ * and bit stream parser to this package. o.BitMatrixParser, o.DataBlock and o.DecodedBitStreamParser, the parts
  * that o.BlockDecoder names, reach them through these calls.
  */
 public final class DecoderParts {

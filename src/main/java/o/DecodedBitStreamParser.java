@@ -7,11 +7,11 @@ import com.google.zxing.datamatrix.decoder.DecoderParts;
 /**
  * Turns a Data Matrix symbol's corrected data bytes into its text, through zxing's own parser.
  */
-final class terminate {
-    private terminate() {
+final class DecodedBitStreamParser {
+    private DecodedBitStreamParser() {
     }
 
-    static DecoderResult MediaBrowserCompat$CustomActionResultReceiver(byte[] bytes) throws FormatException {
+    static DecoderResult decode(byte[] bytes) throws FormatException {
         return DecoderParts.decode(bytes);
     }
 }

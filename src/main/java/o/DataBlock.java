@@ -6,30 +6,30 @@ import com.google.zxing.datamatrix.decoder.Version;
 /**
  * One error-correction block of a Data Matrix symbol, split out by zxing's own data blocks.
  */
-final class soElement {
+final class DataBlock {
     private final Object block;
 
-    private soElement(Object block) {
+    private DataBlock(Object block) {
         this.block = block;
     }
 
     /** The blocks of a symbol's codewords. */
-    static soElement[] RemoteActionCompatParcelizer(byte[] codewords, Version version) {
+    static DataBlock[] getDataBlocks(byte[] codewords, Version version) {
         Object[] blocks = DecoderParts.dataBlocks(codewords, version);
-        soElement[] elements = new soElement[blocks.length];
+        DataBlock[] elements = new DataBlock[blocks.length];
         for (int i = 0; i < blocks.length; i++) {
-            elements[i] = new soElement(blocks[i]);
+            elements[i] = new DataBlock(blocks[i]);
         }
         return elements;
     }
 
     /** How many of the block's codewords are data. */
-    int RemoteActionCompatParcelizer() {
+    int getNumDataCodewords() {
         return DecoderParts.dataCodewordCount(block);
     }
 
     /** The block's codewords, data first. */
-    byte[] read() {
+    byte[] getCodewords() {
         return DecoderParts.blockCodewords(block);
     }
 }

@@ -8,20 +8,20 @@ import com.google.zxing.datamatrix.decoder.Version;
 /**
  * Reads a Data Matrix symbol's version and codewords from its bits, through zxing's own parser.
  */
-final class soConsumerIndex {
+final class BitMatrixParser {
     private final Object parser;
 
-    soConsumerIndex(BitMatrix bits) throws FormatException {
+    BitMatrixParser(BitMatrix bits) throws FormatException {
         parser = DecoderParts.parser(bits);
     }
 
     /** The symbol's version. */
-    Version RemoteActionCompatParcelizer() {
+    Version getVersion() {
         return DecoderParts.version(parser);
     }
 
     /** The symbol's codewords. */
-    byte[] IconCompatParcelizer() throws FormatException {
+    byte[] readCodewords() throws FormatException {
         return DecoderParts.codewords(parser);
     }
 }
