@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.Button;
 
 import o.LoginResult;
-import o.setTabMode;
-import o.setUnboundedRipple;
+import o.SocialCallback;
+import o.SocialException;
 
 /**
  * Stand-in for the social sign-in SDK's login button: the sign-in service is not on this machine,
@@ -19,7 +19,7 @@ public class LoginButton extends Button {
     }
 
     /** Asks for a sign-in whose outcome goes to the callback. */
-    public void IconCompatParcelizer(ActivityCallbacks callbackManager, setTabMode<LoginResult> callback) {
-        callback.MediaBrowserCompat$CustomActionResultReceiver(new setUnboundedRipple("Sign-in is not available"));
+    public void IconCompatParcelizer(ActivityCallbacks callbackManager, SocialCallback<LoginResult> callback) {
+        callback.onError(new SocialException("Sign-in is not available"));
     }
 }

@@ -2,8 +2,8 @@ package social;
 
 import android.app.Activity;
 
-import o.setTabMode;
-import o.setUnboundedRipple;
+import o.SocialCallback;
+import o.SocialException;
 
 /**
  * Stand-in for the social SDK's login and share manager, under the name the referral screen gives
@@ -11,7 +11,7 @@ import o.setUnboundedRipple;
  * share ends in the registered callback's error.
  */
 public class LoginHelper {
-    private setTabMode<?> callback;
+    private SocialCallback<?> callback;
 
     public LoginHelper(Activity activity) {
     }
@@ -20,11 +20,11 @@ public class LoginHelper {
         return false;
     }
 
-    public void registerCallback(ActivityCallbacks callbackManager, setTabMode<?> callback) {
+    public void registerCallback(ActivityCallbacks callbackManager, SocialCallback<?> callback) {
         this.callback = callback;
     }
 
     public void share(LinkContent content) {
-        callback.MediaBrowserCompat$CustomActionResultReceiver(new setUnboundedRipple("Sharing is not available"));
+        callback.onError(new SocialException("Sharing is not available"));
     }
 }

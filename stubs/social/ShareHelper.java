@@ -1,7 +1,7 @@
 package social;
 
-import o.setTabMode;
-import o.setUnboundedRipple;
+import o.SocialCallback;
+import o.SocialException;
 
 /**
  * Stand-in for the social SDK's share API, under the name the referral screen gives it: the social
@@ -12,7 +12,7 @@ public final class ShareHelper {
     private ShareHelper() {
     }
 
-    public static void shareLink(LinkContent content, setTabMode<?> callback) {
-        callback.MediaBrowserCompat$CustomActionResultReceiver(new setUnboundedRipple("Sharing is not available"));
+    public static void shareLink(LinkContent content, SocialCallback<?> callback) {
+        callback.onError(new SocialException("Sharing is not available"));
     }
 }

@@ -14,7 +14,7 @@ import o.ApiSettings;
 import o.Preconditions;
 import o.ServerConfig;
 import o.UriUtils;
-import o.setShortName;
+import o.CrashShield;
 
 public class Subscription {
     /**
@@ -26,7 +26,7 @@ public class Subscription {
     protected final void setUri(Uri uri) {
         // While the guard reports this instance disabled, the setter does nothing and the uri is
         // left unchanged.
-        if (setShortName.IconCompatParcelizer(this)) {
+        if (CrashShield.isCrashed(this)) {
             return ;
         } else {
             try {
@@ -35,7 +35,7 @@ public class Subscription {
             } catch (final Throwable throwable) {
                 // Failures, including a rejected null uri, are reported rather than thrown, and
                 // the previous uri is kept.
-                setShortName.RemoteActionCompatParcelizer(throwable, this);
+                CrashShield.markCrashed(throwable, this);
             }
 
         }
@@ -46,7 +46,7 @@ public class Subscription {
      * handles the intent, or after any reported failure.
      */
     public final boolean write( Activity activity, String receiverPackage) {
-        if(setShortName.IconCompatParcelizer(this)) {
+        if(CrashShield.isCrashed(this)) {
             return false;
         } else {
             try {
@@ -67,7 +67,7 @@ public class Subscription {
                 return launched;
 
             } catch (Throwable throwable) {
-                setShortName.RemoteActionCompatParcelizer(throwable, this);
+                CrashShield.markCrashed(throwable, this);
                 return false;
             }
         }

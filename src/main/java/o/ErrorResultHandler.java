@@ -7,7 +7,7 @@ import android.app.Dialog;
 /**
  * Reports share outcomes as dialogs. Cancellation deliberately shows nothing.
  */
-class ErrorResultHandler implements setTabMode {
+class ErrorResultHandler implements SocialCallback {
   final SocialShareActivity host;
 
   ErrorResultHandler(final SocialShareActivity host) {
@@ -15,26 +15,26 @@ class ErrorResultHandler implements setTabMode {
   }
 
   @Override
-  public void write(final Object result) {
-    handleShareResult((setItemSelected.read) result);
+  public void onSuccess(final Object result) {
+    handleShareResult((Sharer.Result) result);
   }
 
   @Override
-  public void IconCompatParcelizer() {
+  public void onCancel() {
   }
 
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver(
-      final setUnboundedRipple exception) {
+  public void onError(
+      final SocialException exception) {
     showMessage(host.getString(ResourceIds.string.share_failed_title), exception.getMessage());
   }
 
   public void handleShareResult(
-      final setItemSelected.read batchResponse) {
+      final Sharer.Result batchResponse) {
     // A result without this value shows no dialog at all.
-    if (batchResponse.IconCompatParcelizer() != null) {
+    if (batchResponse.getPostId() != null) {
       final String title = host.getString(ResourceIds.string.share_success_title);
-      final String alertMessage = batchResponse.IconCompatParcelizer();
+      final String alertMessage = batchResponse.getPostId();
       // The returned value is formatted into the success message resource.
       showMessage(title, host.getString(ResourceIds.string.share_success_message, alertMessage));
     }

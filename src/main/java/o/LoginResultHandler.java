@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Handles login outcomes. Success, cancellation and error all end by calling onLoginFinished and
  * re-enabling the login button.
  */
-class LoginResultHandler implements setTabMode {
+class LoginResultHandler implements SocialCallback {
   final ShareClickListener shareClickListener;
 
   LoginResultHandler(final ShareClickListener shareClickListener) {
@@ -16,7 +16,7 @@ class LoginResultHandler implements setTabMode {
   }
 
   @Override
-  public void write(final Object result) {
+  public void onSuccess(final Object result) {
     handleLoginResult((LoginResult) result);
   }
 
@@ -31,15 +31,15 @@ class LoginResultHandler implements setTabMode {
         }
       }
     }
-    final setupWithViewPager request =
-        setupWithViewPager
-            .RemoteActionCompatParcelizer(loginResult.getAccessToken(),
+    final ProfileRequest request =
+        ProfileRequest
+            .newProfileRequest(loginResult.getAccessToken(),
                 new UserInfoCallback(LoginResultHandler.this));
     final Bundle params = new Bundle();
     // Limits the requested profile to these fields.
     params.putString("fields", "id,name,email,gender,birthday,picture");
-    request.write(params);
-    request.MediaMetadataCompat();
+    request.setParameters(params);
+    request.send();
     // Success and finish run right after the request is started, without waiting for
     // UserInfoCallback.
     SocialShareActivity.onLoginSuccess(shareClickListener.host);
@@ -48,7 +48,7 @@ class LoginResultHandler implements setTabMode {
   }
 
   @Override
-  public void IconCompatParcelizer() {
+  public void onCancel() {
     // After cancellation, the failure dialog appears only if an action was pending. The action is
     // then cleared so a later outcome does not show it again.
     if (SocialShareActivity.getPendingAction(shareClickListener.host) != SocialShareActivity.PendingAction.NONE) {
@@ -60,12 +60,12 @@ class LoginResultHandler implements setTabMode {
   }
 
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver(
-      final setUnboundedRipple exception) {
+  public void onError(
+      final SocialException exception) {
     if (SocialShareActivity.getPendingAction(shareClickListener.host) != SocialShareActivity.PendingAction.NONE) {
       // Only this exception type with a pending action shows the dialog and clears the action.
       // Other errors finish silently and leave pendingAction as it was.
-      if (exception instanceof setTabIconTintResource) {
+      if (exception instanceof SocialAuthorizationException) {
         showDialog();
         shareClickListener.host.pendingAction = SocialShareActivity.PendingAction.NONE;
       }

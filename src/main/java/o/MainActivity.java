@@ -2420,14 +2420,14 @@ public class MainActivity extends BaseActivity {
          * Registered with loginHelper in onCreate and also passed to ShareHelper.shareLink, so login
          * results and share results both arrive here.
          */
-        private setTabMode<LoginResults.Result> loginCallback = new setTabMode<LoginResults.Result>() {
+        private SocialCallback<LoginResults.Result> loginCallback = new SocialCallback<LoginResults.Result>() {
             @Override
-            public void write(LoginResults.Result result) {
+            public void onSuccess(LoginResults.Result result) {
                 handleResult(result);
             }
 
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(setUnboundedRipple error) {
+            public void onError(SocialException error) {
                 try {
                     String message = error.getMessage();
                     ReferralScreen activity = ReferralScreen.this;
@@ -2523,7 +2523,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void IconCompatParcelizer() {}
+            public void onCancel() {}
 
             // The cast is unchecked and erased, so any Throwable leaves the callback unchanged, even
             // though the callback methods declare no checked exceptions.

@@ -28,43 +28,43 @@ public final class Rule {
     private final String value;
 
     public static final Set<Rule> getRules() {
-        if (setShortName.IconCompatParcelizer(Rule.class)) {
+        if (CrashShield.isCrashed(Rule.class)) {
             return null;
         }
         try {
             return RULES;
         } catch (Throwable e) {
-            setShortName.RemoteActionCompatParcelizer(e, Rule.class);
+            CrashShield.markCrashed(e, Rule.class);
             return null;
         }
     }
 
     public final String getValue() {
-        if (setShortName.IconCompatParcelizer(this)) {
+        if (CrashShield.isCrashed(this)) {
             return null;
         }
         try {
             return value;
         } catch (Throwable e) {
-            setShortName.RemoteActionCompatParcelizer(e, this);
+            CrashShield.markCrashed(e, this);
             return null;
         }
     }
 
     public final String getKey() {
-        if (setShortName.IconCompatParcelizer(this)) {
+        if (CrashShield.isCrashed(this)) {
             return null;
         }
         try {
             return key;
         } catch (Throwable e) {
-            setShortName.RemoteActionCompatParcelizer(e, this);
+            CrashShield.markCrashed(e, this);
             return null;
         }
     }
 
     public final List<String> getCodes() {
-        if (setShortName.IconCompatParcelizer(this)) {
+        if (CrashShield.isCrashed(this)) {
             return null;
         }
         try {
@@ -72,7 +72,7 @@ public final class Rule {
             List<String> codesCopy = new ArrayList<>(codes);
             return codesCopy;
         } catch (Throwable e) {
-            setShortName.RemoteActionCompatParcelizer(e, this);
+            CrashShield.markCrashed(e, this);
             return null;
         }
     }

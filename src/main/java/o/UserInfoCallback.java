@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Handles the user-info response by storing the email and id through reflective calls, copying
  * further fields onto the host, and then starting a save of the built profile.
  */
-class UserInfoCallback implements setupWithViewPager.read {
+class UserInfoCallback implements ProfileRequest.Callback {
   final LoginResultHandler loginResultHandler;
 
   UserInfoCallback(final LoginResultHandler loginResultHandler) {
@@ -21,7 +21,7 @@ class UserInfoCallback implements setupWithViewPager.read {
   }
 
   @Override
-  public void IconCompatParcelizer(final JSONObject jsonObject, final setBoxStrokeColor response) {
+  public void onCompleted(final JSONObject jsonObject, final ProfileResponse response) {
     try {
       // optString never returns null, so the reflective call always gets a non-null string even
       // when "email" is absent.

@@ -82,9 +82,9 @@ import social.SessionState;
 import social.ShareHelper;
 import social.SocialSdk;
 import androidx.core.app.ActivityCompat;
-import o.setItemSelected;
-import o.setTabMode;
-import o.setUnboundedRipple;
+import o.Sharer;
+import o.SocialCallback;
+import o.SocialException;
 
 /**
  * Screen for sharing a referral link and sending referral invitations to chosen email addresses.
@@ -185,7 +185,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
     /**
      * Receives the results of the share dialog that onCreate registers with getIin.
      */
-    private setTabMode<setItemSelected.read> sessionCallback;
+    private SocialCallback<Sharer.Result> sessionCallback;
 
     static {
         keyMask = 159;
@@ -202,14 +202,14 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
         pendingActionKey = "com.facebook.samples.hellofacebookdemo:PendingAction";
         // Success goes to handleResult. Errors show the error's message through the same message
         // helper the rest of the class uses.
-        sessionCallback = new setTabMode<setItemSelected.read>() {
+        sessionCallback = new SocialCallback<Sharer.Result>() {
             @Override
-            public void write(setItemSelected.read result) {
+            public void onSuccess(Sharer.Result result) {
                 handleResult(result);
             }
 
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(setUnboundedRipple error) {
+            public void onError(SocialException error) {
                 try {
                     error.toString();
                     String message = error.getMessage();
@@ -250,9 +250,9 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
 
             // Shows facebook_post_shared only when result.IconCompatParcelizer() is non-null. A
             // null leaves the callback silent.
-            public void handleResult(setItemSelected.read result) {
+            public void handleResult(Sharer.Result result) {
                 try {
-                    if (result.IconCompatParcelizer() != null) {
+                    if (result.getPostId() != null) {
                         try {
                             // getApplicationInfo throws NameNotFoundException when the package is
                             // absent. Both that path and the normal path show the same message, so
@@ -285,7 +285,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                                 throw e;
                             }
                         } catch (PackageManager.NameNotFoundException e) {
-                            if (result.IconCompatParcelizer() != null) {
+                            if (result.getPostId() != null) {
                                 String message = ReferralActivity.this.getResources()
                                         .getString(R.string.facebook_post_shared);
                                 ReferralActivity activity = ReferralActivity.this;
@@ -318,7 +318,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void IconCompatParcelizer() {}
+            public void onCancel() {}
 
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;

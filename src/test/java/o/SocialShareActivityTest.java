@@ -43,12 +43,12 @@ public class SocialShareActivityTest {
         SocialShareActivity activity = Robolectric.buildActivity(SocialShareActivity.class).setup().get();
         LoginResultHandler handler = new LoginResultHandler(new ShareClickListener(activity));
         activity.pendingAction = SocialShareActivity.PendingAction.POST_STATUS_UPDATE;
-        handler.MediaBrowserCompat$CustomActionResultReceiver(new setUnboundedRipple("network down"));
+        handler.onError(new SocialException("network down"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(SocialShareActivity.PendingAction.POST_STATUS_UPDATE, activity.pendingAction);
         assertTrue(activity.loginButton.isEnabled());
 
-        handler.MediaBrowserCompat$CustomActionResultReceiver(new setTabIconTintResource("denied"));
+        handler.onError(new SocialAuthorizationException("denied"));
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(SocialShareActivity.PendingAction.NONE, activity.pendingAction);
     }

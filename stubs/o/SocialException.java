@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Stand-in for the social sign-in and share SDK's error.
+ */
+public class SocialException extends RuntimeException {
+    public SocialException(String message) {
+        super(message);
+    }
+}
