@@ -28,8 +28,8 @@ public final class MeasurementService {
     private final EventLog events = new EventLog();
 
     /** Takes one event for the app; here it goes to the event log. */
-    void send(EventRecord record, getRecommendationId.AppInfo app) throws android.os.RemoteException {
-        events.logEvent(app == null ? null : app.AppCompatViewInflater(), String.valueOf(record), null);
+    void send(EventRecord record, DelayedActionHost.AppInfo app) throws android.os.RemoteException {
+        events.logEvent(app == null ? null : app.getAppId(), String.valueOf(record), null);
     }
 
     /** Takes one event under its name for the given client. */

@@ -23,7 +23,7 @@ final class ServiceClient {
     }
 
     /** Sends an event straight to the service; a failed send is logged. */
-    void sendEvent(MeasurementService service, EventRecord record, getRecommendationId.AppInfo info) {
+    void sendEvent(MeasurementService service, EventRecord record, DelayedActionHost.AppInfo info) {
         try {
             service.send(record, info);
         } catch (android.os.RemoteException e) {

@@ -1,10 +1,10 @@
 package o;
 
 final class CheckedDoubleStringTask implements Runnable {
-    private final setHasOloPass pass;
-    private final getDoublingOption option;
+    private final MeasurementCallArgument pass;
+    private final MeasurementConnection option;
 
-    CheckedDoubleStringTask(getDoublingOption option, setHasOloPass pass) {
+    CheckedDoubleStringTask(MeasurementConnection option, MeasurementCallArgument pass) {
         this.option = option;
         this.pass = pass;
     }
@@ -13,7 +13,7 @@ final class CheckedDoubleStringTask implements Runnable {
     public final void run() {
         // PlaybackStateCompat always runs before write(pass), and the target is looked up from
         // option again for each call.
-        getDoublingOption.MediaBrowserCompat$CustomActionResultReceiver(option).PlaybackStateCompat();
-        getDoublingOption.MediaBrowserCompat$CustomActionResultReceiver(option).write(pass);
+        MeasurementConnection.serviceOf(option).PlaybackStateCompat();
+        MeasurementConnection.serviceOf(option).write(pass);
     }
 }

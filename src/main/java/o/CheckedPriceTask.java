@@ -1,11 +1,11 @@
 package o;
 
 final class CheckedPriceTask implements Runnable {
-    private final setEditable editable;
-    private final getDoublingOption option;
-    private final setHasOloPass pass;
+    private final MeasurementRequest editable;
+    private final MeasurementConnection option;
+    private final MeasurementCallArgument pass;
 
-    CheckedPriceTask(getDoublingOption option, setEditable editable, setHasOloPass pass) {
+    CheckedPriceTask(MeasurementConnection option, MeasurementRequest editable, MeasurementCallArgument pass) {
         this.option = option;
         this.editable = editable;
         this.pass = pass;
@@ -14,13 +14,13 @@ final class CheckedPriceTask implements Runnable {
     @Override
     public final void run() {
         // PlaybackStateCompat runs first on both branches.
-        getDoublingOption.MediaBrowserCompat$CustomActionResultReceiver(option).PlaybackStateCompat();
+        MeasurementConnection.serviceOf(option).PlaybackStateCompat();
         // A null result selects RemoteActionCompatParcelizer; any other value selects
         // IconCompatParcelizer, with the same arguments.
-        if (editable.RemoteActionCompatParcelizer() == null) {
-            getDoublingOption.MediaBrowserCompat$CustomActionResultReceiver(option).RemoteActionCompatParcelizer(editable, pass);
+        if (editable.getValue() == null) {
+            MeasurementConnection.serviceOf(option).RemoteActionCompatParcelizer(editable, pass);
         } else {
-            getDoublingOption.MediaBrowserCompat$CustomActionResultReceiver(option).IconCompatParcelizer(editable, pass);
+            MeasurementConnection.serviceOf(option).IconCompatParcelizer(editable, pass);
         }
     }
 }

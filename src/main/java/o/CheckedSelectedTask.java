@@ -1,11 +1,11 @@
 package o;
 
 final class CheckedSelectedTask implements Runnable {
-    private final setHasOloPass pass;
-    private final getDoublingOption option;
-    private final getOrderGuideId id;
+    private final MeasurementCallArgument pass;
+    private final MeasurementConnection option;
+    private final MeasurementRequestHolder id;
 
-    CheckedSelectedTask(getDoublingOption option, getOrderGuideId id, setHasOloPass pass) {
+    CheckedSelectedTask(MeasurementConnection option, MeasurementRequestHolder id, MeasurementCallArgument pass) {
         this.option = option;
         this.id = id;
         this.pass = pass;
@@ -14,13 +14,13 @@ final class CheckedSelectedTask implements Runnable {
     @Override
     public final void run() {
         // PlaybackStateCompat runs first on both branches.
-        getDoublingOption.MediaBrowserCompat$CustomActionResultReceiver(option).PlaybackStateCompat();
+        MeasurementConnection.serviceOf(option).PlaybackStateCompat();
         // Tests what the field of id returns, not id itself; null selects
         // RemoteActionCompatParcelizer, otherwise write.
-        if (id.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer() == null) {
-            getDoublingOption.MediaBrowserCompat$CustomActionResultReceiver(option).RemoteActionCompatParcelizer(id, pass);
+        if (id.request.getValue() == null) {
+            MeasurementConnection.serviceOf(option).RemoteActionCompatParcelizer(id, pass);
         } else {
-            getDoublingOption.MediaBrowserCompat$CustomActionResultReceiver(option).write(id, pass);
+            MeasurementConnection.serviceOf(option).write(id, pass);
         }
     }
 }

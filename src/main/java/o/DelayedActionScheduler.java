@@ -1,15 +1,15 @@
 package o;
 
 final class DelayedActionScheduler {
-  final getRecommendationId host;
+  final DelayedActionHost host;
 
   private final Runnable timeoutRunnable;
 
-  private getBillingAccountIds delayedRunnable;
+  private DelayedActionRunnable delayedRunnable;
 
-  DelayedActionScheduler(getRecommendationId brickHost) {
+  DelayedActionScheduler(DelayedActionHost brickHost) {
     host = brickHost;
-    timeoutRunnable = new getArrivalStatus(this);
+    timeoutRunnable = new DelayedActionTimeout(this);
   }
 
   /**
@@ -19,32 +19,32 @@ final class DelayedActionScheduler {
   final void cancel() {
     this.host.u_();
 
-    if (host.D_().IconCompatParcelizer(setScope.setMenuPrepared)) {
-      if (setPercent.RemoteActionCompatParcelizer()
-        && host.D_().write(host.MediaBrowserCompat$SearchResultReceiver().AppCompatViewInflater(),
-                           setScope.setExpandActivityOverflowButtonContentDescription)) {
+    if (host.getConfig().isEnabled(MeasurementFlag.setMenuPrepared)) {
+      if (DelayedActionFeature.isEnabled()
+        && host.getConfig().isEnabled(host.getAppInfo().getAppId(),
+                           MeasurementFlag.setExpandActivityOverflowButtonContentDescription)) {
         // delayedRunnable is only created in schedule's first branch, so it may still be null
         // here.
         if (delayedRunnable != null) {
-          host.MediaBrowserCompat$CustomActionResultReceiver.removeCallbacks(delayedRunnable);
+          host.handler.removeCallbacks(delayedRunnable);
         }
       } else {
-        host.MediaBrowserCompat$CustomActionResultReceiver.removeCallbacks(timeoutRunnable);
+        host.handler.removeCallbacks(timeoutRunnable);
       }
     }
   }
 
   final void schedule() {
-    if (host.D_().IconCompatParcelizer(setScope.setMenuPrepared)) {
-      if (setPercent.RemoteActionCompatParcelizer()
-        && host.D_().write(host.MediaBrowserCompat$SearchResultReceiver().AppCompatViewInflater(),
-                           setScope.setExpandActivityOverflowButtonContentDescription)) {
-        delayedRunnable = new getBillingAccountIds(this,
-                                                     host.getTransferBalances().MediaBrowserCompat$CustomActionResultReceiver());
+    if (host.getConfig().isEnabled(MeasurementFlag.setMenuPrepared)) {
+      if (DelayedActionFeature.isEnabled()
+        && host.getConfig().isEnabled(host.getAppInfo().getAppId(),
+                           MeasurementFlag.setExpandActivityOverflowButtonContentDescription)) {
+        delayedRunnable = new DelayedActionRunnable(this,
+                                                     host.getClock().elapsedRealtime());
         // Both branches use the same 2000 ms delay. Only the posted runnable differs.
-        host.MediaBrowserCompat$CustomActionResultReceiver.postDelayed(delayedRunnable, 2000);
+        host.handler.postDelayed(delayedRunnable, 2000);
       } else {
-        host.MediaBrowserCompat$CustomActionResultReceiver.postDelayed(timeoutRunnable, 2000);
+        host.handler.postDelayed(timeoutRunnable, 2000);
       }
     }
   }

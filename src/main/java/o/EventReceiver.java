@@ -5,15 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class EventReceiver extends BroadcastReceiver {
-   private isSucceeded helper;
+   private MeasurementReceiverHelper helper;
 
    @Override
    public final void onReceive(Context context, Intent intent) {
       if (this.helper == null) {
-         this.helper = new isSucceeded();
+         this.helper = new MeasurementReceiverHelper();
       }
 
       // Each broadcast goes to the static handler with its context and intent.
-      isSucceeded.IconCompatParcelizer(context, intent);
+      MeasurementReceiverHelper.onReceive(context, intent);
    }
 }

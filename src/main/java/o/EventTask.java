@@ -3,7 +3,7 @@ package o;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import o.getRecommendationId.AppInfo;
+import o.DelayedActionHost.AppInfo;
 
 final class EventTask implements Runnable {
     private final ServiceClient quantity;

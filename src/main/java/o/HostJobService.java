@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.content.res.Resources;
 
 /**
- * JobService that forwards lifecycle and job calls to an isRetained helper created on first use.
+ * JobService that forwards lifecycle and job calls to a ServiceWorker helper created on first use.
  */
-public final class HostJobService extends JobService implements setTransaction_type
+public final class HostJobService extends JobService implements WorkerOwner
 {
-    private isRetained<HostJobService> helper = null;
+    private ServiceWorker<HostJobService> helper = null;
 
     @Override
     public void attachBaseContext(Context context)
@@ -41,34 +41,34 @@ public final class HostJobService extends JobService implements setTransaction_t
     public final void onCreate()
     {
         super.onCreate();
-        getHelper().MediaBrowserCompat$CustomActionResultReceiver();
+        getHelper().onCreate();
     }
 
     @Override
     public final void onDestroy()
     {
-        getHelper().read();
+        getHelper().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId)
     {
-        return getHelper().read(intent, flags, startId);
+        return getHelper().onStartCommand(intent, flags, startId);
     }
 
     @Override
-    public final boolean read(int startId)
+    public final boolean stopRequest(int startId)
     {
         // Returns true only when startId matches the most recent start request. Otherwise the
         // service keeps running.
         return stopSelfResult(startId);
     }
 
-    private final isRetained<HostJobService> getHelper()
+    private final ServiceWorker<HostJobService> getHelper()
     {
         if (this.helper == null) {
-            this.helper = new isRetained<>(this);
+            this.helper = new ServiceWorker<>(this);
         }
         return this.helper;
     }
@@ -76,7 +76,7 @@ public final class HostJobService extends JobService implements setTransaction_t
     @Override
     public final boolean onStartJob(JobParameters params)
     {
-        return getHelper().RemoteActionCompatParcelizer(params);
+        return getHelper().onStartJob(params);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class HostJobService extends JobService implements setTransaction_t
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(JobParameters params, boolean needsReschedule)
+    public final void finishJob(JobParameters params, boolean needsReschedule)
     {
         // needsReschedule is ignored, so jobs finished through this path are never rescheduled.
         jobFinished(params, false);

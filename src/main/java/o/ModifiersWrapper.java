@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Forwards each getter to one delegate, which is final and set once in the constructor.
  */
-class ModifiersWrapper implements setCreditChecked {
-    protected final getModifiers delegate;
+class ModifiersWrapper implements HostComponents {
+    protected final MeasurementHost delegate;
 
-    ModifiersWrapper(getModifiers modifiers) {
+    ModifiersWrapper(MeasurementHost modifiers) {
         // The argument goes through this call before it is stored.
         Checks.checkNotNull(modifiers);
         this.delegate = modifiers;
@@ -28,13 +28,13 @@ class ModifiersWrapper implements setCreditChecked {
     }
 
     @Override
-    public setOptionGroup getOptionGroup() {
-        return this.delegate.B_();
+    public HostLog getLog() {
+        return this.delegate.getLog();
     }
 
     @Override
-    public getCheckedPriceMandatoryString getCheckedPrice() {
-        return this.delegate.A_();
+    public HostWorker getWorker() {
+        return this.delegate.getWorker();
     }
 
     public setFieldODS getFieldODS() {
@@ -47,7 +47,7 @@ class ModifiersWrapper implements setCreditChecked {
 
     @Override
     public Context getContext() {
-        return this.delegate.x_();
+        return this.delegate.getContext();
     }
 
     @Override
@@ -64,18 +64,18 @@ class ModifiersWrapper implements setCreditChecked {
      * call.
      */
     public void refreshCurrent() {
-        this.delegate.A_().u_();
+        this.delegate.getWorker().u_();
     }
 
     /**
      * Same target as refreshCurrent, but calls t_ instead of u_.
      */
     public void refreshAll() {
-        this.delegate.A_().t_();
+        this.delegate.getWorker().t_();
     }
 
     public void reset() {
-        this.delegate.MediaBrowserCompat$CustomActionResultReceiver();
+        this.delegate.reset();
     }
 
 }

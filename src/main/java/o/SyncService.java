@@ -10,15 +10,15 @@ import android.os.IBinder;
 /**
  * Start, create and destroy callbacks are forwarded to a helper that is created on first use.
  */
-public final class SyncService extends Service implements setTransaction_type {
-   private isRetained<SyncService> helper;
+public final class SyncService extends Service implements WorkerOwner {
+   private ServiceWorker<SyncService> helper;
 
    /**
     * Lazy creation with no locking.
     */
-   private final isRetained<SyncService> getHelper() {
+   private final ServiceWorker<SyncService> getHelper() {
       if (this.helper == null) {
-         this.helper = new isRetained<>(this);
+         this.helper = new ServiceWorker<>(this);
       }
 
       return this.helper;
@@ -27,18 +27,18 @@ public final class SyncService extends Service implements setTransaction_type {
    @Override
    public final void onCreate() {
       super.onCreate();
-      this.getHelper().MediaBrowserCompat$CustomActionResultReceiver();
+      this.getHelper().onCreate();
    }
 
    @Override
    public final void onDestroy() {
-      this.getHelper().read();
+      this.getHelper().onDestroy();
       super.onDestroy();
    }
 
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
-      return this.getHelper().read(intent, flags, startId);
+      return this.getHelper().onStartCommand(intent, flags, startId);
    }
 
    @Override
@@ -49,13 +49,13 @@ public final class SyncService extends Service implements setTransaction_type {
    }
 
    @Override
-   public final boolean read(int startId) {
+   public final boolean stopRequest(int startId) {
       // Returns false and keeps the service running when startId is not the latest start request.
       return this.stopSelfResult(startId);
    }
 
    @Override
-   public final void RemoteActionCompatParcelizer(JobParameters parameters, boolean needsReschedule) {
+   public final void finishJob(JobParameters parameters, boolean needsReschedule) {
       // Job callbacks always throw in this service.
       throw new UnsupportedOperationException();
    }

@@ -86,7 +86,7 @@ public class AnalyticsForwardersTest {
     @Test
     public void anEventTaskDropsItsEventWithoutAServiceAndOtherwiseSendsItByNameWhenItHasOne() {
         ServiceClient client = new ServiceClient();
-        getRecommendationId.AppInfo app = new getRecommendationId.AppInfo("app-1");
+        DelayedActionHost.AppInfo app = new DelayedActionHost.AppInfo("app-1");
         new EventTask(client, false, false, new EventRecord(), app, "purchase").run();
         client.service = new MeasurementService();
         new EventTask(client, false, false, new EventRecord(), app, "").run();

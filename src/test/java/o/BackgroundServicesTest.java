@@ -47,7 +47,7 @@ public class BackgroundServicesTest {
 
     @Test(expected = UnsupportedOperationException.class)
     public void syncServiceRunsNoJobs() {
-        Robolectric.buildService(SyncService.class).create().get().RemoteActionCompatParcelizer(null, false);
+        Robolectric.buildService(SyncService.class).create().get().finishJob(null, false);
     }
 
     public static class RecordingService extends MultiProcessService {

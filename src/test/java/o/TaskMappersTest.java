@@ -88,42 +88,42 @@ public class TaskMappersTest {
     @Test
     public void theServiceRunnablesResetFirstThenPickTheCallByTheirRequest() {
         List<String> calls = new ArrayList<>();
-        getDoublingOption option = new getDoublingOption(new getDoublingOption.Service() {
+        MeasurementConnection option = new MeasurementConnection(new MeasurementConnection.Service() {
             @Override
             public void PlaybackStateCompat() {
                 calls.add("reset");
             }
 
             @Override
-            public void write(setHasOloPass pass) {
+            public void write(MeasurementCallArgument pass) {
                 calls.add("write");
             }
 
             @Override
-            public void RemoteActionCompatParcelizer(setEditable request, setHasOloPass pass) {
+            public void RemoteActionCompatParcelizer(MeasurementRequest request, MeasurementCallArgument pass) {
                 calls.add("empty request");
             }
 
             @Override
-            public void IconCompatParcelizer(setEditable request, setHasOloPass pass) {
+            public void IconCompatParcelizer(MeasurementRequest request, MeasurementCallArgument pass) {
                 calls.add("request");
             }
 
             @Override
-            public void RemoteActionCompatParcelizer(getOrderGuideId request, setHasOloPass pass) {
+            public void RemoteActionCompatParcelizer(MeasurementRequestHolder request, MeasurementCallArgument pass) {
                 calls.add("empty held request");
             }
 
             @Override
-            public void write(getOrderGuideId request, setHasOloPass pass) {
+            public void write(MeasurementRequestHolder request, MeasurementCallArgument pass) {
                 calls.add("held request");
             }
         });
-        setHasOloPass pass = new setHasOloPass();
-        new CheckedPriceTask(option, new setEditable(null), pass).run();
-        new CheckedPriceTask(option, new setEditable("price"), pass).run();
-        new CheckedSelectedTask(option, new getOrderGuideId(new setEditable(null)), pass).run();
-        new CheckedSelectedTask(option, new getOrderGuideId(new setEditable("selected")), pass).run();
+        MeasurementCallArgument pass = new MeasurementCallArgument();
+        new CheckedPriceTask(option, new MeasurementRequest(null), pass).run();
+        new CheckedPriceTask(option, new MeasurementRequest("price"), pass).run();
+        new CheckedSelectedTask(option, new MeasurementRequestHolder(new MeasurementRequest(null)), pass).run();
+        new CheckedSelectedTask(option, new MeasurementRequestHolder(new MeasurementRequest("selected")), pass).run();
         new CheckedDoubleStringTask(option, pass).run();
         assertEquals(Arrays.asList("reset", "empty request", "reset", "request", "reset", "empty held request",
                 "reset", "held request", "reset", "write"), calls);

@@ -9,8 +9,8 @@ import android.util.Log;
  * broadcast receiver, which hands each broadcast to the measurement service. There is no
  * measurement service here, so the broadcast is logged.
  */
-final class isSucceeded {
-    static void IconCompatParcelizer(Context context, Intent intent) {
+final class MeasurementReceiverHelper {
+    static void onReceive(Context context, Intent intent) {
         Log.v("Measurement", "broadcast " + (intent == null ? null : intent.getAction()) + " for "
                 + context.getPackageName());
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Gives the implementer its Context and four shared collaborators.
  */
-interface setCreditChecked {
-  setOptionGroup getOptionGroup();
+interface HostComponents {
+  HostLog getLog();
 
-  getCheckedPriceMandatoryString getCheckedPrice();
+  HostWorker getWorker();
 
   transferBalances getTransferBalances();
 

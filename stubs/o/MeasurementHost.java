@@ -4,13 +4,13 @@ import android.content.Context;
 
 /**
  * Stand-in for the analytics measurement SDK's service host (not served): it hands its per-app
- * records the SDK's worker (A_), its log (B_), the Context it was made with (x_) and its other
- * shared collaborators, one instance each; resetting it (MediaBrowserCompat$CustomActionResultReceiver)
+ * records the SDK's worker, its log, the Context it was made with and its other
+ * shared collaborators, one instance each; resetting it
  * has nothing to clear here.
  */
-public class getModifiers {
-    private final getCheckedPriceMandatoryString worker = new getCheckedPriceMandatoryString();
-    private final setOptionGroup log = new setOptionGroup();
+public class MeasurementHost {
+    private final HostWorker worker = new HostWorker();
+    private final HostLog log = new HostLog();
     private final setOrderGuideId requests = new setOrderGuideId();
     private final setDistributionTypeId distributionTypeId = new setDistributionTypeId();
     private final isPrimary primary = new isPrimary();
@@ -20,19 +20,19 @@ public class getModifiers {
     private final setVendorOnLine vendorOnLine = new setVendorOnLine();
     private final Context context;
 
-    public getModifiers() {
+    public MeasurementHost() {
         this(null);
     }
 
-    public getModifiers(Context context) {
+    public MeasurementHost(Context context) {
         this.context = context;
     }
 
-    public getCheckedPriceMandatoryString A_() {
+    public HostWorker getWorker() {
         return worker;
     }
 
-    public setOptionGroup B_() {
+    public HostLog getLog() {
         return log;
     }
 
@@ -56,7 +56,7 @@ public class getModifiers {
         return stepDescription;
     }
 
-    public Context x_() {
+    public Context getContext() {
         return context;
     }
 
@@ -68,6 +68,6 @@ public class getModifiers {
         return vendorOnLine;
     }
 
-    public void MediaBrowserCompat$CustomActionResultReceiver() {
+    public void reset() {
     }
 }

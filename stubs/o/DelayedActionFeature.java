@@ -6,8 +6,8 @@ package o;
 /**
  * The SDK's feature switch for the delayed action; the SDK's settings are not here, so it is off.
  */
-final class setPercent {
-    static boolean RemoteActionCompatParcelizer() {
+final class DelayedActionFeature {
+    static boolean isEnabled() {
         return false;
     }
 }

@@ -6,8 +6,8 @@ package o;
 /**
  * The timeout a DelayedActionScheduler posts; what the SDK does when it fires is not in the source.
  */
-final class getArrivalStatus implements Runnable {
-    getArrivalStatus(DelayedActionScheduler scheduler) {
+final class DelayedActionTimeout implements Runnable {
+    DelayedActionTimeout(DelayedActionScheduler scheduler) {
     }
 
     @Override

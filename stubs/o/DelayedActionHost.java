@@ -10,13 +10,13 @@ import android.os.SystemClock;
 /**
  * The SDK's host of a delayed action: its handler, thread check, config, app id and clock.
  */
-class getRecommendationId {
-    final Handler MediaBrowserCompat$CustomActionResultReceiver = new Handler(Looper.getMainLooper());
+class DelayedActionHost {
+    final Handler handler = new Handler(Looper.getMainLooper());
     private final Config config = new Config();
     private final AppInfo appInfo;
     private final Clock clock = new Clock();
 
-    getRecommendationId(String appId) {
+    DelayedActionHost(String appId) {
         appInfo = new AppInfo(appId);
     }
 
@@ -24,25 +24,25 @@ class getRecommendationId {
     void u_() {
     }
 
-    Config D_() {
+    Config getConfig() {
         return config;
     }
 
-    AppInfo MediaBrowserCompat$SearchResultReceiver() {
+    AppInfo getAppInfo() {
         return appInfo;
     }
 
-    Clock getTransferBalances() {
+    Clock getClock() {
         return clock;
     }
 
     /** The SDK's remote config is not on this machine: each flag keeps its default. */
     static final class Config {
-        boolean IconCompatParcelizer(setScope flag) {
+        boolean isEnabled(MeasurementFlag flag) {
             return flag.defaultValue;
         }
 
-        boolean write(String appId, setScope flag) {
+        boolean isEnabled(String appId, MeasurementFlag flag) {
             return flag.defaultValue;
         }
     }
@@ -54,13 +54,13 @@ class getRecommendationId {
             this.appId = appId;
         }
 
-        String AppCompatViewInflater() {
+        String getAppId() {
             return appId;
         }
     }
 
     static final class Clock {
-        long MediaBrowserCompat$CustomActionResultReceiver() {
+        long elapsedRealtime() {
             return SystemClock.elapsedRealtime();
         }
     }

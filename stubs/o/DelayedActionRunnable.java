@@ -7,8 +7,8 @@ package o;
  * The delayed action a DelayedActionScheduler posts with the time it was scheduled; what the SDK
  * does when it fires is not in the source.
  */
-final class getBillingAccountIds implements Runnable {
-    getBillingAccountIds(DelayedActionScheduler scheduler, long scheduledAt) {
+final class DelayedActionRunnable implements Runnable {
+    DelayedActionRunnable(DelayedActionScheduler scheduler, long scheduledAt) {
     }
 
     @Override

@@ -16,43 +16,43 @@ import java.util.concurrent.Executors;
  * service to stop that request or finish that job. What the services dispatch (analytics hits) has
  * no sender in the source, so the worker has nothing more to do.
  */
-public final class isRetained<T extends Context & setTransaction_type> {
+public final class ServiceWorker<T extends Context & WorkerOwner> {
     private final T service;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private ExecutorService executor;
 
-    public isRetained(T service) {
+    public ServiceWorker(T service) {
         this.service = service;
     }
 
     /** Called from the service's onCreate. */
-    public final void MediaBrowserCompat$CustomActionResultReceiver() {
+    public final void onCreate() {
         executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(service.getClass().getSimpleName()));
     }
 
     /** Called from the service's onDestroy: work not started yet is dropped. */
-    public final void read() {
+    public final void onDestroy() {
         if (executor != null) {
             executor.shutdownNow();
         }
     }
 
     /** Called from onStartCommand. A null intent (a restart) only stops that request. */
-    public final int read(Intent intent, int flags, final int startId) {
+    public final int onStartCommand(Intent intent, int flags, final int startId) {
         if (intent == null) {
-            service.read(startId);
+            service.stopRequest(startId);
             return Service.START_NOT_STICKY;
         }
-        executor.execute(() -> mainHandler.post(() -> service.read(startId)));
+        executor.execute(() -> mainHandler.post(() -> service.stopRequest(startId)));
         return Service.START_NOT_STICKY;
     }
 
     /** Called from onStartJob: the job finishes once the worker thread has run it. */
-    public final boolean RemoteActionCompatParcelizer(final JobParameters params) {
+    public final boolean onStartJob(final JobParameters params) {
         if (executor == null) {
-            MediaBrowserCompat$CustomActionResultReceiver();
+            onCreate();
         }
-        executor.execute(() -> mainHandler.post(() -> service.RemoteActionCompatParcelizer(params, false)));
+        executor.execute(() -> mainHandler.post(() -> service.finishJob(params, false)));
         return true;
     }
 }
