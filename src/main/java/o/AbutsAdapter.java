@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Renders each row as a TextView and highlights the selected row depending on type.
  */
-class AbutsAdapter extends ArrayAdapter<toLocalTime> {
+class AbutsAdapter extends ArrayAdapter<PickerItem> {
     final String type;
     final ArrayList items;
     final abuts outer;

@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
 public abstract class CertificateCleaner {
   /** Returns the cleaner provided for the given trust manager. */
   public static CertificateCleaner forTrustManager(X509TrustManager trustManager) {
-    return setNextFocusForwardId.write().IconCompatParcelizer(trustManager);
+    return Platform.get().newCertificateCleaner(trustManager);
   }
 
   public abstract List<Certificate> clean(

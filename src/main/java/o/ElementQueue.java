@@ -1,6 +1,6 @@
 package o;
 
-public interface ElementQueue<T> extends getCurrencySymbol<T> {
+public interface ElementQueue<T> extends PollQueue<T> {
   /**
    * Redeclares poll so it returns an element of type T.
    */

@@ -3,7 +3,7 @@ package o;
 /**
  * Exposes the free items flags through a shared instance.
  */
-public final class FreeItemsFlags implements setBuilding<DiscountItems> {
+public final class FreeItemsFlags implements FlagSupplier<DiscountItems> {
     /**
      * Shared instance created when the class loads; the static checks below always read through
      * it.
@@ -11,7 +11,7 @@ public final class FreeItemsFlags implements setBuilding<DiscountItems> {
     private static FreeItemsFlags INSTANCE = new FreeItemsFlags();
 
 
-    private final setBuilding<DiscountItems> provider;
+    private final FlagSupplier<DiscountItems> provider;
 
     /**
      * Each call asks the provider again through zza(), so the flag reflects its current answer.
@@ -24,15 +24,15 @@ public final class FreeItemsFlags implements setBuilding<DiscountItems> {
         return INSTANCE.zza().isApplied();
     }
 
-    private FreeItemsFlags(setBuilding<DiscountItems> provider) {
-        this.provider = getVendorName.read(provider);
+    private FreeItemsFlags(FlagSupplier<DiscountItems> provider) {
+        this.provider = FlagSuppliers.ofSupplier(provider);
     }
 
     /**
      * Builds its own supplier-backed provider; instances made here are separate from INSTANCE.
      */
     public FreeItemsFlags() {
-            this(getVendorName.MediaBrowserCompat$CustomActionResultReceiver(new DiscountItemsSupplier()));
+            this(FlagSuppliers.ofInstance(new DiscountItemsSupplier()));
         }
 
     @Override

@@ -7,6 +7,6 @@ interface FutureCallbacks {
     /**
      * The second callback also carries a readResolve value with the response.
      */
-    void onResult(getGraphResponse<?> response, Key future);
-    void onResultWithExtra(getGraphResponse<?> response, Key future, Resource<?> readResolve);
+    void onResult(LoadJob<?> response, Key future);
+    void onResultWithExtra(LoadJob<?> response, Key future, Resource<?> readResolve);
 }

@@ -10,6 +10,6 @@ public abstract class ItemIdResolver {
      */
     public abstract String[] getItemNames();
 
-    public abstract long resolveItemId(ViewGroup parent, getCache owner, apply first, apply second);
+    public abstract long resolveItemId(ViewGroup parent, ItemOwner owner, ItemValue first, ItemValue second);
 
 }

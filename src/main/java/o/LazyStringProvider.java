@@ -27,7 +27,7 @@ public class LazyStringProvider implements Provider<String>
     {
         if (!loaded)
         {
-            cachedValue = setUtcoffset.MediaSessionCompat$QueueItem(context);
+            cachedValue = InstallerSource.getInstallerPackageName(context);
             loaded = true;
         }
 

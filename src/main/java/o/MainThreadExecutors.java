@@ -11,7 +11,7 @@ public final class MainThreadExecutors {
    */
   public static final Executor MAIN_THREAD = new MainThreadExecutor();
   
-  static final Executor BACKGROUND = new setProduct();
+  static final Executor BACKGROUND = new NewThreadExecutor();
   
   static final class MainThreadExecutor
     implements Executor

@@ -18,7 +18,7 @@ final class NameFilter implements FilenameFilter {
 
   @Override
   public boolean accept(File dir, String name) {
-    // Acceptance depends only on setServiceChannelName.read with this directory and name.
-    return setServiceChannelName.read(dir, name);
+    // Acceptance depends only on PlainFileCheck.isFile with this directory and name.
+    return PlainFileCheck.isFile(dir, name);
   }
 }

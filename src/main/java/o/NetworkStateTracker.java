@@ -19,7 +19,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
  * Tracks connectivity with a default-network callback on API 24 and up, and with the connectivity
  * broadcast below that.
  */
-public class NetworkStateTracker extends newRfc1123Formatter
+public class NetworkStateTracker extends StateTracker
 {
     static final String TAG;
     private final ConnectivityManager connectivityManager;
@@ -31,13 +31,13 @@ public class NetworkStateTracker extends newRfc1123Formatter
     }
 
     @Override
-    public Object RemoteActionCompatParcelizer() {
+    public Object getInitialState() {
         return this.getState();
     }
 
     public NetworkStateTracker(final Context context, final TaskExecutor executor) {
         super(context, executor);
-        this.connectivityManager = (ConnectivityManager)IconCompatParcelizer.getSystemService("connectivity");
+        this.connectivityManager = (ConnectivityManager)appContext.getSystemService("connectivity");
         // Only one of networkCallback and connectivityReceiver is created. Registration and
         // unregistration use the same version check, so the other stays null.
         if (isAtLeastN()) {
@@ -52,7 +52,7 @@ public class NetworkStateTracker extends newRfc1123Formatter
     }
 
     @Override
-    public void write() {
+    public void startTracking() {
         if (isAtLeastN()) {
             try {
                 Logger.get();
@@ -66,11 +66,11 @@ public class NetworkStateTracker extends newRfc1123Formatter
             }
         }
         Logger.get();
-        IconCompatParcelizer.registerReceiver((BroadcastReceiver)this.connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        appContext.registerReceiver((BroadcastReceiver)this.connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver() {
+    public void stopTracking() {
         if (isAtLeastN()) {
             try {
                 Logger.get();
@@ -84,7 +84,7 @@ public class NetworkStateTracker extends newRfc1123Formatter
             }
         }
         Logger.get();
-        IconCompatParcelizer.unregisterReceiver((BroadcastReceiver)this.connectivityReceiver);
+        appContext.unregisterReceiver((BroadcastReceiver)this.connectivityReceiver);
     }
 
     private static boolean isAtLeastN() {
@@ -134,7 +134,7 @@ public class NetworkStateTracker extends newRfc1123Formatter
                 return;
             }
             Logger.get();
-            NetworkStateTracker.this.RemoteActionCompatParcelizer(NetworkStateTracker.this.buildState());
+            NetworkStateTracker.this.setState(NetworkStateTracker.this.buildState());
         }
     }
 
@@ -147,13 +147,13 @@ public class NetworkStateTracker extends newRfc1123Formatter
         @Override
         public void onCapabilitiesChanged(final Network network, final NetworkCapabilities networkCapabilities) {
             Logger.get();
-            NetworkStateTracker.this.RemoteActionCompatParcelizer(NetworkStateTracker.this.buildState());
+            NetworkStateTracker.this.setState(NetworkStateTracker.this.buildState());
         }
 
         @Override
         public void onLost(final Network network) {
             Logger.get();
-            NetworkStateTracker.this.RemoteActionCompatParcelizer(NetworkStateTracker.this.buildState());
+            NetworkStateTracker.this.setState(NetworkStateTracker.this.buildState());
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 /**
- * Holds one object and hands it, with the given executor, to setExtRef.
+ * Holds one object and hands it, with the given executor, to ReadyValue.
  */
 final class ObjectBinder implements ComponentFactory<Object> {
     private final Object target;
@@ -19,6 +19,6 @@ final class ObjectBinder implements ComponentFactory<Object> {
 
     @Override
     public Object create(ComponentContainer executor) {
-        return setExtRef.MediaBrowserCompat$CustomActionResultReceiver(this.target, executor);
+        return ReadyValue.provide(this.target, executor);
     }
 }

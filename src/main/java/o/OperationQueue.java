@@ -22,9 +22,9 @@ public final class OperationQueue {
 
   private int nextId = 0;
   private final Map<Integer, TaskCompletionSource<Void>> callbacks = new ArrayMap<>();
-  private final getShortCardNum store;
+  private final OperationQueueStore store;
 
-  public OperationQueue(getShortCardNum store) {
+  public OperationQueue(OperationQueueStore store) {
     this.store = store;
   }
 
@@ -70,7 +70,7 @@ public final class OperationQueue {
   private final String peekOperation() {
     String queue;
     synchronized (store) {
-      queue = store.RemoteActionCompatParcelizer();
+      queue = store.readQueue();
     }
     if (!TextUtils.isEmpty(queue)) {
       // Splitting ",S!a,U!b" gives ["", "S!a", "U!b"], so the head is parts[1].
@@ -85,7 +85,7 @@ public final class OperationQueue {
   private final boolean removeHead(String operation) {
     synchronized (this) {
       synchronized (store) {
-        String queue = store.RemoteActionCompatParcelizer();
+        String queue = store.readQueue();
         String kvList = String.valueOf(operation);
         // Returns false if the head changed after it was peeked. drain ignores this result.
         if (!queue.startsWith((kvList.length() != 0 ? ",".concat(kvList) : new String(",")))) {
@@ -94,7 +94,7 @@ public final class OperationQueue {
         String kvList2 = String.valueOf(operation);
         // Example: removing ",S!a" from ",S!a,U!b" leaves ",U!b", which keeps the leading comma.
         String substring = queue.substring((kvList2.length() != 0 ? ",".concat(kvList2) : new String(",")).length());
-        store.RemoteActionCompatParcelizer(substring);
+        store.writeQueue(substring);
       }
       return true;
     }

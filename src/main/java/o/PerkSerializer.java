@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Writes a perk with the keys its reader (o.isDestroyed) takes: "code" and "label".
+ * Writes a perk with the keys its reader (o.PerkParser) takes: "code" and "label".
  */
 public class PerkSerializer {
 

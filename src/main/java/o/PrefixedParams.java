@@ -31,6 +31,6 @@ public class PrefixedParams {
 
     @Override
     public String toString() {
-        return setContextDescription.read(this.values);
+        return ParamsText.format(this.values);
     }
 }

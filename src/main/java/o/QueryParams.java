@@ -30,6 +30,6 @@ public class QueryParams {
             }
         }
 
-        return setContextDescription.read(result);
+        return ParamsText.format(result);
     }
 }

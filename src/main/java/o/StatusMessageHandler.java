@@ -1,20 +1,20 @@
 package o;
 
 class StatusMessageHandler
-  implements getStatusMessage
+  implements IntentStepListener
 {
   /**
    * Does nothing for this callback.
    */
   @Override
-  public void RemoteActionCompatParcelizer(getIntent intent) {}
+  public void RemoteActionCompatParcelizer(HandledIntent intent) {}
   
   /**
    * Calls MediaBrowserCompat$ItemReceiver on the given object.
    */
   @Override
-  public void IconCompatParcelizer(getIntent intent)
+  public void IconCompatParcelizer(HandledIntent intent)
   {
-    intent.MediaBrowserCompat$ItemReceiver();
+    intent.proceed();
   }
 }

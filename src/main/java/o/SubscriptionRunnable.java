@@ -7,11 +7,11 @@ package o;
 final class SubscriptionRunnable implements Runnable
 {
 
-    private final getSubscriptionCode subscription;
+    private final ActionSubscription subscription;
 
     private final boolean force;
 
-    SubscriptionRunnable(getSubscriptionCode subscription, boolean force)
+    SubscriptionRunnable(ActionSubscription subscription, boolean force)
     {
         this.subscription = subscription;
         this.force = force;
@@ -21,7 +21,7 @@ final class SubscriptionRunnable implements Runnable
     public final void run()
     {
 
-        subscription.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat();
+        subscription.action.run();
     }
 
 }

@@ -225,7 +225,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
 
     Boolean permissionDenied = false;
 
-    enterPictureInPictureMode pumpResponse;
+    PumpActivationResponse pumpResponse;
 
     PaymentSession errorResponse;
 
@@ -1001,10 +1001,10 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
      */
     private void processStoresResponse(String jsonData) {
         try {
-            onRetainNonConfigurationInstance storeMapResponse = new JsonConverter().fromJson(jsonData, onRetainNonConfigurationInstance.class);
+            StoreSearchResponse storeMapResponse = new JsonConverter().fromJson(jsonData, StoreSearchResponse.class);
 
-            if (storeMapResponse.IconCompatParcelizer().getCode() == 0) {
-                stores = storeMapResponse.RemoteActionCompatParcelizer();
+            if (storeMapResponse.getError().getCode() == 0) {
+                stores = storeMapResponse.getStores();
 
                 // A null list and an empty list both count as no stores.
                 if (stores == null || stores.isEmpty()) {
@@ -1033,7 +1033,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                     });
                 }
             } else {
-                String errorMessage = storeMapResponse.IconCompatParcelizer().getMessage();
+                String errorMessage = storeMapResponse.getError().getMessage();
                 try {
                     Object[] args = new Object[3];
                     args[2] = true;
@@ -1766,11 +1766,11 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
         try {
             if (!TextUtils.isEmpty(jsonData)) {
                 try {
-                    pumpResponse = onMultiWindowModeChanged.write(new JSONObject(jsonData));
-                    pumpResponse.read().getCode();
-                    pumpResponse.RemoteActionCompatParcelizer();
+                    pumpResponse = PumpActivationParser.parse(new JSONObject(jsonData));
+                    pumpResponse.getError().getCode();
+                    pumpResponse.getToken();
 
-                    if (pumpResponse.read().getCode() == 0 && pumpResponse.RemoteActionCompatParcelizer() != null) {
+                    if (pumpResponse.getError().getCode() == 0 && pumpResponse.getToken() != null) {
 
                         sendStoreRequest();
                         loggedInLayout.setVisibility(View.GONE);
@@ -1778,7 +1778,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                         errorLayout.setVisibility(View.VISIBLE);
                     } else {
                         dismissProgressDialog();
-                        String errorMessage = pumpResponse.read().getMessage();
+                        String errorMessage = pumpResponse.getError().getMessage();
                         try {
                             Object[] args = new Object[3];
                             args[2] = true;

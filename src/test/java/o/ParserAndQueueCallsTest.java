@@ -54,13 +54,13 @@ public class ParserAndQueueCallsTest {
     @Test
     public void theQueueDropsEntriesOfNoKnownTypeAndIsEmptyAfterwards() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        getShortCardNum store = new getShortCardNum(context.getSharedPreferences("topics", 0));
-        store.RemoteActionCompatParcelizer(",X!a,Q");
+        OperationQueueStore store = new OperationQueueStore(context.getSharedPreferences("topics", 0));
+        store.writeQueue(",X!a,Q");
         OperationQueue queue = new OperationQueue(store);
         assertTrue(queue.hasPending());
         assertTrue(queue.drain(null));
         assertFalse(queue.hasPending());
-        assertEquals("", store.RemoteActionCompatParcelizer());
+        assertEquals("", store.readQueue());
     }
 
     @Test

@@ -46,20 +46,20 @@ public class PlatformPublicCallsTest {
 
     @Test
     public void enrollmentFieldsTakeTheClassOfTheirTypeWithItsDefaults() throws Exception {
-        PasswordField password = (PasswordField) recreate.parse(new JSONObject(
+        PasswordField password = (PasswordField) ConfigFieldParser.parse(new JSONObject(
                 "{\"field\":\"Password\",\"type\":\"entry\",\"complexity\":{\"minimumNumbers\":2}}"));
         assertEquals(Long.valueOf(50), password.getMaxLength());
         assertNotNull(password.getPasswordComplexity());
-        assertNull(((PasswordField) recreate.parse(new JSONObject("{\"field\":\"name\",\"type\":\"entry\"}")))
+        assertNull(((PasswordField) ConfigFieldParser.parse(new JSONObject("{\"field\":\"name\",\"type\":\"entry\"}")))
                 .getPasswordComplexity());
-        UserWithValues perks = (UserWithValues) recreate.parse(new JSONObject(
+        UserWithValues perks = (UserWithValues) ConfigFieldParser.parse(new JSONObject(
                 "{\"field\":\"perks\",\"type\":\"Selection\",\"values\":[{\"code\":3,\"label\":\"A\"},{\"code\":4}]}"));
         assertEquals(2, perks.getValues().length);
-        assertNull(((UserWithValues) recreate.parse(new JSONObject(
+        assertNull(((UserWithValues) ConfigFieldParser.parse(new JSONObject(
                 "{\"field\":\"perks\",\"type\":\"selection\",\"values\":[]}"))).getValues());
-        assertTrue(recreate.parse(new JSONObject("{\"field\":\"perks\",\"type\":\"multi-selection\"}"))
+        assertTrue(ConfigFieldParser.parse(new JSONObject("{\"field\":\"perks\",\"type\":\"multi-selection\"}"))
                 instanceof MultiSelectField);
-        assertEquals(ConfigField.class, recreate.parse(new JSONObject("{\"field\":\"f\",\"type\":\"text\"}")).getClass());
+        assertEquals(ConfigField.class, ConfigFieldParser.parse(new JSONObject("{\"field\":\"f\",\"type\":\"text\"}")).getClass());
     }
 
     @Test

@@ -133,7 +133,7 @@ public class TaskMappersTest {
     public void aPickerRowStopsAtTheHiddenLookupOfItsDescription() {
         abuts screen = Robolectric.buildActivity(abuts.class).setup().get();
         AbutsAdapter adapter = new AbutsAdapter(screen, screen, android.R.layout.simple_list_item_1,
-                Arrays.asList(new toLocalTime()), new ArrayList<>(Arrays.asList("2031")), "Year");
+                Arrays.asList(new PickerItem()), new ArrayList<>(Arrays.asList("2031")), "Year");
         IllegalStateException stop = assertThrows(IllegalStateException.class, () -> adapter.getView(0, null, new FrameLayout(screen)));
         assertTrue(stop.getMessage().contains("hidden class table"));
     }

@@ -3,6 +3,6 @@ package o;
 /**
  * A queue that hands out its head with poll.
  */
-public interface getCurrencySymbol<T> {
+public interface PollQueue<T> {
     T poll();
 }

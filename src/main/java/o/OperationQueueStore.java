@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 /**
  * The store that holds the topic operation queue (see OperationQueue) as one string.
  */
-public class getShortCardNum {
+public class OperationQueueStore {
     private final SharedPreferences preferences;
 
-    public getShortCardNum(SharedPreferences preferences) {
+    public OperationQueueStore(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
     /** The queue, "" when none is stored. */
-    public String RemoteActionCompatParcelizer() {
+    public String readQueue() {
         return preferences.getString("topic_operation_queue", "");
     }
 
-    public void RemoteActionCompatParcelizer(String queue) {
+    public void writeQueue(String queue) {
         preferences.edit().putString("topic_operation_queue", queue).apply();
     }
 }

@@ -6,7 +6,7 @@ import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-public class addHeaders extends bytesRemaining {
+public class BatteryChargingController extends ConstraintController {
     @Override
     boolean RemoteActionCompatParcelizer(Object value) {
         // The value must be a Boolean. Other types throw ClassCastException, and null throws when
@@ -18,7 +18,7 @@ public class addHeaders extends bytesRemaining {
         return !bool.booleanValue();
     }
 
-    public addHeaders(Context activity, TaskExecutor uri) {
+    public BatteryChargingController(Context activity, TaskExecutor uri) {
         // The superclass receives the battery charging tracker of the trackers built from the
         // context and the task executor.
         super(Trackers.getInstance(activity, uri).getBatteryChargingTracker());

@@ -8,17 +8,17 @@ import core.Store;
  * The store search reply that o.toPeriod reads through JsonConverter: its status under "Error" and
  * the stores found near the device under "Stores".
  */
-public class onRetainNonConfigurationInstance {
+public class StoreSearchResponse {
     @JsonName(name = "Error")
     private SessionError error;
     @JsonName(name = "Stores")
     private List<Store> stores;
 
-    public SessionError IconCompatParcelizer() {
+    public SessionError getError() {
         return error;
     }
 
-    public List<Store> RemoteActionCompatParcelizer() {
+    public List<Store> getStores() {
         return stores;
     }
 }

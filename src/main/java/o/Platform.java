@@ -13,14 +13,14 @@ import javax.net.ssl.X509TrustManager;
  * The platform that hands out certificate cleaners. Its cleaner orders a presented chain from the
  * server's certificate up to a certificate that the trust manager trusts, and drops the rest.
  */
-public final class setNextFocusForwardId {
-    private static final setNextFocusForwardId PLATFORM = new setNextFocusForwardId();
+public final class Platform {
+    private static final Platform PLATFORM = new Platform();
 
-    public static setNextFocusForwardId write() {
+    public static Platform get() {
         return PLATFORM;
     }
 
-    public CertificateCleaner IconCompatParcelizer(final X509TrustManager trustManager) {
+    public CertificateCleaner newCertificateCleaner(final X509TrustManager trustManager) {
         return new CertificateCleaner() {
             @Override
             public List<Certificate> clean(List<Certificate> certificates, String hostname) {

@@ -5,11 +5,11 @@ import com.google.firebase.components.ComponentContainer;
 /**
  * The factory step of a component that holds one ready value: the container is not read.
  */
-final class setExtRef {
-    private setExtRef() {
+final class ReadyValue {
+    private ReadyValue() {
     }
 
-    static Object MediaBrowserCompat$CustomActionResultReceiver(Object value, ComponentContainer container) {
+    static Object provide(Object value, ComponentContainer container) {
         return value;
     }
 }

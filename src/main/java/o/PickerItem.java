@@ -1,5 +1,5 @@
 package o;
 
 /** One entry of the picker lists that AbutsAdapter shows. */
-public class toLocalTime {
+public class PickerItem {
 }

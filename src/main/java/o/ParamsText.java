@@ -6,11 +6,11 @@ import java.util.TreeMap;
 /**
  * Writes a map of parameters as text, keys in order: {a=1, b=2}.
  */
-final class setContextDescription {
-    private setContextDescription() {
+final class ParamsText {
+    private ParamsText() {
     }
 
-    static String read(Map<String, String> values) {
+    static String format(Map<String, String> values) {
         return new TreeMap<>(values).toString();
     }
 }

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * The default setItemLevel flags: both off.
+ * The default FeatureFlagValues flags: both off.
  */
-final class setOrderType implements setItemLevel {
+final class DefaultFeatureFlags implements FeatureFlagValues {
     @Override
     public boolean write() {
         return false;

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class recreate {
+public class ConfigFieldParser {
 
     /**
      * Builds a field from JSON. The type picks the class: PasswordField for "entry", UserWithValues for
@@ -65,7 +65,7 @@ public class recreate {
             } else {
                 ArrayList<Perk> valueList = new ArrayList<>();
                 for (int i = 0; i < values.length(); i++) {
-                    valueList.add(isDestroyed.read(values.getJSONObject(i)));
+                    valueList.add(PerkParser.read(values.getJSONObject(i)));
                 }
                 selection.setValues(valueList.toArray(new Perk[valueList.size()]));
             }

@@ -5,11 +5,11 @@ import java.io.File;
 /**
  * Tells whether a name in a directory stands for a plain file (not a folder).
  */
-final class setServiceChannelName {
-    private setServiceChannelName() {
+final class PlainFileCheck {
+    private PlainFileCheck() {
     }
 
-    static boolean read(File dir, String name) {
+    static boolean isFile(File dir, String name) {
         return new File(dir, name).isFile();
     }
 }

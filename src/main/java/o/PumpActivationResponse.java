@@ -3,15 +3,15 @@ package o;
 /**
  * The pump activation reply: its status and the token it answers with.
  */
-public class enterPictureInPictureMode {
+public class PumpActivationResponse {
     private SessionError error;
     private String token;
 
-    public SessionError read() {
+    public SessionError getError() {
         return error;
     }
 
-    public String RemoteActionCompatParcelizer() {
+    public String getToken() {
         return token;
     }
 

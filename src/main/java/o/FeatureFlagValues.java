@@ -3,7 +3,7 @@ package o;
 /**
  * The two flags o.FeatureFlags reads.
  */
-interface setItemLevel {
+interface FeatureFlagValues {
     boolean write();
 
     boolean IconCompatParcelizer();

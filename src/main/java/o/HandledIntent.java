@@ -3,6 +3,6 @@ package o;
 /**
  * An intent being handled; the handler can tell it to go on.
  */
-interface getIntent {
-    void MediaBrowserCompat$ItemReceiver();
+interface HandledIntent {
+    void proceed();
 }

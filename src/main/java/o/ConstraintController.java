@@ -7,10 +7,10 @@ import androidx.work.impl.model.WorkSpec;
  * Decides whether a piece of work waits on one state of the device (WorkManager's constraint
  * controller, whose abstract members are not open to other packages), reading it from a tracker.
  */
-public abstract class bytesRemaining {
+public abstract class ConstraintController {
     final ConstraintTracker<?> tracker;
 
-    bytesRemaining(ConstraintTracker<?> tracker) {
+    ConstraintController(ConstraintTracker<?> tracker) {
         this.tracker = tracker;
     }
 

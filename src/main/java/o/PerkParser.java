@@ -5,8 +5,8 @@ import org.json.JSONObject;
 /**
  * Reads one choice of an enrollment selection field: a perk, with its code and label.
  */
-final class isDestroyed {
-    private isDestroyed() {
+final class PerkParser {
+    private PerkParser() {
     }
 
     static Perk read(JSONObject json) {

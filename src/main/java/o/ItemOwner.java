@@ -3,5 +3,5 @@ package o;
 /**
  * The owner an ItemIdResolver computes an item id for.
  */
-public interface getCache {
+public interface ItemOwner {
 }

@@ -9,25 +9,25 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
  * constructor is not open to other packages): subclasses give the first state, start and stop
  * tracking, and hand each new state on.
  */
-public abstract class newRfc1123Formatter {
-    protected final Context IconCompatParcelizer;
+public abstract class StateTracker {
+    protected final Context appContext;
     private Object state;
 
-    public newRfc1123Formatter(Context context, TaskExecutor executor) {
-        this.IconCompatParcelizer = context.getApplicationContext();
+    public StateTracker(Context context, TaskExecutor executor) {
+        this.appContext = context.getApplicationContext();
     }
 
     /** The state before tracking starts. */
-    public abstract Object RemoteActionCompatParcelizer();
+    public abstract Object getInitialState();
 
     /** Starts tracking. */
-    public abstract void write();
+    public abstract void startTracking();
 
     /** Stops tracking. */
-    public abstract void MediaBrowserCompat$CustomActionResultReceiver();
+    public abstract void stopTracking();
 
     /** Keeps a new state. */
-    public void RemoteActionCompatParcelizer(Object newState) {
+    public void setState(Object newState) {
         state = newState;
     }
 }

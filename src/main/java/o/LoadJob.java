@@ -3,5 +3,5 @@ package o;
 /**
  * A resource load job, the one that FutureCallbacks hears about when it ends.
  */
-class getGraphResponse<R> {
+class LoadJob<R> {
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * Supplies a value on each zza call.
  */
-public interface setBuilding<T> {
+public interface FlagSupplier<T> {
     T zza();
 }

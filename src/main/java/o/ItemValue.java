@@ -3,5 +3,5 @@ package o;
 /**
  * One of the two values an ItemIdResolver computes an item id from.
  */
-public interface apply {
+public interface ItemValue {
 }

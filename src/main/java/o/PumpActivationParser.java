@@ -7,9 +7,9 @@ import checkout.LoyaltyErrorParser;
 /**
  * Reads the pump activation reply (see checkout.LoyaltyResponseParser for the login reply).
  */
-public class onMultiWindowModeChanged {
-    public static enterPictureInPictureMode write(JSONObject jsonObject) {
-        enterPictureInPictureMode response = new enterPictureInPictureMode();
+public class PumpActivationParser {
+    public static PumpActivationResponse parse(JSONObject jsonObject) {
+        PumpActivationResponse response = new PumpActivationResponse();
         response.setError(LoyaltyErrorParser.parse(jsonObject.optJSONObject("Error")));
         response.setToken(JsonFields.getString(jsonObject, "Token"));
         return response;
