@@ -1,8 +1,8 @@
 package o
 
 /**
- * Supplies a refreshNeeded on demand; callers decide how to act on it.
+ * Supplies a ViewModelStore on demand; callers decide how to act on it.
  */
 interface RefreshNeededSource {
-    fun refreshNeeded(): refreshNeeded
+    fun refreshNeeded(): ViewModelStore
 }

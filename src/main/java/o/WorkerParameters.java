@@ -2,7 +2,7 @@ package o;
 
 import android.app.Application;
 
-public class WorkerParameters extends remove {
+public class WorkerParameters extends ClearableViewModel {
     private Application application;
 
     public WorkerParameters(Application application) {

@@ -314,9 +314,9 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                     List<String> details = new ArrayList<>();
                     details.add(pathResult.getDetail());
                     details.add(pathResult.getSecondaryDetail());
-                    // The abort instance is not kept, so only its constructor's effect counts.
-                    // Each check passes a different getWorkstation constant.
-                    new abort(pathActual, pathExpected, getWorkstation.write, details);
+                    // The MismatchReport instance is not kept, so only its constructor's effect counts.
+                    // Each check passes a different TamperCheckKinds constant.
+                    new MismatchReport(pathActual, pathExpected, TamperCheckKinds.write, details);
                     // Unboxing the null Integer throws NullPointerException before makeText runs.
                     // A path mismatch therefore ends onCreate here and the Toast is never shown.
                     Toast.makeText(null, pathActual + ((Integer) null).intValue(), 1).show();
@@ -354,7 +354,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
             if (urlActual != urlExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(urlResult.getDetail());
-                new abort(urlActual, urlExpected, getWorkstation.RemoteActionCompatParcelizer, details);
+                new MismatchReport(urlActual, urlExpected, TamperCheckKinds.RemoteActionCompatParcelizer, details);
                 // A URL mismatch must stop the activity, and crash[-1] always throws. urlActual *
                 // last is the product of two consecutive ints, so it is always even and the index
                 // is 0 - 1 = -1. For example, urlActual = 5 gives last = 4, 20 % 2 = 0, index -1
@@ -410,8 +410,8 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 int contextUrlExpected = contextUrlResult.getExpected();
                 int contextUrlActual = contextUrlResult.write();
                 if (contextUrlActual != contextUrlExpected) {
-                    new abort(contextUrlActual, contextUrlExpected,
-                            getWorkstation.MediaBrowserCompat$CustomActionResultReceiver);
+                    new MismatchReport(contextUrlActual, contextUrlExpected,
+                            TamperCheckKinds.MediaBrowserCompat$CustomActionResultReceiver);
                     // This ends the same way as the URL check: the index is always -1, so this
                     // line always throws.
                     int[] crash = new int[contextUrlActual];
@@ -463,7 +463,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 int installExpected = installResult.getExpected();
                 int installActual = installResult.write();
                 if (installActual != installExpected) {
-                    new abort(installActual, installExpected, getWorkstation.MediaMetadataCompat);
+                    new MismatchReport(installActual, installExpected, TamperCheckKinds.MediaMetadataCompat);
                     // As in the path check, unboxing null throws before makeText, so an install
                     // mismatch ends onCreate on this line.
                     Toast.makeText(null, installActual + ((Integer) null).intValue(), 1).show();
@@ -514,7 +514,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 int secureExpected = secureResult.read();
                 int secureActual = secureResult.getCurrent();
                 if (secureActual != secureExpected) {
-                    new abort(secureActual, secureExpected, getWorkstation.IconCompatParcelizer);
+                    new MismatchReport(secureActual, secureExpected, TamperCheckKinds.IconCompatParcelizer);
                     // (secureActual - 1) * secureActual is always even, so the divisor is 0 and
                     // integer division throws ArithmeticException. For example, 7 gives 6 * 7 = 42
                     // and 42 % 2 = 0.
@@ -2520,7 +2520,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
             int couponCount = secureResult.read();
             int recNo = secureResult.getCurrent();
             if (recNo != couponCount) {
-                new abort(recNo, couponCount, getWorkstation.IconCompatParcelizer);
+                new MismatchReport(recNo, couponCount, TamperCheckKinds.IconCompatParcelizer);
                 // This ends the same way as the checks in onCreate: recNo * last is always even,
                 // so the read below uses index -1. For example, recNo = 3 gives last = 2, 6 % 2 =
                 // 0, index -1, and super.attachBaseContext is never reached.

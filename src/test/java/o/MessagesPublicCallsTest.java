@@ -108,7 +108,7 @@ public class MessagesPublicCallsTest {
     @Test
     public void theCertStubAnswersItsCodeAndObjectAndRefusesOtherCalls() throws RemoteException {
         IObjectWrapper cert = ObjectWrapper.wrap("cert");
-        regionEvent stub = new regionEvent() {
+        CertDataStub stub = new CertDataStub() {
             @Override
             public IObjectWrapper getCertObject() {
                 return cert;
@@ -119,8 +119,8 @@ public class MessagesPublicCallsTest {
                 return 42;
             }
         };
-        assertSame(stub, regionEvent.asInterface(stub));
-        assertNull(regionEvent.asInterface(null));
+        assertSame(stub, CertDataStub.asInterface(stub));
+        assertNull(CertDataStub.asInterface(null));
 
         Parcel reply = call(stub, 2);
         reply.readException();
@@ -138,7 +138,7 @@ public class MessagesPublicCallsTest {
         return data;
     }
 
-    private static Parcel call(regionEvent stub, int code) throws RemoteException {
+    private static Parcel call(CertDataStub stub, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         assertTrue(stub.transact(code, request(), reply, 0));
         reply.setDataPosition(0);

@@ -59,7 +59,7 @@ public class UncalledFilesCallsTest {
         for (int i = 0; i < 3; i++) {
             items.addView(new View(context));
         }
-        addWeekyears recycler = new addWeekyears(wheel);
+        WheelRecycler recycler = new WheelRecycler(wheel);
         assertEquals(6, recycler.removeUnmatched(items, 5, new IntRange(6, 1)));
         assertEquals(1, items.getChildCount());
         assertNotNull(recycler.getInRangeView());

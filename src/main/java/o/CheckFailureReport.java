@@ -6,9 +6,9 @@ import android.util.Log;
  * Report of a failed tamper check (see core.TamperReport), keyed by the check's two values and
  * its kind: building one logs both.
  */
-public class expectContinue {
+public class CheckFailureReport {
 
-    public expectContinue(long key, int kind) {
+    public CheckFailureReport(long key, int kind) {
         Log.w("TamperReport", "check " + kind + " failed: key " + Long.toHexString(key));
     }
 }

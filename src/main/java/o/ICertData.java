@@ -8,7 +8,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Binder interface exposing a cert object and an integer cert code.
  */
-public interface rechargeHistory extends IInterface {
+public interface ICertData extends IInterface {
     IObjectWrapper getCertObject() throws RemoteException;
     int getCertCode() throws RemoteException;
 }

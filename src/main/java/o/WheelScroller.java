@@ -12,7 +12,7 @@ import android.widget.Scroller;
  * Turns drags, flings and programmatic scrolls into onScroll deltas. A Handler polls the Scroller
  * until it finishes.
  */
-public class addYears {
+public class WheelScroller {
 
     private final int MSG_SCROLL = 0;
     private final int MSG_END = 1;
@@ -81,7 +81,7 @@ public class addYears {
         }
     };
 
-    public addYears(Context context, Listener listener) {
+    public WheelScroller(Context context, Listener listener) {
         gestureDetector = new GestureDetector(context, gestureListener);
         gestureDetector.setIsLongpressEnabled(false);
         scroller = new Scroller(context);

@@ -5,10 +5,10 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
 
-final class refreshToken implements OnCompleteListener {
+final class LatchCountDownListener implements OnCompleteListener {
     private final CountDownLatch pbm;
 
-    refreshToken(CountDownLatch updateGuestPBM) {
+    LatchCountDownListener(CountDownLatch updateGuestPBM) {
         this.pbm = updateGuestPBM;
     }
 

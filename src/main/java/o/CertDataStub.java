@@ -7,24 +7,24 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class regionEvent extends TransactionStub implements rechargeHistory {
-    public regionEvent() {
+public abstract class CertDataStub extends TransactionStub implements ICertData {
+    public CertDataStub() {
         super("com.google.android.gms.common.internal.ICertData");
     }
 
     /**
-     * Gives the local object when the binder has one, otherwise a referral proxy. A null binder
+     * Gives the local object when the binder has one, otherwise a CertDataProxy. A null binder
      * gives null.
      */
-    public static rechargeHistory asInterface(IBinder iBinder) {
+    public static ICertData asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.ICertData");
-        if (queryLocalInterface instanceof rechargeHistory) {
-            return (rechargeHistory) queryLocalInterface;
+        if (queryLocalInterface instanceof ICertData) {
+            return (ICertData) queryLocalInterface;
         }
-        return new referral(iBinder);
+        return new CertDataProxy(iBinder);
     }
 
     // transaction 1 returns the cert object, 2 the cert code

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import java.util.LinkedList;
 import java.util.List;
 
-public class addWeekyears {
+public class WheelRecycler {
 
     private PickerWheel chronology;
 
@@ -14,7 +14,7 @@ public class addWeekyears {
 
     private List<View> outOfRangeViews;
 
-    public addWeekyears(PickerWheel adapter) {
+    public WheelRecycler(PickerWheel adapter) {
         chronology = adapter;
     }
 

@@ -4,21 +4,21 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public class refreshNeeded {
-    private final HashMap<String, remove> map = new HashMap<>();
+public class ViewModelStore {
+    private final HashMap<String, ClearableViewModel> map = new HashMap<>();
 
     /**
      * Re-putting the same instance also calls onCleared on it while it stays stored.
      */
-    final void put(String key, remove value) {
-        remove old = this.map.put(key, value);
+    final void put(String key, ClearableViewModel value) {
+        ClearableViewModel old = this.map.put(key, value);
         // notify the entry that was replaced
         if (old != null) {
             old.onCleared();
         }
     }
 
-    public final remove get(String key) {
+    public final ClearableViewModel get(String key) {
         return this.map.get(key);
     }
 
@@ -31,7 +31,7 @@ public class refreshNeeded {
      * Each value is cleared before the map is emptied.
      */
     public final void clear() {
-        for (remove value : this.map.values()) {
+        for (ClearableViewModel value : this.map.values()) {
             value.clear();
         }
         this.map.clear();

@@ -9,8 +9,8 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Client-side proxy that sends calls over the binder under the ICertData descriptor.
  */
-public final class referral extends RemoteServiceProxy implements rechargeHistory {
-    referral(IBinder iBinder) {
+public final class CertDataProxy extends RemoteServiceProxy implements ICertData {
+    CertDataProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.ICertData");
     }
 

@@ -3,7 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-public class abort extends expectContinue
+public class MismatchReport extends CheckFailureReport
 {
     private final int first;
     private final int second;
@@ -12,7 +12,7 @@ public class abort extends expectContinue
     /**
      * The super key puts first XOR second in the high 32 bits, e.g. 3 and 5 give 6 << 32.
      */
-    public abort(final int first, final int second, final int n) {
+    public MismatchReport(final int first, final int second, final int n) {
         super((long) (second ^ first) << 32, n);
         this.first = first;
         this.second = second;
@@ -22,7 +22,7 @@ public class abort extends expectContinue
     /**
      * Stores the caller's list itself, so later changes to it show here.
      */
-    public abort(final int first, final int second, final int n, final List<String> names) {
+    public MismatchReport(final int first, final int second, final int n, final List<String> names) {
         super((long) (second ^ first) << 32, n);
         this.first = first;
         this.second = second;

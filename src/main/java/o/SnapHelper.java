@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * findTargetSnapPosition, and when scrolling comes to rest the list is nudged by
  * calculateDistanceToFinalSnap.
  */
-public abstract class addTrafficStatsTag extends RecyclerView.OnFlingListener {
+public abstract class SnapHelper extends RecyclerView.OnFlingListener {
     private Scroller scroller;
     private final hashCode.ResultReceiverWrapper scrollListener;
     hashCode host;
 
-    public addTrafficStatsTag() {
-        final addTrafficStatsTag self = this;
+    public SnapHelper() {
+        final SnapHelper self = this;
 
         this.scrollListener = new hashCode.ResultReceiverWrapper() {
             // Set by any nonzero scroll delta and cleared when a snap runs, so a rest state with
