@@ -29,7 +29,7 @@ import java.util.List;
  * Feedback screen. The user picks one category and types text. Submit first asks a reflective
  * helper whether sending is allowed, and back returns to the home screen.
  */
-public class FeedbackFragment extends getLocalMatrix implements View.OnClickListener
+public class FeedbackFragment extends AppFragment implements View.OnClickListener
 {
     public static final String TAG = FeedbackFragment.class.getSimpleName();
     private LinearLayout backLayout;
@@ -68,7 +68,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
     public void onViewCreated(View view, Bundle savedInstanceState) 
     {
     	super.onViewCreated(view, savedInstanceState);
-        helper = new PreferencesHelper(RatingCompat());
+        helper = new PreferencesHelper(getActivity());
         // adjustLayout scales every margin, padding and size from these two values, so they must
         // be read before it runs.
         screenWidth = helper.getInt("ScreenWidth");
@@ -129,11 +129,11 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
             int imageView2Margin = (int)(screenWidth * 0.0149);
             // items is created fresh in onViewCreated, so the categories are appended once per
             // view and never duplicated.
-            items.addAll(Arrays.asList(setItemInvoker().getStringArray(R.array.feedback_categories)));
-            adapter = new CategoryAdapter(RatingCompat(), screenWidth, screenHeight, items);
+            items.addAll(Arrays.asList(getResources().getStringArray(R.array.feedback_categories)));
+            adapter = new CategoryAdapter(getActivity(), screenWidth, screenHeight, items);
             listView.setAdapter(adapter);
-            ((MainActivity)RatingCompat()).setupListView(listView);
-            listView.setDivider(ContextCompat.getDrawable(RatingCompat(), R.drawable.list_divider));
+            ((MainActivity)getActivity()).setupListView(listView);
+            listView.setDivider(ContextCompat.getDrawable(getActivity(), R.drawable.list_divider));
             // Each LayoutParams cast depends on the parent in the layout file. listLayout,
             // feedbackEditText, divider, both images, backLayout and textView2 need a LinearLayout
             // parent, while overlayLayout and submitButton need a RelativeLayout parent.
@@ -174,7 +174,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
             submitButton.setLayoutParams(submitButtonParms);
 
             // The helper class is resolved at runtime and its members are invoked reflectively
-            setTrimPathOffset textViewsContext = RatingCompat();
+            setTrimPathOffset textViewsContext = getActivity();
             char textViewsClassKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             Object textViewsValue = ((Class) ClassLoaderHelper.loadClass(textViewsClassKey,
@@ -205,7 +205,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                 throw e;
             }
 
-            setTrimPathOffset textView3Context = RatingCompat();
+            setTrimPathOffset textView3Context = getActivity();
             float scrollFriction = ViewConfiguration.getScrollFriction();
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             Object textView3Value = ((Class) ClassLoaderHelper.loadClass((char) ((scrollFriction > 0.0F ? 1
@@ -235,7 +235,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                 throw e;
             }
 
-            setTrimPathOffset submitButtonContext = RatingCompat();
+            setTrimPathOffset submitButtonContext = getActivity();
             Object submitButtonValue = ((Class) ClassLoaderHelper.loadClass((char) KeyEvent.getDeadChar(0, 0),
                     28 - TextUtils.getTrimmedLength(""), View.MeasureSpec.getSize(0) + 160)).getField("write").get(null);
             // This call is the same again, with only the submit button.
@@ -288,11 +288,11 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
             int id = view.getId();
             if(id == R.id.back_layout)
             {
-                ((MainActivity)RatingCompat()).replaceFragment(HomeFragment.newInstance(), HomeFragment.TAG);
+                ((MainActivity)getActivity()).replaceFragment(HomeFragment.newInstance(), HomeFragment.TAG);
             }
             else if(id == R.id.submit_button)
             {
-                setTrimPathOffset checkContext = RatingCompat();
+                setTrimPathOffset checkContext = getActivity();
                 boolean canSubmit;
                 try
                 {
@@ -322,11 +322,11 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                     {
                         if(!TextUtils.isEmpty(feedback))
                         {
-                            ((MainActivity)RatingCompat()).submitFeedback(1, category, feedback);
+                            ((MainActivity)getActivity()).submitFeedback(1, category, feedback);
                         }
                         else
                         {
-                            setTrimPathOffset messageContext = RatingCompat();
+                            setTrimPathOffset messageContext = getActivity();
                             try
                             {
                                 Object[] args = new Object[2];
@@ -350,7 +350,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                     }
                     else
                     {
-                        setTrimPathOffset messageContext = RatingCompat();
+                        setTrimPathOffset messageContext = getActivity();
                         try
                         {
                             Object[] args = new Object[2];
@@ -373,7 +373,7 @@ public class FeedbackFragment extends getLocalMatrix implements View.OnClickList
                 {
                     // When the check fails, a different helper method is called with the context
                     // alone, and neither the category nor the text is read.
-                    setTrimPathOffset messageContext = RatingCompat();
+                    setTrimPathOffset messageContext = getActivity();
                     try
                     {
                         Object[] args = {messageContext};

@@ -27,7 +27,7 @@ import java.util.List;
  * Lists feedback categories, takes free text and submits it. Every size comes from screen
  * dimensions stored in preferences, not from measured views.
  */
-public class FeedbackFragment extends getLocalMatrix implements View.OnClickListener {
+public class FeedbackFragment extends AppFragment implements View.OnClickListener {
     public static final String TAG = FeedbackFragment.class.getSimpleName();
     private List<String> entries;
     private AppPreferences helper;

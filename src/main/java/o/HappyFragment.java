@@ -3,7 +3,7 @@ package o;
 /**
  * The screen MoodFragment opens when the guest picks the happy mood.
  */
-public class HappyFragment extends getLocalMatrix {
+public class HappyFragment extends AppFragment {
     public static final String TAG = HappyFragment.class.getSimpleName();
 
     public static HappyFragment newInstance() {

@@ -30,7 +30,7 @@ import java.util.List;
  * up the lifecycle the superclass runs first. Going down the delegate runs first, so it is torn
  * down before the fragment leaves its earlier state.
  */
-public class MapFragment extends getLocalMatrix {
+public class MapFragment extends AppFragment {
     private final MapFragment.MapDelegateHolder delegateHolder = new MapFragment.MapDelegateHolder(this);
 
     @Override
@@ -155,9 +155,9 @@ public class MapFragment extends getLocalMatrix {
      */
     static final class LifecycleDelegateWrapper implements MapLifecycleDelegate {
         private final IMapFragmentDelegate mapFragmentDelegate;
-        private final getLocalMatrix fragment;
+        private final AppFragment fragment;
 
-        public LifecycleDelegateWrapper(getLocalMatrix fragment, IMapFragmentDelegate mapFragmentDelegate) {
+        public LifecycleDelegateWrapper(AppFragment fragment, IMapFragmentDelegate mapFragmentDelegate) {
             this.mapFragmentDelegate = Preconditions.checkNotNull(mapFragmentDelegate);
             this.fragment = Preconditions.checkNotNull(fragment);
         }
@@ -302,12 +302,12 @@ public class MapFragment extends getLocalMatrix {
      * callbacks that arrive earlier are queued.
      */
     static final class MapDelegateHolder extends DeferredLifecycleHelper<MapFragment.LifecycleDelegateWrapper> {
-        private final getLocalMatrix fragment;
+        private final AppFragment fragment;
         private final List<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
         private Activity activity;
         private OnDelegateCreatedListener<MapFragment.LifecycleDelegateWrapper> listener;
 
-        MapDelegateHolder(getLocalMatrix fragment) {
+        MapDelegateHolder(AppFragment fragment) {
             this.fragment = fragment;
         }
 

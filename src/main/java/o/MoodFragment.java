@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Lists moods; tapping a row opens the matching fragment and reports the choice.
  */
-public class MoodFragment extends getLocalMatrix {
+public class MoodFragment extends AppFragment {
     public static final String TAG = MoodFragment.class.getSimpleName();
     /**
      * Indexed by row position, so it must follow the order of the moods string array; rows beyond
@@ -55,16 +55,16 @@ public class MoodFragment extends getLocalMatrix {
     }
 
     @Override
-    public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(
                 R.layout.fragment_mood, container, false);
         return view;
     }
 
     @Override
-    public void write(View view, Bundle savedInstanceState) {
-        super.write(view, savedInstanceState);
-        prefs = new AppPreferences(this.RatingCompat());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        prefs = new AppPreferences(this.getActivity());
         screenWidth = prefs.getInt("ScreenWidth");
         screenHeight = prefs.getInt("ScreenHeight");
 
@@ -82,8 +82,8 @@ public class MoodFragment extends getLocalMatrix {
     private void setupLayout() {
         try {
             recyclerView.setAdapter(adapter);
-            recyclerView.write(new DividerDecoration(this, this.RatingCompat(), R.drawable.divider));
-            recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this.RatingCompat(), recyclerView, new RecyclerTouchListener.OnItemClickListener() {
+            recyclerView.write(new DividerDecoration(this, this.getActivity(), R.drawable.divider));
+            recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this.getActivity(), recyclerView, new RecyclerTouchListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // The flag is set and cleared within this same call, so it only rejects a
@@ -95,18 +95,18 @@ public class MoodFragment extends getLocalMatrix {
                     switch (position) {
                         case 0:
                             isClicking = true;
-                            ((MainActivity) RatingCompat()).
+                            ((MainActivity) getActivity()).
                                     replaceFragment(HappyFragment.newInstance(),
                                             HappyFragment.TAG, true);
-                            reportMood(setItemInvoker().getString(ResourceIds.string.mood_happy), "Happy");
+                            reportMood(getResources().getString(ResourceIds.string.mood_happy), "Happy");
                             isClicking = false;
                             break;
                         case 1:
                             isClicking = true;
-                            ((MainActivity) RatingCompat()).
+                            ((MainActivity) getActivity()).
                                     replaceFragment(SadFragment.newInstance(),
                                             SadFragment.TAG, true);
-                            reportMood(setItemInvoker().getString(ResourceIds.string.mood_sad), "Sad");
+                            reportMood(getResources().getString(ResourceIds.string.mood_sad), "Sad");
                             isClicking = false;
                             break;
                     }
@@ -115,7 +115,7 @@ public class MoodFragment extends getLocalMatrix {
                 // Passes the chosen mood to a method of a class resolved at runtime
                 public void reportMood(String actionText, String labelText) {
                     try {
-                        FragmentActivity activity = MoodFragment.this.RatingCompat();
+                        FragmentActivity activity = MoodFragment.this.getActivity();
                         // Null texts fall back to "clicked" and "label".
                         String action = actionText == null ? "clicked" : actionText;
                         try {
@@ -158,10 +158,10 @@ public class MoodFragment extends getLocalMatrix {
             titleView.setLayoutParams(layoutParams2);
             // Row count and labels come from the moods array; its first two entries line up with
             // the happy and sad branches in onItemClick.
-            items.addAll(Arrays.asList(setItemInvoker().getStringArray(R.array.moods)));
+            items.addAll(Arrays.asList(getResources().getStringArray(R.array.moods)));
 
             // Hands the title view to a method of a class resolved at runtime
-            FragmentActivity activity = RatingCompat();
+            FragmentActivity activity = getActivity();
             // Read with a null target, so this must be a static field.
             Object fieldValue = ((Class) ClassLookup.find((char) (-1 - TextUtils.lastIndexOf("", '0', 0)), MotionEvent.axisFromString("") + 29, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 160)).getField("IconCompatParcelizer").get(null);
             View[] views = {titleView};
@@ -216,7 +216,7 @@ public class MoodFragment extends getLocalMatrix {
         public MoodViewHolder createHolder(ViewGroup parent, int viewType) {
             // With a null parent, the item root's XML layout attributes do not become layout
             // params, which is why the holder checks some params for null.
-            View view = LayoutInflater.from(MoodFragment.this.RatingCompat()).inflate(R.layout.item_mood, null);
+            View view = LayoutInflater.from(MoodFragment.this.getActivity()).inflate(R.layout.item_mood, null);
             return new MoodViewHolder(view);
         }
 
@@ -293,7 +293,7 @@ public class MoodFragment extends getLocalMatrix {
                     }
 
                     // Hands the label view to a method of a class resolved at runtime
-                    FragmentActivity activity = MoodFragment.this.RatingCompat();
+                    FragmentActivity activity = MoodFragment.this.getActivity();
                     float length = PointF.length(0.0F, 0.0F);
                     Object fieldValue = ((Class) ClassLookup.find((char) (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 28, 160 - View.resolveSize(0, 0))).getField("IconCompatParcelizer").get(null);
                     View[] views = {this.label};

@@ -8,5 +8,5 @@ public interface OnUpdateSurveyContinueButtonUIListener {
 
     void setNextButtonEnabled(boolean enable);
 
-    getLocalMatrix getCurrentPage();
+    AppFragment getCurrentPage();
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * Shows one survey question with a free-text answer and keeps the host's continue button in step
  * with whether that answer is required and filled.
  */
-public class OpenResponsePage extends getLocalMatrix {
+public class OpenResponsePage extends AppFragment {
     public List<QuestionItem> options;
     public SurveyDetails survey;
     int activeCount = 0;
@@ -78,8 +78,8 @@ public class OpenResponsePage extends getLocalMatrix {
     }
 
     @Override
-    public void read(Context context) {
-        super.read(context);
+    public void onAttached(Context context) {
+        super.onAttached(context);
         try {
             // The host context must implement OnUpdateSurveyContinueButtonUIListener; otherwise attaching fails with a
             // ClassCastException.
@@ -91,12 +91,12 @@ public class OpenResponsePage extends getLocalMatrix {
     }
 
     private void loadQuestion() {
-        if (setContentView() != null)
-            question = (SurveyQuestion) setContentView().getSerializable("surveyQuestion");
+        if (getArguments() != null)
+            question = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
     }
 
     @Override
-    public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(ResourceIds.layout.fragment_survey_text, container, false);
         // Order matters: bindViews reads the question loaded here. setupAnswerWatcher needs the
@@ -110,12 +110,12 @@ public class OpenResponsePage extends getLocalMatrix {
     }
 
     @Override
-    public void MediaSessionCompat$ResultReceiverWrapper(boolean isVisibleToUser) {
-        super.MediaSessionCompat$ResultReceiverWrapper(isVisibleToUser);
+    public void onVisibleHintChanged(boolean isVisibleToUser) {
+        super.onVisibleHintChanged(isVisibleToUser);
 
         // With no question, continue is always allowed. With a question, it is allowed when a
         // trimmed answer exists or the question is optional.
-        if (isVisibleToUser && setHideOnContentScrollEnabled()) {
+        if (isVisibleToUser && isAdded()) {
             if (question != null) {
                 //Set the default buttons states
                 if (TextUtils.isEmpty(getAnswer()))
@@ -148,9 +148,9 @@ public class OpenResponsePage extends getLocalMatrix {
         options = new ArrayList<>();
         flags = new SparseBooleanArray();
 
-        if (setContentView() != null) {
-            survey = (SurveyDetails) setContentView().getSerializable("surveyDetails");
-            message = (Message) setContentView().getSerializable("surveyMessage");
+        if (getArguments() != null) {
+            survey = (SurveyDetails) getArguments().getSerializable("surveyDetails");
+            message = (Message) getArguments().getSerializable("surveyMessage");
         }
         //Set the questions count
         questionCount = survey.getQuestions().size();
@@ -181,15 +181,15 @@ public class OpenResponsePage extends getLocalMatrix {
         answerField.setLayoutParams(lp);
 
         // Must be read before loadFonts, which checks it.
-        hasItalicFont = setItemInvoker().getBoolean(ResourceIds.bool.use_italic_font);
+        hasItalicFont = getResources().getBoolean(ResourceIds.bool.use_italic_font);
     }
 
     private void loadFonts() {
         //Load the font file names
-        String italicFontFileName = setItemInvoker().getString(ResourceIds.string.italic_font_file);
-        String fontFileName = setItemInvoker().getString(ResourceIds.string.regular_font_file);
-        String boldFontFileName = setItemInvoker().getString(ResourceIds.string.bold_font_file);
-        AssetManager assetManager = setItemInvoker().getAssets();
+        String italicFontFileName = getResources().getString(ResourceIds.string.italic_font_file);
+        String fontFileName = getResources().getString(ResourceIds.string.regular_font_file);
+        String boldFontFileName = getResources().getString(ResourceIds.string.bold_font_file);
+        AssetManager assetManager = getResources().getAssets();
 
         //Set the fonts
         if (!TextUtils.isEmpty(fontFileName)) {
@@ -197,7 +197,7 @@ public class OpenResponsePage extends getLocalMatrix {
                 regularFontStream = assetManager.open(fontFileName);
                 if (regularFontStream != null) {
                     regularFontStream.close();
-                    regularFont = Typeface.createFromAsset(RatingCompat().getAssets(), fontFileName);
+                    regularFont = Typeface.createFromAsset(getActivity().getAssets(), fontFileName);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -210,7 +210,7 @@ public class OpenResponsePage extends getLocalMatrix {
                 boldFontStream = assetManager.open(boldFontFileName);
                 if (boldFontStream != null) {
                     boldFontStream.close();
-                    boldFont = Typeface.createFromAsset(RatingCompat().getAssets(), boldFontFileName);
+                    boldFont = Typeface.createFromAsset(getActivity().getAssets(), boldFontFileName);
                     // Fonts are applied only when the bold font loads, and only the bold font is
                     // applied. The regular and italic fonts are loaded but not set on any view
                     // here.
@@ -228,7 +228,7 @@ public class OpenResponsePage extends getLocalMatrix {
                     italicFontStream = assetManager.open(italicFontFileName);
                     if (italicFontStream != null) {
                         italicFontStream.close();
-                        italicFont = Typeface.createFromAsset(RatingCompat().getAssets(), italicFontFileName);
+                        italicFont = Typeface.createFromAsset(getActivity().getAssets(), italicFontFileName);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -247,7 +247,7 @@ public class OpenResponsePage extends getLocalMatrix {
 
         //Show the question code
         if (question != null) {
-            String title = read(ResourceIds.string.question_code_format,
+            String title = getString(ResourceIds.string.question_code_format,
                     question.getQuestionCode());
             messageView.setText(title);
         }
@@ -291,15 +291,15 @@ public class OpenResponsePage extends getLocalMatrix {
     public void setNextEnabled(boolean isEnabled) {
         // Only the host's current fragment may drive the shared continue button. Calls from other
         // pages, or after detach, do nothing.
-        if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage() != null &&
-                ((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage().equals(this) &&
+        if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentPage() != null &&
+                ((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentPage().equals(this) &&
                 listener != null)
             listener.setNextButtonEnabled(isEnabled);
     }
 
     @Override
-    public void MediaBrowserCompat$ItemReceiver() {
-        super.MediaBrowserCompat$ItemReceiver();
+    public void onDetached() {
+        super.onDetached();
         // Dropping the listener turns later setNextEnabled calls into no-ops.
         listener = null;
     }

@@ -25,16 +25,16 @@ public class PageAdapter extends FragmentPagerAdapter {
      * pages and titles are parallel lists that addPage keeps the same length, and one position
      * indexes both.
      */
-    private ArrayList<getLocalMatrix> pages = new ArrayList<>();
+    private ArrayList<AppFragment> pages = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
 
-    public void addPage(getLocalMatrix fragment, String title) {
+    public void addPage(AppFragment fragment, String title) {
         pages.add(fragment);
         titles.add(title);
     }
 
     @Override
-    public getLocalMatrix getItem(int position) {
+    public AppFragment getItem(int position) {
         return pages.get(position);
     }
 
@@ -58,7 +58,7 @@ public class PageAdapter extends FragmentPagerAdapter {
      * Returns the live list, not a copy, and adding to it here without a title puts titles out of
      * step.
      */
-    public List<getLocalMatrix> getPages() {
+    public List<AppFragment> getPages() {
         return pages;
     }
 }

@@ -780,7 +780,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
 
     private void submitAnswers() {
         List<SurveyQuestion> questionAnswers = new ArrayList<>();
-        for (getLocalMatrix obj : pageAdapter.getPages()) {
+        for (AppFragment obj : pageAdapter.getPages()) {
             List<SurveyAnswer> selectedItems;
             SurveyQuestion answerRequest = new SurveyQuestion();
             if (obj instanceof SingleSelectPage) {
@@ -901,7 +901,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
         }
     }
 
-    public getLocalMatrix getCurrentPage() {
+    public AppFragment getCurrentPage() {
         return pageAdapter.getItem(pager.getCurrentItem());
     }
 

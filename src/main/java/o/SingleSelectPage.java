@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts one survey question page. Its host must be an OnUpdateSurveyContinueButtonUIListener,
  * which both onAttach and updateContinueButton cast to.
  */
-public class SingleSelectPage extends getLocalMatrix {
+public class SingleSelectPage extends AppFragment {
    private LinearLayout answerLayout;
    private LinearLayout loadingLayout;
    private LinearLayout ratingLayout;

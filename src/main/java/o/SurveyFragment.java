@@ -28,7 +28,7 @@ import java.util.List;
  * host when its continue button may be enabled. The isNotApplicableAllowed flag on the question is
  * rewritten as the user picks answers, so it also records whether N/A is the current choice.
  */
-public class SurveyFragment extends getLocalMatrix {
+public class SurveyFragment extends AppFragment {
     private SurveyQuestion question;
     /**
      * Static, so every instance shares the size passed to the most recent newInstance call. While
@@ -117,8 +117,8 @@ public class SurveyFragment extends getLocalMatrix {
      * question keeps its previous value.
      */
     private void loadQuestion() {
-        if (setContentView() != null) {
-            question = (SurveyQuestion) setContentView().getSerializable("surveyQuestion");
+        if (getArguments() != null) {
+            question = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
         }
     }
 
@@ -127,8 +127,8 @@ public class SurveyFragment extends getLocalMatrix {
      * ClassCastException is rethrown with a clearer message.
      */
     @Override
-    public void read(Context context) {
-        super.read(context);
+    public void onAttached(Context context) {
+        super.onAttached(context);
         try {
             continueListener = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (ClassCastException e) {
@@ -145,7 +145,7 @@ public class SurveyFragment extends getLocalMatrix {
      * loadFonts styles views that initViews looked up.
      */
     @Override
-    public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(ResourceIds.layout.fragment_survey_question, container, false);
         loadQuestion();
         initViews(v);
@@ -156,10 +156,10 @@ public class SurveyFragment extends getLocalMatrix {
 
 
     @Override
-    public void MediaSessionCompat$ResultReceiverWrapper(boolean isVisible) {
-        super.MediaSessionCompat$ResultReceiverWrapper(isVisible);
+    public void onVisibleHintChanged(boolean isVisible) {
+        super.onVisibleHintChanged(isVisible);
 
-        if (isVisible && setHideOnContentScrollEnabled()) {
+        if (isVisible && isAdded()) {
             if (question != null) {
                 // Star-rating scales (optionally with a leading N/A item) use the rating bar, all others the picker.
                 if (question.isNotApplicableAllowed()) {
@@ -397,7 +397,7 @@ public class SurveyFragment extends getLocalMatrix {
         message = new Message();
         answers = new ArrayList<>();
         selectedStates = new SparseBooleanArray();
-        layoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(RatingCompat(), 0, false);
+        layoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(getActivity(), 0, false);
         layoutManager.setItemEffectEnabled(true);
         layoutManager.setItemScale(0.6f);
         LinearSnapHelper snapHelper = new LinearSnapHelper();
@@ -405,9 +405,9 @@ public class SurveyFragment extends getLocalMatrix {
         optionRecycler.setLayoutManager(layoutManager);
 
 
-        if (setContentView() != null) {
-            survey = (SurveyDetails) setContentView().getSerializable("surveyDetails");
-            message = (Message) setContentView().getSerializable("surveyMessage");
+        if (getArguments() != null) {
+            survey = (SurveyDetails) getArguments().getSerializable("surveyDetails");
+            message = (Message) getArguments().getSerializable("surveyMessage");
         }
 
         // survey must have a non-null question list here, even when it is the new SurveyDetails()
@@ -483,7 +483,7 @@ public class SurveyFragment extends getLocalMatrix {
         notApplicableText.setLayoutParams(mrg7);
         // Read at the end of this method, before loadFonts, which needs it to decide whether to
         // load the label font.
-        customFontsEnabled = setItemInvoker().getBoolean(ResourceIds.bool.custom_fonts_enabled);
+        customFontsEnabled = getResources().getBoolean(ResourceIds.bool.custom_fonts_enabled);
     }
 
     /**
@@ -492,13 +492,13 @@ public class SurveyFragment extends getLocalMatrix {
      */
     private void showOptionList() {
         optionRecycler.setVisibility(View.VISIBLE);
-        OptionAdapter adapter1 = new OptionAdapter(RatingCompat(), question, optionRecycler);
+        OptionAdapter adapter1 = new OptionAdapter(getActivity(), question, optionRecycler);
         rangeText.setVisibility(View.VISIBLE);
 
         optionRecycler.setAdapter(adapter1);
         ratingBar.setVisibility(View.GONE);
         notApplicableText.setVisibility(View.GONE);
-        rangeText.setText(setItemInvoker().getString(ResourceIds.string.survey_range_prefix) + " " + question.getItems().get(0).getValue() + " to " + question.getItems().get(question.getItems().size() - 1).getValue());
+        rangeText.setText(getResources().getString(ResourceIds.string.survey_range_prefix) + " " + question.getItems().get(0).getValue() + " to " + question.getItems().get(question.getItems().size() - 1).getValue());
     }
 
     private void showRatingBar() {
@@ -547,16 +547,16 @@ public class SurveyFragment extends getLocalMatrix {
      * exception is printed and the default font also stays.
      */
     private void loadFonts() {
-        String customLabelFontAssetName = setItemInvoker().getString(ResourceIds.string.label_font_asset);
-        String customBodyFontAssetName = setItemInvoker().getString(ResourceIds.string.body_font_asset);
-        String customTitleFontAssetName = setItemInvoker().getString(ResourceIds.string.title_font_asset);
-        AssetManager manager = setItemInvoker().getAssets();
+        String customLabelFontAssetName = getResources().getString(ResourceIds.string.label_font_asset);
+        String customBodyFontAssetName = getResources().getString(ResourceIds.string.body_font_asset);
+        String customTitleFontAssetName = getResources().getString(ResourceIds.string.title_font_asset);
+        AssetManager manager = getResources().getAssets();
         if (!TextUtils.isEmpty(customBodyFontAssetName)) {
             try {
                 bodyFontStream = manager.open(customBodyFontAssetName);
                 if (bodyFontStream != null) {
                     bodyFontStream.close();
-                    bodyTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), customBodyFontAssetName);
+                    bodyTypeface = Typeface.createFromAsset(getActivity().getAssets(), customBodyFontAssetName);
                     applyBodyTypeface();
                 }
 
@@ -570,7 +570,7 @@ public class SurveyFragment extends getLocalMatrix {
                 titleFontStream = manager.open(customTitleFontAssetName);
                 if (titleFontStream != null) {
                     titleFontStream.close();
-                    titleTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), customTitleFontAssetName);
+                    titleTypeface = Typeface.createFromAsset(getActivity().getAssets(), customTitleFontAssetName);
                     applyTitleTypeface();
                 }
 
@@ -587,7 +587,7 @@ public class SurveyFragment extends getLocalMatrix {
                     labelFontStream = manager.open(customLabelFontAssetName);
                     if (labelFontStream != null) {
                         labelFontStream.close();
-                        labelTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), customLabelFontAssetName);
+                        labelTypeface = Typeface.createFromAsset(getActivity().getAssets(), customLabelFontAssetName);
                     }
 
                 } catch (final Exception e) {
@@ -616,7 +616,7 @@ public class SurveyFragment extends getLocalMatrix {
         // The question code is shown only when a question was loaded. Otherwise codeView keeps its
         // layout text.
         if (question != null) {
-            codeView.setText(read(ResourceIds.string.survey_question_code, question.getQuestionCode()));
+            codeView.setText(getString(ResourceIds.string.survey_question_code, question.getQuestionCode()));
         }
         // The listeners depend on which view initViews made visible. A view hidden at that point
         // gets no listener, even if it is shown later.
@@ -762,8 +762,8 @@ public class SurveyFragment extends getLocalMatrix {
      * cannot change the button. It does nothing once continueListener has been cleared.
      */
     public void notifyListener(boolean enabled) {
-        if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage() != null) {
-            if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage().equals(this)) {
+        if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentPage() != null) {
+            if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentPage().equals(this)) {
                 if (continueListener != null) {
                     continueListener.setNextButtonEnabled(enabled);
 
@@ -773,8 +773,8 @@ public class SurveyFragment extends getLocalMatrix {
     }
 
     @Override
-    public void MediaBrowserCompat$ItemReceiver() {
-        super.MediaBrowserCompat$ItemReceiver();
+    public void onDetached() {
+        super.onDetached();
         this.continueListener = null;
     }
 

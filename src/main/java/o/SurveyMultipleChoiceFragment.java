@@ -25,7 +25,7 @@ import java.util.List;
  * Shows one multiple-choice survey question. The question, survey details and message come from
  * the arguments bundle, and the host context must be an OnUpdateSurveyContinueButtonUIListener.
  */
-public class SurveyMultipleChoiceFragment extends getLocalMatrix {
+public class SurveyMultipleChoiceFragment extends AppFragment {
     public static SparseBooleanArray selectionStates;
     public static SparseBooleanArray checkedPositions;
     public SurveyDetails surveyDetails;
@@ -79,8 +79,8 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
     }
 
     @Override
-    public void read(Context context) {
-        super.read(context);
+    public void onAttached(Context context) {
+        super.onAttached(context);
         try {
             // Any host other than OnUpdateSurveyContinueButtonUIListener fails here, and the exception is rethrown.
             // updateContinueButton also casts the host to OnUpdateSurveyContinueButtonUIListener.
@@ -94,13 +94,13 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
     private void loadQuestion() {
         // Without arguments, surveyQuestion stays null and the fragment treats the page as having
         // no question.
-        if (setContentView() != null) {
-            surveyQuestion = (SurveyQuestion) (setContentView().getSerializable("surveyQuestion"));
+        if (getArguments() != null) {
+            surveyQuestion = (SurveyQuestion) (getArguments().getSerializable("surveyQuestion"));
         }
     }
 
     @Override
-    public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View surveyQuestionView = inflater.inflate(ResourceIds.layout.fragment_survey_question, container, false);
         // Order matters. initViews reads surveyQuestion to choose between showQuestion and
         // enabling Continue. showQuestionCode and loadFonts both use views that initViews assigns.
@@ -112,9 +112,9 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
     }
 
     @Override
-    public void MediaSessionCompat$ResultReceiverWrapper(boolean isVisibleToUser) {
-        super.MediaSessionCompat$ResultReceiverWrapper(isVisibleToUser);
-        if (isVisibleToUser && setHideOnContentScrollEnabled()) {
+    public void onVisibleHintChanged(boolean isVisibleToUser) {
+        super.onVisibleHintChanged(isVisibleToUser);
+        if (isVisibleToUser && isAdded()) {
             // This null check also guards getSelectedOptions, because only showQuestion creates
             // the adapter. With nothing selected, Continue is enabled only for optional questions.
             if (surveyQuestion != null) {
@@ -150,9 +150,9 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
         // Static, so this reset on each view creation is shared by every instance.
         selectionStates = new SparseBooleanArray();
 
-        if (setContentView() != null) {
-            surveyDetails = (SurveyDetails) setContentView().getSerializable("surveyDetails");
-            surveyMessage = (Message) setContentView().getSerializable("surveyMessage");
+        if (getArguments() != null) {
+            surveyDetails = (SurveyDetails) getArguments().getSerializable("surveyDetails");
+            surveyMessage = (Message) getArguments().getSerializable("surveyMessage");
         }
 
         // 2 = ListView.CHOICE_MODE_MULTIPLE
@@ -179,7 +179,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
         listViewParam.setMargins(width * 5, height * 3, width * 5, height * 2);
         optionsListView.setLayoutParams(listViewParam);
 
-        useLocalFont = setItemInvoker().getBoolean(ResourceIds.bool.use_local_font);
+        useLocalFont = getResources().getBoolean(ResourceIds.bool.use_local_font);
         optionsListView.setChoiceMode(2);
         optionsListView.setOnItemClickListener(new OptionClickListener());
     }
@@ -190,16 +190,16 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
      * remains. Only the heading typeface is applied here.
      */
     private void loadFonts() {
-        String localFontName = setItemInvoker().getString(ResourceIds.string.local_font_name);
-        String contentFontName = setItemInvoker().getString(ResourceIds.string.content_font_name);
-        String headingFontName = setItemInvoker().getString(ResourceIds.string.heading_font_name);
-        AssetManager assetManager = setItemInvoker().getAssets();
+        String localFontName = getResources().getString(ResourceIds.string.local_font_name);
+        String contentFontName = getResources().getString(ResourceIds.string.content_font_name);
+        String headingFontName = getResources().getString(ResourceIds.string.heading_font_name);
+        AssetManager assetManager = getResources().getAssets();
         if (!TextUtils.isEmpty(contentFontName)) {
             try {
                 contentFontStream = assetManager.open(contentFontName);
                 if (contentFontStream != null) {
                     contentFontStream.close();
-                    contentTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), contentFontName);
+                    contentTypeface = Typeface.createFromAsset(getActivity().getAssets(), contentFontName);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -211,7 +211,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
                 headingFontStream = assetManager.open(headingFontName);
                 if (headingFontStream != null) {
                     headingFontStream.close();
-                    headingTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), headingFontName);
+                    headingTypeface = Typeface.createFromAsset(getActivity().getAssets(), headingFontName);
                     applyHeadingTypeface();
                 }
             } catch (Exception e) {
@@ -223,7 +223,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
                 localFontStream = assetManager.open(localFontName);
                 if (localFontStream != null) {
                     localFontStream.close();
-                    localTypeface = Typeface.createFromAsset(RatingCompat().getAssets(), localFontName);
+                    localTypeface = Typeface.createFromAsset(getActivity().getAssets(), localFontName);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -241,7 +241,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
         if (surveyQuestion != null) {
             // The code is formatted into questionText, while headingText receives the title in
             // showQuestion.
-            questionText.setText(read(ResourceIds.string.question_code_format, surveyQuestion.getQuestionCode()));
+            questionText.setText(getString(ResourceIds.string.question_code_format, surveyQuestion.getQuestionCode()));
         }
     }
 
@@ -258,7 +258,7 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
         // Lets a long title scroll inside the TextView.
         headingText.setMovementMethod(new ScrollingMovementMethod());
         if (optionsAdapter == null) {
-            optionsAdapter = new SurveyOptionsAdapter(RatingCompat(),
+            optionsAdapter = new SurveyOptionsAdapter(getActivity(),
                 question,
                 new OnOptionSelectedListener() {
                     @Override
@@ -279,8 +279,8 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
 
     public void updateContinueButton(boolean status) {
         // Only the fragment currently shown by the activity updates the button
-        if (((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage() != null &&
-            ((OnUpdateSurveyContinueButtonUIListener) RatingCompat()).getCurrentPage().equals(this)) {
+        if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentPage() != null &&
+            ((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentPage().equals(this)) {
             if (continueButtonListener != null) {
                 continueButtonListener.setNextButtonEnabled(status);
             }
@@ -288,8 +288,8 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
     }
 
     @Override
-    public void MediaBrowserCompat$ItemReceiver() {
-        super.MediaBrowserCompat$ItemReceiver();
+    public void onDetached() {
+        super.onDetached();
         // From here on, updateContinueButton has no effect until read(Context) sets the listener
         // again.
         continueButtonListener = null;
@@ -327,12 +327,12 @@ public class SurveyMultipleChoiceFragment extends getLocalMatrix {
             // optional one, its state is left unchanged.
             if (optionsListView.getCheckedItemCount() > 0) {
                 continueButton.setEnabled(true);
-                continueButton.setBackgroundColor(setItemInvoker().getColor(ResourceIds.color.continue_enabled_background));
-                continueButton.setTextColor(setItemInvoker().getColor(ResourceIds.color.continue_text));
+                continueButton.setBackgroundColor(getResources().getColor(ResourceIds.color.continue_enabled_background));
+                continueButton.setTextColor(getResources().getColor(ResourceIds.color.continue_text));
             } else if (surveyQuestion.isRequired()) {
                 continueButton.setEnabled(false);
-                continueButton.setBackgroundColor(setItemInvoker().getColor(ResourceIds.color.continue_disabled_background));
-                continueButton.setTextColor(setItemInvoker().getColor(ResourceIds.color.continue_text));
+                continueButton.setBackgroundColor(getResources().getColor(ResourceIds.color.continue_disabled_background));
+                continueButton.setTextColor(getResources().getColor(ResourceIds.color.continue_text));
             }
         }
     }
