@@ -8,7 +8,7 @@ import com.google.zxing.common.BitArray;
  * Reads one EAN-13 row after the start guard, appending 12 digits and deriving the 13th from the
  * parity of the first six.
  */
-public final class Ean13Reader extends isOperator {
+public final class Ean13Reader extends UpcEanReader {
     // Parity patterns of the left half; the index of a match is the implied first digit
     static final int[] digitPatterns = new int[] {
             0, 11, 13, 14, 19, 25, 28, 21, 22, 26

@@ -6,7 +6,7 @@ import com.google.zxing.common.BitArray;
 
 /**
  * A bridge, not a replacement: zxing (served) keeps the UPC/EAN reader's digit patterns, its digit
- * and guard finders and its format hook to this package. o.isOperator, the base of the first
+ * and guard finders and its format hook to this package. o.UpcEanReader, the base of the first
  * commit's EAN-13 reader copy (o.Ean13Reader), reaches them through these members.
  */
 public abstract class UpcEanParts extends UPCEANReader {

@@ -11,7 +11,7 @@ import com.google.zxing.oned.UpcEanParts;
  * the digit decoder and the guard finder; a reader supplies its middle digits (read) and its
  * format (write()).
  */
-public abstract class isOperator extends UpcEanParts {
+public abstract class UpcEanReader extends UpcEanParts {
     static final int[][] RemoteActionCompatParcelizer = DIGIT_PATTERNS;
     static final int[][] IconCompatParcelizer = DIGIT_AND_PARITY_PATTERNS;
     static final int[] write = MIDDLE_GUARD;
