@@ -25,7 +25,7 @@ final class AsciiModeEncoder implements ModeEncoder {
             // Characters above 127 take two codewords: 235, then c - 127. For example 200 becomes
             // 235 followed by 73.
             if (EncodingHelper.isExtendedAscii((char) c)) {
-                context.writeCodeword((char)'\u00eb');
+                context.writeCodeword('\u00eb');
                 context.writeCodeword((char)(c + 1 - 128));
                 ++context.pos;
                 return;
@@ -43,29 +43,29 @@ final class AsciiModeEncoder implements ModeEncoder {
                 throw new IllegalStateException(message.concat(class_name));
             }
             case 5: {
-                context.writeCodeword((char)'\u00e7');
+                context.writeCodeword('\u00e7');
                 context.signalModeChange(5);
                 return;
             }
             case 4: {
-                context.writeCodeword((char)'\u00f0');
+                context.writeCodeword('\u00f0');
                 context.signalModeChange(4);
                 return;
             }
             case 3: {
-                context.writeCodeword((char)'\u00ee');
+                context.writeCodeword('\u00ee');
                 context.signalModeChange(3);
                 return;
             }
             case 2: {
-                context.writeCodeword((char)'\u00ef');
+                context.writeCodeword('\u00ef');
                 context.signalModeChange(2);
                 return;
             }
             // Falls out of the switch into the mode 1 latch below.
             case 1: 
         }
-        context.writeCodeword((char)'\u00e6');
+        context.writeCodeword('\u00e6');
         context.signalModeChange(1);
     }
 

@@ -648,7 +648,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         if (fingerprintFeatureEnabled && !fingerprintFeatureDisabled) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 keyguardManager = (KeyguardManager) this.getSystemService(KeyguardManager.class);
-                fingerprintManager = (FingerprintManager) this.getSystemService(FingerprintManager.class);
+                fingerprintManager = this.getSystemService(FingerprintManager.class);
             }
         }
         // Clears the shared flag so an earlier alert that never reset it does not block the

@@ -63,6 +63,6 @@ public final class FeatureFlags implements ValueSupplier {
     @Override
     public final Object get() {
         // Asks the wrapped source on every call, so accessors never reuse an earlier result.
-        return (FlagValues) provider.get();
+        return provider.get();
     }
 }

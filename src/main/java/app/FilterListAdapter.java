@@ -197,7 +197,7 @@ public class FilterListAdapter extends hashCode.write<FilterListAdapter.FilterHo
         FilterHolder(View itemView) {
             super(itemView);
             circle = (RelativeLayout) itemView.findViewById(R.id.layoutCircle);
-            actionText = (View) itemView.findViewById(R.id.txtEventTypeName);
+            actionText = itemView.findViewById(R.id.txtEventTypeName);
             label = (TextView) itemView.findViewById(R.id.txtLabel);
             root = (RelativeLayout) itemView.findViewById(R.id.root);
 

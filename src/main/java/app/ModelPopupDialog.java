@@ -103,7 +103,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
                 FragmentManager fragmentManager = activity.getFragmentManager();
                 ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
                 instance = modelPopupDialog;
-                modelPopupDialog.dialogActivity = (Activity)activity;
+                modelPopupDialog.dialogActivity = activity;
                 modelPopupDialog.popupCallback=popupCallback;
                 Bundle args = new Bundle();
                 args.putString("content", message);
@@ -132,7 +132,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
                 FragmentManager fragmentManager = activity.getFragmentManager();
                 ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
                 instance = modelPopupDialog;
-                modelPopupDialog.dialogActivity = (Activity) activity;
+                modelPopupDialog.dialogActivity = activity;
                 modelPopupDialog.popupCallback = popupCallback;
                 Bundle args = new Bundle();
                 args.putString("head", message);
@@ -156,7 +156,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
                 FragmentManager fragmentManager = activity.getFragmentManager();
                 ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
                 instance = modelPopupDialog;
-                modelPopupDialog.dialogActivity = (Activity) activity;
+                modelPopupDialog.dialogActivity = activity;
                 modelPopupDialog.popupCallback = popupCallback;
                 Bundle args = new Bundle();
                 args.putString("head", message);
@@ -180,7 +180,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             FragmentManager fragmentManager = activity.getFragmentManager();
             ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
             instance = modelPopupDialog;
-            modelPopupDialog.dialogActivity = (Activity) activity;
+            modelPopupDialog.dialogActivity = activity;
             modelPopupDialog.popupCallback = popupCallback;
             Bundle args = new Bundle();
             args.putString("head", message);
@@ -210,7 +210,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
               FragmentManager fragmentManager = activity.getFragmentManager();
               ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
               instance = modelPopupDialog;
-              modelPopupDialog.dialogActivity = (Activity) activity;
+              modelPopupDialog.dialogActivity = activity;
               modelPopupDialog.popupCallback = popupCallback;
               Bundle args = new Bundle();
               args.putString("head", message);
@@ -236,7 +236,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             FragmentManager fragmentManager = activity.getFragmentManager();
             ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
             instance = modelPopupDialog;
-            modelPopupDialog.dialogActivity = (Activity)activity;
+            modelPopupDialog.dialogActivity = activity;
             modelPopupDialog.popupCallback = popupCallback;
             Bundle args = new Bundle();
             args.putString("head", message);
@@ -262,7 +262,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             FragmentManager fragmentManager = activity.getFragmentManager();
             ModelPopupDialog modelPopupDialog = new ModelPopupDialog();
             instance = modelPopupDialog;
-            modelPopupDialog.dialogActivity = (Activity)activity;
+            modelPopupDialog.dialogActivity = activity;
             modelPopupDialog.popupCallback = popupCallback;
             Bundle args = new Bundle();
             args.putString("head", message);
@@ -401,23 +401,23 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
             // Absent keys give null, for example "head" from showMessage, or the left/right texts
             // from any single-button variant.
-            titleText = (String) getArguments().getString("head");
-            actionText = (String) getArguments().getString("content");
-            buttonLabel = (String) getArguments().getString("button_text");
+            titleText = getArguments().getString("head");
+            actionText = getArguments().getString("content");
+            buttonLabel = getArguments().getString("button_text");
             // A null here leaves any earlier value in place instead of clearing it.
             if (getArguments().getString("custom_button_text")!=null) {
-                customButtonText = (String) getArguments().getString("custom_button_text");
+                customButtonText = getArguments().getString("custom_button_text");
             }
             modelType = (ModelType) getArguments().getSerializable("model_type");
             if(modelType==ModelType.ALERTCONFIRMATION){
-                leftButtonLabel = (String) getArguments().getString("actionButtonLeftText");
-                rightButtonLabel = (String) getArguments().getString("actionButtonRigntText");
+                leftButtonLabel = getArguments().getString("actionButtonLeftText");
+                rightButtonLabel = getArguments().getString("actionButtonRigntText");
                 twoButtonLayout.setVisibility(View.VISIBLE);
                 titleView.setVisibility(View.VISIBLE);
                 titleLayout.setVisibility(View.GONE);
             }else if(modelType==ModelType.ALERTDELETE){
-                leftButtonLabel = (String) getArguments().getString("actionButtonLeftText");
-                rightButtonLabel = (String) getArguments().getString("actionButtonRigntText");
+                leftButtonLabel = getArguments().getString("actionButtonLeftText");
+                rightButtonLabel = getArguments().getString("actionButtonRigntText");
                 twoButtonLayout.setVisibility(View.VISIBLE);
                 titleView.setVisibility(View.GONE);
                 titleLayout.setVisibility(View.GONE);

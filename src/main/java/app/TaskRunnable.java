@@ -25,7 +25,7 @@ final class TaskRunnable implements Runnable {
         } finally {
             TaskState.running.set(false);
             BackgroundTask.finishRequest(this.task, this.request);
-            TaskCallback callback = (TaskCallback) this.task.callbackRef.get();
+            TaskCallback callback = this.task.callbackRef.get();
             if (callback != null) {
                 callback.onTaskFinished(this.task);
             }

@@ -110,12 +110,12 @@ public final class TextModeEncoder {
             i++;
         }
         // Picks the candidate with the fewest bits; among ties, the first one met wins.
-        return ((EncoderState) Collections.min(states, new Comparator<EncoderState>() {
+        return Collections.min(states, new Comparator<EncoderState>() {
             @Override
             public int compare(EncoderState a, EncoderState b) {
                 return a.getBitCount() - b.getBitCount();
             }
-        })).toBitList(this.data);
+        }).toBitList(this.data);
     }
 
     private Collection<EncoderState> simplify(Iterable<EncoderState> states, int i) {

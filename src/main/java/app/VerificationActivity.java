@@ -413,7 +413,7 @@ public class VerificationActivity extends BaseActivity {
             // super.onCreate only runs after every check has passed, so a failing check stops the
             // activity before any layout or WebView exists.
             super.onCreate(bundle);
-            setContentView((int) ResourceIds.Layout.activityVerification);
+            setContentView(ResourceIds.Layout.activityVerification);
             this.webView = (WebView) findViewById(ResourceIds.Id.webView);
             this.webView.getSettings().setJavaScriptEnabled(true);
             // A plain client for now; openInWebView replaces it with one that intercepts
@@ -428,7 +428,7 @@ public class VerificationActivity extends BaseActivity {
                 // information, so the user is fetched first. A saved model skips that step and
                 // goes straight to the token request.
                 if (!"".equals(savedModel)) {
-                    new BearerTokenTask((AgeVerificationRequest) new JsonConverter().fromJson(savedModel, AgeVerificationRequest.class)).execute(new Void[0]);
+                    new BearerTokenTask(new JsonConverter().fromJson(savedModel, AgeVerificationRequest.class)).execute(new Void[0]);
                 } else {
                     new UserInformationTask().execute(new Void[0]);
                 }

@@ -247,7 +247,7 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
     }
 
     public OptionItem getItem(int groupPosition) {
-        return (OptionItem) this.listChildData.get(groupPosition);
+        return this.listChildData.get(groupPosition);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
         checkContainer = (LinearLayout)rootView.findViewById(R.id.check_container);
         RadioButton radioButton = (RadioButton)rootView.findViewById(R.id.radio_btn);
         CheckBox checkBox = (CheckBox)rootView.findViewById(R.id.check_box);
-        View bottomBar = (View)rootView.findViewById(R.id.pxseq0042);
+        View bottomBar = rootView.findViewById(R.id.pxseq0042);
         LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) headerContainer.getLayoutParams();
         // Integer division gives half of innerMargin, rounded down. For example, 17 gives 8.
         int margin = innerMargin/1 /2;
@@ -304,7 +304,7 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
         LinearLayout.LayoutParams hprms = (LinearLayout.LayoutParams) contentContainer.getLayoutParams();
         // Negates negativeMargin so the content overlaps the rows above and below by that amount.
         int dfmg = negativeMargin*-1;
-        hprms.setMargins((int)0, dfmg, endMargin, dfmg);
+        hprms.setMargins(0, dfmg, endMargin, dfmg);
         contentContainer.setLayoutParams(hprms);
         LinearLayout.LayoutParams detLyp = (LinearLayout.LayoutParams) amountText.getLayoutParams();
         detLyp.setMargins(innerMargin,smallGap,0, smallGap);
@@ -571,7 +571,7 @@ public class CheckoutOptionsAdapter extends BaseExpandableListAdapter {
         int childCidx = getChildrenCount(groupPosition) -1;
         String text = getChildExpiration(groupPosition, childPosition);
         TextView expiryText = (TextView)view.findViewById(R.id.pxseq0004);
-        View exphider = (View)view.findViewById(R.id.expire_underline);
+        View exphider = view.findViewById(R.id.expire_underline);
         LinearLayout.LayoutParams expParams = (LinearLayout.LayoutParams) expiryText.getLayoutParams();
         expParams.setMargins(leftMargin, 0, 0, 0);
         expiryText.setLayoutParams(expParams);

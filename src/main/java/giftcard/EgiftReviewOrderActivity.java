@@ -13,7 +13,6 @@ import core.TamperType;
 import o.PaymentMethodType;
 import o.PromotionItem;
 import o.BillingInfo;
-import o.SaleItem;
 
 import o.ResourceIds;
 import o.CacheDispatcher;
@@ -27,7 +26,6 @@ import o.SaleGroup;
 import app.OrderConfirmationActivity;
 import app.OrderResponse;
 import core.PackageCheck;
-import giftcard.PaymentDetailsResponse.ErrorItem;
 import giftcard.PaymentDetailsResponse.PaymentData;
 import androidx.lifecycle.Observer;
 
@@ -613,12 +611,12 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                     // sale item, and each card at least one design.
                                                     if (EgiftReviewOrderActivity.this.saleGroups.get(i).getGroupNumber()
                                                             .equals(EgiftReviewOrderActivity.this.selectedCards.get(i).getGroupNumber())) {
-                                                        ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
-                                                                .getSaleItems().get(0))
+                                                        EgiftReviewOrderActivity.this.saleGroups.get(i)
+                                                                .getSaleItems().get(0)
                                                                 .setDeliveryDate(EgiftReviewOrderActivity.this.selectedCards.get(i)
                                                                 .getDeliveryDate());
-                                                        ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
-                                                                .getSaleItems().get(0))
+                                                        EgiftReviewOrderActivity.this.saleGroups.get(i)
+                                                                .getSaleItems().get(0)
                                                                 .setReceiverName(EgiftReviewOrderActivity.this.selectedCards.get(i)
                                                                 .getFirstName());
                                                         // Price precedence is custom amount, then fixed
@@ -627,26 +625,26 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                         // becomes "25".
                                                         if (EgiftReviewOrderActivity.this.selectedCards.get(i)
                                                                 .getCustomAmount() != null) {
-                                                            ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
-                                                                    .getSaleItems().get(0))
+                                                            EgiftReviewOrderActivity.this.saleGroups.get(i)
+                                                                    .getSaleItems().get(0)
                                                                     .setSingleItemPrice(String.valueOf(EgiftReviewOrderActivity.this.selectedCards.get(i)
                                                                     .getCustomAmount()));
                                                         } else if (EgiftReviewOrderActivity.this.selectedCards.get(i)
                                                                 .getFixedAmount() != null) {
-                                                            ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
-                                                                    .getSaleItems().get(0))
+                                                            EgiftReviewOrderActivity.this.saleGroups.get(i)
+                                                                    .getSaleItems().get(0)
                                                                     .setSingleItemPrice(String.valueOf(EgiftReviewOrderActivity.this.selectedCards.get(i)
                                                                     .getFixedAmount()));
                                                         } else {
-                                                            ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
-                                                                    .getSaleItems().get(0))
+                                                            EgiftReviewOrderActivity.this.saleGroups.get(i)
+                                                                    .getSaleItems().get(0)
                                                                     .setSingleItemPrice(String.valueOf(EgiftReviewOrderActivity.this.selectedCards.get(i)
                                                                     .getAmounts()
                                                                     .get(EgiftReviewOrderActivity.this.selectedCards.get(i)
                                                                     .getSelectedAmountIndex().intValue())));
                                                         }
-                                                        ((SaleItem) EgiftReviewOrderActivity.this.saleGroups.get(i)
-                                                                .getSaleItems().get(0))
+                                                        EgiftReviewOrderActivity.this.saleGroups.get(i)
+                                                                .getSaleItems().get(0)
                                                                 .setImageUrl((EgiftReviewOrderActivity.this.selectedCards.get(i)
                                                                 .getSelectedItems().get(0)).getImageUrl());
                                                     }
@@ -821,7 +819,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                             < EgiftReviewOrderActivity.this.paymentDetails.getErrors().size(); i++) {
                                         EgiftReviewOrderActivity activity = EgiftReviewOrderActivity.this;
                                         Toast.makeText(activity,
-                                                ((ErrorItem) activity.paymentDetails.getErrors().get(i))
+                                                activity.paymentDetails.getErrors().get(i)
                                                 .getMessage(), 0).show();
                                     }
                                     try {
@@ -1485,7 +1483,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                     }
                                     throw e;
                                 }
-                                list.addAll(Arrays.asList((GiftCardCategory[]) manager.fromJson(savedJson,
+                                list.addAll(Arrays.asList(manager.fromJson(savedJson,
                                         GiftCardCategory[].class)));
                                 int position = 0;
                                 // The loop body runs once: it always ends in the break after

@@ -89,12 +89,12 @@ public final class BarcodeBitmapGenerator {
          String encoding = findEncoding(this.contents);
          if(encoding != null) {
             hints = new EnumMap(EncodeHintType.class);
-            ((Map)hints).put(EncodeHintType.CHARACTER_SET, encoding);
+            hints.put(EncodeHintType.CHARACTER_SET, encoding);
          }
 
          BitMatrix result = (new MultiFormatWriter())
                  .encode(this.contents, this.format, this.width,
-                         this.height, (Map)hints);
+                         this.height, hints);
          int width = result.getWidth();
          int height = result.getHeight();
          int[] pixels = new int[width * height];

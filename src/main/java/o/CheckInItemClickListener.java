@@ -53,11 +53,11 @@ class CheckInItemClickListener implements RecyclerTouchListener.OnItemClickListe
         try {
             // The item at position is looked up again at each later use rather than kept. Every
             // branch therefore sees activity.items as it is at that moment.
-            int type = ((CheckInActivity.ListItem) activity.items.get(position)).getType();
+            int type = activity.items.get(position).getType();
             // The click is logged with the item's title before any other check. Taps that the
             // debounce below drops are still logged.
             activity.logEvent(activity.getResources().getString(ResourceIds.Strings.itemClickEvent),
-                    ((CheckInActivity.ListItem) activity.items.get(position)).title);
+                    activity.items.get(position).title);
             // True exactly when type is not 0. Type 0 falls through to opening the menu.
             if ((type != 0 ? 68 : 83) != 83) {
                 // code keeps this initial value unless the check-in branch finds a store.
@@ -340,7 +340,7 @@ class CheckInItemClickListener implements RecyclerTouchListener.OnItemClickListe
                         } else if ((activity.getResources().getBoolean(AppResources.Bools.openDiningEnabled) ? 2 : 56)
                                 != 2) {
                             CheckInActivity.openLink(activity,
-                                    ((CheckInActivity.ListItem) activity.items.get(position)).getLink());
+                                    activity.items.get(position).getLink());
                         } else if (activity.orderInProgress) {
                             // Open dining enabled with an order already in progress: the order
                             // screen is shown.
@@ -611,7 +611,7 @@ class CheckInItemClickListener implements RecyclerTouchListener.OnItemClickListe
                                 }
                             } else {
                                 CheckInActivity.openLink(activity,
-                                        ((CheckInActivity.ListItem) activity.items.get(position)).getLink());
+                                        activity.items.get(position).getLink());
                             }
                         } else {
                             boolean guest;
@@ -800,13 +800,13 @@ class CheckInItemClickListener implements RecyclerTouchListener.OnItemClickListe
                                 } else {
                                     // Non-member guests only get the item's link.
                                     CheckInActivity.openLink(activity,
-                                            ((CheckInActivity.ListItem) activity.items.get(position)).getLink());
+                                            activity.items.get(position).getLink());
                                 }
                             } else {
                                 // Users who are neither signed in nor guests only get the item's
                                 // link.
                                 CheckInActivity.openLink(activity,
-                                        ((CheckInActivity.ListItem) activity.items.get(position)).getLink());
+                                        activity.items.get(position).getLink());
                             }
                         }
                     }
@@ -816,11 +816,11 @@ class CheckInItemClickListener implements RecyclerTouchListener.OnItemClickListe
                         if (type != 4) {
                             if (type == 5) {
                                 CheckInActivity.openLink(activity,
-                                        ((CheckInActivity.ListItem) activity.items.get(position)).getLink());
+                                        activity.items.get(position).getLink());
                             }
                         } else {
                             CheckInActivity.openLink(activity,
-                                    ((CheckInActivity.ListItem) activity.items.get(position)).getLink());
+                                    activity.items.get(position).getLink());
                         }
                     } else if (activity.signedIn) {
                         // Type 3 while signed in: nothing happens while a check-in is already
@@ -923,7 +923,7 @@ class CheckInItemClickListener implements RecyclerTouchListener.OnItemClickListe
                                 "You need to sign in or register to check in to a location", "OK",
                                 ModelPopupDialog.ModelType.ALERTTITLE, new DialogDismissCallback(this));
                     }
-                } else if (((CheckInActivity.ListItem) activity.items.get(position)).getLink().isEmpty()) {
+                } else if (activity.items.get(position).getLink().isEmpty()) {
                     // Type 2 with an empty link shows the no-link notice instead of opening
                     // anything.
                     int step = index + 49;
@@ -932,7 +932,7 @@ class CheckInItemClickListener implements RecyclerTouchListener.OnItemClickListe
                     activity.showNoLink();
                 } else {
                     CheckInActivity.openLink(activity,
-                            ((CheckInActivity.ListItem) activity.items.get(position)).getLink());
+                            activity.items.get(position).getLink());
                 }
             } else {
                 // Type 0 opens the menu.

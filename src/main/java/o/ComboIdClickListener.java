@@ -17,7 +17,7 @@ class ComboIdClickListener implements View.OnClickListener {
         // open_details_enabled is true; otherwise it is ignored.
         if ((this.comboIdToComboIndexMap.context instanceof ItemActionListener)
                 && this.comboIdToComboIndexMap.context.getResources().getBoolean(ConfigResources.bool.open_details_enabled)) {
-            ((ItemActionListener)this.comboIdToComboIndexMap.context).openCombo(((OrderItem) this.comboIdToComboIndexMap.items.get(position)).getCombo_id());
+            ((ItemActionListener)this.comboIdToComboIndexMap.context).openCombo(this.comboIdToComboIndexMap.items.get(position).getCombo_id());
         }
 
     }

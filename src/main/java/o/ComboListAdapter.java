@@ -172,7 +172,7 @@ public class ComboListAdapter extends RecyclerView.Adapter<ComboListAdapter.Comb
 			// Only the first image is shown. A null or empty list leaves imagePath empty, and
 			// loading is skipped below.
 			if (products.get(position).getComboProduct().getImages() != null && !products.get(position).getComboProduct().getImages().isEmpty()) {
-				imagePath = (String) products.get(position).getComboProduct().getImages().get(0);
+				imagePath = products.get(position).getComboProduct().getImages().get(0);
 			}
 
 			if (products.get(position).getComboProduct().getDescription() != null

@@ -274,7 +274,7 @@ public class DayListAdapter extends BaseAdapter {
 
         public String getChildLabel(int groupPosition, int childPosititon) {
             // Each item must be a DaySchedule.Item, or this cast throws ClassCastException.
-            return ((DaySchedule.Item) this.days.get(groupPosition).getItems().get(childPosititon))
+            return this.days.get(groupPosition).getItems().get(childPosititon)
                     .getLabel();
         }
 
@@ -370,7 +370,7 @@ public class DayListAdapter extends BaseAdapter {
         public View getGroupView(int groupPosition, boolean isExpanded,
                                  View convertView, ViewGroup parent) {
             // The cast is redundant because getGroupItem already returns DaySchedule.
-            final DaySchedule headerTitle = (DaySchedule)getGroupItem(groupPosition);
+            final DaySchedule headerTitle = getGroupItem(groupPosition);
             if (convertView == null) {
                 LayoutInflater infalInflater = (LayoutInflater) this.context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -71,7 +71,7 @@ public class ExpiryAdapter extends BaseExpandableListAdapter {
 
     public ExpiringAmount getExpiration(int groupPosition, int childPosition) {
         // The cast assumes the group's expiration list holds only ExpiringAmount objects.
-        return (ExpiringAmount) groups.get(groupPosition).getExpirations().get(childPosition);
+        return groups.get(groupPosition).getExpirations().get(childPosition);
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class FeatureFlagsSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (FlagValues) this.supplier.get();
+        return this.supplier.get();
     }
 }

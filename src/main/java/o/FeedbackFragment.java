@@ -122,7 +122,7 @@ public class FeedbackFragment extends AppFragment implements View.OnClickListene
             this.entries.addAll(Arrays.asList(getResources().getStringArray(R.array.feedback_categories)));
             this.adapter = new FeedbackCategoryAdapter(getHostActivity(), this.screenWidth, this.screenHeight, this.entries);
             this.listView.setAdapter(this.adapter);
-            ((MainActivity) getHostActivity()).fitListViewHeight(this.listView);
+            getHostActivity().fitListViewHeight(this.listView);
             this.listView.setDivider(ContextCompat.getDrawable(getHostActivity(), R.drawable.list_divider));
             // Each cast must match the view's parent layout type. Moving a view to a different
             // parent in the XML makes its cast throw ClassCastException.
@@ -231,7 +231,7 @@ public class FeedbackFragment extends AppFragment implements View.OnClickListene
         try {
             // bottomLayout only opens FeedbackInfoFragment. It reads no input and runs no check.
             if (view.getId() == R.id.bottom_layout) {
-                ((MainActivity) getHostActivity()).replaceFragment(FeedbackInfoFragment.newInstance(), FeedbackInfoFragment.TAG, true);
+                getHostActivity().replaceFragment(FeedbackInfoFragment.newInstance(), FeedbackInfoFragment.TAG, true);
             } else if (view.getId() == R.id.submit_button) {
                 MainActivity activity = getHostActivity();
                 boolean canSubmit;
@@ -254,7 +254,7 @@ public class FeedbackFragment extends AppFragment implements View.OnClickListene
                     // category.
                     if (!TextUtils.isEmpty(selectedCategory)) {
                         if (!TextUtils.isEmpty(feedbackText)) {
-                            ((MainActivity) getHostActivity()).submitFeedback(0, selectedCategory, feedbackText);
+                            getHostActivity().submitFeedback(0, selectedCategory, feedbackText);
                         } else {
                             MainActivity messageActivity = getHostActivity();
                             try {

@@ -3,7 +3,6 @@ package o;
 import java.io.File;
 import java.util.Iterator;
 
-import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
 
 public class FileDeleter extends FileUtilsBase {
@@ -12,7 +11,7 @@ public class FileDeleter extends FileUtilsBase {
         Checks.checkNotNullParameter($this$deleteRecursively, "$this$deleteRecursively");
         // Bottom-up order deletes children before their directory, so directories are empty when
         // reached.
-        Iterator iterator = ((FileTreeWalk)FilesKt.walkBottomUp($this$deleteRecursively)).iterator();
+        Iterator iterator = FilesKt.walkBottomUp($this$deleteRecursively).iterator();
 
         // every file is still attempted after a failure; the result tells whether all were removed
         boolean result = true;

@@ -30,7 +30,7 @@ public class FileDescriptorLoader extends LocalUriFetcher<ParcelFileDescriptor>
     @Override
     protected void close(ParcelFileDescriptor object) throws IOException
     {
-        closeDescriptor((ParcelFileDescriptor) object);
+        closeDescriptor(object);
     }
 
     @Override

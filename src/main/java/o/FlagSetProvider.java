@@ -23,7 +23,7 @@ public final class FlagSetProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        return (FlagSet) delegate.get();
+        return delegate.get();
     }
 
     private static FlagSetProvider instance = new FlagSetProvider();

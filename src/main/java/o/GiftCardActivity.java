@@ -638,7 +638,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             giftCardWorker.getReadCache().observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String response) {
-                    handleResponse((String) response);
+                    handleResponse(response);
                 }
 
                 public void handleResponse(String json) {
@@ -1195,10 +1195,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     // happens for 1 or 2 amounts. The last button is hidden when
                                     // there is a single amount. The first button always shows a
                                     // value, and showAmountOptions selects it right away.
-                                    showAmountOptions((String) category.getAmounts().get(0),
-                                            middle != 0 ? (String) category.getAmounts().get(middle) : null,
+                                    showAmountOptions(category.getAmounts().get(0),
+                                            middle != 0 ? category.getAmounts().get(middle) : null,
                                             category.getAmounts().size() - 1 != 0
-                                            ? (String) category.getAmounts()
+                                            ? category.getAmounts()
                                             .get(category.getAmounts().size() - 1) : null);
                                     if (category.isOtherAmountEnabled()) {
                                         otherAmountText.setVisibility(0);
@@ -1210,10 +1210,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     firstIndex = 0;
                                     middleIndex = middle;
                                     lastIndex = category.getAmounts().size() - 1;
-                                    showAmountOptions((String) category.getAmounts().get(0),
-                                            middle != 0 ? (String) category.getAmounts().get(middle) : null,
+                                    showAmountOptions(category.getAmounts().get(0),
+                                            middle != 0 ? category.getAmounts().get(middle) : null,
                                             category.getAmounts().size() - 1 != 0
-                                            ? (String) category.getAmounts()
+                                            ? category.getAmounts()
                                             .get(category.getAmounts().size() - 1) : null);
                                     if (category.isOtherAmountEnabled()) {
                                         otherAmountText.setVisibility(0);

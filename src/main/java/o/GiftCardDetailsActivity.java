@@ -617,7 +617,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
             // The card must have at least one option; an empty list throws
             // IndexOutOfBoundsException here. Option 0 supplies the image, label and description
             // throughout.
-            String image = ((ItemConfig) giftCard.getSelectedItems().get(0)).getImageUrl();
+            String image = giftCard.getSelectedItems().get(0).getImageUrl();
             try {
                 ((Class<?>) ClassResolver.resolve((char) (Color.argb(0, 0, 0, 0) + 25235), (ViewConfiguration.getFadingEdgeLength() >> 16) + 23, Drawable.resolveOpacity(0, 0) + 188)).getMethod("write", Context.class, String.class, ImageView.class, int.class).invoke(null, this, image, cardImage, ResourceIds.drawable.card_placeholder);
             } catch (Throwable e) {
@@ -627,7 +627,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 }
                 throw e;
             }
-            labelText.setText(getResources().getString(ResourceIds.string.label_prefix) + " " + ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel());
+            labelText.setText(getResources().getString(ResourceIds.string.label_prefix) + " " + giftCard.getSelectedItems().get(0).getLabel());
             try {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 ((Class<?>) ClassResolver.resolve((char) (25236 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 23, TextUtils.indexOf("", "", 0, 0) + 188)).getMethod("read", View.class, String.class).invoke(null, labelText, getResources().getString(ResourceIds.string.label_description_prefix) + " " + ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel());
@@ -647,7 +647,7 @@ public class GiftCardDetailsActivity extends BaseActivity {
                 }
                 throw e;
             }
-            descriptionText.setText(((ItemConfig) giftCard.getSelectedItems().get(0)).getDescription());
+            descriptionText.setText(giftCard.getSelectedItems().get(0).getDescription());
             try {
                 ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0) + 25235), 23 - View.resolveSizeAndState(0, 0, 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 188)).getMethod("read", View.class, String.class).invoke(null, descriptionText, String.valueOf(((ItemConfig) giftCard.getSelectedItems().get(0)).getDescription()));
             } catch (Throwable e) {

@@ -1042,7 +1042,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             }
             // Only the first design's image, label and description are shown; any other designs
             // are ignored here.
-            String imageUrl = ((ItemConfig) giftCard.getSelectedItems().get(0)).getImageUrl();
+            String imageUrl = giftCard.getSelectedItems().get(0).getImageUrl();
             ImageView imageView = this.cardImageView;
             int placeholder = R.drawable.card_placeholder;
             try {
@@ -1062,12 +1062,12 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
             String label = getResources().getString(R.string.card_label_prefix) + " "
-                    + ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel();
+                    + giftCard.getSelectedItems().get(0).getLabel();
             cardLabelView.setText(label);
-            this.descriptionView.setText(((ItemConfig) giftCard.getSelectedItems().get(0)).getDescription());
+            this.descriptionView.setText(giftCard.getSelectedItems().get(0).getDescription());
             TextView labelView = cardLabelView;
             String labelDescription = getResources().getString(R.string.card_label_description)
-                    + " " + ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel();
+                    + " " + giftCard.getSelectedItems().get(0).getLabel();
             try {
                 Object[] args = new Object[2];
                 args[1] = labelDescription;
@@ -1112,7 +1112,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
             ImageView cardImage = this.cardImageView;
-            String imageDescription = ((ItemConfig) giftCard.getSelectedItems().get(0)).getLabel() + " "
+            String imageDescription = giftCard.getSelectedItems().get(0).getLabel() + " "
                     + getResources().getString(R.string.card_image_suffix);
             try {
                 Object[] args = new Object[2];
@@ -1237,10 +1237,10 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                         thirdIndex = giftCard.getAmounts().size() - 1;
                         // An index of 0 for the middle or last slot hides that slot. With one
                         // amount only option 1 shows; with two, options 1 and 3 show.
-                        bindOptionViews((String) giftCard.getAmounts().get(0),
-                                middle != 0 ? (String) giftCard.getAmounts().get(middle) : null,
+                        bindOptionViews(giftCard.getAmounts().get(0),
+                                middle != 0 ? giftCard.getAmounts().get(middle) : null,
                                 giftCard.getAmounts().size() - 1 != 0
-                                ? (String) giftCard.getAmounts()
+                                ? giftCard.getAmounts()
                                 .get(giftCard.getAmounts().size() - 1) : null);
                         if (giftCard.isOtherAmountEnabled()) {
                             selectedValueView.setVisibility(0);
@@ -1254,10 +1254,10 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                         firstIndex = 0;
                         secondIndex = middle;
                         thirdIndex = giftCard.getAmounts().size() - 1;
-                        bindOptionViews((String) giftCard.getAmounts().get(0),
-                                middle != 0 ? (String) giftCard.getAmounts().get(middle) : null,
+                        bindOptionViews(giftCard.getAmounts().get(0),
+                                middle != 0 ? giftCard.getAmounts().get(middle) : null,
                                 giftCard.getAmounts().size() - 1 != 0
-                                ? (String) giftCard.getAmounts()
+                                ? giftCard.getAmounts()
                                 .get(giftCard.getAmounts().size() - 1) : null);
                         if (giftCard.isOtherAmountEnabled()) {
                             selectedValueView.setVisibility(0);
@@ -1500,7 +1500,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     }
                     // The stored JSON is decoded as a GiftCardCategory array. The first entry whose id
                     // matches is replaced.
-                    giftCards.addAll(Arrays.asList((GiftCardCategory[]) converter.fromJson(savedGiftCards,
+                    giftCards.addAll(Arrays.asList(converter.fromJson(savedGiftCards,
                             GiftCardCategory[].class)));
                     int i = 0;
                     while (true) {

@@ -225,7 +225,7 @@ public class HoursAdapter extends hashCode.write<HoursAdapter.DayViewHolder> {
             logoImage = (TextView) itemView.findViewById(R.id.open_time);
             closeTimeText = (TextView) itemView.findViewById(R.id.close_time);
 
-            divider = (View)itemView.findViewById(R.id.divider);
+            divider = itemView.findViewById(R.id.divider);
 
         }
 

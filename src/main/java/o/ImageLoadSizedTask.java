@@ -39,7 +39,7 @@ public final class ImageLoadSizedTask implements Runnable {
 		int height = view.getLayoutParams().height;
 		// Same chain as ImageLoadTask but without dontAnimate; override(size) asks for a square of
 		// size pixels per side, on the main thread.
-		Glide.with(context).load(url).override((int)size).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).apply(ImageOptions.create(context, (int)size)).into(view);
+		Glide.with(context).load(url).override(size).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).apply(ImageOptions.create(context, size)).into(view);
 	}
 
 }

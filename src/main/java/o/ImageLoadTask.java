@@ -39,7 +39,7 @@ public final class ImageLoadTask implements Runnable {
 		int height = view.getLayoutParams().height;
 		// Glide's into(view) must run on the main thread. override(size) asks for a square of size
 		// pixels per side, and ImageOptions gets the same size.
-		Glide.with(context).load(url).override((int)size).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).apply(ImageOptions.create(context, (int)size)).into(view);
+		Glide.with(context).load(url).override(size).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).apply(ImageOptions.create(context, size)).into(view);
 	}
 
 }

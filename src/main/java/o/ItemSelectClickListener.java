@@ -17,7 +17,7 @@ class ItemSelectClickListener implements View.OnClickListener {
             // When details are enabled the row opens its item; otherwise the click falls back to
             // selecting the tagged position.
             if (this.adapter.context.getResources().getBoolean(ConfigResources.bool.open_details_enabled)) {
-                ((ItemActionListener)this.adapter.context).openItem(((OrderItem) this.adapter.items.get(position)).getItemId());
+                ((ItemActionListener)this.adapter.context).openItem(this.adapter.items.get(position).getItemId());
             } else {
                 ((ItemActionListener)this.adapter.context).selectItem(position);
             }

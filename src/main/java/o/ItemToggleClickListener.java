@@ -18,9 +18,9 @@ class ItemToggleClickListener implements View.OnClickListener {
         // captured position picks the item and index passed with it.
         if (this.adapter.context instanceof ItemActionListener) {
             if (this.adapter.editMode) {
-                ((ItemActionListener)this.adapter.context).editItem((OrderItem) this.adapter.items.get(this.position));
+                ((ItemActionListener)this.adapter.context).editItem(this.adapter.items.get(this.position));
             } else if (ItemListAdapter.isSelectionEnabled(this.adapter)) {
-                ((ItemActionListener)this.adapter.context).updateItem(((OrderItem) this.adapter.items.get(tagPosition)).getItemId(), this.position, (OrderItem) this.adapter.items.get(this.position));
+                ((ItemActionListener)this.adapter.context).updateItem(this.adapter.items.get(tagPosition).getItemId(), this.position, this.adapter.items.get(this.position));
             }
         }
 

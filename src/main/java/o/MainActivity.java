@@ -5127,7 +5127,7 @@ public class MainActivity extends BaseActivity {
             @Override
             protected Object doInBackground(Void... params) {
                 // execute() with no arguments passes an empty Void[], so the cast holds.
-                return addReferralInBackground((Void[]) params);
+                return addReferralInBackground(params);
             }
 
             private ReferralTask() {}
@@ -5417,7 +5417,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             protected Object doInBackground(Void... params) {
-                return fetchReferral((Void[]) params);
+                return fetchReferral(params);
             }
 
             ShareTask(String target) {

@@ -458,7 +458,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             // empty content list leaves it flat. The first match stops the scan.
             if (this.menuData.getContentList() != null && this.menuData.getContentList().size() > 0) {
                 for (int i = 0; i < this.menuData.getContentList().size(); i++) {
-                    if (((MenuHierarchy) this.menuData.getContentList().get(i)).getType().equals("group")) {
+                    if (this.menuData.getContentList().get(i).getType().equals("group")) {
                         this.isFlatMenu = false;
                         break;
                     }
@@ -667,7 +667,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     public void onItemClick(View view, int i) {
                         // The position indexes the same content list given to the adapter, so that
                         // list must not change while the screen is shown.
-                        MenuHierarchy selected = (MenuHierarchy) MenuActivity.this.menuData.getContentList().get(i);
+                        MenuHierarchy selected = MenuActivity.this.menuData.getContentList().get(i);
                         Intent intent;
                         // A "category" node opens CategoryActivity with a Category built from the
                         // node and the parent group's name. Any other type opens another

@@ -24,6 +24,6 @@ public final class MultiSelectFlagsSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (MultiSelectFlags) this.supplier.get();
+        return this.supplier.get();
     }
 }

@@ -44,7 +44,7 @@ public class NameValueElement implements ParameterizedElement, Cloneable {
     public NameValuePair[] getParameters() throws CloneNotSupportedException {
         // This is a shallow copy. Callers may rearrange the returned array but share its elements.
         // Array clone itself never throws.
-        return (NameValuePair[]) this.parameters.clone();
+        return this.parameters.clone();
     }
 
     @Override

@@ -17,7 +17,7 @@ class ResolveClickListener implements View.OnClickListener {
         // comes from the position captured at construction, not from the view tag.
         if (this.adapter.context instanceof ItemActionListener) {
             this.adapter.logEvent(this.adapter.context.getResources().getString(ResourceIds.string.event_action_category), this.adapter.context.getResources().getString(ResourceIds.string.event_action_label));
-            ((ItemActionListener)this.adapter.context).onItemAction((int) ((OrderItem) this.adapter.items.get(this.position)).getId(), this.position);
+            ((ItemActionListener)this.adapter.context).onItemAction((int) this.adapter.items.get(this.position).getId(), this.position);
         }
 
     }

@@ -846,7 +846,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
                     answerRequest.setNotApplicable(true);
                 } else {
                     for (int k = 0; k < rangeQuestion.getItems().size(); k++) {
-                        QuestionItem temp2 = (QuestionItem) rangeQuestion.getItems().get(k);
+                        QuestionItem temp2 = rangeQuestion.getItems().get(k);
                         SurveyAnswer item3 = new SurveyAnswer();
                         // The scale value is rounded and compared with each item's value as text.
                         // For example, 3.6 rounds to 4 and matches the item whose value is "4". If

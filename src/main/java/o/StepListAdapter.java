@@ -54,11 +54,11 @@ public class StepListAdapter extends RecyclerView.Adapter {
 		// isEmpty already treats null as empty, so a null or empty value gives blank text without
 		// the step_suffix.
 		String content = !TextUtils.isEmpty(item.getValue()) && item.getValue() != null ? item.getValue() + activity.getResources().getString(ResourceIds.string.step_suffix): "";
-		((ViewHolder)viewHolder).contentView.setText(content);
-		((ViewHolder)viewHolder).contentView.setTypeface(typeface);
-		((ViewHolder)viewHolder).contentView.setTag(Integer.valueOf(i));
+		viewHolder.contentView.setText(content);
+		viewHolder.contentView.setTypeface(typeface);
+		viewHolder.contentView.setTag(Integer.valueOf(i));
 
-		((ViewHolder)viewHolder).contentView.setOnClickListener(new View.OnClickListener() {
+		viewHolder.contentView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// The click parses the step value as an int; an empty value is ignored, and a

@@ -645,8 +645,8 @@ public class SubscriptionActivity extends BaseActivity {
                             .getSubscriptions().size(); i++) {
                         if (SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this).getSubscriptions()
                                 != null) {
-                            strCode = ((SubscriptionDetails) SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this)
-                                    .getSubscriptions().get(i)).getSubscription().getStrCode();
+                            strCode = SubscriptionActivity.subscriptionListOf(SubscriptionActivity.this)
+                                    .getSubscriptions().get(i).getSubscription().getStrCode();
                         }
                     }
                 }

@@ -10,8 +10,8 @@ final class UnsignedBytesComparator implements Comparator {
     public final int compare(Object first, Object second) {
         ByteString left = (ByteString) first;
         ByteString right = (ByteString) second;
-        ByteString.ByteIterator it = (ByteString.ByteIterator) left.iterator();
-        ByteString.ByteIterator it2 = (ByteString.ByteIterator) right.iterator();
+        ByteString.ByteIterator it = left.iterator();
+        ByteString.ByteIterator it2 = right.iterator();
         while (it.hasNext() && it2.hasNext()) {
             int compare = Integer.compare(Byte.toUnsignedInt(it.nextByte()), Byte.toUnsignedInt(it2.nextByte()));
             if (compare != 0) {

@@ -59,16 +59,16 @@ public class ValueAdapter extends ItemList.ItemAdapter {
     }
 
     public void bindHolder(ViewHolder viewHolder, int position) {
-        ((ValueAdapter.ViewHolder)viewHolder).valueText.setText(((ValueItem)dataSource.getItems().get(position)).getValue());
+        viewHolder.valueText.setText(dataSource.getItems().get(position).getValue());
         // The comparison with "N/A" ignores case; that value gets size 20 instead of 25, in sp
         // because setTextSize(float) uses scaled pixels.
-        if (((ValueItem)dataSource.getItems().get(position)).getValue().equalsIgnoreCase("N/A")){
-            ((ValueAdapter.ViewHolder)viewHolder).valueText.setTextSize(20);
+        if (dataSource.getItems().get(position).getValue().equalsIgnoreCase("N/A")){
+            viewHolder.valueText.setTextSize(20);
         } else {
-            ((ValueAdapter.ViewHolder)viewHolder).valueText.setTextSize(25);
+            viewHolder.valueText.setTextSize(25);
         }
-        ((ValueAdapter.ViewHolder)viewHolder).valueText.setTypeface(typeface);
-        ((ValueAdapter.ViewHolder)viewHolder).valueText.setOnClickListener(new View.OnClickListener() {
+        viewHolder.valueText.setTypeface(typeface);
+        viewHolder.valueText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Without a listener, taps on the value are ignored.

@@ -60,7 +60,7 @@ public class ViewTransitionHelper
     views.clear();
     int size = current.size();
     for (int i = 0; i < size; i++) {
-      addTargetView(views, (View)current.get(i));
+      addTargetView(views, current.get(i));
     }
     // Root is appended after the copied views and is also added to the caller's list, so current
     // grows by one.
@@ -111,7 +111,7 @@ public class ViewTransitionHelper
     {
       int numTargets = current.size();
       for (int i = 0; i < numTargets; i++) {
-        transition.removeTarget((View)current.get(i));
+        transition.removeTarget(current.get(i));
       }
     }
   }
@@ -155,7 +155,7 @@ public class ViewTransitionHelper
         hidden.setVisibility(8);
         int numShown = shown.size();
         for (int i = 0; i < numShown; i++) {
-          ((View)shown.get(i)).setVisibility(0);
+          shown.get(i).setVisibility(0);
         }
       }
       
@@ -286,10 +286,10 @@ public class ViewTransitionHelper
         // Null targets counts as zero removals.
         int targetCount = targets == null ? 0 : targets.size();
         for (int i = 0; i < targetCount; i++) {
-          transition.removeTarget((View)targets.get(i));
+          transition.removeTarget(targets.get(i));
         }
         for (int i = views.size() - 1; i >= 0; i--) {
-          transition.addTarget((View)views.get(i));
+          transition.addTarget(views.get(i));
         }
       }
     }

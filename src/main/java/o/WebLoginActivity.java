@@ -521,7 +521,7 @@ public class WebLoginActivity extends BaseActivity {
                 // Spans are copied over the range 0..title.length() of the decoded text.
                 SpannableString spannable = new SpannableString(titleText);
                 TextUtils.copySpansFrom((SpannedString) styledText, 0, title.length(), Object.class,
-                        (SpannableString) spannable, 0);
+                        spannable, 0);
                 titleText = spannable;
             }
         }

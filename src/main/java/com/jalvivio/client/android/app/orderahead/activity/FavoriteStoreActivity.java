@@ -686,7 +686,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 				handleFavoritesResponse(error.toString(), error2);
 				break;
 			case "delete_favorite_store_tag":
-				reportResult((String) error.toString(), error2);
+				reportResult(error.toString(), error2);
 				break;
 			case "basket_create_from_favorite_tag":
 				FavoriteStoreAdapter.isClicking = false;
