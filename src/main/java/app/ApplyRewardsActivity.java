@@ -163,7 +163,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     new TamperReport(actual, expected, CheckType.SIGNATURE, details);
                     // Unboxing the null Integer throws NullPointerException before Toast.makeText
                     // runs, so a mismatch never shows a toast.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long codeCheckTime = IntegrityCheck.appCheckTime;
@@ -206,7 +206,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 int[] crash = new int[codeActual];
                 int last = codeActual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[codeActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[codeActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long resourceCheckTime = IntegrityCheck.resourceCheckTime;
             resourceCheck:
@@ -257,7 +257,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     // index is -1 and the access throws.
                     int last = actual - 1;
                     crash[last] = 1;
-                    Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long packageCheckTime = IntegrityCheck.packageCheckTime;
@@ -306,7 +306,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     new TamperReport(actual, expected, CheckType.PACKAGE);
                     // Unboxing null throws NullPointerException, so a package mismatch ends
                     // onCreate here.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long environmentCheckTime = FeatureCache.lastTime;
@@ -358,7 +358,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     // (actual - 1) * actual is always even, so the divisor is 0 and integer
                     // division throws ArithmeticException. For example, with actual 3 the divisor
                     // is 6 % 2 = 0.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate runs only after every check has passed, so a mismatch stops the
@@ -965,7 +965,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 // super.attachBaseContext runs and the activity never attaches.
                 int last = actual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);
         } catch (Throwable t) {

@@ -15,7 +15,7 @@ class CardForm$11 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        this.outer.cardNumberError.setVisibility(8);
+        this.outer.cardNumberError.setVisibility(View.GONE);
         // Returning false leaves the touch to the field's normal handling.
         return false;
     }

@@ -15,7 +15,7 @@ class CardForm$14 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        CardForm.streetError(this.outer).setVisibility(8);
+        CardForm.streetError(this.outer).setVisibility(View.GONE);
         // False lets the touch still reach the field normally.
         return false;
     }

@@ -15,7 +15,7 @@ class CardForm$15 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        CardForm.cityError(this.outer).setVisibility(8);
+        CardForm.cityError(this.outer).setVisibility(View.GONE);
         // False lets the touch still reach the field normally.
         return false;
     }

@@ -15,7 +15,7 @@ class CardForm$16 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        this.outer.expiryError.setVisibility(8);
+        this.outer.expiryError.setVisibility(View.GONE);
         // False lets the touch still reach the field normally.
         return false;
     }

@@ -15,7 +15,7 @@ class CardForm$17 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        CardForm.cvvError(this.outer).setVisibility(8);
+        CardForm.cvvError(this.outer).setVisibility(View.GONE);
         // False lets the touch still reach the field normally.
         return false;
     }

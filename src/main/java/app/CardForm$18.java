@@ -15,7 +15,7 @@ class CardForm$18 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        CardForm.stateError(this.outer).setVisibility(8);
+        CardForm.stateError(this.outer).setVisibility(View.GONE);
         // False lets the touch still reach the field normally.
         return false;
     }

@@ -15,7 +15,7 @@ class CardForm$19 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        this.outer.postalCodeError.setVisibility(8);
+        this.outer.postalCodeError.setVisibility(View.GONE);
         // False lets the touch still reach the field normally.
         return false;
     }

@@ -15,7 +15,7 @@ class CardForm$21 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        this.outer.emailError.setVisibility(8);
+        this.outer.emailError.setVisibility(View.GONE);
         // False lets the touch still reach the field normally.
         return false;
     }

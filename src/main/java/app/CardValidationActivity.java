@@ -163,7 +163,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                     new IntegrityViolation(packageActual, packageExpected, CheckType.PACKAGE, details);
                     // This line always throws: unboxing the null Integer raises
                     // NullPointerException before makeText is reached.
-                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long firstEnvironmentTime = EnvironmentCheck.firstCheckTime;
@@ -206,7 +206,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                 int[] markers = new int[firstActual];
                 int lastIndex = firstActual - 1;
                 markers[lastIndex] = 1;
-                Toast.makeText(null, markers[firstActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, markers[firstActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long secondEnvironmentTime = EnvironmentCheck.secondCheckTime;
             secondEnvironmentCheck:
@@ -261,7 +261,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                     int[] markers = new int[secondActual];
                     int lastIndex = secondActual - 1;
                     markers[lastIndex] = 1;
-                    Toast.makeText(null, markers[secondActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, markers[secondActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long thirdEnvironmentTime = EnvironmentCheck.thirdCheckTime;
@@ -314,7 +314,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                 if (thirdActual != thirdExpected) {
                     new IntegrityViolation(thirdActual, thirdExpected, CheckType.THIRD_ENVIRONMENT);
                     // As with the package check, the null unboxing always throws.
-                    Toast.makeText(null, thirdActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, thirdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long runtimeCheckTime = RuntimeCheck.lastRunTime;
@@ -370,7 +370,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                     new IntegrityViolation(runtimeActual, runtimeExpected, CheckType.RUNTIME);
                     // The divisor n*(n-1) % 2 is always 0, so this always throws
                     // ArithmeticException, e.g. 7 / (6*7 % 2) = 7 / 0.
-                    Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), 0).show();
+                    Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1304,7 +1304,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
                  int[] markers = new int[zibytescount];
                  int lastIndex = zibytescount - 1;
                  markers[lastIndex] = 1;
-                 Toast.makeText(null, markers[zibytescount * lastIndex % 2 - 1], 1).show();
+                 Toast.makeText(null, markers[zibytescount * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
              }
             super.attachBaseContext(base);
         } catch (Throwable t) {

@@ -171,7 +171,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                     new TamperReport(actual, expected, CheckKind.INTEGRITY, details);
                     // Unboxing a null Integer always throws NullPointerException, so this line
                     // never shows a toast.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long keyCheckTime = UrlCache.keyCheckTime;
@@ -215,7 +215,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                 int[] crashArray = new int[keyActual];
                 int lastIndex = keyActual - 1;
                 crashArray[lastIndex] = 1;
-                Toast.makeText(null, crashArray[keyActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, crashArray[keyActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long contextCheckTime = UrlCache.contextCheckTime;
             contextCheck:
@@ -273,7 +273,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                     crashArray[lastIndex] = 1;
                     // Same always-throwing index as the key check: an even product % 2 is 0, so
                     // the index is -1.
-                    Toast.makeText(null, crashArray[actual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, crashArray[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long applicationCheckTime = UrlCache.applicationCheckTime;
@@ -327,7 +327,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                 int actual = applicationResult.getActual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, CheckKind.APPLICATION);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long environmentCheckTime = EnvironmentCheck.lastCheckTime;
@@ -385,7 +385,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                     new TamperReport(actual, expected, CheckKind.ENVIRONMENT);
                     // (actual - 1) * actual is even, so the divisor is 0 and this always throws
                     // ArithmeticException.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             super.onCreate(savedInstanceState);
@@ -991,7 +991,7 @@ public class ComboSlotActivity extends BaseActivity implements View.OnClickListe
                 int[] crashArray = new int[actual];
                 int lastIndex = actual - 1;
                 crashArray[lastIndex] = 1;
-                Toast.makeText(null, crashArray[actual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, crashArray[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);
         } catch (Throwable thrown) {

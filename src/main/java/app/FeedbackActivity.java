@@ -251,7 +251,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                     new TamperReport(environmentActual, environmentExpected, CheckType.ENVIRONMENT, details);
                     // Unboxing the null Integer throws NullPointerException before makeText runs,
                     // so a failed environment check always ends onCreate with an exception.
-                    Toast.makeText(null, environmentActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, environmentActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check needs no context, so unlike the others it is never skipped.
@@ -295,7 +295,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                 int[] trap = new int[firstActual];
                 int lastIndex = firstActual - 1;
                 trap[lastIndex] = 1;
-                Toast.makeText(null, trap[firstActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, trap[firstActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long secondRuntimeCheckTime = RuntimeCheck.secondCheckTime;
             secondRuntimeCheck:
@@ -352,7 +352,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                     int[] trap = new int[secondActual];
                     int lastIndex = secondActual - 1;
                     trap[lastIndex] = 1;
-                    Toast.makeText(null, trap[secondActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, trap[secondActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long thirdRuntimeCheckTime = RuntimeCheck.thirdCheckTime;
@@ -404,7 +404,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                 if (thirdActual != thirdExpected) {
                     new TamperReport(thirdActual, thirdExpected, CheckType.THIRD_RUNTIME);
                     // Unboxing null throws NullPointerException, so the Toast is never shown.
-                    Toast.makeText(null, thirdActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, thirdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long packageCheckTime = PackageCheck.lastCheckTime;
@@ -461,7 +461,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                     // (packageActual - 1) * packageActual is a product of two consecutive ints, so
                     // it is even and the divisor is always 0. Integer division then throws
                     // ArithmeticException; for example 5 gives 4 * 5 % 2 = 0.
-                    Toast.makeText(null, packageActual / ((packageActual - 1) * packageActual % 2), 0).show();
+                    Toast.makeText(null, packageActual / ((packageActual - 1) * packageActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate runs only after every check has passed or been skipped.
@@ -2003,7 +2003,7 @@ public class FeedbackActivity extends BaseActivity implements ResponseListener, 
                 int[] trap = new int[packageActual];
                 int lastIndex = packageActual - 1;
                 trap[lastIndex] = 1;
-                Toast.makeText(null, trap[packageActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, trap[packageActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(base);
         } catch (Throwable undeclared) {

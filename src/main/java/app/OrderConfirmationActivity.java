@@ -176,7 +176,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     // Both arguments are evaluated before makeText is called, and unboxing the
                     // null Integer always throws NullPointerException. This line therefore never
                     // shows a toast.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long firstCheckTime = IntegrityChecks.firstCheckTime;
@@ -220,7 +220,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 int[] crash = new int[firstActual];
                 int lastIndex = firstActual - 1;
                 crash[lastIndex] = 1;
-                Toast.makeText(null, crash[firstActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, crash[firstActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long secondCheckTime = IntegrityChecks.secondCheckTime;
             secondCheck:
@@ -273,7 +273,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     int[] crash = new int[actual];
                     int lastIndex = actual - 1;
                     crash[lastIndex] = 1;
-                    Toast.makeText(null, crash[actual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, crash[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long thirdCheckTime = IntegrityChecks.thirdCheckTime;
@@ -323,7 +323,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 int actual = thirdResult.getActualValue();
                 if (actual != expected) {
                     new CheckFailure(actual, expected, CheckType.THIRD_INTEGRITY);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long securityCheckTime = SecurityCheck.lastCheckTime;
@@ -378,7 +378,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     new CheckFailure(actual, expected, CheckType.SECURITY);
                     // (actual - 1) * actual is even, so the divisor is always 0. The division
                     // throws ArithmeticException before makeText runs.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // Normal activity setup starts only after every check has passed or been skipped.
@@ -1028,7 +1028,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 int[] crash = new int[actual];
                 int lastIndex = actual - 1;
                 crash[lastIndex] = 1;
-                Toast.makeText(null, crash[actual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, crash[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
 
             super.attachBaseContext(newBase);

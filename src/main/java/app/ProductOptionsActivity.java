@@ -1194,7 +1194,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 // is always -1. For actual 3 that is 3 * 2 % 2 - 1 = -1, which gives
                 // ArrayIndexOutOfBoundsException. An actual of 0 indexes -1 in an empty array, and
                 // a negative actual fails at the allocation instead.
-                Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
 
             // super.attachBaseContext runs only after the check has passed or been skipped. The
@@ -1270,7 +1270,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     new TamperReport(actual, expected, CheckType.ENVIRONMENT, details);
                     // Unboxing a null Integer always throws NullPointerException here, so a
                     // mismatched environment result never reaches super.onCreate.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -1310,7 +1310,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 values[last] = 1;
                 // As in attachBaseContext, the index is -1 for every actual value, so the toast is
                 // never shown and the exception ends onCreate.
-                Toast.makeText(null, values[standaloneActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[standaloneActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
 
             long contextRunTime = AppChecks.contextRunTime;
@@ -1362,7 +1362,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     values[last] = 1;
                     // This throws for every actual value, the same way as the standalone check
                     // above.
-                    Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -1412,7 +1412,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     new TamperReport(actual, expected, CheckType.APPLICATION);
                     // This throws NullPointerException on the unboxing, so setup never continues
                     // after a mismatch.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -1465,7 +1465,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     // The divisor (actual - 1) * actual % 2 is always 0, even after int overflow,
                     // because wrapping keeps parity. For actual 5 it is 4 * 5 % 2 = 0, so
                     // ArithmeticException is thrown before the toast is created.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
 

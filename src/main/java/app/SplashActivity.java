@@ -253,7 +253,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
                     new CheckFailure(actual, expected, CheckType.APP, details);
                     // Unboxing the null Integer throws NullPointerException before makeText runs,
                     // so a mismatch always ends onCreate here.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long processCheckTime = DeviceChecks.processCheckTime;
@@ -295,7 +295,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
                 // index is always -1. For example, actual 5 gives 5 * 4 = 20, 20 % 2 = 0, and the
                 // index is -1. A zero or negative actual fails earlier, when the array is
                 // allocated.
-                Toast.makeText(null, crash[processActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[processActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long deviceCheckTime = DeviceChecks.deviceCheckTime;
             deviceCheck: {
@@ -348,7 +348,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
                     int[] crash = new int[actual];
                     int last = actual - 1;
                     crash[last] = 1;
-                    Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long systemCheckTime = DeviceChecks.systemCheckTime;
@@ -399,7 +399,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
                 int actual = systemResult.actualValue();
                 if (actual != expected) {
                     new CheckFailure(actual, expected, CheckType.SYSTEM);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long tamperCheckTime = TamperCheck.lastRun;
@@ -455,7 +455,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
                     new CheckFailure(actual, expected, CheckType.TAMPER);
                     // (actual - 1) * actual is always even, so the divisor is 0 and integer
                     // division throws ArithmeticException for every actual.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // All checks run before super.onCreate. If any of them throws, the layout is never set
@@ -709,7 +709,7 @@ public class SplashActivity extends Activity implements ConfettoGenerator {
                 int[] crash = new int[actual];
                 int last = actual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // The base context is attached only after the check passes, because a mismatch throws
             // first.

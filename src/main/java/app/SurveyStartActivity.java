@@ -221,7 +221,7 @@ public class SurveyStartActivity extends Activity {
                     new CheckFailure(actual, expected, CheckType.HOST_CHECK, details);
                     // The null Integer unboxes first and throws NullPointerException, so a failed
                     // host check always ends here and the Toast never shows.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long seedCheckTime = EnvironmentChecks.seedCheckTime;
@@ -258,7 +258,7 @@ public class SurveyStartActivity extends Activity {
                 int[] crash = new int[seedActual];
                 int last = seedActual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[seedActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[seedActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long contextCheckTime = EnvironmentChecks.contextCheckTime;
             contextCheck:
@@ -310,7 +310,7 @@ public class SurveyStartActivity extends Activity {
                     int[] crash = new int[actual];
                     int last = actual - 1;
                     crash[last] = 1;
-                    Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long contextVerifyTime = EnvironmentChecks.contextVerifyTime;
@@ -362,7 +362,7 @@ public class SurveyStartActivity extends Activity {
                     new CheckFailure(actual, expected, CheckType.CONTEXT_VERIFY);
                     // Same deliberate NullPointerException as the host check; the CheckFailure
                     // above is built before it throws.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long featureCheckTime = FeatureCache.lastTime;
@@ -414,7 +414,7 @@ public class SurveyStartActivity extends Activity {
                     new CheckFailure(actual, expected, CheckType.FEATURE_CHECK);
                     // (actual - 1) * actual % 2 is always 0, so the integer division throws
                     // ArithmeticException whatever actual is.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // Every check runs before super.onCreate, so a failed check throws before any view is
@@ -763,7 +763,7 @@ public class SurveyStartActivity extends Activity {
                 int[] crash = new int[actual];
                 int last = actual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);
         } catch (Throwable error) {

@@ -203,7 +203,7 @@ public class VerificationActivity extends BaseActivity {
                     // ((Integer) null).intValue() throws NullPointerException while the arguments
                     // are still being evaluated, so Toast.makeText is never reached and its null
                     // context never matters.
-                    Toast.makeText(null, contextActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, contextActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long noContextTime = IntegrityChecks.noContextTime;
@@ -247,7 +247,7 @@ public class VerificationActivity extends BaseActivity {
                 // actual*(actual-1) is a product of consecutive ints and so always even; the index
                 // is therefore always -1 and the read throws ArrayIndexOutOfBoundsException, e.g.
                 // 5*4%2-1 = -1.
-                Toast.makeText(null, trap[noContextActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, trap[noContextActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long firstTime = IntegrityChecks.firstTime;
             firstCheck: {
@@ -300,7 +300,7 @@ public class VerificationActivity extends BaseActivity {
                     int[] trap = new int[firstActual];
                     int lastIndex = firstActual - 1;
                     trap[lastIndex] = 1;
-                    Toast.makeText(null, trap[firstActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, trap[firstActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long secondTime = IntegrityChecks.secondTime;
@@ -351,7 +351,7 @@ public class VerificationActivity extends BaseActivity {
                 int secondActual = secondResult.actualValue();
                 if (secondActual != secondExpected) {
                     new IntegrityViolation(secondActual, secondExpected, CheckType.SECOND_CHECK);
-                    Toast.makeText(null, secondActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, secondActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long keyedTime = SecurityCheck.lastCheckTime;
@@ -407,7 +407,7 @@ public class VerificationActivity extends BaseActivity {
                     // (a-1)*a is even for every int a, negatives included under Java's remainder,
                     // so the divisor is always 0 and ArithmeticException is thrown, e.g.
                     // 7/((6*7)%2) = 7/0.
-                    Toast.makeText(null, keyedActual / ((keyedActual - 1) * keyedActual % 2), 0).show();
+                    Toast.makeText(null, keyedActual / ((keyedActual - 1) * keyedActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate only runs after every check has passed, so a failing check stops the
@@ -444,8 +444,8 @@ public class VerificationActivity extends BaseActivity {
             } else {
                 this.toolbarTitle.setText(getResources().getString(ResourceIds.Strings.defaultTitle));
             }
-            this.menuButton.setVisibility(8);
-            this.backButton.setVisibility(0);
+            this.menuButton.setVisibility(View.GONE);
+            this.backButton.setVisibility(View.VISIBLE);
             this.drawerLayout.setDrawerLockMode(1);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.Colors.actionBar)));
@@ -1245,7 +1245,7 @@ public class VerificationActivity extends BaseActivity {
                 int[] trap = new int[actual];
                 int lastIndex = actual - 1;
                 trap[lastIndex] = 1;
-                Toast.makeText(null, trap[actual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, trap[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Attachment happens only after the check has passed; a mismatch crashes before this
             // line.
@@ -1509,7 +1509,7 @@ public class VerificationActivity extends BaseActivity {
                 if (result instanceof IOException) {
                     VerificationActivity.this.hideLoading();
                     if (VerificationActivity.this.showErrorToast) {
-                        Toast.makeText(VerificationActivity.this, ((IOException) result).getMessage(), 1).show();
+                        Toast.makeText(VerificationActivity.this, ((IOException) result).getMessage(), Toast.LENGTH_LONG).show();
                         return;
                     }
                     VerificationActivity activity = VerificationActivity.this;
@@ -1540,7 +1540,7 @@ public class VerificationActivity extends BaseActivity {
                 if (result instanceof RequestFailedException) {
                     VerificationActivity.this.hideLoading();
                     if (VerificationActivity.this.showErrorToast) {
-                        Toast.makeText(VerificationActivity.this, ((RequestFailedException) result).getMessage(), 1).show();
+                        Toast.makeText(VerificationActivity.this, ((RequestFailedException) result).getMessage(), Toast.LENGTH_LONG).show();
                         return;
                     }
                     VerificationActivity activity = VerificationActivity.this;

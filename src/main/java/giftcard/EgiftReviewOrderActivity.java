@@ -239,7 +239,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     // Both makeText arguments are evaluated before the call, and unboxing the null
                     // Integer throws NullPointerException. A signature mismatch therefore always
                     // ends onCreate with an exception, after the TamperReport has been built.
-                    Toast.makeText(null, signatureActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, signatureActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long processTime = RuntimeChecks.processCheckTime;
@@ -280,7 +280,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 int[] crash = new int[processActual];
                 int last = processActual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[processActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[processActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long appTime = RuntimeChecks.appCheckTime;
             appCheck: {
@@ -331,7 +331,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     int[] crash = new int[appActual];
                     int last = appActual - 1;
                     crash[last] = 1;
-                    Toast.makeText(null, crash[appActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, crash[appActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long packageTime = RuntimeChecks.packageCheckTime;
@@ -379,7 +379,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 if (packageActual != packageExpected) {
                     new TamperReport(packageActual, packageExpected, TamperType.PACKAGE);
                     // As in the signature branch, unboxing null throws before any toast is made.
-                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long featureTime = FeatureCache.lastTime;
@@ -430,7 +430,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                     new TamperReport(featureActual, featureExpected, TamperType.FEATURE);
                     // (actual - 1) * actual is always even, so the divisor is 0 and the integer
                     // division throws ArithmeticException. For actual 3, 2 * 3 % 2 = 0.
-                    Toast.makeText(null, featureActual / ((featureActual - 1) * featureActual % 2), 0).show();
+                    Toast.makeText(null, featureActual / ((featureActual - 1) * featureActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // All integrity checks run before super.onCreate, so a mismatch throws before any
@@ -439,12 +439,11 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             // setContentView must come before initViews, which looks up every view by id from this
             // layout.
             setContentView(ResourceIds.layout.activity_egift_review_order);
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             // For a DrawerLayout, mode 1 is LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be
             // swiped open on this screen.
             drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -812,7 +811,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                                 owner.billingInfoList);
                                     }
                                 } else if (EgiftReviewOrderActivity.this.paymentDetails.getErrors() != null) {
-                                    // Each error gets its own toast (duration 0 is LENGTH_SHORT).
+                                    // Each error gets its own short toast.
                                     // A toast is shown for every entry, so the loop runs once per
                                     // error.
                                     for (int i = 0; i
@@ -820,7 +819,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                                         EgiftReviewOrderActivity activity = EgiftReviewOrderActivity.this;
                                         Toast.makeText(activity,
                                                 activity.paymentDetails.getErrors().get(i)
-                                                .getMessage(), 0).show();
+                                                .getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                     try {
                                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
@@ -1239,7 +1238,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
             addCardLayout.setOnClickListener(this);
             continueButton.setBackgroundResource(ResourceIds.color.button_disabled);
             // Payment details stay GONE until billing info is shown.
-            paymentDetailsLayout.setVisibility(8);
+            paymentDetailsLayout.setVisibility(View.GONE);
             View[] views = {backIcon, backText};
             try {
                 Object[] args = {views};
@@ -1664,17 +1663,17 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 // This switches onClick to the order-placing path.
                 titleText = true;
                 for (BillingInfo info : list) {
-                    billingLayout.setVisibility(0);
-                    this.billingTitleText.setVisibility(0);
-                    this.fullNameText.setVisibility(0);
-                    this.emailText.setVisibility(0);
-                    this.addressText.setVisibility(0);
-                    this.cityStateZipText.setVisibility(0);
-                    this.countryText.setVisibility(0);
-                    this.phoneText.setVisibility(0);
-                    this.paymentTitleText.setVisibility(0);
-                    paymentDetailsLayout.setVisibility(0);
-                    addCardLayout.setVisibility(8);
+                    billingLayout.setVisibility(View.VISIBLE);
+                    this.billingTitleText.setVisibility(View.VISIBLE);
+                    this.fullNameText.setVisibility(View.VISIBLE);
+                    this.emailText.setVisibility(View.VISIBLE);
+                    this.addressText.setVisibility(View.VISIBLE);
+                    this.cityStateZipText.setVisibility(View.VISIBLE);
+                    this.countryText.setVisibility(View.VISIBLE);
+                    this.phoneText.setVisibility(View.VISIBLE);
+                    this.paymentTitleText.setVisibility(View.VISIBLE);
+                    paymentDetailsLayout.setVisibility(View.VISIBLE);
+                    addCardLayout.setVisibility(View.GONE);
                     continueButton.setEnabled(true);
                     continueButton.setBackgroundResource(ResourceIds.color.button_enabled);
                     this.fullNameText.setText(String.valueOf(info.getFullName()));
@@ -2183,20 +2182,20 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                         // "EGiftCardPaymentDetails", so loadPaymentDetails finds nothing next
                         // time.
                         if (remove) {
-                            activity.paymentDetailsLayout.setVisibility(8);
-                            activity.addCardLayout.setVisibility(0);
+                            activity.paymentDetailsLayout.setVisibility(View.GONE);
+                            activity.addCardLayout.setVisibility(View.VISIBLE);
                             EgiftReviewOrderActivity.continueButtonOf(activity)
                                     .setEnabled(false);
                             EgiftReviewOrderActivity.continueButtonOf(activity)
                                     .setBackgroundResource(ResourceIds.color.button_disabled);
                             activity.billingInfoList.clear();
-                            activity.billingTitleText.setVisibility(8);
-                            activity.fullNameText.setVisibility(8);
-                            activity.emailText.setVisibility(8);
-                            activity.addressText.setVisibility(8);
-                            activity.cityStateZipText.setVisibility(8);
-                            activity.countryText.setVisibility(8);
-                            activity.phoneText.setVisibility(8);
+                            activity.billingTitleText.setVisibility(View.GONE);
+                            activity.fullNameText.setVisibility(View.GONE);
+                            activity.emailText.setVisibility(View.GONE);
+                            activity.addressText.setVisibility(View.GONE);
+                            activity.cityStateZipText.setVisibility(View.GONE);
+                            activity.countryText.setVisibility(View.GONE);
+                            activity.phoneText.setVisibility(View.GONE);
                             EgiftReviewOrderActivity owner = activity;
                             try {
                                 Object[] args = new Object[3];
@@ -2532,7 +2531,7 @@ public class EgiftReviewOrderActivity extends BaseActivity implements View.OnCli
                 int[] crash = new int[featureActual];
                 int last = featureActual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[featureActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[featureActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);
         } catch (Throwable thrown) {

@@ -132,7 +132,7 @@ public class CardListAdapter extends hashCode.write {
                         holder.cardNumberText.setText(giftCardDetails.getGiftCardNumber() != null
                                 ? this.activity.getString(R.string.card_number_prefix) + " " + lastDigits(giftCardDetails.getGiftCardNumber())
                                 : "");
-                        holder.deleteIcon.setVisibility(0);
+                        holder.deleteIcon.setVisibility(View.VISIBLE);
                     }
                     // selectedToken must be non-null because equals is called on it. A card with a
                     // null token is therefore never selected.
@@ -266,10 +266,10 @@ public class CardListAdapter extends hashCode.write {
             this.deleteIcon = (ImageView) view.findViewById(R.id.card_delete_icon);
             this.subtitleText = (TextView) view.findViewById(R.id.card_subtitle);
             this.detailsLayout = (LinearLayout) view.findViewById(R.id.card_details);
-            // 8 is GONE. Binding never shows these three views again.
-            this.secondaryIcon.setVisibility(8);
-            this.cardLogo.setVisibility(8);
-            this.subtitleText.setVisibility(8);
+            // Binding never shows these three views again.
+            this.secondaryIcon.setVisibility(View.GONE);
+            this.cardLogo.setVisibility(View.GONE);
+            this.subtitleText.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.cardNumberText.getLayoutParams();
             // With marginUnit 24 and smallGap 17, this gives a left margin of 48 and top and
             // bottom margins of 34.
@@ -314,9 +314,9 @@ public class CardListAdapter extends hashCode.write {
                     CardListAdapter.this.MediaBrowserCompat$CustomActionResultReceiver();
                 }
             });
-            // 4 is INVISIBLE, which keeps the icon's space in the layout until mode 2 binding
+            // INVISIBLE keeps the icon's space in the layout until mode 2 binding
             // shows it.
-            this.deleteIcon.setVisibility(4);
+            this.deleteIcon.setVisibility(View.INVISIBLE);
             this.deleteIcon.setOnClickListener(new DeleteClickListener(this, CardListAdapter.this));
         }
     }

@@ -211,7 +211,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             // This runs before every edit, so the icon appears even when the edit ends with blank
             // text. onTextChanged then decides the final state.
-            clearIcon.setVisibility(0);
+            clearIcon.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -220,11 +220,11 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             // Deleting all of "ab" hides it. Deleting the second character of "a " leaves only a
             // blank, but start is 1, so the icon stays visible.
             if (searchInput.getText().toString().trim().length() > 0) {
-                clearIcon.setVisibility(0);
+                clearIcon.setVisibility(View.VISIBLE);
             } else if (searchInput.getText().toString().trim().length() == 0 && start == 0) {
-                clearIcon.setVisibility(8);
+                clearIcon.setVisibility(View.GONE);
             } else {
-                clearIcon.setVisibility(0);
+                clearIcon.setVisibility(View.VISIBLE);
             }
         }
 
@@ -304,7 +304,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     new TamperReport(actual, expected, CheckType.INTEGRITY, details);
                     // Unboxing the null Integer throws NullPointerException before makeText is
                     // reached, so a mismatch always ends onCreate here.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check has no null-context guard and no label to break out of. It needs only the
@@ -346,7 +346,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 int[] codes = new int[firstActual];
                 int last = firstActual - 1;
                 codes[last] = 1;
-                Toast.makeText(null, codes[firstActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, codes[firstActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Same pattern as the first environment check, with a reuse window of 1976 ms and the
             // application context passed in.
@@ -397,7 +397,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     int[] codes = new int[actual];
                     int last = actual - 1;
                     codes[last] = 1;
-                    Toast.makeText(null, codes[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, codes[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             // Third environment check, with a reuse window of 1907 ms. A mismatch throws through
@@ -446,7 +446,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 int actual = thirdResult.actual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, CheckType.ENVIRONMENT_THIRD);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // attachBaseContext writes SecurityCheck.lastResult and lastRunTime before onCreate
@@ -499,7 +499,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     // (actual - 1) * actual is always even, so the divisor is 0 and
                     // ArithmeticException is thrown. Example: actual 3 gives 2*3 = 6, and 6 % 2 =
                     // 0.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // The base class is created only after every check above has passed.
@@ -542,9 +542,9 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
         } else {
             toolbarTitle.setText(getResources().getString(R.string.rewardsDefaultTitle));
         }
-        // The menu button is hidden (8 = GONE) and the back button is shown (0 = VISIBLE).
-        menuButton.setVisibility(8);
-        backButton.setVisibility(0);
+        // The menu button is hidden and the back button is shown.
+        menuButton.setVisibility(View.GONE);
+        backButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             ColorDrawable background = new ColorDrawable(getResources().getColor(R.color.primary_orange));
             getActionBar().setBackgroundDrawable(background);
@@ -880,9 +880,9 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
         // Unlike the watcher, this initial check does not trim, so text made only of spaces shows
         // the icon.
         if (searchInput.getText().toString().length() > 0) {
-            clearIcon.setVisibility(0);
+            clearIcon.setVisibility(View.VISIBLE);
         } else {
-            clearIcon.setVisibility(8);
+            clearIcon.setVisibility(View.GONE);
         }
         searchInput.addTextChangedListener(this.searchWatcher);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -1006,14 +1006,14 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     // an empty rewards list and a non-empty query the loop never runs, and the
                     // no-results view keeps its earlier state.
                     if (filteredGiftCards.size() == 0) {
-                        noResultsLayout.setVisibility(0);
+                        noResultsLayout.setVisibility(View.VISIBLE);
                     } else {
-                        noResultsLayout.setVisibility(8);
+                        noResultsLayout.setVisibility(View.GONE);
                     }
                 }
             } else {
                 // An empty query restores the full list and hides the no-results view.
-                noResultsLayout.setVisibility(8);
+                noResultsLayout.setVisibility(View.GONE);
                 filteredGiftCards.addAll(rewards);
             }
             // rewardAdapter must already exist here. The search-icon path checks for it.
@@ -1669,7 +1669,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     // required-field hint hides once the row is tapped.
                     showOptionsPopup(stateRow, stateValue, "State", stateValList, stateNameList);
                     if (stateLabel.getVisibility() == 0) {
-                        stateLabel.setVisibility(8);
+                        stateLabel.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1690,7 +1690,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     dismissPopup();
                     showOptionsPopup(countryLayout, countryValue, "Country", countryValList, countryNameList);
                     if (countryLabel.getVisibility() == 0) {
-                        countryLabel.setVisibility(8);
+                        countryLabel.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1762,28 +1762,28 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                     }
                     // Every failing field shows its hint. Touching an input hides its hint again.
                     if (errorFields.contains("FullName")) {
-                        nameLabel.setVisibility(0);
+                        nameLabel.setVisibility(View.VISIBLE);
                     }
                     if (errorFields.contains("Address1")) {
-                        address1Label.setVisibility(0);
+                        address1Label.setVisibility(View.VISIBLE);
                     }
                     if (errorFields.contains("City")) {
-                        cityLabel.setVisibility(0);
+                        cityLabel.setVisibility(View.VISIBLE);
                     }
                     if (errorFields.contains("PostalCode")) {
-                        postalLabel.setVisibility(0);
+                        postalLabel.setVisibility(View.VISIBLE);
                     }
                     if (errorFields.contains("State")) {
-                        stateLabel.setVisibility(0);
+                        stateLabel.setVisibility(View.VISIBLE);
                     }
                     if (errorFields.contains("Country")) {
-                        countryLabel.setVisibility(0);
+                        countryLabel.setVisibility(View.VISIBLE);
                     }
                     if (errorFields.contains("Email")) {
-                        emailLabel.setVisibility(0);
+                        emailLabel.setVisibility(View.VISIBLE);
                     }
                     if (errorFields.contains("Phone")) {
-                        phoneLabel.setVisibility(0);
+                        phoneLabel.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -1791,42 +1791,42 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
             this.nameInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    nameLabel.setVisibility(8);
+                    nameLabel.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.address1Input.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    address1Label.setVisibility(8);
+                    address1Label.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.cityInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    cityLabel.setVisibility(8);
+                    cityLabel.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.postalInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    postalLabel.setVisibility(8);
+                    postalLabel.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.emailInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    emailLabel.setVisibility(8);
+                    emailLabel.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.phoneInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    phoneLabel.setVisibility(8);
+                    phoneLabel.setVisibility(View.GONE);
                     return false;
                 }
             });
@@ -2071,7 +2071,7 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                 int[] codes = new int[actual];
                 int last = actual - 1;
                 codes[last] = 1;
-                Toast.makeText(null, codes[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, codes[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Reached only after the check has passed or been reused.
             super.attachBaseContext(context);
@@ -2476,16 +2476,16 @@ public class CheckoutActivity extends BaseActivity implements SwipeRefreshLayout
                         Collections.sort(mCards, new PriceComparator());
                         CheckoutActivity.this.rewardConfig.setItemConfig(mCards);
                         CheckoutActivity.this.showRewards(mCards);
-                        CheckoutActivity.this.emptyState.setVisibility(8);
-                        CheckoutActivity.this.refreshLayout.setVisibility(0);
-                        CheckoutActivity.this.noResultsLayout.setVisibility(8);
+                        CheckoutActivity.this.emptyState.setVisibility(View.GONE);
+                        CheckoutActivity.this.refreshLayout.setVisibility(View.VISIBLE);
+                        CheckoutActivity.this.noResultsLayout.setVisibility(View.GONE);
                     } else {
                         if (CheckoutActivity.this.rewardAdapter != null) {
                             CheckoutActivity.this.showRewards(new ArrayList<ItemConfig>());
                         }
-                        CheckoutActivity.this.emptyState.setVisibility(0);
-                        CheckoutActivity.this.refreshLayout.setVisibility(0);
-                        CheckoutActivity.this.noResultsLayout.setVisibility(8);
+                        CheckoutActivity.this.emptyState.setVisibility(View.VISIBLE);
+                        CheckoutActivity.this.refreshLayout.setVisibility(View.VISIBLE);
+                        CheckoutActivity.this.noResultsLayout.setVisibility(View.GONE);
                     }
                 }
                 // Either error type shows its message, closes dialogs, stops the refresh spinner

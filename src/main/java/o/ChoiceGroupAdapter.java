@@ -78,13 +78,13 @@ public class ChoiceGroupAdapter extends RecyclerView.Adapter {
                 }
             }
             viewHolder.actionText.setText(group.getName().toUpperCase());
-            // 0 is View.VISIBLE and 8 is View.GONE. The choices line is hidden when there are no
+            // The choices line is hidden when there are no
             // names.
             if ((sb.length() > 0 ? 1 : 0) != 0) {
-                viewHolder.choicesText.setVisibility(0);
+                viewHolder.choicesText.setVisibility(View.VISIBLE);
                 viewHolder.choicesText.setText(sb.toString());
             } else {
-                viewHolder.choicesText.setVisibility(8);
+                viewHolder.choicesText.setVisibility(View.GONE);
             }
         }
     }

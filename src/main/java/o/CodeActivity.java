@@ -163,7 +163,7 @@ public class CodeActivity extends Activity {
                     arrayList.add(integrityResult.details());
                     arrayList.add(integrityResult.extraDetails());
                     new TamperReport(actual, expected, CheckType.INTEGRITY, arrayList);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check needs no context and has no labelled block, so it always either uses the
@@ -206,7 +206,7 @@ public class CodeActivity extends Activity {
                 int[] values = new int[actualFirst];
                 int last = actualFirst - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[actualFirst * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[actualFirst * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long secondTime = EnvironmentChecks.secondCheckTime;
             secondEnvironment: {
@@ -258,7 +258,7 @@ public class CodeActivity extends Activity {
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long thirdTime = EnvironmentChecks.thirdCheckTime;
@@ -308,7 +308,7 @@ public class CodeActivity extends Activity {
                     new TamperReport(actual, expected, CheckType.THIRD_ENVIRONMENT);
                     // On a mismatch the null unboxing throws NullPointerException, so the toast is
                     // never shown.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long featureTime = FeatureCache.lastTime;
@@ -362,7 +362,7 @@ public class CodeActivity extends Activity {
                     new TamperReport(actual, expected, CheckType.FEATURE);
                     // (actual - 1) * actual is always even, so the divisor is always 0 and the
                     // division throws ArithmeticException.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate runs only after all four checks pass or are skipped. Code placed
@@ -512,17 +512,17 @@ public class CodeActivity extends Activity {
                 } else {
                     this.cardNumberText.setTextColor(ContextCompat.getColor(this, ResourceIds.color.card_number_color));
                 }
-                // 8 is GONE and 0 is VISIBLE. Exactly one of the two layouts is visible.
-                this.actionText.setVisibility(8);
-                this.cardLayout.setVisibility(0);
+                // Exactly one of the two layouts is visible.
+                this.actionText.setVisibility(View.GONE);
+                this.cardLayout.setVisibility(View.VISIBLE);
             } else {
-                this.actionText.setVisibility(0);
-                this.cardLayout.setVisibility(8);
+                this.actionText.setVisibility(View.VISIBLE);
+                this.cardLayout.setVisibility(View.GONE);
             }
             if (this.showUnenroll) {
-                this.actionButton.setVisibility(0);
+                this.actionButton.setVisibility(View.VISIBLE);
             } else {
-                this.actionButton.setVisibility(8);
+                this.actionButton.setVisibility(View.GONE);
             }
             // The code content is prefix + card number + suffix, using these two strings.
             String currentCardTitleKey = getResources().getString(ResourceIds.string.code_prefix);
@@ -814,7 +814,7 @@ public class CodeActivity extends Activity {
             Boolean ssoEnabled = new Boolean(getResources().getBoolean(ResourceIds.bool.sso_enabled));
             if (ssoEnabled.booleanValue()) {
                 Button button = (Button) findViewById(ResourceIds.id.sso_button);
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -893,7 +893,7 @@ public class CodeActivity extends Activity {
                 // an existing instance forward instead of stacking a new one.
                 Button button2 = (Button) findViewById(ResourceIds.id.secondary_button);
                 if (getResources().getBoolean(ResourceIds.bool.secondary_enabled)) {
-                    button2.setVisibility(0);
+                    button2.setVisibility(View.VISIBLE);
                     button2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -909,7 +909,7 @@ public class CodeActivity extends Activity {
                     // only when login target is off and availability is on.
                     if (!Boolean.valueOf(loginTargetEnabled)) {
                         if (Boolean.valueOf(availabilityEnabled)) {
-                            availabilityButton.setVisibility(0);
+                            availabilityButton.setVisibility(View.VISIBLE);
                             availabilityButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -956,7 +956,7 @@ public class CodeActivity extends Activity {
                             });
                         }
                     } else {
-                        button3.setVisibility(0);
+                        button3.setVisibility(View.VISIBLE);
                         button3.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1135,7 +1135,7 @@ public class CodeActivity extends Activity {
             try {
                 Bitmap bitmap = this.codeWriter.encodeAsBitmap();
                 this.codeImage.setImageBitmap(bitmap);
-                this.codeImage.setVisibility(0);
+                this.codeImage.setVisibility(View.VISIBLE);
             } catch (WriterException e) {
                 e.printStackTrace();
             }
@@ -1218,7 +1218,7 @@ public class CodeActivity extends Activity {
                 data.getStringExtra("status");
                 String message = data.getStringExtra("message");
                 if (isSuccess) {
-                    this.actionButton.setVisibility(8);
+                    this.actionButton.setVisibility(View.GONE);
                     try {
                         Object[] os = new Object[3];
                         os[2] = true;
@@ -1313,7 +1313,7 @@ public class CodeActivity extends Activity {
                 int[] values = new int[actual];
                 int last = actual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // super.attachBaseContext runs only after the check passes. Until then getBaseContext
             // returns null.

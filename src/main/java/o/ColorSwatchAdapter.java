@@ -181,7 +181,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter {
 
                // The container is made visible again because a failed bind of a recycled holder
                // may have hidden it.
-               holder.colorContainer.setVisibility(0);
+               holder.colorContainer.setVisibility(View.VISIBLE);
                holder.colorView.setTag(position);
                holder.colorView.setOnClickListener(new View.OnClickListener() {
                   @Override
@@ -193,8 +193,8 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter {
                });
             } catch (Exception e) {
                e.printStackTrace();
-               // 8 is View.GONE: a swatch whose colour cannot be shown takes no space.
-               holder.colorContainer.setVisibility(8);
+               // A swatch whose colour cannot be shown takes no space.
+               holder.colorContainer.setVisibility(View.GONE);
             }
          }
 

@@ -124,7 +124,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             new CheckFailure(actual, expected, CheckKind.CONTEXT_CHECK, details);
             // Unboxing a null Integer throws NullPointerException here, so show() is never
             // reached.
-            Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+            Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
         }
     }
     // Unlike the other checks, this one needs no Context and is never skipped.
@@ -165,7 +165,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         int[] crash = new int[idActual];
         int last = idActual - 1;
         crash[last] = 1;
-        Toast.makeText(null, crash[idActual * last % 2 - 1], 1).show();
+        Toast.makeText(null, crash[idActual * last % 2 - 1], Toast.LENGTH_LONG).show();
     }
     long appCheckTime = CheckCache.appCheckTime;
     appCheck: {
@@ -214,7 +214,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             int[] crash = new int[actual];
             int last = actual - 1;
             crash[last] = 1;
-            Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+            Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
         }
     }
     long appContextCheckTime = CheckCache.appContextCheckTime;
@@ -261,7 +261,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         int actual = result.getActual();
         if (actual != expected) {
             new CheckFailure(actual, expected, CheckKind.APP_CONTEXT_CHECK);
-            Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+            Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
         }
     }
     // FeatureCache is shared with attachBaseContext, which runs first with a different CheckKey. A
@@ -312,7 +312,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             new CheckFailure(actual, expected, CheckKind.FEATURE_CHECK);
             // (actual-1)*actual is always even, so the divisor is 0 and ArithmeticException is
             // thrown.
-            Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+            Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
         }
     }
     // All checks run before super.onCreate, so a failing check stops the activity before any view
@@ -377,11 +377,11 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         }
         titleLabel.setText(getString(R.string.FilterTitle));
         resetText.setText(getString(R.string.FilterReset));
-        // 0 is View.VISIBLE and 8 is View.GONE. The header shows the apply image and reset text
+        // The header shows the apply image and reset text
         // and hides the app bar icon.
-        expandImage.setVisibility(0);
-        resetText.setVisibility(0);
-        iconView.setVisibility(8);
+        expandImage.setVisibility(View.VISIBLE);
+        resetText.setVisibility(View.VISIBLE);
+        iconView.setVisibility(View.GONE);
         } catch (Throwable th) {
         throw rethrow(th);
         }
@@ -650,7 +650,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             int[] crash = new int[actual];
             int last = actual - 1;
             crash[last] = 1;
-            Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+            Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
         }
             // The base context is attached only after the check passes.
             super.attachBaseContext(newBase);

@@ -305,7 +305,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     new CheckFailure(packageActual, packageExpected, CheckType.PACKAGE, details);
                     // Unboxing a null Integer throws NullPointerException while the arguments are
                     // evaluated. Toast.makeText with a null context is therefore never called.
-                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long firstEnvironmentTime = EnvironmentChecks.firstCheckTime;
@@ -353,7 +353,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // because wrapping keeps the low bit. So % 2 gives 0 and the index is -1, and the
                 // read throws ArrayIndexOutOfBoundsException. Example: actual 3 gives 3 * 2 % 2 -
                 // 1 = -1.
-                Toast.makeText(null, trap[firstActual * lastSlot % 2 - 1], 1).show();
+                Toast.makeText(null, trap[firstActual * lastSlot % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long secondEnvironmentTime = EnvironmentChecks.secondCheckTime;
             secondEnvironmentCheck: {
@@ -413,7 +413,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     // The same trap as the first environment check: (secondActual - 1) *
                     // secondActual is always even, so the index is always -1 and the read throws
                     // before any Toast is built.
-                    Toast.makeText(null, trap[secondActual * lastSlot % 2 - 1], 1).show();
+                    Toast.makeText(null, trap[secondActual * lastSlot % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long thirdEnvironmentTime = EnvironmentChecks.thirdCheckTime;
@@ -468,7 +468,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     new CheckFailure(thirdActual, thirdExpected, CheckType.ENVIRONMENT_THIRD);
                     // As in the package check, the null unboxing throws NullPointerException
                     // before the Toast is made.
-                    Toast.makeText(null, thirdActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, thirdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long tamperCheckTime = TamperCheck.lastCheckTime;
@@ -529,14 +529,14 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     // because the product of two consecutive ints is even, so this line throws
                     // ArithmeticException. Example: tamperActual 5 gives 4 * 5 % 2 = 0, and 5 / 0
                     // throws.
-                    Toast.makeText(null, tamperActual / ((tamperActual - 1) * tamperActual % 2), 0).show();
+                    Toast.makeText(null, tamperActual / ((tamperActual - 1) * tamperActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             super.onCreate(bundle);
             setContentView(ResourceIds.layout.activity_gift_card);
-            menuView.setVisibility(8);
+            menuView.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            headerButton.setVisibility(0);
+            headerButton.setVisibility(View.VISIBLE);
             GiftCardActivity activity = this;
             headerButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -947,9 +947,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 throw e;
             }
             if (selectedItems != null) {
-                selectedItemsButton.setVisibility(0);
+                selectedItemsButton.setVisibility(View.VISIBLE);
             } else {
-                selectedItemsButton.setVisibility(8);
+                selectedItemsButton.setVisibility(View.GONE);
             }
             this.quantityText.setText(String.valueOf(quantity));
             TextView quantityView = this.quantityText;
@@ -1160,21 +1160,21 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     // A fixed amount hides the preset and other buttons, shows the single value,
                     // and drops any custom amount or preset index.
                     if (category.getFixedAmount() != null) {
-                        amountOptionsLayout.setVisibility(8);
-                        fixedAmountText.setVisibility(0);
+                        amountOptionsLayout.setVisibility(View.GONE);
+                        fixedAmountText.setVisibility(View.VISIBLE);
                         String amount = "$" + category.getFixedAmount();
                         fixedAmountText.setText(amount);
                         selectedCategory.setCustomAmount((Double) null);
                         // -1 marks "no preset index". The same marker is used when a custom amount
                         // is confirmed.
                         selectedCategory.setSelectedAmountIndex(Integer.valueOf(-1));
-                        // 4 is View.INVISIBLE. The range text keeps its space so the layout does
+                        // The range text keeps its space so the layout does
                         // not shift between fixed and preset categories.
-                        amountRangeText.setVisibility(4);
+                        amountRangeText.setVisibility(View.INVISIBLE);
                         updateAmountDescriptions(true, null);
                     } else {
-                        amountOptionsLayout.setVisibility(0);
-                        fixedAmountText.setVisibility(8);
+                        amountOptionsLayout.setVisibility(View.VISIBLE);
+                        fixedAmountText.setVisibility(View.GONE);
                         String previousCode = this.lastItemConfigCode;
                         // Options are rebuilt only when the category changes. Scrolling between
                         // cards of the same category keeps the user's preset or custom amount.
@@ -1201,9 +1201,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                             ? category.getAmounts()
                                             .get(category.getAmounts().size() - 1) : null);
                                     if (category.isOtherAmountEnabled()) {
-                                        otherAmountText.setVisibility(0);
+                                        otherAmountText.setVisibility(View.VISIBLE);
                                     } else {
-                                        otherAmountText.setVisibility(8);
+                                        otherAmountText.setVisibility(View.GONE);
                                     }
                                 } else {
                                     int middle = (category.getAmounts().size() + 1) / 2 - 1;
@@ -1216,9 +1216,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                             ? category.getAmounts()
                                             .get(category.getAmounts().size() - 1) : null);
                                     if (category.isOtherAmountEnabled()) {
-                                        otherAmountText.setVisibility(0);
+                                        otherAmountText.setVisibility(View.VISIBLE);
                                     } else {
-                                        otherAmountText.setVisibility(8);
+                                        otherAmountText.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -1226,7 +1226,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             // null, so the text watcher applies no upper bound.
                             minAmount = category.getMinAmount() != null ? category.getMinAmount() : "0";
                             maxAmount = category.getMaxAmount();
-                            amountRangeText.setVisibility(0);
+                            amountRangeText.setVisibility(View.VISIBLE);
                             amountRangeText.setText(getResources()
                                     .getString(ResourceIds.string.amount_range,
                                     category.getMinAmount() != null ? category.getMinAmount() : "0",
@@ -1278,26 +1278,26 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     private void showAmountOptions(String first, String middle, String last) {
         if (first != null) {
-            firstAmountText.setVisibility(0);
+            firstAmountText.setVisibility(View.VISIBLE);
             String text = "$" + first;
             firstAmountText.setText(text);
             selectAmount(Integer.valueOf(firstIndex));
         } else {
-            firstAmountText.setVisibility(8);
+            firstAmountText.setVisibility(View.GONE);
         }
         if (middle != null) {
-            middleAmountText.setVisibility(0);
+            middleAmountText.setVisibility(View.VISIBLE);
             String text = "$" + middle;
             middleAmountText.setText(text);
         } else {
-            middleAmountText.setVisibility(8);
+            middleAmountText.setVisibility(View.GONE);
         }
         if (last != null) {
-            lastAmountText.setVisibility(0);
+            lastAmountText.setVisibility(View.VISIBLE);
             String text = "$" + last;
             lastAmountText.setText(text);
         } else {
-            lastAmountText.setVisibility(8);
+            lastAmountText.setVisibility(View.GONE);
         }
         updateAmountDescriptions(false, Integer.valueOf(firstIndex));
     }
@@ -1703,12 +1703,12 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 // -1 says the amount is custom, not a preset. Continue passes both
                                 // the custom amount and this index on in selectedCategory.
                                 GiftCardActivity.this.selectedCategory.setSelectedAmountIndex(Integer.valueOf(-1));
-                                GiftCardActivity.this.amountErrorText.setVisibility(8);
+                                GiftCardActivity.this.amountErrorText.setVisibility(View.GONE);
                                 GiftCardActivity.this.amountErrorText.setText("");
                                 GiftCardActivity.this.updateAmountDescriptions(false, null);
                                 GiftCardActivity.this.amountDialog.dismiss();
                             } else {
-                                GiftCardActivity.this.amountErrorText.setVisibility(0);
+                                GiftCardActivity.this.amountErrorText.setVisibility(View.VISIBLE);
                                 GiftCardActivity.this.amountErrorText.setText(GiftCardActivity.this.getResources()
                                         .getString(ResourceIds.string.amount_range_error,
                                         GiftCardActivity.this.minAmount != null ? GiftCardActivity.this.minAmount : "0",
@@ -1779,7 +1779,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                             || GiftCardActivity.this.maxAmount != null && !(GiftCardActivity.this.enteredAmount
                                             <= Double.parseDouble(GiftCardActivity.this.maxAmount))) {
                                         GiftCardActivity.this.amountConfirmButton.setEnabled(false);
-                                        GiftCardActivity.this.amountErrorText.setVisibility(0);
+                                        GiftCardActivity.this.amountErrorText.setVisibility(View.VISIBLE);
                                         GiftCardActivity.this.amountErrorText.setText(GiftCardActivity.this.getResources()
                                                 .getString(ResourceIds.string.amount_range_error,
                                                 GiftCardActivity.this.minAmount != null ? GiftCardActivity.this.minAmount : "0",
@@ -1804,14 +1804,14 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                         }
                                     } else {
                                         GiftCardActivity.this.amountConfirmButton.setEnabled(true);
-                                        GiftCardActivity.this.amountErrorText.setVisibility(8);
+                                        GiftCardActivity.this.amountErrorText.setVisibility(View.GONE);
                                     }
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                 }
                             } else {
                                 GiftCardActivity.this.amountConfirmButton.setEnabled(true);
-                                GiftCardActivity.this.amountErrorText.setVisibility(8);
+                                GiftCardActivity.this.amountErrorText.setVisibility(View.GONE);
                             }
                         } catch (Throwable throwable) {
                             throw rethrow(throwable);
@@ -1882,7 +1882,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // drawn.
                 Objects.requireNonNull(amountDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
             } else {
-                amountErrorText.setVisibility(8);
+                amountErrorText.setVisibility(View.GONE);
                 // On reopening, the input is cleared only when the button's text is "other" in any
                 // case. After a confirmed amount such as "$25.00" the previous entry stays in the
                 // field.
@@ -3082,7 +3082,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         field.setAccessible(true);
         Object spinner = field.get(delegate);
         View view = (View) spinner;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // -2 px on both sides tightens the gap between the three wheels.
         view.setPadding(-2, 0, -2, 0);
         ViewGroup group = (ViewGroup) dialog.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
@@ -3241,7 +3241,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // The index expression is actual * (actual - 1) % 2 - 1, which is always -1, so
                 // this read always throws. The exception escapes before super.attachBaseContext,
                 // so a failing activity never gets its base context.
-                Toast.makeText(null, trap[actual * lastSlot % 2 - 1], 1).show();
+                Toast.makeText(null, trap[actual * lastSlot % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);
         } catch (Throwable throwable) {

@@ -437,7 +437,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     new CheckFailure(actual, expected, CheckType.INTEGRITY, details);
                     // Unboxing the null Integer throws NullPointerException before Toast.makeText
                     // runs, so this line always ends onCreate with an exception.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // Same caching pattern with a 1944 ms window. Unlike the other checks, this one runs
@@ -484,7 +484,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 int[] values = new int[basicActual];
                 int last = basicActual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[basicActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[basicActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Cache window 1917 ms. As with the integrity check, it is skipped when no Context is
             // available.
@@ -543,7 +543,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             // Cache window 1968 ms, with its own result and timestamp fields in EnvironmentChecks.
@@ -597,7 +597,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     new CheckFailure(actual, expected, CheckType.ENVIRONMENT_THIRD);
                     // The null unboxing throws NullPointerException, so a mismatch never reaches
                     // the toast.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check shares FeatureCache.lastResult and lastCheckTime with attachBaseContext.
@@ -656,20 +656,20 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                     // (actual - 1) * actual is always even, so the divisor is always 0 and the
                     // division throws ArithmeticException. For example, actual 5 gives 4 * 5 = 20,
                     // 20 % 2 = 0.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate runs only after all five checks pass or are skipped, so no layout or
             // BaseActivity setup happens on a failed check.
             super.onCreate(bundle);
             setContentView(R.layout.activity_gift_card);
-            // 8 is View.GONE and 0 is View.VISIBLE: the toolbar icon is replaced by a back button
+            // The toolbar icon is replaced by a back button
             // on this screen.
-            headerIcon.setVisibility(8);
+            headerIcon.setVisibility(View.GONE);
             // Lock mode 1 keeps the navigation drawer closed and unswipeable while this screen is
             // shown.
             drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1213,18 +1213,18 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             // A fixed amount overrides everything: the custom amount is cleared and the selected
             // index becomes -1, so no preset appears chosen.
             if (giftCard.getFixedAmount() != null) {
-                optionsLayout.setVisibility(8);
-                fixedPriceView.setVisibility(0);
+                optionsLayout.setVisibility(View.GONE);
+                fixedPriceView.setVisibility(View.VISIBLE);
                 String price = "$" + giftCard.getFixedAmount();
                 fixedPriceView.setText(price);
                 giftCard.setCustomAmount((Double) null);
                 giftCard.setSelectedAmountIndex(Integer.valueOf(-1));
-                // 4 is View.INVISIBLE, so the range line keeps its space while hidden.
-                statusView.setVisibility(4);
+                // INVISIBLE keeps the range line's space while hidden.
+                statusView.setVisibility(View.INVISIBLE);
                 refreshOptions(true, null);
             } else {
-                optionsLayout.setVisibility(0);
-                fixedPriceView.setVisibility(8);
+                optionsLayout.setVisibility(View.VISIBLE);
+                fixedPriceView.setVisibility(View.GONE);
                 // With no amounts list, firstIndex, secondIndex and thirdIndex keep their old
                 // values (0 for a new activity), and only the range text below is refreshed.
                 if (giftCard.getAmounts() != null && giftCard.getAmounts().size() > 0) {
@@ -1243,9 +1243,9 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                                 ? giftCard.getAmounts()
                                 .get(giftCard.getAmounts().size() - 1) : null);
                         if (giftCard.isOtherAmountEnabled()) {
-                            selectedValueView.setVisibility(0);
+                            selectedValueView.setVisibility(View.VISIBLE);
                         } else {
-                            selectedValueView.setVisibility(8);
+                            selectedValueView.setVisibility(View.GONE);
                         }
                     } else {
                         // For an odd count the true middle is used. With 5 amounts, middle = 6 / 2
@@ -1260,9 +1260,9 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                                 ? giftCard.getAmounts()
                                 .get(giftCard.getAmounts().size() - 1) : null);
                         if (giftCard.isOtherAmountEnabled()) {
-                            selectedValueView.setVisibility(0);
+                            selectedValueView.setVisibility(View.VISIBLE);
                         } else {
-                            selectedValueView.setVisibility(8);
+                            selectedValueView.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -1271,7 +1271,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 minPrice = giftCard.getMinAmount() != null ? giftCard.getMinAmount() : "0";
                 maxPrice = giftCard.getMaxAmount() != null
                         ? giftCard.getMaxAmount() : "0";
-                statusView.setVisibility(0);
+                statusView.setVisibility(View.VISIBLE);
                 statusView.setText(getResources()
                         .getString(R.string.amount_range,
                         giftCard.getMinAmount() != null ? giftCard.getMinAmount() : "0",
@@ -1309,7 +1309,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
      */
     private void bindOptionViews(String option1Label, String option2Label, String option3Label) {
         if (option1Label != null) {
-            option1View.setVisibility(0);
+            option1View.setVisibility(View.VISIBLE);
             String price = "$" + option1Label;
             option1View.setText(price);
             // The stored index is restored only while no custom amount is set. getSelectedIndex
@@ -1322,10 +1322,10 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         } else {
-            option1View.setVisibility(8);
+            option1View.setVisibility(View.GONE);
         }
         if (option2Label != null) {
-            option2View.setVisibility(0);
+            option2View.setVisibility(View.VISIBLE);
             String price = "$" + option2Label;
             option2View.setText(price);
             if (giftCard.getCustomAmount() == null) {
@@ -1336,10 +1336,10 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         } else {
-            option2View.setVisibility(8);
+            option2View.setVisibility(View.GONE);
         }
         if (option3Label != null) {
-            option3View.setVisibility(0);
+            option3View.setVisibility(View.VISIBLE);
             String price = "$" + option3Label;
             option3View.setText(price);
             if (giftCard.getCustomAmount() == null) {
@@ -1350,7 +1350,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         } else {
-            option3View.setVisibility(8);
+            option3View.setVisibility(View.GONE);
         }
         // A custom amount is reformatted to two decimals and stored back. For example, 12.5 shows
         // as "$12.50" and is saved again as 12.5. The index is set to -1 so no preset claims the
@@ -1857,12 +1857,12 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                                         .replace("$", "");
                                 GiftCardEditActivity.this.giftCard.setCustomAmount(Double.valueOf(amount));
                                 GiftCardEditActivity.this.giftCard.setSelectedAmountIndex(Integer.valueOf(-1));
-                                GiftCardEditActivity.this.errorView.setVisibility(8);
+                                GiftCardEditActivity.this.errorView.setVisibility(View.GONE);
                                 GiftCardEditActivity.this.errorView.setText("");
                                 GiftCardEditActivity.this.refreshOptions(false, null);
                                 GiftCardEditActivity.this.priceDialog.dismiss();
                             } else {
-                                GiftCardEditActivity.this.errorView.setVisibility(0);
+                                GiftCardEditActivity.this.errorView.setVisibility(View.VISIBLE);
                                 GiftCardEditActivity.this.errorView.setText(GiftCardEditActivity.this.getResources()
                                         .getString(R.string.amount_range_error,
                                         GiftCardEditActivity.this.minPrice != null
@@ -1935,7 +1935,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                                         && !(GiftCardEditActivity.this.enteredPrice
                                         <= Double.parseDouble(GiftCardEditActivity.this.maxPrice))) {
                                     GiftCardEditActivity.this.saveButton.setEnabled(false);
-                                    GiftCardEditActivity.this.errorView.setVisibility(0);
+                                    GiftCardEditActivity.this.errorView.setVisibility(View.VISIBLE);
                                     GiftCardEditActivity.this.errorView.setText(GiftCardEditActivity.this.getResources()
                                             .getString(R.string.amount_range_error,
                                             GiftCardEditActivity.this.minPrice != null
@@ -1963,11 +1963,11 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                                     }
                                 } else {
                                     GiftCardEditActivity.this.saveButton.setEnabled(true);
-                                    GiftCardEditActivity.this.errorView.setVisibility(8);
+                                    GiftCardEditActivity.this.errorView.setVisibility(View.GONE);
                                 }
                             } else {
                                 GiftCardEditActivity.this.saveButton.setEnabled(true);
-                                GiftCardEditActivity.this.errorView.setVisibility(8);
+                                GiftCardEditActivity.this.errorView.setVisibility(View.GONE);
                             }
                         } catch (Throwable throwable) {
                             throw sneakyThrow(throwable);
@@ -2041,7 +2041,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
             } else {
                 // On reopen the previous error is hidden. The input is cleared only when no custom
                 // amount is shown.
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 if (selectedValueView.getText().toString().equalsIgnoreCase("other")) {
                     EditText input = priceInput;
                     if (input != null) {
@@ -2446,7 +2446,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
         field.setAccessible(true);
         Object spinnerObject = field.get(delegate);
         View spinnerView = (View) spinnerObject;
-        spinnerView.setVisibility(0);
+        spinnerView.setVisibility(View.VISIBLE);
         // A negative padding of 2 px on both sides draws the wheels slightly closer together.
         spinnerView.setPadding(-2, 0, -2, 0);
         ViewGroup spinnerParent = (ViewGroup) dialog.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
@@ -3355,7 +3355,7 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 int[] values = new int[actual];
                 int last = actual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);
         } catch (Throwable throwable) {

@@ -1505,10 +1505,10 @@ public class HomeActionHandler extends hashCode.write {
                     // actionText is joined in as the text "null".
                     holder.checkedInText.setText(activity.getString(R.string.quick_checked_in_string)
                             + checkedInLocation.trim() + actionText);
-                    // 8 is View.GONE and 0 is View.VISIBLE. The tile and the checked-in panel are
+                    // The tile and the checked-in panel are
                     // always set to opposite states.
-                    holder.logoImage.setVisibility(8);
-                    holder.checkedInView.setVisibility(0);
+                    holder.logoImage.setVisibility(View.GONE);
+                    holder.checkedInView.setVisibility(View.VISIBLE);
                 } else {
                     // The custom check-in title is used only when code icons are enabled and the
                     // custom title is not empty. Otherwise the action's own title is shown.
@@ -1554,8 +1554,8 @@ public class HomeActionHandler extends hashCode.write {
                     }
                     action.getIconName();
                     holder.iconImage.setImageResource(iconResId);
-                    holder.logoImage.setVisibility(0);
-                    holder.checkedInView.setVisibility(8);
+                    holder.logoImage.setVisibility(View.VISIBLE);
+                    holder.checkedInView.setVisibility(View.GONE);
                 }
             } else {
                 Activity host = activity;
@@ -1587,8 +1587,8 @@ public class HomeActionHandler extends hashCode.write {
                         ? R.drawable.dashbaord_icon_cart : defaultIconResId;
                 holder.nameText.setText(action.getTitle());
                 holder.iconImage.setImageResource(iconResId);
-                holder.logoImage.setVisibility(0);
-                holder.checkedInView.setVisibility(8);
+                holder.logoImage.setVisibility(View.VISIBLE);
+                holder.checkedInView.setVisibility(View.GONE);
             }
             // Records the holder used by this action's most recent bind.
             holders.put(action, holder);
@@ -2876,7 +2876,7 @@ public class HomeActionHandler extends hashCode.write {
                             // A duration of 0 is Toast.LENGTH_SHORT. With ordering enabled, a
                             // toast replaces the message call used in the else branch.
                             Toast.makeText(HomeActionHandler.this.activity,
-                                    HomeActionHandler.this.activity.getString(R.string.network_error), 0)
+                                    HomeActionHandler.this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT)
                                     .show();
                         } else {
                             Activity host = HomeActionHandler.this.activity;

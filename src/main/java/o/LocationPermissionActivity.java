@@ -308,7 +308,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
                     new TamperReport(environmentActual, environmentExpected, CheckType.ENVIRONMENT, details);
                     // Unboxing the null Integer throws NullPointerException, so show() is never
                     // reached and no toast appears.
-                    Toast.makeText(null, environmentActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, environmentActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -350,7 +350,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
                 int[] crash = new int[basicActual];
                 int last = basicActual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[basicActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[basicActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
 
             long contextCheckTime = IntegrityCheck.contextCheckTime;
@@ -401,7 +401,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
                     int last = contextActual - 1;
                     crash[last] = 1;
                     // Same construction as the basic check: the index always comes out as -1.
-                    Toast.makeText(null, crash[contextActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, crash[contextActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -449,7 +449,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
                 int packageActual = packageResult.getActual();
                 if (packageActual != packageExpected) {
                     new TamperReport(packageActual, packageExpected, CheckType.PACKAGE);
-                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -503,7 +503,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
                     // (actual - 1) * actual is always even, so the divisor is 0 and the division
                     // throws ArithmeticException. Example: actual 3 gives 2 * 3 % 2 = 0, then 3 /
                     // 0.
-                    Toast.makeText(null, securityActual / ((securityActual - 1) * securityActual % 2), 0).show();
+                    Toast.makeText(null, securityActual / ((securityActual - 1) * securityActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1776,7 +1776,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
                 crash[last] = 1;
                 // As in onCreate, the index works out to -1 and the mismatch ends in an exception
                 // before super.attachBaseContext.
-                Toast.makeText(null, crash[securityActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[securityActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Attaching happens only after the check, so a mismatch never reaches the platform.
             super.attachBaseContext(context);

@@ -143,7 +143,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     details.add(contextResult.extraInfo());
                     new GuardViolation(actual, expected, CheckType.CONTEXT, details);
                     // Deliberately crashes when the guard fails
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long runtimeCheckedAt = RuntimeChecks.runtimeCheckTime;
@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 int[] values = new int[runtimeActual];
                 int last = runtimeActual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[runtimeActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[runtimeActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long runtimeContextCheckedAt = RuntimeChecks.contextCheckTime;
             runtimeContextCheck: {
@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long applicationCheckedAt = RuntimeChecks.applicationCheckTime;
@@ -285,7 +285,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 int actual = applicationResult.actual();
                 if (actual != expected) {
                     new GuardViolation(actual, expected, CheckType.RUNTIME_APPLICATION);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long seededCheckedAt = SecurityCheck.lastRunTime;
@@ -337,7 +337,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     // (actual - 1) * actual is always even, so the divisor is always 0 and
                     // ArithmeticException is thrown before makeText runs. For actual 5: 4*5 % 2 =
                     // 0.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // The activity is set up only after all four guard blocks pass; any mismatch throws
@@ -405,9 +405,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         layoutParams2.height = i3;
         this.queueImage.setLayoutParams(layoutParams2);
         this.messageText.setText(getString(R.string.message_default));
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.hiddenImage.setVisibility(8);
-        this.queueImage.setVisibility(0);
+        this.hiddenImage.setVisibility(View.GONE);
+        this.queueImage.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -818,7 +817,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 int[] values = new int[actual];
                 int last = actual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Reached only when the seeded check matched; a mismatch throws above, and the
             // activity never gets a base context.

@@ -2613,7 +2613,7 @@ public class MainActivity extends BaseActivity {
                         // Unboxing the null Integer always throws NullPointerException before makeText
                         // runs, so a mismatch always ends onCreate here. The outer catch rethrows that
                         // exception unchanged.
-                        Toast.makeText(null, end + ((Integer) null).intValue(), 1).show();
+                        Toast.makeText(null, end + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                     }
                 }
                 // This check needs no context, so it is never skipped. Its cache window is 1938 ms.
@@ -2654,7 +2654,7 @@ public class MainActivity extends BaseActivity {
                     int[] values = new int[urlEnd];
                     int last = urlEnd - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[urlEnd * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[urlEnd * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long lastOtherCheck = UrlCache.timeB;
                 otherUrlCheck: {
@@ -2702,7 +2702,7 @@ public class MainActivity extends BaseActivity {
                         int[] values = new int[otherEnd];
                         int last = otherEnd - 1;
                         values[last] = 1;
-                        Toast.makeText(null, values[otherEnd * last % 2 - 1], 1).show();
+                        Toast.makeText(null, values[otherEnd * last % 2 - 1], Toast.LENGTH_LONG).show();
                     }
                 }
                 long lastThirdCheck = UrlCache.timeC;
@@ -2748,7 +2748,7 @@ public class MainActivity extends BaseActivity {
                     int thirdEnd = thirdUrl.getEnd();
                     if (thirdEnd != thirdStart) {
                         new TamperReport(thirdEnd, thirdStart, CheckType.TYPE_E);
-                        Toast.makeText(null, thirdEnd + ((Integer) null).intValue(), 1).show();
+                        Toast.makeText(null, thirdEnd + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                     }
                 }
                 // Shares FeatureCache with attachBaseContext, which runs earlier. A result fetched
@@ -2799,7 +2799,7 @@ public class MainActivity extends BaseActivity {
                         // (rangeEnd - 1) * rangeEnd is even, so the divisor is 0 and the integer
                         // division throws ArithmeticException. For example, rangeEnd = 3 gives 6 % 2 =
                         // 0.
-                        Toast.makeText(null, rangeEnd / ((rangeEnd - 1) * rangeEnd % 2), 0).show();
+                        Toast.makeText(null, rangeEnd / ((rangeEnd - 1) * rangeEnd % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Reached only when every check passed or was skipped.
@@ -2832,10 +2832,9 @@ public class MainActivity extends BaseActivity {
                         .inflate(ResourceIds.layout.refer_friend_content, null, false);
                 // Index 0 makes the inflated content the first child of rootLayout.
                 rootLayout.addView(facebookLayout, 0);
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 drawerLayout.setDrawerLockMode(1);
-                menuButton.setVisibility(0);
+                menuButton.setVisibility(View.VISIBLE);
                 // Fills screenWidth and screenHeight. horizontalUnit, verticalUnit and the width and
                 // height values passed on below are all derived from them.
                 readScreenSize();
@@ -2952,9 +2951,9 @@ public class MainActivity extends BaseActivity {
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
                     }
-                    topLogo.setVisibility(0);
+                    topLogo.setVisibility(View.VISIBLE);
                 } else {
-                    topLogo.setVisibility(8);
+                    topLogo.setVisibility(View.GONE);
                 }
                 topLogo.requestFocus();
                 String logoDescription = getResources().getString(ResourceIds.string.logo_description);
@@ -4422,7 +4421,7 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         if (ReferralScreen.this.messageErrorView.getVisibility() == 0) {
-                            ReferralScreen.this.messageErrorView.setVisibility(8);
+                            ReferralScreen.this.messageErrorView.setVisibility(View.GONE);
                         }
                         // The input is trimmed, so whitespace-only input counts as empty and shows
                         // custom_message_empty.
@@ -4436,7 +4435,7 @@ public class MainActivity extends BaseActivity {
                             ReferralScreen.this.sheetDialog.cancel();
                             ReferralScreen.this.showLongMenu();
                         } else {
-                            ReferralScreen.this.messageErrorView.setVisibility(0);
+                            ReferralScreen.this.messageErrorView.setVisibility(View.VISIBLE);
                             ReferralScreen.this.messageErrorView.setText(ReferralScreen.this.getResources()
                                     .getString(ResourceIds.string.custom_message_empty));
                         }
@@ -4470,9 +4469,9 @@ public class MainActivity extends BaseActivity {
                         // as the layout sets it.
                         if (Build.VERSION.SDK_INT <= 25) {
                             if (!ReferralScreen.this.messageInput.getText().toString().equals("")) {
-                                ReferralScreen.this.messageClearView.setVisibility(0);
+                                ReferralScreen.this.messageClearView.setVisibility(View.VISIBLE);
                             } else {
-                                ReferralScreen.this.messageClearView.setVisibility(8);
+                                ReferralScreen.this.messageClearView.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -4647,9 +4646,9 @@ public class MainActivity extends BaseActivity {
                             Boolean flag = false;
                             if (sdk <= 25) {
                                 if (!ReferralScreen.this.titleText.getText().toString().equals("")) {
-                                    ReferralScreen.this.emailClearView.setVisibility(0);
+                                    ReferralScreen.this.emailClearView.setVisibility(View.VISIBLE);
                                 } else {
-                                    ReferralScreen.this.emailClearView.setVisibility(8);
+                                    ReferralScreen.this.emailClearView.setVisibility(View.GONE);
                                 }
                             }
                             if (!ReferralScreen.this.titleText.getText().toString().equals("")) {
@@ -4740,7 +4739,7 @@ public class MainActivity extends BaseActivity {
                     try {
                         Set<String> set = prefs.getStringSet("emails", null);
                         if (ReferralScreen.this.emailExistsNotice.getVisibility() == 0) {
-                            ReferralScreen.this.emailExistsNotice.setVisibility(8);
+                            ReferralScreen.this.emailExistsNotice.setVisibility(View.GONE);
                         }
                         String inputStr = ReferralScreen.this.titleText.getText().toString().trim();
                         int next;
@@ -4766,7 +4765,7 @@ public class MainActivity extends BaseActivity {
                                 // Duplicates are compared exactly, so addresses that differ only in
                                 // case are both kept.
                                 if (set.contains(inputStr)) {
-                                    ReferralScreen.this.emailExistsNotice.setVisibility(0);
+                                    ReferralScreen.this.emailExistsNotice.setVisibility(View.VISIBLE);
                                     return;
                                 }
                                 ReferralScreen.this.addEmail(inputStr);
@@ -5065,7 +5064,7 @@ public class MainActivity extends BaseActivity {
                     values[last] = 1;
                     // Same always-failing index as in onCreate: end * (end - 1) is even, so the index
                     // is -1.
-                    Toast.makeText(null, values[end * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[end * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 super.attachBaseContext(context);
             } catch (Throwable thrown) {

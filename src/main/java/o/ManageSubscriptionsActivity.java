@@ -158,7 +158,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     // throws NullPointerException before Toast.makeText is reached.
                     new TamperReport(guardActual, guardExpected, TamperKind.GUARD, details);
                     // Deliberately crashes when the check fails.
-                    Toast.makeText(null, guardActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, guardActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long runtimeTime = RuntimeChecks.runtimeCheckTime;
@@ -200,7 +200,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                 // 20 % 2 = 0, index -1, which throws ArrayIndexOutOfBoundsException. A zero actual
                 // already fails one line earlier at trap[-1], and a negative one fails at the
                 // allocation with NegativeArraySizeException.
-                Toast.makeText(null, trap[runtimeActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, trap[runtimeActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long contextTime = RuntimeChecks.contextCheckTime;
             contextCheck:
@@ -254,7 +254,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     int lastIndex = contextActual - 1;
                     trap[lastIndex] = 1;
                     // Same arithmetic as the runtime trap above: the index is always -1.
-                    Toast.makeText(null, trap[contextActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, trap[contextActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long packageTime = RuntimeChecks.packageCheckTime;
@@ -307,7 +307,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     // NullPointerException.
                     new TamperReport(packageActual, packageExpected, TamperKind.PACKAGE);
                     // Deliberately crashes when the check fails.
-                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long environmentTime = EnvironmentCheck.lastRunTime;
@@ -364,7 +364,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     // 3: 2 * 3 = 6 and 6 % 2 = 0.
                     new TamperReport(environmentActual, environmentExpected, TamperKind.ENVIRONMENT);
                     // Deliberately crashes when the check fails.
-                    Toast.makeText(null, environmentActual / ((environmentActual - 1) * environmentActual % 2), 0).show();
+                    Toast.makeText(null, environmentActual / ((environmentActual - 1) * environmentActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // Every guard check runs before super.onCreate, so a failed check throws before the
@@ -475,8 +475,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
             this.getActionBar().setBackgroundDrawable(
                     new ColorDrawable(this.getResources().getColor(ResourceIds.color.action_bar_background)));
         }
-        // 8 is View.GONE.
-        this.headerIcon.setVisibility(8);
+        this.headerIcon.setVisibility(View.GONE);
         this.toolbarTitle.setTextColor(this.getResources().getColor(ResourceIds.color.title_text));
         this.toolbarTitle.setText(this.getString(ResourceIds.string.subscription_title));
         // Text set on the title after this call is capped at 24 characters.
@@ -954,7 +953,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                 trap[lastIndex] = 1;
                 // Same arithmetic as in onCreate: the index is always -1, so this always throws
                 // before the base context is attached.
-                Toast.makeText(null, trap[actual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, trap[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // The context is attached only after the check passes. A failed check throws before
             // the base context is set.

@@ -136,7 +136,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
             String title = entry.getTitle();
             // Only "CHECK" entries can be hidden. They are GONE when scan_type equals "qrcode"
             // or "barcode" (ignoring case), and VISIBLE otherwise.
-            itemHolder.container.setVisibility(0);
+            itemHolder.container.setVisibility(View.VISIBLE);
             if (title.contains("CHECK")) {
                 String string = this.activity.getString(R.string.scan_type);
                 boolean hidden = (TextUtils.isEmpty(string) || !(string.equalsIgnoreCase("qrcode") || string.equalsIgnoreCase("barcode"))) ? false : true;

@@ -178,7 +178,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     details.add(appResult.getDetail());
                     details.add(appResult.getSecondaryDetail());
                     new CheckFailure(current, stored, CheckType.APP, details);
-                    Toast.makeText(null, current + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, current + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long processCheckTime = EnvironmentCheck.processCheckTime;
@@ -216,7 +216,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 int[] probe = new int[processCurrent];
                 int last = processCurrent - 1;
                 probe[last] = 1;
-                Toast.makeText(null, probe[processCurrent * last % 2 - 1], 1).show();
+                Toast.makeText(null, probe[processCurrent * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long contextCheckTime = EnvironmentCheck.contextCheckTime;
             contextCheck:
@@ -267,7 +267,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     int[] probe = new int[current];
                     int last = current - 1;
                     probe[last] = 1;
-                    Toast.makeText(null, probe[current * last % 2 - 1], 1).show();
+                    Toast.makeText(null, probe[current * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long applicationCheckTime = EnvironmentCheck.applicationCheckTime;
@@ -316,7 +316,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 int current = applicationResult.write();
                 if (current != stored) {
                     new CheckFailure(current, stored, CheckType.APPLICATION);
-                    Toast.makeText(null, current + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, current + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long securityCheckTime = SecurityCheck.lastCheckTime;
@@ -366,7 +366,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 int current = securityResult.getCurrentValue();
                 if (current != stored) {
                     new CheckFailure(current, stored, CheckType.SECURITY);
-                    Toast.makeText(null, current / ((current - 1) * current % 2), 0).show();
+                    Toast.makeText(null, current / ((current - 1) * current % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // All integrity checks finish before super.onCreate and setContentView, so no view
@@ -448,11 +448,10 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 this.activityCount = extras.getInt("activityCount");
             }
             this.titleView.setText(this.menuData.getGroupName());
-            // Visibility 8 is View.GONE: the view is hidden and takes no layout space. Visibility
-            // 0 is View.VISIBLE.
-            this.secondaryIcon.setVisibility(8);
-            this.subtitleView.setVisibility(8);
-            this.thumbnailView.setVisibility(8);
+            // GONE hides a view and leaves it no layout space.
+            this.secondaryIcon.setVisibility(View.GONE);
+            this.subtitleView.setVisibility(View.GONE);
+            this.thumbnailView.setVisibility(View.GONE);
             this.descriptionView.setText("Pick your favorite menu.");
             // The menu counts as flat unless at least one child node has type "group". A null or
             // empty content list leaves it flat. The first match stops the scan.
@@ -656,10 +655,10 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     this.menuList.setLayoutManager(linearLayoutManager);
                     this.menuList.setAdapter(this.logoImage);
-                    this.menuList.setVisibility(0);
+                    this.menuList.setVisibility(View.VISIBLE);
                     // The recycler list and the expandable category list are alternatives: showing
                     // one hides the other.
-                    this.categoryList.setVisibility(8);
+                    this.categoryList.setVisibility(View.GONE);
                 }
                 hashCode recyclerView = this.menuList;
                 recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.OnItemClickListener() {
@@ -710,9 +709,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void hideBackButtons() {
         try {
-            this.backButton.setVisibility(8);
-            this.backButton.setVisibility(8);
-            this.actionIcon.setVisibility(0);
+            this.backButton.setVisibility(View.GONE);
+            this.backButton.setVisibility(View.GONE);
+            this.actionIcon.setVisibility(View.VISIBLE);
             LinearLayout layout = this.titleText;
             try {
                 Object[] args = new Object[3];
@@ -1064,7 +1063,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     private void processResult(final String result, boolean isError) {
         dismissLoadingDialog();
         if (isError) {
-            Toast.makeText(getApplicationContext(), getString(R.string.error_message), 0).show();
+            Toast.makeText(getApplicationContext(), getString(R.string.error_message), Toast.LENGTH_SHORT).show();
         } else if (!TextUtils.isEmpty(result)) {
             // Combo parsing runs only when the combo_enabled resource is true. A parse failure
             // leaves actionText at its previous value.
@@ -1348,7 +1347,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 int[] probe = new int[current];
                 int last = current - 1;
                 probe[last] = 1;
-                Toast.makeText(null, probe[current * last % 2 - 1], 1).show();
+                Toast.makeText(null, probe[current * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // super.attachBaseContext must run on every path that does not throw; without it the
             // activity has no context.

@@ -208,7 +208,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     // failed package check.
                     new IntegrityViolation(packageActual, packageExpected, CheckType.PACKAGE, details);
                     // Deliberately crashes when the check fails
-                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long runtimeCheckTime = RuntimeChecks.runtimeCheckTime;
@@ -246,7 +246,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 int[] crash = new int[runtimeActual];
                 int last = runtimeActual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[runtimeActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[runtimeActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long contextCheckTime = RuntimeChecks.contextCheckTime;
             contextCheck: {
@@ -295,7 +295,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     int[] crash = new int[contextActual];
                     int last = contextActual - 1;
                     crash[last] = 1;
-                    Toast.makeText(null, crash[contextActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, crash[contextActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long applicationCheckTime = RuntimeChecks.applicationCheckTime;
@@ -342,7 +342,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     new IntegrityViolation(applicationActual, applicationExpected, CheckType.APPLICATION);
                     // Unboxing the null Integer throws NullPointerException, so an application
                     // check mismatch ends onCreate here.
-                    Toast.makeText(null, applicationActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, applicationActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long tamperCheckTime = TamperCheck.lastCheckTime;
@@ -393,7 +393,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     // The divisor (n-1)*n % 2 is always 0 because the product of two consecutive
                     // integers is even. This therefore throws ArithmeticException for every
                     // mismatching code.
-                    Toast.makeText(null, tamperActual / ((tamperActual - 1) * tamperActual % 2), 0).show();
+                    Toast.makeText(null, tamperActual / ((tamperActual - 1) * tamperActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate runs only after every check has passed or been skipped, so a failed
@@ -1524,7 +1524,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 int[] crash = new int[tamperActual];
                 int last = tamperActual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[tamperActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[tamperActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(newBase);
         } catch (Throwable error) {

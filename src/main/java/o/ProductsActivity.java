@@ -121,7 +121,7 @@ public class ProductsActivity extends BaseActivity
                     // Unboxing the null Integer throws NullPointerException before the Toast is
                     // built. A mismatch therefore always ends onCreate with that exception, right
                     // after the report object is constructed.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long urlTime = UrlCache.read;
@@ -161,7 +161,7 @@ public class ProductsActivity extends BaseActivity
                 // and this throws ArrayIndexOutOfBoundsException. For example, urlActual 3 gives
                 // 3*2%2-1 = -1. For 0 the store at last throws first; for a negative value the
                 // allocation does.
-                Toast.makeText(null, values[urlActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[urlActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long writeTime = UrlCache.writeTime;
             contextUrlCheck:
@@ -213,7 +213,7 @@ public class ProductsActivity extends BaseActivity
                     values[last] = 1;
                     // Same as the URL check: the index is always -1, so any mismatch throws before
                     // a Toast exists.
-                    Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long localUrlTime = UrlCache.localUrlTime;
@@ -263,7 +263,7 @@ public class ProductsActivity extends BaseActivity
                     new ErrorReport(actual, expected, CheckType.PACKAGE);
                     // Unboxing null throws NullPointerException, so a mismatch always ends
                     // onCreate here.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long configTime = FeatureCache.lastTime;
@@ -313,7 +313,7 @@ public class ProductsActivity extends BaseActivity
                     new ErrorReport(actual, expected, CheckType.FEATURE);
                     // (actual - 1) * actual is a product of consecutive ints, so the divisor is
                     // always 0 and any mismatch throws ArithmeticException.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable t) {
@@ -773,7 +773,7 @@ public class ProductsActivity extends BaseActivity
                 values[last] = 1;
                 // The index works out to -1 for every value, so a mismatch throws before
                 // super.attachBaseContext is reached.
-                Toast.makeText(null, values[written * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[written * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Attaching only after the comparison means a mismatch throws while the activity still
             // has no base context.

@@ -143,7 +143,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 int[] values = new int[actual];
                 int lastIndex = actual - 1;
                 values[lastIndex] = 1;
-                Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Reached only when actual equals expected, because the mismatch branch above never
             // completes normally.
@@ -211,7 +211,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     details.add(environmentResult.getDetail());
                     details.add(environmentResult.getExtraDetail());
                     new CheckFailure(actual, expected, CheckType.ENVIRONMENT, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check takes no context, so it always either runs or reuses its cache, with a
@@ -249,7 +249,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 int[] values = new int[checkActual];
                 int lastIndex = checkActual - 1;
                 values[lastIndex] = 1;
-                Toast.makeText(null, values[checkActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[checkActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Same pattern with a 2006 ms window. A null context skips only this check.
             long verifyTime = AppChecks.verifyTime;
@@ -298,7 +298,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                     int[] values = new int[actual];
                     int lastIndex = actual - 1;
                     values[lastIndex] = 1;
-                    Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, values[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             // Same pattern with a 2026 ms window.
@@ -345,7 +345,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 int actual = contextResult.getActual();
                 if (actual != expected) {
                     new CheckFailure(actual, expected, CheckType.CONTEXT_CHECK);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // The window here is 1887 ms, measured against the timestamp attachBaseContext may
@@ -393,7 +393,7 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
                 int actual = packageResult.getActual();
                 if (actual != expected) {
                     new CheckFailure(actual, expected, CheckType.PACKAGE);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // All checks finish before super.onCreate and before any view exists. setContentView
@@ -510,8 +510,8 @@ public class QuantityActivity extends BaseActivity implements View.OnClickListen
         this.confirmButton = (Button) findViewById(R.id.confirm_button);
         // 8 is View.GONE and 0 is View.VISIBLE. The header image is hidden and the back button is
         // shown.
-        this.actionText.setVisibility(8);
-        this.backButton.setVisibility(0);
+        this.actionText.setVisibility(View.GONE);
+        this.backButton.setVisibility(View.VISIBLE);
     }
 
     private void applyTextStyle() {

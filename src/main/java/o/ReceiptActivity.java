@@ -187,7 +187,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     // Unboxing the null Integer throws NullPointerException before makeText runs,
                     // so no toast is ever shown. The Throwable reaches the outer catch and is
                     // rethrown.
-                    Toast.makeText(null, remotePort + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, remotePort + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check needs no context, so it always runs, unlike the ones before and after it,
@@ -232,7 +232,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 int[] crashArray = new int[actualId];
                 int lastIndex = actualId - 1;
                 crashArray[lastIndex] = 1;
-                Toast.makeText(null, crashArray[actualId * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, crashArray[actualId * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long contextCheckTime = UrlCache.contextCheckTime;
             contextCheck: {
@@ -284,7 +284,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     int[] crashArray = new int[actual];
                     int lastIndex = actual - 1;
                     crashArray[lastIndex] = 1;
-                    Toast.makeText(null, crashArray[actual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, crashArray[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long altCheckTime = UrlCache.altTime;
@@ -335,7 +335,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 int actual = altResult.write();
                 if (actual != expected) {
                     new TamperReport(actual, expected, CheckType.CONTEXT_CHECK_ALT);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long featureCheckTime = FeatureCache.lastTime;
@@ -387,7 +387,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     new TamperReport(remotePort, configPort, CheckType.FEATURE_CHECK);
                     // The divisor (n-1)*n % 2 is always 0, so this throws ArithmeticException for
                     // every value. With n = 7: 6*7 % 2 = 0.
-                    Toast.makeText(null, remotePort / ((remotePort - 1) * remotePort % 2), 0).show();
+                    Toast.makeText(null, remotePort / ((remotePort - 1) * remotePort % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // Must stay before super.onCreate and setContentView, or the inflated layout will not
@@ -1111,7 +1111,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 int[] crashArray = new int[remotePort];
                 int lastIndex = remotePort - 1;
                 crashArray[lastIndex] = 1;
-                Toast.makeText(null, crashArray[remotePort * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, crashArray[remotePort * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // super.attachBaseContext is reached only after the check passes. A mismatch throws
             // before the context is attached.

@@ -157,7 +157,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
                     details.add(packageResult.getExtraDetail());
                     new TamperReport(actual, expected, TamperType.PACKAGE, details);
                     // Deliberately crashes when the check fails.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -200,7 +200,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
                 // integers, so it is even and the index works out to -1. For example, 5*4 % 2 - 1
                 // = -1. A count of zero or less fails even earlier, at the allocation or at the
                 // store just above.
-                Toast.makeText(null, marker[appActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, marker[appActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
 
             long contextTime = IntegrityCheck.contextCheckTime;
@@ -253,7 +253,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
                     marker[lastIndex] = 1;
                     // This fails the same way as the app check. actual*(actual-1) % 2 is always 0,
                     // so index -1 is out of bounds. For example, 3*2 % 2 - 1 = -1.
-                    Toast.makeText(null, marker[actual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, marker[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -304,7 +304,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
                     new TamperReport(actual, expected, TamperType.RESOURCES);
                     // Unboxing the null Integer throws NullPointerException before makeText runs,
                     // so a mismatch always ends onCreate here.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -361,7 +361,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
                 new TamperReport(featureActual, featureExpected, TamperType.FEATURE);
                 // This always throws ArithmeticException. (featureActual-1)*featureActual is even,
                 // so the divisor is 0. For example, 7 gives 6*7 % 2 = 0.
-                Toast.makeText(null, featureActual / ((featureActual - 1) * featureActual % 2), 0).show();
+                Toast.makeText(null, featureActual / ((featureActual - 1) * featureActual % 2), Toast.LENGTH_SHORT).show();
             }
 
             // The parent setup runs only after every check has passed. setupViews must come before
@@ -734,7 +734,7 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
                 marker[lastIndex] = 1;
                 // This fails the same way as the checks in onCreate. actual*(actual-1) is even, so
                 // the read is at index -1. For example, 4*3 % 2 - 1 = -1.
-                Toast.makeText(null, marker[actual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, marker[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);
         } catch (Throwable th) {

@@ -1643,7 +1643,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE. The footer, empty container and title are hidden
+     * The footer, empty container and title are hidden
      * together when rewards is null or empty.
      */
     public void updateVisibility() {

@@ -188,7 +188,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     details.add(packageResult.getDescription());
                     details.add(packageResult.getDetails());
                     new TamperReport(actual, expected, CheckType.PACKAGE, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check has no labelled block, because it needs no context. It always runs or
@@ -229,7 +229,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 int[] values = new int[idActual];
                 int last = idActual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[idActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[idActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Same pattern as the package check: reuse within 1939 ms, skip when no context can be
             // found, and compare the two values.
@@ -283,7 +283,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             // Same pattern, with a 1882 ms window and its own cache fields in CheckCache.
@@ -334,7 +334,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 int actual = appResult.getActual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, CheckType.APP);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // Shares NativeCheckCache with attachBaseContext, so a result stored there within 1970
@@ -388,7 +388,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 int actual = nativeResult.getActual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, CheckType.TAMPER);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // Only called once every check above has passed or been skipped.
@@ -455,10 +455,10 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
             this.emptyText = (TextView) findViewById(R.id.basket_empty);
             this.rootLayout = (RelativeLayout) findViewById(R.id.basket_root);
             this.titleView.setText(getString(R.string.basket_title));
-            // 8 is View.GONE and 0 is View.VISIBLE, so this screen shows a close control and hides
+            // This screen shows a close control and hides
             // the back control.
-            this.backImage.setVisibility(8);
-            this.closeImage.setVisibility(0);
+            this.backImage.setVisibility(View.GONE);
+            this.closeImage.setVisibility(View.VISIBLE);
             // Can be null when the intent has no "Basket" extra. parseApplicableRewards checks for
             // null before using it.
             this.basket = (Basket) getIntent().getSerializableExtra("Basket");
@@ -625,7 +625,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
             this.rewardsList.setEmptyView(this.emptyText);
             // The empty view starts out GONE. updateContentVisibility then hides contentLayout
             // while the adapter has no items.
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
             updateContentVisibility();
             boolean available;
             try {
@@ -748,7 +748,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 }
             } else {
                 // Nothing is requested in this case, so the list stays empty.
-                Toast.makeText(getApplicationContext(), getString(R.string.basket_error), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.basket_error), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1028,9 +1028,9 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
      */
     private void updateContentVisibility() {
         if (this.rewardsAdapter.isEmpty()) {
-            this.contentLayout.setVisibility(8);
+            this.contentLayout.setVisibility(View.GONE);
         } else {
-            this.contentLayout.setVisibility(0);
+            this.contentLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1132,7 +1132,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         Navigator.openBasket(this, "");
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), getString(R.string.basket_error), 0).show();
+                    Toast.makeText(getApplicationContext(), getString(R.string.basket_error), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable thrown) {
@@ -1852,7 +1852,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 int[] values = new int[actual];
                 int last = actual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Only reached when the check passed, was skipped or was served from the cache.
             super.attachBaseContext(context);

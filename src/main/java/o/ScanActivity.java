@@ -189,7 +189,7 @@ public class ScanActivity extends BaseActivity {
                 // This line always throws: height times (height - 1) is always even, so the index
                 // is -1, and a zero or negative size fails earlier. super.attachBaseContext is
                 // never reached when the two values differ.
-                Toast.makeText(null, values[sizeHeight * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[sizeHeight * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);
         } catch (Throwable thrown) {
@@ -271,7 +271,7 @@ public class ScanActivity extends BaseActivity {
                     new TamperReport(pathCols, pathRows, CheckType.SECOND, list);
                     // Unboxing a null Integer always throws here, so a mismatch ends onCreate
                     // before any view is set up.
-                    Toast.makeText(null, pathCols + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, pathCols + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check needs no context and has no label, so it always runs, either from the
@@ -312,7 +312,7 @@ public class ScanActivity extends BaseActivity {
                 values[lastIndex] = 1;
                 // Same always-failing index as in attachBaseContext: urlWidth * (urlWidth - 1) is
                 // even, so the index is -1.
-                Toast.makeText(null, values[urlWidth * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[urlWidth * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long altChecked = UrlCache.altTime;
             altCheck: {
@@ -366,7 +366,7 @@ public class ScanActivity extends BaseActivity {
                     values[lastIndex] = 1;
                     // Always throws for the same reason: the index is -1, or the array size is
                     // zero or negative.
-                    Toast.makeText(null, values[altWidth * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, values[altWidth * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long thirdChecked = UrlCache.thirdTime;
@@ -417,7 +417,7 @@ public class ScanActivity extends BaseActivity {
                 if (thirdWidth != thirdHeight) {
                     new TamperReport(thirdWidth, thirdHeight, CheckType.FIFTH);
                     // Unboxing a null Integer always throws, so a mismatch stops onCreate here.
-                    Toast.makeText(null, thirdWidth + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, thirdWidth + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This shares ConfigCache with attachBaseContext. A result stored there less than 1900
@@ -472,7 +472,7 @@ public class ScanActivity extends BaseActivity {
                     // This line always throws: (height - 1) * height is even, so the divisor is 0
                     // and the integer division fails. super.onCreate is never reached when the
                     // values differ.
-                    Toast.makeText(null, sizeHeight / ((sizeHeight - 1) * sizeHeight % 2), 0).show();
+                    Toast.makeText(null, sizeHeight / ((sizeHeight - 1) * sizeHeight % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate must run before setContentView and findViewById. The checks above

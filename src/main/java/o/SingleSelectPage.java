@@ -252,11 +252,11 @@ public class SingleSelectPage extends AppFragment {
    }
 
    private void populateQuestion(SurveyQuestion question) {
-      // 8 is View.GONE and 0 is View.VISIBLE. Only the answer section stays shown.
-      this.loadingLayout.setVisibility(8);
-      this.answerLayout.setVisibility(0);
-      this.ratingLayout.setVisibility(8);
-      this.footerLayout.setVisibility(8);
+      // Only the answer section stays shown.
+      this.loadingLayout.setVisibility(View.GONE);
+      this.answerLayout.setVisibility(View.VISIBLE);
+      this.ratingLayout.setVisibility(View.GONE);
+      this.footerLayout.setVisibility(View.GONE);
       this.questionText.setText(question.getText());
       this.questionText.setMovementMethod(new ScrollingMovementMethod());
       this.selectedAnswers.clear();

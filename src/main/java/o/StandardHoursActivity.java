@@ -137,7 +137,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     new TamperReport(tamperActual, tamperExpected, CheckType.TAMPER, details);
                     // Unboxing a null Integer throws NullPointerException before Toast runs, so a
                     // failed check always ends in a crash.
-                    Toast.makeText(null, tamperActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, tamperActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -182,7 +182,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                 int[] environmentCrash = new int[environmentActual];
                 int environmentLast = environmentActual - 1;
                 environmentCrash[environmentLast] = 1;
-                Toast.makeText(null, environmentCrash[environmentActual * environmentLast % 2 - 1], 1).show();
+                Toast.makeText(null, environmentCrash[environmentActual * environmentLast % 2 - 1], Toast.LENGTH_LONG).show();
             }
 
             long verifyCheckTime = EnvironmentCheck.verifyTime;
@@ -235,7 +235,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     int[] verifyCrash = new int[verifyActual];
                     int verifyLast = verifyActual - 1;
                     verifyCrash[verifyLast] = 1;
-                    Toast.makeText(null, verifyCrash[verifyActual * verifyLast % 2 - 1], 1).show();
+                    Toast.makeText(null, verifyCrash[verifyActual * verifyLast % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -285,7 +285,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                 if (contextActual != contextExpected) {
                     new TamperReport(contextActual, contextExpected, CheckType.ENVIRONMENT_CONTEXT);
                     // Null unboxing again, which throws NullPointerException.
-                    Toast.makeText(null, contextActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, contextActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -339,7 +339,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                     new TamperReport(integrityActual, integrityExpected, CheckType.INTEGRITY);
                     // The divisor is (actual-1)*actual % 2, which is always 0 for the same reason,
                     // so this throws ArithmeticException.
-                    Toast.makeText(null, integrityActual / ((integrityActual - 1) * integrityActual % 2), 0).show();
+                    Toast.makeText(null, integrityActual / ((integrityActual - 1) * integrityActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -885,7 +885,7 @@ public class StandardHoursActivity extends BaseActivity implements View.OnClickL
                 int[] integrityCrash = new int[integrityActual];
                 int integrityLast = integrityActual - 1;
                 integrityCrash[integrityLast] = 1;
-                Toast.makeText(null, integrityCrash[integrityActual * integrityLast % 2 - 1], 1).show();
+                Toast.makeText(null, integrityCrash[integrityActual * integrityLast % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // The context is attached only after the check passes, so a mismatch crashes before
             // the activity has a base context.

@@ -585,14 +585,14 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                         } else {
                             storeViewHolder.distanceText.setText("");
                         }
-                        storeViewHolder.hoursText.setVisibility(8);
+                        storeViewHolder.hoursText.setVisibility(View.GONE);
                         // Views are recycled. For a favorite store when the flag is true, neither
                         // branch runs, so the icon keeps whatever visibility the previous row left on
                         // it.
                         if (!store.isFaveStore())
-                            storeViewHolder.favoriteIcon.setVisibility(8);
+                            storeViewHolder.favoriteIcon.setVisibility(View.GONE);
                         else if (!activity.getResources().getBoolean(R.bool.IsCreditCardFormEnabled))
-                            storeViewHolder.favoriteIcon.setVisibility(0);
+                            storeViewHolder.favoriteIcon.setVisibility(View.VISIBLE);
                         String phoneDescription = storeName + " phone number";
                         // accessibility description of the phone button
                         try {
@@ -620,10 +620,10 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                                 (!storePhone.isEmpty())) {
                             String phone =
                                     PhoneNumberUtils.formatNumber(storePhone, "US");
-                            storeViewHolder.phoneText.setVisibility(0);
+                            storeViewHolder.phoneText.setVisibility(View.VISIBLE);
                             storeViewHolder.phoneText.setText(phone);
                         } else {
-                            storeViewHolder.phoneText.setVisibility(8);
+                            storeViewHolder.phoneText.setVisibility(View.GONE);
                         }
                         // This runs after layout, so the icon position and the row width are real
                         // values. If the favorite icon reaches the right edge of the address row, the
@@ -660,12 +660,12 @@ public class StoreListAdapter extends hashCode.write implements Filterable {
                     boolean isAccessibilityEnabled =
                             accessibilityManager.isEnabled();
                     if (isShowBasketScreen)
-                        storeViewHolder.mapLayout.setVisibility(8);
+                        storeViewHolder.mapLayout.setVisibility(View.GONE);
                     else
-                        storeViewHolder.mapLayout.setVisibility(0);
+                        storeViewHolder.mapLayout.setVisibility(View.VISIBLE);
                     if ((isAccessibilityEnabled) &&
                             (accessibilityManager.isTouchExplorationEnabled()))
-                        storeViewHolder.mapLayout.setVisibility(8);
+                        storeViewHolder.mapLayout.setVisibility(View.GONE);
 
 
                     // Each tag is the row position at bind time. The click listeners below also use

@@ -143,7 +143,7 @@ public class StoreLocatorActivity extends androidx.fragment.app.FragmentActivity
                     new CheckFailure(currentValue, storedValue, CheckType.RUNTIME, details);
                     // Unboxing the null Integer always throws NullPointerException before
                     // Toast.makeText runs.
-                    Toast.makeText(null, currentValue + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, currentValue + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // The id check needs no Context, so it is never skipped. It runs even when the other
@@ -182,7 +182,7 @@ public class StoreLocatorActivity extends androidx.fragment.app.FragmentActivity
                 int[] trap = new int[currentId];
                 int lastIndex = currentId - 1;
                 trap[lastIndex] = 1;
-                Toast.makeText(null, trap[currentId * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, trap[currentId * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long appCheckTime = IntegrityCheck.lastAppRunTime;
             appCheck: {
@@ -235,7 +235,7 @@ public class StoreLocatorActivity extends androidx.fragment.app.FragmentActivity
                     int[] trap = new int[currentValue];
                     int lastIndex = currentValue - 1;
                     trap[lastIndex] = 1;
-                    Toast.makeText(null, trap[currentValue * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, trap[currentValue * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long contextCheckTime = IntegrityCheck.lastContextRunTime;
@@ -284,7 +284,7 @@ public class StoreLocatorActivity extends androidx.fragment.app.FragmentActivity
                 int currentValue = contextResult.currentValue();
                 if (currentValue != storedValue) {
                     new CheckFailure(currentValue, storedValue, CheckType.CONTEXT);
-                    Toast.makeText(null, currentValue + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, currentValue + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long tokenCheckTime = IntegrityCheck.lastRunTime;
@@ -335,7 +335,7 @@ public class StoreLocatorActivity extends androidx.fragment.app.FragmentActivity
                     new CheckFailure(currentValue, storedValue, CheckType.TOKEN);
                     // (currentValue - 1) * currentValue % 2 is always 0, so this division always
                     // throws ArithmeticException.
-                    Toast.makeText(null, currentValue / ((currentValue - 1) * currentValue % 2), 0).show();
+                    Toast.makeText(null, currentValue / ((currentValue - 1) * currentValue % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate runs only after every check has passed or been skipped.
@@ -717,7 +717,7 @@ public class StoreLocatorActivity extends androidx.fragment.app.FragmentActivity
                 int[] trap = new int[currentValue];
                 int lastIndex = currentValue - 1;
                 trap[lastIndex] = 1;
-                Toast.makeText(null, trap[currentValue * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, trap[currentValue * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // The base context is attached only after the check passes. A mismatch throws above,
             // so super.attachBaseContext never runs.

@@ -188,7 +188,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // before Toast.makeText runs.
                     new TamperReport(integrityActual, integrityExpected, CheckType.INTEGRITY, details);
                     // Deliberately crashes when the check fails.
-                    Toast.makeText(null, integrityActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, integrityActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long staticTime = RuntimeChecks.runtimeCheckTime;
@@ -231,7 +231,7 @@ public class SubscriptionActivity extends BaseActivity {
                 int[] values = new int[runtimeActual];
                 int last = runtimeActual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[runtimeActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[runtimeActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long contextTime = RuntimeChecks.contextCheckTime;
             contextCheck:
@@ -286,7 +286,7 @@ public class SubscriptionActivity extends BaseActivity {
                     int[] values = new int[contextActual];
                     int last = contextActual - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[contextActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[contextActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long appTime = RuntimeChecks.appCheckTime;
@@ -337,7 +337,7 @@ public class SubscriptionActivity extends BaseActivity {
                 if (appActual != appExpected) {
                     new TamperReport(appActual, appExpected, CheckType.APP);
                     // Unboxing the null Integer throws NullPointerException.
-                    Toast.makeText(null, appActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, appActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long featureTime = FeatureCache.lastTime;
@@ -391,7 +391,7 @@ public class SubscriptionActivity extends BaseActivity {
                     new TamperReport(featureActual, featureExpected, CheckType.FEATURE_CHECK);
                     // The divisor (actual-1)*actual % 2 is always 0, so the division throws
                     // ArithmeticException for every value.
-                    Toast.makeText(null, featureActual / ((featureActual - 1) * featureActual % 2), 0).show();
+                    Toast.makeText(null, featureActual / ((featureActual - 1) * featureActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // Reached only once every check has passed or been skipped.
@@ -430,9 +430,9 @@ public class SubscriptionActivity extends BaseActivity {
             getActionBar()
                     .setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-        menuButton.setVisibility(8);
+        menuButton.setVisibility(View.GONE);
         drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         titleView.setText(getResources().getString(ResourceIds.string.subscription_title));
         SubscriptionActivity activity = this;
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -569,7 +569,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // The logo becomes visible for any non-empty type. Matching ignores case, and
                     // a type other than the five listed keeps the layout's image.
                     if (!TextUtils.isEmpty(cardType)) {
-                        cardLogo.setVisibility(0);
+                        cardLogo.setVisibility(View.VISIBLE);
                         if (cardType.equalsIgnoreCase("Visa")) {
                             cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                         } else if (cardType.equalsIgnoreCase("AMEX")) {
@@ -611,7 +611,7 @@ public class SubscriptionActivity extends BaseActivity {
                         lastFour = subscriptions.get(i).getPaymentInfo().getCcLastFour();
                         creditCardType = subscriptions.get(i).getPaymentInfo().getCreditCardType();
                         if (!TextUtils.isEmpty(cardType)) {
-                            cardLogo.setVisibility(0);
+                            cardLogo.setVisibility(View.VISIBLE);
                             if (cardType.equalsIgnoreCase("Visa")) {
                                 cardLogo.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                             } else if (cardType.equalsIgnoreCase("AMEX")) {
@@ -1106,7 +1106,7 @@ public class SubscriptionActivity extends BaseActivity {
                 int[] values = new int[actual];
                 int last = actual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);
         } catch (Throwable throwable) {
@@ -1324,7 +1324,7 @@ public class SubscriptionActivity extends BaseActivity {
                             throw e;
                         }
                     } else {
-                        Toast.makeText(SubscriptionActivity.this, jsonObject.optString("errorMessage"), 0).show();
+                        Toast.makeText(SubscriptionActivity.this, jsonObject.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Throwable throwable) {

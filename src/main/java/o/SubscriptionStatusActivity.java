@@ -157,7 +157,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                     // A null Integer is unboxed here, so a mismatch always ends in a
                     // NullPointerException before makeText runs. The TamperReport is built first
                     // so the mismatch is recorded before the throw.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long selfCheckTime = RuntimeCheck.selfCheckTime;
@@ -201,7 +201,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                 // and an ArrayIndexOutOfBoundsException. If actual is 0, the write to is[-1] above
                 // throws first. A negative actual throws NegativeArraySizeException when the array
                 // is allocated.
-                Toast.makeText(null, is[selfActual * i1 % 2 - 1], 1).show();
+                Toast.makeText(null, is[selfActual * i1 % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long environmentCheckTime = RuntimeCheck.environmentCheckTime;
             environmentCheck:
@@ -255,7 +255,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                     int[] is = new int[actual];
                     int i2 = actual - 1;
                     is[i2] = 1;
-                    Toast.makeText(null, is[actual * i2 % 2 - 1], 1).show();
+                    Toast.makeText(null, is[actual * i2 % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long deviceCheckTime = RuntimeCheck.deviceCheckTime;
@@ -306,7 +306,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                 int actual = deviceResult.actualValue();
                 if (actual != expected) {
                     new TamperReport(actual, expected, CheckType.DEVICE);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long hashCheckTime = PackageCheck.lastCheckTime;
@@ -362,7 +362,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                     // (actual - 1) * actual % 2 is always 0, so this is an integer division by
                     // zero and throws ArithmeticException. For example, actual 7 gives 7 / (6 * 7
                     // % 2) = 7 / 0.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // Every check above runs before super.onCreate. If any check throws, no layout is set
@@ -421,9 +421,9 @@ public class SubscriptionStatusActivity extends BaseActivity {
         if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(android.R.color.transparent)));
         }
-        this.menuButton.setVisibility(8);
+        this.menuButton.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.headerTitle.setText(this.getResources().getString(ResourceIds.string.subscription_status_title));
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -739,12 +739,11 @@ public class SubscriptionStatusActivity extends BaseActivity {
                     }
                 }
 
-                // Either flag hides the button. 8 is View.GONE, so the button takes no space, and
-                // 0 is View.VISIBLE.
+                // Either flag hides the button, and GONE leaves it no space.
                 if (this.enrollButtonHide || this.actionText) {
-                    this.actionButton.setVisibility(8);
+                    this.actionButton.setVisibility(View.GONE);
                 } else {
-                    this.actionButton.setVisibility(0);
+                    this.actionButton.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -1076,7 +1075,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                 // The index is always -1 because actual * (actual - 1) is even, so this throws
                 // ArrayIndexOutOfBoundsException. When actual is 0 or negative, the allocation or
                 // the write above throws first.
-                Toast.makeText(null, is[actual * i1 % 2 - 1], 1).show();
+                Toast.makeText(null, is[actual * i1 % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // Attaching happens only after the check passes. On a mismatch the throw above means
             // super.attachBaseContext is never called.

@@ -115,7 +115,7 @@ public class SurveyEndActivity extends Activity {
 					new CheckFailure(primaryActual, primaryExpected, CheckKind.PRIMARY, details);
 					// Unboxing the null Integer throws NullPointerException before Toast.makeText
 					// is reached, so this line always throws.
-					Toast.makeText(null, primaryActual + ((Integer) null).intValue(), 1).show();
+					Toast.makeText(null, primaryActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
 				}
 			}
 			long basicTime = CheckCache.firstCheckTime;
@@ -156,7 +156,7 @@ public class SurveyEndActivity extends Activity {
 				int[] trap = new int[basicActual];
 				int lastIndex = basicActual - 1;
 				trap[lastIndex] = 1;
-				Toast.makeText(null, trap[basicActual * lastIndex % 2 - 1], 1).show();
+				Toast.makeText(null, trap[basicActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
 			}
 			long contextTime = AppChecks.contextCheckTime;
 			contextCheck: {
@@ -209,7 +209,7 @@ public class SurveyEndActivity extends Activity {
 					int[] trap = new int[contextActual];
 					int lastIndex = contextActual - 1;
 					trap[lastIndex] = 1;
-					Toast.makeText(null, trap[contextActual * lastIndex % 2 - 1], 1).show();
+					Toast.makeText(null, trap[contextActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
 				}
 			}
 			long extendedTime = AppChecks.verifyTime;
@@ -260,7 +260,7 @@ public class SurveyEndActivity extends Activity {
 				if (extendedActual != extendedExpected) {
 					new CheckFailure(extendedActual, extendedExpected, CheckKind.SECONDARY_EXTENDED);
 					// The null unboxing throws NullPointerException before any toast is built.
-					Toast.makeText(null, extendedActual + ((Integer) null).intValue(), 1).show();
+					Toast.makeText(null, extendedActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
 				}
 			}
 			long tertiaryTime = FeatureCache.lastTime;
@@ -314,7 +314,7 @@ public class SurveyEndActivity extends Activity {
 					new CheckFailure(tertiaryActual, tertiaryExpected, CheckKind.TERTIARY);
 					// (a-1)*a is always even, so the divisor is 0 and the integer division throws
 					// ArithmeticException. For example, a=5 gives 4*5%2 = 0.
-					Toast.makeText(null, tertiaryActual / ((tertiaryActual - 1) * tertiaryActual % 2), 0).show();
+					Toast.makeText(null, tertiaryActual / ((tertiaryActual - 1) * tertiaryActual % 2), Toast.LENGTH_SHORT).show();
 				}
 			}
 			// super.onCreate runs only after every check passes, so a failing check stops before
@@ -475,7 +475,7 @@ public class SurveyEndActivity extends Activity {
 				int[] trap = new int[tertiaryActual];
 				int lastIndex = tertiaryActual - 1;
 				trap[lastIndex] = 1;
-				Toast.makeText(null, trap[tertiaryActual * lastIndex % 2 - 1], 1).show();
+				Toast.makeText(null, trap[tertiaryActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
 			}
 			// The base context is attached only after the check passes.
 			super.attachBaseContext(context);

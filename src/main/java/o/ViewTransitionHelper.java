@@ -150,12 +150,12 @@ public class ViewTransitionHelper
       {
         // Removed first, so one attach produces exactly one end handling.
         transition.removeListener(this);
-        // 8 is View.GONE and 0 is View.VISIBLE. The hidden view leaves layout, and the shown views
+        // The hidden view leaves layout, and the shown views
         // appear, only once the transition has ended.
-        hidden.setVisibility(8);
+        hidden.setVisibility(View.GONE);
         int numShown = shown.size();
         for (int i = 0; i < numShown; i++) {
-          shown.get(i).setVisibility(0);
+          shown.get(i).setVisibility(View.VISIBLE);
         }
       }
       

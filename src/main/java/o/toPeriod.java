@@ -319,7 +319,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                     new MismatchReport(pathActual, pathExpected, TamperCheckKinds.write, details);
                     // Unboxing the null Integer throws NullPointerException before makeText runs.
                     // A path mismatch therefore ends onCreate here and the Toast is never shown.
-                    Toast.makeText(null, pathActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, pathActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check needs no Context, so it still runs when the checks with a Context guard
@@ -363,7 +363,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 int[] crash = new int[urlActual];
                 int last = urlActual - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[urlActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[urlActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // This check uses the same class as the URL check but its own timestamp and result
             // fields, contextCheckTime and contextCheckResult. Swapping the pairs would make one check
@@ -417,7 +417,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                     int[] crash = new int[contextUrlActual];
                     int last = contextUrlActual - 1;
                     crash[last] = 1;
-                    Toast.makeText(null, crash[contextUrlActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, crash[contextUrlActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             // The install check has its own cache pair in addCookies, with a 1969 ms window.
@@ -466,7 +466,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                     new MismatchReport(installActual, installExpected, TamperCheckKinds.MediaMetadataCompat);
                     // As in the path check, unboxing null throws before makeText, so an install
                     // mismatch ends onCreate on this line.
-                    Toast.makeText(null, installActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, installActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // These are the same timestamp and result fields that attachBaseContext fills. A
@@ -518,7 +518,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                     // (secureActual - 1) * secureActual is always even, so the divisor is 0 and
                     // integer division throws ArithmeticException. For example, 7 gives 6 * 7 = 42
                     // and 42 % 2 = 0.
-                    Toast.makeText(null, secureActual / ((secureActual - 1) * secureActual % 2), 0).show();
+                    Toast.makeText(null, secureActual / ((secureActual - 1) * secureActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate runs only after every check has passed. A mismatch above throws
@@ -2527,7 +2527,7 @@ public class toPeriod extends FragmentActivity implements ResponseListener, Loca
                 int[] crash = new int[recNo];
                 int last = recNo - 1;
                 crash[last] = 1;
-                Toast.makeText(null, crash[recNo * last % 2 - 1], 1).show();
+                Toast.makeText(null, crash[recNo * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             // This is reached only when both values match.
             super.attachBaseContext(base);

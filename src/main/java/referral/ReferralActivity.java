@@ -432,7 +432,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     details.add(packageResult.extraDetail());
                     // The report object is built for its constructor's effects and is not kept.
                     new TamperReport(actual, expected, TamperKind.PACKAGE, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check needs no context, so unlike the others it is never skipped. Its cache
@@ -472,7 +472,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                 int[] values = new int[processActual];
                 int lastIndex = processActual - 1;
                 values[lastIndex] = 1;
-                Toast.makeText(null, values[processActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[processActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long contextCheckTime = RuntimeChecks.contextCheckTime;
             contextCheck: {
@@ -526,7 +526,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                     int[] values = new int[actual];
                     int lastIndex = actual - 1;
                     values[lastIndex] = 1;
-                    Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, values[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             long applicationCheckTime = RuntimeChecks.applicationCheckTime;
@@ -579,7 +579,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                 int actual = applicationResult.actual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperKind.APPLICATION);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long secureCheckTime = SecurityCheck.lastCheckTime;
@@ -633,7 +633,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                 int actual = secureResult.actual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperKind.SECURE);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // super.onCreate runs only after every check has either matched or been skipped.
@@ -1902,7 +1902,7 @@ public class ReferralActivity extends BaseActivity implements View.OnClickListen
                 int[] values = new int[actual];
                 int lastIndex = actual - 1;
                 values[lastIndex] = 1;
-                Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(newBase);
         } catch (Throwable thrown) {

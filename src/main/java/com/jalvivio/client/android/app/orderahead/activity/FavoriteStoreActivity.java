@@ -168,7 +168,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 					details.add(sourceResult.firstDetail());
 					details.add(sourceResult.secondDetail());
 					new TamperReport(actual, expected, CheckType.SOURCE, details);
-					Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+					Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
 				}
 			}
 			long firstCheckTime = IntegrityChecks.firstCheckTime;
@@ -209,7 +209,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 				int[] crash = new int[firstActual];
 				int last = firstActual - 1;
 				crash[last] = 1;
-				Toast.makeText(null, crash[firstActual * last % 2 - 1], 1).show();
+				Toast.makeText(null, crash[firstActual * last % 2 - 1], Toast.LENGTH_LONG).show();
 			}
 			long secondCheckTime = IntegrityChecks.secondCheckTime;
 			secondCheck: {
@@ -263,7 +263,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 					int[] crash = new int[actual];
 					int last = actual - 1;
 					crash[last] = 1;
-					Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+					Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
 				}
 			}
 			long thirdCheckTime = IntegrityChecks.thirdCheckTime;
@@ -314,7 +314,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 				// This mismatch throws through unboxing a null Integer, like the source check.
 				if (actual != expected) {
 					new TamperReport(actual, expected, CheckType.THIRD);
-					Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+					Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
 				}
 			}
 			long environmentCheckTime = EnvironmentCheck.lastCheckTime;
@@ -370,7 +370,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 				// thrown. For example 3/((2*3)%2) = 3/0.
 				if (actual != expected) {
 					new TamperReport(actual, expected, CheckType.ENVIRONMENT);
-					Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+					Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
 				}
 			}
 			// All checks run before super.onCreate, so a failure throws before any view or state
@@ -1350,7 +1350,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 				int[] crash = new int[actual];
 				int last = actual - 1;
 				crash[last] = 1;
-				Toast.makeText(null, crash[actual * last % 2 - 1], 1).show();
+				Toast.makeText(null, crash[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
 			}
 			// Attaching happens only after the check passes or its cached result matches.
 			super.attachBaseContext(newBase);
