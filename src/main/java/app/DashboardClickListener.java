@@ -35,10 +35,10 @@ class DashboardClickListener implements View.OnClickListener {
         // reports availability. Otherwise nothing starts.
         if (outer.getResources().getBoolean(R.bool.show_popup)) {
             outer.startActivity((new Intent(outer, PopupActivity.class))
-                    .addFlags(0x20000));
+                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         } else if (devicechecker.check()) {
             outer.startActivity((new Intent(outer, FallbackActivity.class))
-                    .addFlags(0x20000));
+                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
 

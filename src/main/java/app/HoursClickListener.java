@@ -12,8 +12,8 @@ class HoursClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 131072 is 0x20000, FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing
+        // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing
         // HoursActivity forward.
-        this.outer.startActivity(new Intent(this.outer, HoursActivity.class).addFlags(131072));
+        this.outer.startActivity(new Intent(this.outer, HoursActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

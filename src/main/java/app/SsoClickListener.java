@@ -63,9 +63,9 @@ class SsoClickListener implements View.OnClickListener {
                 throw sneakyThrow(cause != null ? cause : e);
             }
             Intent intent = new Intent(this.outer, SsoLoginActivity.class);
-            // setFlags replaces all flags, so the intent carries only 0x20000,
+            // setFlags replaces all flags, so the intent carries only
             // FLAG_ACTIVITY_REORDER_TO_FRONT.
-            intent.setFlags(0x20000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             this.outer.startActivity(intent);
         }
     }

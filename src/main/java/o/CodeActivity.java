@@ -662,7 +662,7 @@ public class CodeActivity extends Activity {
                                 >> 16) + 25235), 23 - (android.os.Process.myTid() >> 22),
                                 Drawable.resolveOpacity(0, 0) + 188)).getField("MediaDescriptionCompat").getInt(null)
                                 == 0) {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, SettingsActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, SettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             char c = (char) (Color.alpha(0) + 25235);
                             int offset = KeyEvent.keyCodeFromString("") + 23;
@@ -714,7 +714,7 @@ public class CodeActivity extends Activity {
                 public void onClick(View v) {
                     try {
                         if (!CodeActivity.this.useCardList && !CodeActivity.this.useCardPicker) {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, CardListActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, CardListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             CodeActivity activity = CodeActivity.this;
                             try {
@@ -785,11 +785,11 @@ public class CodeActivity extends Activity {
                             throw e;
                         }
                         if ("2".equals(locationsTab)) {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, StoreLocatorActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(locationsTab)) {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, StoreLocatorActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, StoreLocatorActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, StoreLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable error) {
                         throw rethrow(error);
@@ -889,7 +889,7 @@ public class CodeActivity extends Activity {
                     }
                 });
             } else {
-                // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, used by most launches here. It brings
+                // FLAG_ACTIVITY_REORDER_TO_FRONT, used by most launches here, brings
                 // an existing instance forward instead of stacking a new one.
                 Button button2 = (Button) findViewById(ResourceIds.id.secondary_button);
                 if (getResources().getBoolean(ResourceIds.bool.secondary_enabled)) {
@@ -897,7 +897,7 @@ public class CodeActivity extends Activity {
                     button2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, SecondaryActivity.class).addFlags(131072));
+                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, SecondaryActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
                 } else {
@@ -940,10 +940,10 @@ public class CodeActivity extends Activity {
                                         // constructed, but check is consulted only when the
                                         // popup is off.
                                         if (CodeActivity.this.getResources().getBoolean(ResourceIds.bool.popup_enabled)) {
-                                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, PopupActivity.class).addFlags(131072));
+                                            CodeActivity.this.startActivity(new Intent(CodeActivity.this, PopupActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         } else if (checker.check()) {
                                             CodeActivity.this.startActivity(new Intent(CodeActivity.this, CheckedEntryActivity.class)
-                                                    .addFlags(131072));
+                                                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         }
                                     } catch (Throwable error) {
                                         throw rethrow(error);
@@ -993,7 +993,7 @@ public class CodeActivity extends Activity {
                                     }
                                     if (started) {
                                         Intent intent = new Intent(CodeActivity.this, SsoLoginActivity.class);
-                                        intent.addFlags(131072);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         CodeActivity.this.startActivity(intent);
                                     }
                                 } catch (Throwable error) {

@@ -2055,10 +2055,9 @@ public class HomeActionHandler extends hashCode.write {
                                                 Activity host = owner.activity;
                                                 owner.navigationIntent = new Intent(host, LegacyNotificationSettingsActivity.class);
                                             }
-                                            // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so
-                                            // an instance already in the task is brought forward
+                                            // An instance already in the task is brought forward
                                             // instead of a new one being created.
-                                            HomeActionHandler.this.navigationIntent.addFlags(131072);
+                                            HomeActionHandler.this.navigationIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             HomeActionHandler.this.navigationIntent.putExtra("title",
                                                     newAction.getTitle());
                                             HomeActionHandler.this.activity.startActivity(HomeActionHandler.this.navigationIntent);
@@ -2079,7 +2078,7 @@ public class HomeActionHandler extends hashCode.write {
                                                 Activity host = owner.activity;
                                                 owner.navigationIntent = new Intent(host, CheckoutActivity.class);
                                             }
-                                            HomeActionHandler.this.navigationIntent.addFlags(131072);
+                                            HomeActionHandler.this.navigationIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             HomeActionHandler.this.navigationIntent.putExtra("title",
                                                     newAction.getTitle());
                                             HomeActionHandler.this.activity.startActivity(HomeActionHandler.this.navigationIntent);
@@ -2097,7 +2096,7 @@ public class HomeActionHandler extends hashCode.write {
                                                 Activity host = owner.activity;
                                                 owner.navigationIntent = new Intent(host, LegacyEditAccountActivity.class);
                                             }
-                                            HomeActionHandler.this.navigationIntent.addFlags(131072);
+                                            HomeActionHandler.this.navigationIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             HomeActionHandler.this.navigationIntent.putExtra("title",
                                                     newAction.getTitle());
                                             HomeActionHandler.this.activity.startActivity(HomeActionHandler.this.navigationIntent);
@@ -2338,9 +2337,7 @@ public class HomeActionHandler extends hashCode.write {
                                             if (loggedIn) {
                                                 Activity origin = HomeActionHandler.this.activity;
                                                 Intent webIntent = new Intent(origin, SsoLoginActivity.class);
-                                                // 4194304 is 0x00400000,
-                                                // Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-                                                webIntent.addFlags(4194304);
+                                                webIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 webIntent.putExtra("title", newAction.getTitle());
                                                 HomeActionHandler.this.activity.startActivity(webIntent);
                                             }
@@ -2365,7 +2362,7 @@ public class HomeActionHandler extends hashCode.write {
                                             HomeActionHandler owner = HomeActionHandler.this;
                                             Activity host = owner.activity;
                                             owner.navigationIntent = new Intent(host, MssoActivity.class);
-                                            HomeActionHandler.this.navigationIntent.addFlags(4194304);
+                                            HomeActionHandler.this.navigationIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                             HomeActionHandler.this.navigationIntent.putExtra("title",
                                                     newAction.getTitle());
                                             HomeActionHandler.this.activity.startActivity(HomeActionHandler.this.navigationIntent);
@@ -2459,7 +2456,7 @@ public class HomeActionHandler extends hashCode.write {
                                             HomeActionHandler handler = HomeActionHandler.this;
                                             Activity host = handler.activity;
                                             handler.navigationIntent = new Intent(host, VisitCodeActivity.class);
-                                            HomeActionHandler.this.navigationIntent.addFlags(4194304);
+                                            HomeActionHandler.this.navigationIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                             HomeActionHandler.this.navigationIntent.putExtra("title",
                                                     newAction.getTitle());
                                             HomeActionHandler.this.activity.startActivity(HomeActionHandler.this.navigationIntent);

@@ -17,6 +17,6 @@ public class HomeActivity$1 implements View.OnClickListener
         final HomeActivity this$0 = this.this$0;
         // REORDER_TO_FRONT brings an existing CardListActivity forward instead of stacking a
         // second copy.
-        this$0.startActivity(new Intent(this$0, CardListActivity.class).addFlags(131072));
+        this$0.startActivity(new Intent(this$0, CardListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

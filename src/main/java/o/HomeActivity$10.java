@@ -13,8 +13,8 @@ class HomeActivity$10 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Flag 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance moves forward
+        // With FLAG_ACTIVITY_REORDER_TO_FRONT an existing instance moves forward
         // instead of stacking.
-        activity.startActivity(new Intent(activity, CreateCardActivity.class).addFlags(131072));
+        activity.startActivity(new Intent(activity, CreateCardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -103,7 +103,7 @@ class HomeActivity$13 implements View.OnClickListener {
                 }
                 Intent intent = new Intent(activity, SsoLoginActivity.class);
                 // setFlags replaces any earlier flags, leaving only reorder-to-front.
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivity(intent);
             }
         } catch (Throwable th2) {

@@ -41,9 +41,9 @@ public class HomeActivity$15 implements View.OnClickListener {
             // The resource flag wins over the access check. When it is false and access is denied,
             // the click opens nothing.
             if (activity.getResources().getBoolean(ResourceIds.bool.open_direct_screen)) {
-                activity.startActivity(new Intent(activity, DirectEntryActivity.class).addFlags(131072));
+                activity.startActivity(new Intent(activity, DirectEntryActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if (accessChecker.check()) {
-                activity.startActivity(new Intent(activity, CheckedEntryActivity.class).addFlags(131072));
+                activity.startActivity(new Intent(activity, CheckedEntryActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable th2) {
             throw sneakyThrow(th2);

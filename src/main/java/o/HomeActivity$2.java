@@ -47,15 +47,15 @@ public class HomeActivity$2 implements View.OnClickListener
             // A null result, or one that neither check matches, opens DefaultOptionActivity.
             if ("2".equals(tab)) {
                 final HomeActivity this$0 = this.this$0;
-                this$0.startActivity(new Intent(this$0, OptionTwoActivity.class).addFlags(4194304));
+                this$0.startActivity(new Intent(this$0, OptionTwoActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
             }
             else if ("3".equals(tab)) {
                 final HomeActivity this$2 = this.this$0;
-                this$2.startActivity(new Intent(this$2, OptionThreeActivity.class).addFlags(4194304));
+                this$2.startActivity(new Intent(this$2, OptionThreeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
             }
             else {
                 final HomeActivity this$3 = this.this$0;
-                this$3.startActivity(new Intent(this$3, DefaultOptionActivity.class).addFlags(4194304));
+                this$3.startActivity(new Intent(this$3, DefaultOptionActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
             }
         }
         catch (final Throwable thrown) {

@@ -17,6 +17,6 @@ public class HomeActivity$3 implements View.OnClickListener
         final HomeActivity this$0 = this.this$0;
         // REORDER_TO_FRONT brings an existing CreateCardActivity forward instead of creating
         // another instance.
-        this$0.startActivity(new Intent(this$0, CreateCardActivity.class).addFlags(131072));
+        this$0.startActivity(new Intent(this$0, CreateCardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

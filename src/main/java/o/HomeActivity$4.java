@@ -19,11 +19,11 @@ public class HomeActivity$4 implements View.OnClickListener
         // if the gate allows it; otherwise the click does nothing.
         if (this.this$0.getResources().getBoolean(ResourceIds.bool.usePopup)) {
             final HomeActivity this$0 = this.this$0;
-            this$0.startActivity(new Intent(this$0, PopupActivity.class).addFlags(131072));
+            this$0.startActivity(new Intent(this$0, PopupActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
         else if (featureGate.check()) {
             final HomeActivity this$2 = this.this$0;
-            this$2.startActivity(new Intent(this$2, AvailableIdsActivity.class).addFlags(131072));
+            this$2.startActivity(new Intent(this$2, AvailableIdsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
 }

@@ -13,8 +13,8 @@ public class HomeActivity$9 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Flag 131072 reorders an existing QuickActionActivity to the front instead of stacking
+        // The flag reorders an existing QuickActionActivity to the front instead of stacking
         // another.
-        activity.startActivity(new Intent(activity, QuickActionActivity.class).addFlags(131072));
+        activity.startActivity(new Intent(activity, QuickActionActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

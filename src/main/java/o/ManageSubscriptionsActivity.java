@@ -708,9 +708,8 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
             this.navigateToMain();
         } else if (!TextUtils.isEmpty(this.status) && this.status.equalsIgnoreCase("SUBSCRIBED")) {
             this.launchIntent = new Intent(this, SubscriptionStatusActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; the same value is used in the other
-            // intents in this class.
-            this.launchIntent.addFlags(67108864);
+            // The other intents in this class take FLAG_ACTIVITY_CLEAR_TOP too.
+            this.launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.launchIntent.putExtra(ProductsActivity.SUBSCRIPTION_DATA, this.subscriptionInfo);
             selectedDrawerPosition = -1;
             this.startActivity(this.launchIntent);
@@ -720,7 +719,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
 
     private void navigateDrawer() {
         this.launchIntent = new Intent(this, ProductsActivity.class);
-        this.launchIntent.addFlags(67108864);
+        this.launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.launchIntent.putExtra("from", "drawer");
         this.launchIntent.putExtra(ProductsActivity.SUBSCRIPTION_DATA, this.subscriptionInfo);
         selectedDrawerPosition = -1;
@@ -732,7 +731,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
 
     private void navigateToMain() {
         this.launchIntent = new Intent(this, SubscriptionStatusActivity.class);
-        this.launchIntent.addFlags(67108864);
+        this.launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Passes registeredInfo, which onPostExecute sets only when the fetched list is non-empty.
         this.launchIntent.putExtra(ProductsActivity.SUBSCRIPTION_DATA, this.registeredInfo);
         this.launchIntent.putExtra(ProductsActivity.HIDE_BUTTON_KEY, true);
@@ -1151,7 +1150,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                         // An empty subscription list goes to the home screen.
                         String packageName = ManageSubscriptionsActivity.this.getPackageName();
                         Intent intent = new Intent(packageName + ".HomeActivity");
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         ManageSubscriptionsActivity.this.startActivity(intent);
                         ManageSubscriptionsActivity.this.finish();
                     }

@@ -890,12 +890,11 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             } else if (id != R.id.secondary_icon && id == R.id.action_icon) {
                 if (this.isFlatMenu) {
                     Intent intent = new Intent(this, BasketActivity.class);
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
-                    // Intent.FLAG_ACTIVITY_SINGLE_TOP. Together they bring an existing
+                    // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_SINGLE_TOP brings an existing
                     // BasketActivity forward and clear the screens above it instead of stacking a
                     // new one.
-                    intent.setFlags(67108864);
-                    intent.addFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("storeId", this.storeId);
                     // BasketActivity receives the store under lowercase "store", while the other
                     // launches here use "Store". Extra keys are case-sensitive, so each key must

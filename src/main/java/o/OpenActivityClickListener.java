@@ -18,8 +18,7 @@ class OpenActivityClickListener implements View.OnClickListener {
         if (drawerActivity.launchEnabled && drawerActivity.getResources().getBoolean(ResourceIds.bool.launch_enabled)) {
             DrawerActivity.selectedPosition = -1;
             this.activity.launchIntent = new Intent(this.activity, this.activity.useAlternateScreen ? AlternateScreenActivity.class : DefaultScreenActivity.class);
-            // 4194304 is 0x400000, Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-            this.activity.launchIntent.addFlags(4194304);
+            this.activity.launchIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             DrawerActivity target = this.activity;
             DrawerActivity source = this.activity;
             // Falls back to "" when titles is null or has no fifth entry, so the extra is never

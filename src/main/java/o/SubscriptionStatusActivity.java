@@ -609,9 +609,9 @@ public class SubscriptionStatusActivity extends BaseActivity {
             public void onClick(View v) {
                 if (activity.fromEnroll) {
                     Intent productsIntent = new Intent(activity, ProductsActivity.class);
-                    // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. An existing
+                    // An existing
                     // ProductsActivity is brought forward instead of a second one being created.
-                    productsIntent.addFlags(131072);
+                    productsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     // The enrolment path forwards the enrolment data and the other path forwards
                     // the subscription data, so ProductsActivity receives the same kind of extra
                     // this screen was opened with.
@@ -621,7 +621,7 @@ public class SubscriptionStatusActivity extends BaseActivity {
                     activity.startActivity(productsIntent);
                 } else {
                     Intent productsIntent = new Intent(activity, ProductsActivity.class);
-                    productsIntent.addFlags(131072);
+                    productsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     productsIntent.putExtra(ProductsActivity.SUBSCRIPTION_DATA, activity.subscriptionData);
                     selectedMenuIndex = -1;
                     activity.startActivity(productsIntent);
@@ -889,9 +889,9 @@ public class SubscriptionStatusActivity extends BaseActivity {
                 // The action name is built from the package name, so it resolves only if
                 // HomeActivity declares an intent filter for that action.
                 Intent i = new Intent(packageName + ".HomeActivity");
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It clears the activities above an
+                // FLAG_ACTIVITY_CLEAR_TOP clears the activities above an
                 // existing HomeActivity instead of stacking a new one.
-                i.addFlags(67108864);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 i.putExtra("IsNeedToClearAdapterObject", true);
                 this.startActivity(i);
                 // The same key is written back as false, so only the first back press after

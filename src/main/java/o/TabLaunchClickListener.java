@@ -64,21 +64,20 @@ public final class TabLaunchClickListener implements View.OnClickListener {
                 // wins, with DefaultLandingActivity as the fallback.
                 if (tab == 3 || tab == 1) {
                     if (activity.getResources().getBoolean(ResourceIds.bool.primaryLandingEnabled)) {
-                        // 4194304 is 0x400000, Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-                        activity.startActivity(new Intent(activity, PrimaryLandingActivity.class).addFlags(4194304));
+                        activity.startActivity(new Intent(activity, PrimaryLandingActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     } else if (activity.getResources().getBoolean(ResourceIds.bool.secondaryLandingEnabled)) {
-                        activity.startActivity(new Intent(activity, SecondaryLandingActivity.class).addFlags(4194304));
+                        activity.startActivity(new Intent(activity, SecondaryLandingActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     } else {
-                        activity.startActivity(new Intent(activity, DefaultLandingActivity.class).addFlags(4194304));
+                        activity.startActivity(new Intent(activity, DefaultLandingActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
                 } else if (tab == 2) {
-                    // 131072 is 0x20000, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. It brings an
+                    // FLAG_ACTIVITY_REORDER_TO_FRONT brings an
                     // existing instance of the activity forward instead of creating a new one.
-                    activity.startActivity(new Intent(activity, CheckoutActivity.class).addFlags(131072));
+                    activity.startActivity(new Intent(activity, CheckoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 } else if (tab == 3) {
-                    activity.startActivity(new Intent(activity, ThirdTabActivity.class).addFlags(131072));
+                    activity.startActivity(new Intent(activity, ThirdTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 } else if (tab == 4) {
-                    activity.startActivity(new Intent(activity, FourthTabActivity.class).addFlags(131072));
+                    activity.startActivity(new Intent(activity, FourthTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             } else {
                 ThemeType theme;
@@ -109,7 +108,7 @@ public final class TabLaunchClickListener implements View.OnClickListener {
                     enhancedTheme = zipLineTheme.equals(ThemeType.ThemeOneEnhancementWithZipLine);
                 }
                 if (enhancedTheme) {
-                    activity.startActivity(new Intent(activity, EnhancedThemeLandingActivity.class).addFlags(4194304));
+                    activity.startActivity(new Intent(activity, EnhancedThemeLandingActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 } else {
                     ThemeType plainTheme;
                     try {
@@ -138,11 +137,11 @@ public final class TabLaunchClickListener implements View.OnClickListener {
                         themeOne = plainZipLineTheme.equals(ThemeType.ThemeOneWithZipLine);
                     }
                     if (themeOne) {
-                        activity.startActivity(new Intent(activity, ThemeOneLandingActivity.class).addFlags(4194304));
+                        activity.startActivity(new Intent(activity, ThemeOneLandingActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     } else if (activity.getResources().getBoolean(ResourceIds.bool.secondaryLandingEnabled)) {
-                        activity.startActivity(new Intent(activity, SecondaryLandingActivity.class).addFlags(4194304));
+                        activity.startActivity(new Intent(activity, SecondaryLandingActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     } else {
-                        activity.startActivity(new Intent(activity, DefaultLandingActivity.class).addFlags(4194304));
+                        activity.startActivity(new Intent(activity, DefaultLandingActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
                 }
             }
