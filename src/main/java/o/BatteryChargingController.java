@@ -8,24 +8,24 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public class BatteryChargingController extends ConstraintController {
     @Override
-    boolean RemoteActionCompatParcelizer(Object value) {
+    boolean isConstrained(Object value) {
         // The value must be a Boolean. Other types throw ClassCastException, and null throws when
         // unboxed. The result is the negation.
-        return IconCompatParcelizer((Boolean) value);
+        return isConstrained((Boolean) value);
     }
 
-    boolean IconCompatParcelizer(Boolean bool) {
-        return !bool.booleanValue();
+    boolean isConstrained(Boolean charging) {
+        return !charging.booleanValue();
     }
 
-    public BatteryChargingController(Context activity, TaskExecutor uri) {
+    public BatteryChargingController(Context context, TaskExecutor taskExecutor) {
         // The superclass receives the battery charging tracker of the trackers built from the
         // context and the task executor.
-        super(Trackers.getInstance(activity, uri).getBatteryChargingTracker());
+        super(Trackers.getInstance(context, taskExecutor).getBatteryChargingTracker());
     }
 
     @Override
-    boolean RemoteActionCompatParcelizer(WorkSpec eventbase) {
-        return eventbase.constraints.requiresCharging();
+    boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.requiresCharging();
     }
 }

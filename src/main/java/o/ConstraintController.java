@@ -15,8 +15,8 @@ public abstract class ConstraintController {
     }
 
     /** Whether the state holds the work back. */
-    abstract boolean RemoteActionCompatParcelizer(Object value);
+    abstract boolean isConstrained(Object value);
 
     /** Whether the work asks for this constraint at all. */
-    abstract boolean RemoteActionCompatParcelizer(WorkSpec workSpec);
+    abstract boolean hasConstraint(WorkSpec workSpec);
 }

@@ -6,17 +6,17 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.CountDownLatch;
 
 final class LatchCountDownListener implements OnCompleteListener {
-    private final CountDownLatch pbm;
+    private final CountDownLatch latch;
 
-    LatchCountDownListener(CountDownLatch updateGuestPBM) {
-        this.pbm = updateGuestPBM;
+    LatchCountDownListener(CountDownLatch latch) {
+        this.latch = latch;
     }
 
     /**
-     * The argument is ignored. Only countDown is called on pbm.
+     * The argument is ignored. Only countDown is called on the latch.
      */
     @Override
-    public final void onComplete(Task setarraylist) {
-        this.pbm.countDown();
+    public final void onComplete(Task task) {
+        this.latch.countDown();
     }
 }
