@@ -420,7 +420,7 @@ public class SurveyFragment extends AppFragment {
 
             notifyListener(true);
         }
-        if (question.getItems() != null) {
+        if (question != null && question.getItems() != null) {
 
             if (question.isNotApplicableAllowed()) {
                 // With N/A allowed, these lists become stars: N/A,0,1..5 (seven items), N/A,1..5
@@ -798,7 +798,7 @@ public class SurveyFragment extends AppFragment {
                     rating = ratingBar.getRating();
                 } else if (question.getItems().get(1).getValue().equals("1") && question.getItems().size() == 6) {
                     rating = ratingBar.getRating();
-                } else if (question.getItems().get(1).getValue().equals("1") && question.getItems().size() == 6) {
+                } else if (question.getItems().get(0).getValue().equals("1") && question.getItems().size() == 5) {
                     rating = ratingBar.getRating();
                 } else {
                     if (selectedValue != null) {

@@ -105,4 +105,18 @@ public class ResultActivityTest {
         list.performItemClick(list, 0, 0); // unticked again: the question is optional, so Next stays
         assertTrue(next.isEnabled());
     }
+
+    /** An unrated star scale with N/A allowed reports no rating; a page given no question still builds its view. */
+    @Test
+    public void anUnratedStarScaleWithNaIsZeroAndAPageWithoutQuestionShows() {
+        ResultActivity activity = open("{'questionCode':15,'text':'Rate us','questionType':'SCALE','notApplicableAllowed':true,"
+                + "'items':[{'value':'N/A'},{'value':'1'},{'value':'2'},{'value':'3'},{'value':'4'},{'value':'5'}]}");
+        SurveyFragment scale = (SurveyFragment) activity.getCurrentPage();
+        assertEquals(5, ((RatingBar) scale.getView().findViewById(core.R.id.rating_bar)).getNumStars());
+        assertEquals(0f, scale.getRating(), 0f);
+
+        SurveyFragment empty = SurveyFragment.newInstance(new Gson().fromJson("{'questions':[]}", SurveyDetails.class), new Message(), null, 1080, 1920);
+        activity.getSupportFragmentManager().beginTransaction().add(empty, "no-question").commitNow();
+        assertTrue(empty.getView() != null);
+    }
 }
