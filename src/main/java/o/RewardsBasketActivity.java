@@ -1338,9 +1338,10 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         }
                         throw e;
                     }
-                // A failed scheme fetch keeps the current list and only refreshes the adapter and
-                // the content visibility.
+                // A failed scheme fetch hides the dialog, keeps the current list and only
+                // refreshes the adapter and the content visibility.
                 case "get_loyalty_schemes_tag":
+                    hideProgress();
                     this.rewardsAdapter.notifyDataSetChanged();
                     updateContentVisibility();
                     break;
@@ -1369,10 +1370,11 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         }
                         throw e;
                     }
-                // Validation failure still moves on, carrying a message derived from the error.
-                // The dialog is left to the plain dismissal path.
+                // Validation failure hides the dialog and still moves on, carrying a message
+                // derived from the error.
                 case "basket_validate_tag":
                     {
+                        hideProgress();
                         String message;
                         try {
                             Object[] args = new Object[2];
