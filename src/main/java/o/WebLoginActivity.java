@@ -376,6 +376,16 @@ public class WebLoginActivity extends BaseActivity {
             }
             // super.onCreate runs only after every check has passed.
             super.onCreate(savedInstanceState);
+            // The saved session goes back into the static field before signedIn is computed, so
+            // that setupButtons already sees a restored sign-in.
+            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
+                ApiClient session = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
+                char classKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 25235);
+                long uptimeMillis = android.os.SystemClock.uptimeMillis();
+                ((Class) ClassTable.load(classKey, 24 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                        188 - View.resolveSizeAndState(0, 0, 0))).getField("setHasNonEmbeddedTabs")
+                        .set(null, session);
+            }
             // check if the user is logged in
             float minVolume = AudioTrack.getMinVolume();
             // signedIn is true only when the static session field is non-null and its isSignedIn()
@@ -388,16 +398,6 @@ public class WebLoginActivity extends BaseActivity {
                     23 - View.MeasureSpec.getMode(0), 236 - android.text.AndroidCharacter.getMirror('0')))
                     .getField("setHasNonEmbeddedTabs").get(null)).isSignedIn() ? false : sessionActive;
             selectedIndex = -1;
-            // The saved session goes back into the static field after signedIn was computed. It is
-            // first reflected in signedIn when onResume calls updateSsoButtons.
-            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CLASS_KEY)) {
-                ApiClient session = (ApiClient) savedInstanceState.getSerializable(BundleKeys.CLASS_KEY);
-                char classKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 25235);
-                long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                ((Class) ClassTable.load(classKey, 24 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
-                        188 - View.resolveSizeAndState(0, 0, 0))).getField("setHasNonEmbeddedTabs")
-                        .set(null, session);
-            }
 
             // setupButtons reads signedIn, so it must follow the assignment above.
             setupButtons();
