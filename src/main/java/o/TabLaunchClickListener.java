@@ -60,9 +60,9 @@ public final class TabLaunchClickListener implements View.OnClickListener {
                 // The value is looked up again rather than reusing savedTab. A non-numeric string
                 // throws NumberFormatException, which propagates and skips finish().
                 int tab = Integer.parseInt(tabValue);
-                // Tabs 1 and 3 both go to a landing screen. The first enabled boolean resource
-                // wins, with DefaultLandingActivity as the fallback.
-                if (tab == 3 || tab == 1) {
+                // Tab 1 goes to a landing screen. The first enabled boolean resource wins, with
+                // DefaultLandingActivity as the fallback.
+                if (tab == 1) {
                     if (activity.getResources().getBoolean(ResourceIds.bool.primaryLandingEnabled)) {
                         activity.startActivity(new Intent(activity, PrimaryLandingActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     } else if (activity.getResources().getBoolean(ResourceIds.bool.secondaryLandingEnabled)) {
