@@ -315,9 +315,9 @@ public class OrderItemAdapter extends hashCode.write {
                     holder.nameView.setVisibility(View.VISIBLE);
                     holder.priceView.setVisibility(View.VISIBLE);
                 }
-                // Each combo menu item overwrites priceView, while the modifier text accumulates
-                // across items. After the loop the row shows the last item's price and the
-                // modifiers of every item. A negative-priced item also replaces the combo name.
+                // A combo menu item shows the combo's price, or its own when the combo has none,
+                // while the modifier text accumulates across items. A negative-priced item
+                // replaces the combo name and price with its own.
                 if(comboItem.getComboMenuItem() != null) {
                     List<MenuItem> menuItems = comboItem.getComboMenuItem();
                     String modifierName = "";
@@ -326,7 +326,8 @@ public class OrderItemAdapter extends hashCode.write {
                         MenuItem menuItem = menuItems.get(j);
                         if(Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0.0) {
                             holder.priceView.setText(context.getResources().getString(ResourceIds.string.priceLabel)
-                                    + menuItem.getMenuItemParams().getPrice());
+                                    + (comboItem.getComboItemParams() != null ? comboItem.getComboItemParams().getPrice()
+                                    : menuItem.getMenuItemParams().getPrice()));
                             holder.priceView.setVisibility(View.VISIBLE);
                         } else {
                             holder.nameView.setText(menuItem.getMenuItemParams().getName());
