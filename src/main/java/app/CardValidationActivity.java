@@ -67,7 +67,7 @@ import org.json.JSONObject;
  * Hosts a WebView that posts a form to a URL built from string resources. The "iFrame" extra picks
  * the flow. "fromReset" posts a reset body at once. Any other value first loads user info in
  * ValidationTask. JSON submissions answer through onResult/onError, and both paths set result code
- * 23.
+ * 23 and close the screen.
  */
 public class CardValidationActivity extends BaseActivity implements View.OnClickListener, RequestResultListener {
 
@@ -926,8 +926,12 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
             } catch (ClassCastException e) {
                 e.printStackTrace();
             }
-            // Runs on the main thread after userInfo has been assigned.
-            loadWebPage();
+            // Runs on the main thread after userInfo has been assigned. Without user information
+            // (a failed request) no form can be filled, so the progress dialog is only closed.
+            if (userInfo != null)
+                loadWebPage();
+            else
+                dismissProgress();
         }
     }
 
@@ -955,11 +959,13 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
 
     /**
      * super.onBackPressed runs first and finishes the activity; the flow-specific work follows.
+     * The barcode flow stays open until the answer to submitJson has set its result.
      */
     @Override
     public void onBackPressed() {
         try {
-            super.onBackPressed();
+            if (iFrameUrl == null || !iFrameUrl.equalsIgnoreCase("fromBarCode"))
+                super.onBackPressed();
             if (iFrameUrl != null && iFrameUrl.equalsIgnoreCase("fromBarCode") ) {
                 submitJson();
             }else if (iFrameUrl != null && (iFrameUrl.equalsIgnoreCase("fromRewards") || iFrameUrl.equalsIgnoreCase("fromPumpPalDebit"))){
@@ -1067,7 +1073,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
 
     /**
      * Parses the service response and returns status and message with result code 23, with
-     * isSuccess true even when parsing failed.
+     * isSuccess true even when parsing failed, then closes the screen.
      */
     private void handleResponse(String response){
         dismissProgress();
@@ -1095,6 +1101,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
         data.putExtra("message", messageText);
         data.putExtra("isSuccess", true);
         setResult(23,data);
+        finish();
     }
 
     /**
@@ -1119,6 +1126,7 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
         data.putExtra("message", messageText);
         data.putExtra("isSuccess", false);
         setResult(23, data);
+        finish();
     }
 
     @Override

@@ -1,11 +1,14 @@
 package app;
 
 import core.CheckCaches;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -13,6 +16,8 @@ import android.content.pm.ApplicationInfo;
 import core.EnvironmentCheck;
 import core.PackageCheck;
 import core.RuntimeCheck;
+
+import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,5 +68,32 @@ public class CardValidationActivityTest {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         RuntimeException failed = assertThrows(RuntimeException.class, () -> reset().create());
         assertFalse(failed instanceof IllegalStateException);
+    }
+
+    @Test
+    public void aFailedUserInformationRequestLoadsNoFormInsteadOfCrashing() {
+        ActivityController<CardValidationActivity> controller = Robolectric.buildActivity(CardValidationActivity.class);
+        assertThrows(IllegalStateException.class, controller::create);
+        CardValidationActivity activity = controller.get();
+        activity.webView = activity.findViewById(R.id.webView);
+        activity.new ValidationTask().onPostExecute(new IOException("offline"));
+        activity.new ValidationTask().onPostExecute(null);
+        assertNull(shadowOf(activity.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backInTheBarcodeFlowWaitsForTheAnswerAndReturnsIt() {
+        ActivityController<CardValidationActivity> controller = Robolectric.buildActivity(CardValidationActivity.class);
+        assertThrows(IllegalStateException.class, controller::create);
+        CardValidationActivity activity = controller.get();
+        activity.iFrameUrl = "fromBarCode";
+        assertThrows(IllegalStateException.class, activity::onBackPressed);
+        assertFalse(activity.isFinishing());
+
+        activity.onResult("{\"Status\":\"ACTIVE\"}", "CardValidation_tag");
+        assertTrue(activity.isFinishing());
+        assertEquals(23, shadowOf(activity).getResultCode());
+        assertEquals("ACTIVE", shadowOf(activity).getResultIntent().getStringExtra("status"));
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("isSuccess", false));
     }
 }
