@@ -88,9 +88,9 @@ public class DatePickerView extends LinearLayout {
         } else if (i > i2) {
             throw new IllegalArgumentException("minYear should be <= maxYear");
         } else if (this.minYear != i || this.maxYear != i2) {
+            int year = getYear();
             this.minYear = i;
             this.maxYear = i2;
-            int year = getYear();
             this.yearWheel.setViewAdapter(new NumberWheelAdapter(getContext(), i, i2));
             if (year < i || year > i2) {
                 setYear(i);

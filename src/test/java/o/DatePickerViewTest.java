@@ -56,4 +56,11 @@ public class DatePickerViewTest {
         picker.setMinMaxYears(2010, 2020);
         assertEquals(2010, picker.getYear());
     }
+
+    @Test
+    public void aNewYearRangeKeepsTheSelectedYear() {
+        DatePickerView picker = new DatePickerView(activity);
+        picker.setMinMaxYears(1950, 2100);
+        assertEquals(2000, picker.getYear());
+    }
 }
