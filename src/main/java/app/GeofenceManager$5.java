@@ -28,8 +28,8 @@ class GeofenceManager$5 implements GoogleApiClient.ConnectionCallbacks {
             // result, not this one. The context must be an Activity or the cast throws.
             this.manager.status.getLastLocation().addOnSuccessListener((Activity) this.manager.context, new GeofenceManager$5$3(this));
             if (this.manager.lastLocation == null) {
-                // With no known location it falls back to continuous updates instead of building
-                // geofences here.
+                // With no known location it asks for location updates, which end at the first
+                // fix, instead of building geofences here.
                 this.manager.status.requestLocationUpdates(this.manager.locationRequest, new GeofenceManager$5$5(this), Looper.myLooper());
             } else {
                 this.manager.latitude = this.manager.lastLocation.getLatitude();

@@ -4,17 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.location.Location;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Tasks;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import o.JsonConverter;
 import o.RegionDefinitions;
@@ -68,5 +79,32 @@ public class GeofenceManagerTest {
 
         Robolectric.setupService(GeofenceNotificationService.class).onHandleWork(transition);
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
+    }
+
+    @Test
+    public void locationUpdatesAskedForOnConnectEndAtTheFirstFix() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        GeofenceManager manager = new GeofenceManager(activity, false);
+        List<Object> requested = new ArrayList<>();
+        List<Object> removed = new ArrayList<>();
+        manager.status = (FusedLocationProviderClient) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{FusedLocationProviderClient.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("requestLocationUpdates")) {
+                        requested.add(args[1]);
+                    } else if (method.getName().equals("removeLocationUpdates")) {
+                        removed.add(args[0]);
+                    }
+                    return Tasks.forResult(null);
+                });
+        manager.locationRequest = LocationRequest.create();
+
+        new GeofenceManager$5(manager).onConnected(null);
+        assertEquals(1, requested.size());
+        Location fix = new Location("gps");
+        ((LocationCallback) requested.get(0)).onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        assertEquals(fix, manager.lastLocation);
+        assertEquals(requested, removed);
     }
 }
