@@ -1,9 +1,9 @@
 package app;
 
 import com.google.zxing.common.BitArray;
-import o.ExpandedDecoder;
+import o.GtinEncoder;
 
-abstract class CodedDecoder extends ExpandedDecoder {
+abstract class CodedDecoder extends GtinEncoder {
     CodedDecoder(BitArray information) {
         super(information);
     }

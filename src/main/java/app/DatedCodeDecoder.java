@@ -20,9 +20,8 @@ final class DatedCodeDecoder extends CodedDecoder {
             throw NotFoundException.getNotFoundInstance();
         }
         StringBuilder buf = new StringBuilder();
-        // Layout: a 16-bit date at bit 8, a 20-bit code at bit 48, and a second 16-bit date at bit
-        // 68.
-        appendDate(buf, 8);
+        // Layout: a 40-bit item code at bit 8, a 20-bit code at bit 48, and a 16-bit date at bit 68.
+        appendGtin(buf, 8);
         appendPadded(buf, 48, 20);
         appendDate(buf, 68);
         return buf.toString();

@@ -2,12 +2,12 @@ package o;
 
 import com.google.zxing.common.BitArray;
 
-abstract class GtinEncoder extends ExpandedDecoder {
-    GtinEncoder(BitArray bits) {
+public abstract class GtinEncoder extends ExpandedDecoder {
+    protected GtinEncoder(BitArray bits) {
         super(bits);
     }
 
-    final void appendGtin(StringBuilder sb, int bitOffset) {
+    protected final void appendGtin(StringBuilder sb, int bitOffset) {
         sb.append("(01)");
         // The start is taken after "(01)" so the check digit covers the '9' plus the twelve group
         // digits, 13 digits in all.

@@ -83,13 +83,17 @@ public class LoyaltyCopiesTest {
     @Test
     public void theDatedCodeDecoderNeedsEightyFourBitsAndSkipsTheNoDateValue() throws Exception {
         BitArray bits = new BitArray(84);
-        // 38400 (no date) in the second date field, from bit 68
+        // 123 in the item code's first block, from bit 8, and 38400 (no date) in the date field,
+        // from bit 68
         for (int i = 0; i < 16; i++) {
+            if (i < 10 && (123 >> (9 - i) & 1) != 0) {
+                bits.set(8 + i);
+            }
             if ((38400 >> (15 - i) & 1) != 0) {
                 bits.set(68 + i);
             }
         }
-        assertEquals("(11)000100(3100)000000", new DatedCodeDecoder(bits, "310", "11").parse());
+        assertEquals("(01)91230000000003(3100)000000", new DatedCodeDecoder(bits, "310", "11").parse());
         try {
             new DatedCodeDecoder(new BitArray(60), "310", "11").parse();
             fail("60 bits are decoded");
