@@ -512,9 +512,10 @@ public class CheckoutParser {
                     List<String> userMessages = new ArrayList<>();
                     if (validationMessagesArray != null) {
                         for (int j = 0; j < validationMessagesArray.length(); j++) {
+                            userMessages.add(validationMessagesArray.optString(j));
                         }
                     }
-                    orderDetail.setAppliedRewards(rewards);
+                    orderDetail.setValidationMessages(userMessages);
                     orderDetail.setVendorId(obj.optString("vendorid"));
                     orderDetail.setVendorOnLine(obj.optBoolean("vendoronline"));
                     orderDetail.setWasUpSold(obj.optBoolean("wasupsold"));
