@@ -87,10 +87,10 @@ public class FilterListAdapter extends hashCode.write<FilterListAdapter.FilterHo
             if(position == items.size()-1){
                 if (selected) {
                     circleBg.setStroke(4, activity.getResources().getColor(R.color.themeLight));
-                    holder.actionText.setBackground(activity.getResources().getDrawable(R.drawable.list_button_non_selected));
+                    holder.actionText.setBackground(activity.getResources().getDrawable(R.drawable.list_button_selected));
                 }
                 else {
-                    holder.actionText.setBackground(activity.getResources().getDrawable(R.drawable.list_button_selected));
+                    holder.actionText.setBackground(activity.getResources().getDrawable(R.drawable.list_button_non_selected));
                 }
                 holder.circle.setBackground(circleBg);
             }else {
