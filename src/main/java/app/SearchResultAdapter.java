@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +44,7 @@ public class SearchResultAdapter extends hashCode.write {
   private boolean compact;
   private Activity activity;
 
-  private List<HomeActivity.SearchResultReceiver> results;
+  private List<HomeActivity.SearchResultReceiver> results = new ArrayList<>();
 
   private HashMap<HomeActivity.SearchResultReceiver, ResultViewHolder> holders = new HashMap<>();
 
@@ -54,7 +55,6 @@ public class SearchResultAdapter extends hashCode.write {
 
   @Override
   public int read() {
-    // results must be assigned before the count is asked for, or this throws NullPointerException.
     return results.size();
   }
 

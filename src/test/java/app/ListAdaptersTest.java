@@ -44,8 +44,9 @@ public class ListAdaptersTest {
     }
 
     @Test
-    public void aSearchResultRowStopsAtTheHiddenLookupOfItsTextStyle() {
+    public void aNewSearchResultListIsEmptyAndItsRowStopsAtTheHiddenLookupOfItsTextStyle() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(0, new SearchResultAdapter().read());
         IllegalStateException stop = assertThrows(IllegalStateException.class,
                 () -> new SearchResultAdapter().write(new FrameLayout(activity), 0));
         assertTrue(stop.getMessage().contains("hidden class table"));
