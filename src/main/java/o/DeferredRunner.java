@@ -10,6 +10,10 @@ public class DeferredRunner {
 
     private Runnable action;
 
+    public DeferredRunner(ViewGroup owner, Runnable action) {
+        this.owner = owner;
+        this.action = action;
+    }
 
     static void setTagOn(View view, DeferredRunner state) {
         view.setTag(TagRes.id.current_runner, state);

@@ -59,6 +59,21 @@ public class PlatformCopiesTest {
     }
 
     @Test
+    public void aDeferredActionRunsOnlyWhileItsRunnerIsTheOneTaggedOnItsOwner() {
+        FrameLayout owner = new FrameLayout(RuntimeEnvironment.getApplication());
+        int[] runs = new int[2];
+        DeferredRunner first = new DeferredRunner(owner, () -> runs[0]++);
+        DeferredRunner second = new DeferredRunner(owner, () -> runs[1]++);
+        DeferredRunner.setTagOn(owner, first);
+        first.runIfTagged();
+        DeferredRunner.setTagOn(owner, second);
+        first.runIfTagged();
+        second.runIfTagged();
+        assertEquals(1, runs[0]);
+        assertEquals(1, runs[1]);
+    }
+
+    @Test
     public void replacingTargetsTakesTheViewsAndTheRootAndExcludingMatchesWholeTargetLists() {
         ViewTransitionHelper helper = new ViewTransitionHelper();
         FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
