@@ -5,6 +5,11 @@ public final class Size {
     private int width;
     private int height;
 
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
     public int width() {
         return width;
     }
