@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.BaseExpandableListAdapter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public class OptionsAdapter extends BaseExpandableListAdapter {
     boolean trackSelections;
-    private List<String> selectedKeys;
+    private List<String> selectedKeys = new ArrayList<>();
 
     @Override // android.widget.ExpandableListAdapter
     public long getChildId(int groupPosition, int childPosition) {
@@ -52,9 +53,14 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private Context context;
     private boolean modifiersMode;
     String selectedSize;
-    private HashMap<String, List<String>> savedSelections;
+    private HashMap<String, List<String>> savedSelections = new HashMap<>();
     int selectedPosition;
     AdapterState adapterState;
+
+    public OptionsAdapter(Context context, List<OptionGroup> groups) {
+        this.context = context;
+        this.groups = groups;
+    }
 
     public interface OptionListener {
         void onSelectionChanged();
