@@ -958,8 +958,9 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * super.onBackPressed runs first and finishes the activity; the flow-specific work follows.
-     * The barcode flow stays open until the answer to submitJson has set its result.
+     * Outside the barcode flow, super.onBackPressed runs first and finishes the activity; the
+     * flow-specific work follows. The barcode flow stays open until the answer to submitJson has
+     * set its result.
      */
     @Override
     public void onBackPressed() {

@@ -1249,7 +1249,7 @@ import android.view.MotionEvent;
 
 
     boolean trackSelections;
-    private List<String> selectedKeys;
+    private List<String> selectedKeys = new ArrayList<>();
 
     @Override // android.widget.ExpandableListAdapter
     public long getChildId(int groupPosition, int childPosition) {
@@ -1276,7 +1276,7 @@ import android.view.MotionEvent;
     private OptionListener optionListener;
     private HashMap<Integer, boolean[]> checkedStates = new HashMap<>(); // Maps group position to boolean array of checked states
     private boolean modifiersMode;
-    private HashMap<String, List<String>> savedSelections;
+    private HashMap<String, List<String>> savedSelections = new HashMap<>();
     int selectedPosition;
     AdapterState adapterState;
 

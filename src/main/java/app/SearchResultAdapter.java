@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +43,7 @@ public class SearchResultAdapter extends hashCode.write {
   private boolean compact;
   private Activity activity;
 
-  private List<HomeActivity.SearchResultReceiver> results = new ArrayList<>();
+  private List<HomeActivity.SearchResultReceiver> results;
 
   private HashMap<HomeActivity.SearchResultReceiver, ResultViewHolder> holders = new HashMap<>();
 
@@ -52,6 +51,11 @@ public class SearchResultAdapter extends hashCode.write {
   private Drawable background;
 
   private long lastClickTime;
+
+  public SearchResultAdapter(Activity activity, List<HomeActivity.SearchResultReceiver> results) {
+    this.activity = activity;
+    this.results = results;
+  }
 
   @Override
   public int read() {

@@ -44,11 +44,13 @@ public class ListAdaptersTest {
     }
 
     @Test
-    public void aNewSearchResultListIsEmptyAndItsRowStopsAtTheHiddenLookupOfItsTextStyle() {
+    public void searchResultsAreCountedAndARowStopsAtTheHiddenLookupOfItsTextStyle() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertEquals(0, new SearchResultAdapter().read());
+        SearchResultAdapter results = new SearchResultAdapter(activity, Arrays.asList(
+                new HomeActivity.SearchResultReceiver("Fries"), new HomeActivity.SearchResultReceiver("Cola")));
+        assertEquals(2, results.read());
         IllegalStateException stop = assertThrows(IllegalStateException.class,
-                () -> new SearchResultAdapter().write(new FrameLayout(activity), 0));
+                () -> results.write(new FrameLayout(activity), 0));
         assertTrue(stop.getMessage().contains("hidden class table"));
     }
 }
