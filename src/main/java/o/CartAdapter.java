@@ -314,10 +314,10 @@ public class CartAdapter extends hashCode.write {
                         // combo container.
                         params.setMargins(leftMargin, 5, 0, 0);
                         // Example: quantity 2, combo "Meal" and itemTotal "9.5" give "2
-                        // <cart_quantity_label> Meal is  $ 9.50". Unlike total above, this parse
-                        // needs itemTotal to be non-null and numeric.
+                        // <cart_quantity_label> Meal is  $ 9.50". It uses total above, so a null or
+                        // empty itemTotal shows 0.00.
                         String priceLabel = quantity + " " + activity.getResources().getString(R.string.cart_quantity_label) + " " + cName +
-                                " is " + " " + "$" + " " + df.format(Double.parseDouble(itemTotal));
+                                " is " + " " + "$" + " " + df.format(total);
                         // Passes the view together with its label text to a static read(View,
                         // String).
                         try {
