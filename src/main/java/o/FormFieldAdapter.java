@@ -233,6 +233,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         else if(field != null && field.type.equalsIgnoreCase("select")){
             currentSelectAnswer = new SelectAnswer();
             final SelectHolder holder2 = (SelectHolder) holder;
+            holder2.setIsRecyclable(false);
             if(field.isRequired())
                 holder2.label.setText(field.getLabel() + "*");
             else
