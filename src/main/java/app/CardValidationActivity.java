@@ -740,15 +740,15 @@ public class CardValidationActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Reset-flow body with fields target, email, merchantcode and ZLapiKey in that order. The key
-     * is decoded first when stored with the "(,&" marker.
+     * Reset-flow body with fields target, email, merchantcode and ZLapiKey in that order; the
+     * email is the stored "emailaddress". The key is decoded first when stored with the "(,&" marker.
      */
     private String buildPostBody(){
         String postParam = null;
         try {
             StringBuilder postParams = new StringBuilder();
             postParams.append("target=").append(URLEncoder.encode(getResources().getString(R.string.reset_target), StandardCharsets.UTF_8.name()))
-                    .append("&email=").append(URLEncoder.encode("tester@test.example",StandardCharsets.UTF_8.name()))
+                    .append("&email=").append(URLEncoder.encode(sessionHelper.getString("emailaddress"),StandardCharsets.UTF_8.name()))
                     .append("&merchantcode=").append(URLEncoder.encode("TEST",StandardCharsets.UTF_8.name()))
                     .append("&ZLapiKey=");
             String apiKey = getResources().getString(R.string.api_key);

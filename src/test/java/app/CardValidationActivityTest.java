@@ -12,12 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.webkit.WebView;
 
 import core.EnvironmentCheck;
 import core.PackageCheck;
 import core.RuntimeCheck;
 
 import java.io.IOException;
+
+import o.PreferenceStore;
+import o.UserInformation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +83,24 @@ public class CardValidationActivityTest {
         activity.new ValidationTask().onPostExecute(new IOException("offline"));
         activity.new ValidationTask().onPostExecute(null);
         assertNull(shadowOf(activity.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theResetBodyCarriesTheStoredEmail() {
+        new PreferenceStore(RuntimeEnvironment.getApplication()).putString("emailaddress", "ann.lee@example.com");
+        ActivityController<CardValidationActivity> controller = reset();
+        assertThrows(IllegalStateException.class, controller::create);
+        CardValidationActivity activity = controller.get();
+        activity.iFrameUrl = "fromReset";
+        String[] posted = new String[1];
+        activity.webView = new WebView(activity) {
+            @Override
+            public void postUrl(String url, byte[] body) {
+                posted[0] = new String(body);
+            }
+        };
+        activity.new ValidationTask().onPostExecute(new UserInformation());
+        assertTrue(posted[0], posted[0].startsWith("target=Reset+target&email=ann.lee%40example.com&merchantcode=TEST&ZLapiKey="));
     }
 
     @Test
