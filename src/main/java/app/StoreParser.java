@@ -80,11 +80,10 @@ public class StoreParser {
                 storeDetail.setSupportsCurbside(jsonObject.optBoolean("supportscurbside"));
                 storeDetail.setSupportsDispatch(jsonObject.optBoolean("supportsdispatch"));
                 storeDetail.setDeliveryArea(jsonObject.optString("deliveryarea"));
-                // Amounts read through optLong lose their fraction: 10.75 becomes 10, and the same
-                // applies to the delivery fee below.
-                storeDetail.setMinimumDeliveryOrder(jsonObject.optLong("minimumdeliveryorder"));
-                storeDetail.setMaximumPayInStoreOrder(jsonObject.optLong("maximumpayinstoreorder"));
-                storeDetail.setDeliveryFee(jsonObject.optLong("deliveryfee"));
+                // Amounts keep their fraction: 10.75 stays 10.75, and an absent amount reads as 0.
+                storeDetail.setMinimumDeliveryOrder(jsonObject.optDouble("minimumdeliveryorder", 0));
+                storeDetail.setMaximumPayInStoreOrder(jsonObject.optDouble("maximumpayinstoreorder", 0));
+                storeDetail.setDeliveryFee(jsonObject.optDouble("deliveryfee", 0));
                 storeDetail.setSupportsTip(jsonObject.optBoolean("supportstip"));
                 storeDetail.setSupportsSpecialInstructions(jsonObject.optBoolean("supportsspecialinstructions"));
                 storeDetail.setSpecialInstructionsMaxLength(jsonObject.optLong("specialinstructionsmaxlength"));
@@ -243,7 +242,7 @@ public class StoreParser {
                 storeDetail.setAdvanceOrderDays(jsonObject.optInt("advance_days"));
                 storeDetail.setAcceptsOnlineOrderingEnabled(jsonObject.optBoolean("accepting_orders"));
                 storeDetail.setSupportsCoupons(jsonObject.optBoolean("allow_coupons"));
-                storeDetail.setDeliveryFee(jsonObject.optLong("delivery_fee"));
+                storeDetail.setDeliveryFee(jsonObject.optDouble("delivery_fee", 0));
                 storeDetail.setPxStoreCode(jsonObject.optString("px_store_code"));
                 storeDetail.setSupportsSpecialInstructions(jsonObject.optBoolean("allow_notes"));
                 storeDetail.setSpecialInstructionsMaxLength(jsonObject.optLong("notes_limit"));
@@ -385,10 +384,10 @@ public class StoreParser {
                 // The minimums are set only when their key exists, so an absent key keeps
                 // StoreDetail's own default instead of 0.
                 if (jsonObject.has("takeout_min")) {
-                    storeDetail.setminimumTakeoutOrder(jsonObject.optInt("takeout_min"));
+                    storeDetail.setminimumTakeoutOrder(jsonObject.optDouble("takeout_min", 0));
                 }
                 if (jsonObject.has("delivery_min")) {
-                    storeDetail.setMinimumDeliveryOrder(jsonObject.optInt("delivery_min"));
+                    storeDetail.setMinimumDeliveryOrder(jsonObject.optDouble("delivery_min", 0));
                 }
                 try {
                     // The dead throw keeps the JSONException catch below valid Java even if

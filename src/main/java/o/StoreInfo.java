@@ -33,7 +33,7 @@ public class StoreInfo implements Serializable {
      * Numeric fields are primitives and read as 0 when never set, so an absent limit, fee or
      * offset cannot be told apart from an explicit zero.
      */
-    private long minimumdeliveryorder;
+    private double minimumdeliveryorder;
     private long specialinstructionsmaxlength;
     private Boolean supportsfeedback;
     private String slug;
@@ -74,7 +74,7 @@ public class StoreInfo implements Serializable {
     private List<ServiceChannel> serviceChannelList= null;
     private CurbsideDetails curbsideOD;
     private Boolean canDeliverNow;
-    private long minimumTakeoutOrder;
+    private double minimumTakeoutOrder;
     private OpeningHours deliveryHours;
     private OpeningHours pickupHours;
     /**
@@ -101,7 +101,7 @@ public class StoreInfo implements Serializable {
     private String extref;
     private Boolean advanceonly;
     private long advanceorderdays;
-    private long deliveryfee;
+    private double deliveryfee;
     private Boolean supportstip;
     private Boolean supportsspecialinstructions;
     private Boolean supportsguestordering;
@@ -109,7 +109,7 @@ public class StoreInfo implements Serializable {
     private Boolean supportsonlineordering;
     private Boolean supportsnationalmenu;
     private Boolean supportssplitpayments;
-    private long maximumpayinstoreorder;
+    private double maximumpayinstoreorder;
     /**
      * Primitive, so it defaults to false and can never be null, unlike the Boolean flags.
      */
@@ -426,27 +426,27 @@ public class StoreInfo implements Serializable {
         this.deliveryarea = deliveryArea;
     }
 
-    public long getMinimumDeliveryOrder() {
+    public double getMinimumDeliveryOrder() {
         return minimumdeliveryorder;
     }
 
-    public void setMinimumDeliveryOrder(long minimumDeliveryOrder) {
+    public void setMinimumDeliveryOrder(double minimumDeliveryOrder) {
         this.minimumdeliveryorder = minimumDeliveryOrder;
     }
 
-    public long getMaximumPayInStoreOrder() {
+    public double getMaximumPayInStoreOrder() {
         return maximumpayinstoreorder;
     }
 
-    public void setMaximumPayInStoreOrder(long maximumPayInStoreOrder) {
+    public void setMaximumPayInStoreOrder(double maximumPayInStoreOrder) {
         this.maximumpayinstoreorder = maximumPayInStoreOrder;
     }
 
-    public long getDeliveryFee() {
+    public double getDeliveryFee() {
         return deliveryfee;
     }
 
-    public void setDeliveryFee(long deliveryFee) {
+    public void setDeliveryFee(double deliveryFee) {
         this.deliveryfee = deliveryFee;
     }
 
@@ -732,11 +732,11 @@ public class StoreInfo implements Serializable {
      * Lowercase m in both accessor names; callers and any name-based mapping must use this exact
      * spelling.
      */
-    public long getminimumTakeoutOrder() {
+    public double getminimumTakeoutOrder() {
         return minimumTakeoutOrder;
     }
 
-    public void setminimumTakeoutOrder(long minimumTakeoutOrder) {
+    public void setminimumTakeoutOrder(double minimumTakeoutOrder) {
         this.minimumTakeoutOrder = minimumTakeoutOrder;
     }
 

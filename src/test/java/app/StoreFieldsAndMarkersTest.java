@@ -10,8 +10,11 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Locale;
 
 import o.CalendarSystem;
+import o.Constants;
+import o.StoreInfo;
 
 import org.joda.time.chrono.ISOChronology;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,5 +44,15 @@ public class StoreFieldsAndMarkersTest {
         assertEquals(51.5, read.getPosition().latitude, 0.0);
         assertEquals(1.0f, read.getAnchorV(), 0.0f);
         assertThrows(IllegalArgumentException.class, () -> new MarkerOptionsState().position(null));
+    }
+
+    @Test
+    public void aStoreKeepsTheCentsOfItsFeeAndOrderLimits() throws Exception {
+        StoreInfo store = StoreParser.parseStore(Constants.PartnerDomain.OlO.toString(), new JSONObject(
+                "{\"name\":\"Harbour\",\"deliveryfee\":2.5,\"minimumdeliveryorder\":10.75,\"maximumpayinstoreorder\":99.99}"));
+        assertEquals("Harbour", store.getName());
+        assertEquals(2.5, store.getDeliveryFee(), 0.0);
+        assertEquals(10.75, store.getMinimumDeliveryOrder(), 0.0);
+        assertEquals(99.99, store.getMaximumPayInStoreOrder(), 0.0);
     }
 }
