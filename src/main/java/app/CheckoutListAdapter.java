@@ -33,12 +33,16 @@ public class CheckoutListAdapter extends BaseExpandableListAdapter {
 
     boolean loaded;
 
-    private List<String> checked;
+    private List<String> checked = new ArrayList<>();
     List<String> names = new ArrayList<>();
 
     String size;
     private Context appContext;
 
+    public CheckoutListAdapter(Context context, List<OptionGroup> items) {
+        this.appContext = context;
+        this.items = items;
+    }
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded,

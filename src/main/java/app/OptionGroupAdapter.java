@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
@@ -40,7 +41,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
      * Shared buffer for the levels of whichever group was bound last. It is cleared and refilled
      * on each bind that has levels.
      */
-    private List<Level> titleText;
+    private List<Level> titleText = new ArrayList<>();
     String lastKey;
     /**
      * Reassigned to the header of each row as it is bound. The announcement calls use the current
@@ -59,19 +60,23 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
     private int childHeight;
     private TextView valueView;
     // Store checked states for each group
-    private HashMap<Integer, boolean[]> checkedStates;
+    private HashMap<Integer, boolean[]> checkedStates = new HashMap<>();
     private static final String TAG = OptionGroupAdapter.class.getSimpleName();
     private Context context;
     /**
      * Keyed by group description plus option name, with no separator.
      */
-    HashMap<String, Boolean> itemCheckedMap;
+    HashMap<String, Boolean> itemCheckedMap = new HashMap<>();
 
     /**
      * Gates the post-toggle sync of the option's checked string, itemCheckedMap and bindCheckBox.
      */
     boolean isSelectable;
     int columnCount;
+
+    public OptionGroupAdapter(Context context) {
+        this.context = context;
+    }
 
     /**
      * Two argument-less notifications, for showing and for hiding.

@@ -24,7 +24,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 	private List<OptionGroup> options;
 	double ratio;
 	String selectedSize;
-	private List<String> selectedOptionKeys;
+	private List<String> selectedOptionKeys = new ArrayList<String>();
 	List<String> selectedNames = new ArrayList<String>();
 	private int margin;
 	private int verticalMargin;

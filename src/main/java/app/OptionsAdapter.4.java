@@ -107,8 +107,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 } else {
                                     checked[index] = !checked[index];
                                 }
-                                if (!this.selectedKeys.contains(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName())) {
+                                if (this.trackSelections && checked[index] && !this.selectedKeys.contains(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName())) {
                                     this.selectedKeys.add(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName());
+                                } else if (this.trackSelections && !checked[index] && this.selectedKeys.contains(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName())) {
+                                    this.selectedKeys.remove(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName());
                                 }
                             }
                         } else {
@@ -188,7 +190,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                 }
                 this.checkedStates.put(Integer.valueOf(groupPosition), checked);
-                if (this.trackSelections) {
+                if (this.trackSelections && checked != null) {
                     if (checked[childPosition]) {
                         if (!this.selectedKeys.contains(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(childPosition).getName())) {
                             this.selectedKeys.add(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(childPosition).getName());

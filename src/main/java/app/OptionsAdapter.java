@@ -535,7 +535,7 @@ import android.view.MotionEvent;
 	private List<OptionGroup> options;
 	double ratio;
 	String selectedSize;
-	private List<String> selectedOptionKeys;
+	private List<String> selectedOptionKeys = new ArrayList<>();
 	private int margin;
 	private int verticalMargin;
 	boolean enabled;
@@ -1325,8 +1325,10 @@ import android.view.MotionEvent;
                                 } else {
                                     checked[index] = !checked[index];
                                 }
-                                if (!this.selectedKeys.contains(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName())) {
+                                if (this.trackSelections && checked[index] && !this.selectedKeys.contains(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName())) {
                                     this.selectedKeys.add(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName());
+                                } else if (this.trackSelections && !checked[index] && this.selectedKeys.contains(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName())) {
+                                    this.selectedKeys.remove(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(index).getName());
                                 }
                             }
                         } else {
@@ -1406,7 +1408,7 @@ import android.view.MotionEvent;
                     }
                 }
                 this.checkedStates.put(Integer.valueOf(groupPosition), checked);
-                if (this.trackSelections) {
+                if (this.trackSelections && checked != null) {
                     if (checked[childPosition]) {
                         if (!this.selectedKeys.contains(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(childPosition).getName())) {
                             this.selectedKeys.add(this.groups.get(groupPosition).getDescription() + ":" + this.groups.get(groupPosition).getOptions().get(childPosition).getName());

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListView;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -36,15 +37,20 @@ public class ProductOptionAdapter extends BaseExpandableListAdapter {
      * Keyed by group position, with one flag per option in that group, in the same order as the
      * group's options list.
      */
-    private HashMap<Integer, boolean[]> checkedMap;
+    private HashMap<Integer, boolean[]> checkedMap = new HashMap<>();
     private List<OptionGroup> groups;
     private boolean singleSelect;
     /**
      * Entries take the form "<group description>:<option name>" and are kept free of duplicates by
      * the checks before each add.
      */
-    private List<String> selectedKeys;
+    private List<String> selectedKeys = new ArrayList<>();
     String sizeName;
+
+    public ProductOptionAdapter(Context context, List<OptionGroup> groups) {
+        this.context = context;
+        this.groups = groups;
+    }
 
     public interface OnOptionChanged {
         void onChanged();
@@ -485,11 +491,16 @@ public class ProductOptionAdapter extends BaseExpandableListAdapter {
 
                                 // Keys have the form "description:name", and the contains check
                                 // keeps each key in the list only once. This runs only in
-                                // multi-select mode and regardless of logoImage, while removal
-                                // below happens only when logoImage is set.
-                                if (!selectedKeys.contains(groups.get(parentPosition).getDescription() + ":"
+                                // multi-select mode and, like the removal below, only when
+                                // logoImage is set: the key is added while the option is checked
+                                // and removed once it is unchecked.
+                                if (logoImage && checked[j] && !selectedKeys.contains(groups.get(parentPosition).getDescription() + ":"
                                         + groups.get(parentPosition).getOptions().get(j).getName())) {
                                     selectedKeys.add(groups.get(parentPosition).getDescription() + ":"
+                                            + groups.get(parentPosition).getOptions().get(j).getName());
+                                } else if (logoImage && !checked[j] && selectedKeys.contains(groups.get(parentPosition).getDescription() + ":"
+                                        + groups.get(parentPosition).getOptions().get(j).getName())) {
+                                    selectedKeys.remove(groups.get(parentPosition).getDescription() + ":"
                                             + groups.get(parentPosition).getOptions().get(j).getName());
                                 }
                             }
@@ -555,9 +566,9 @@ public class ProductOptionAdapter extends BaseExpandableListAdapter {
                 // If there was no array for the group, null is stored back under its position.
                 checkedMap.put(parentPosition, checked);
 
-                if (logoImage) {
+                if (logoImage && checked != null) {
                     // Keys are added or removed to match the new toggle state only when logoImage
-                    // is set.
+                    // is set and the group has a checked array.
                     if (checked[position]) {
                         if (!selectedKeys.contains(groups.get(parentPosition).getDescription() + ":"
                                 + groups.get(parentPosition).getOptions().get(position).getName())) {
