@@ -379,5 +379,13 @@ public class CheckoutListAdapter extends BaseExpandableListAdapter {
         return "";
     }
 
+    public OptionGroup getCategory(int groupPosition) {
+        return items.get(groupPosition);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
 }

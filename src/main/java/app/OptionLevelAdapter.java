@@ -144,5 +144,9 @@ public class OptionLevelAdapter extends BaseExpandableListAdapter {
     double minWidth, maxWidth;
     boolean expanded;
 
+    private Group getGroupAt(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
 
 }

@@ -1,4 +1,5 @@
 package app;
+import o.MenuOption;
 import o.ProductOption;
 
 import core.ClassDecoder;
@@ -54,6 +55,14 @@ public class ProductOptionAdapter extends BaseExpandableListAdapter {
 
     public interface OnOptionChanged {
         void onChanged();
+    }
+
+    public OptionGroup getOptionGroup(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    public MenuOption getOption(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
     }
 
     // The credit arithmetic lives in a class resolved at run time and is called reflectively.
@@ -734,6 +743,11 @@ public class ProductOptionAdapter extends BaseExpandableListAdapter {
             // leaves the method through rethrow.
             throw rethrow(thrown);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }
