@@ -207,7 +207,7 @@ import android.view.MotionEvent;
                     host.saveStateValue(stateValue);
                 }
                 if (!multiSelection) {
-                    deselectOthers(groupPosition, childPosition);
+                    uncheckOthers(groupPosition, childPosition);
                 }
                 // The modifier screen returns with request code 1. It is only started when the
                 // context is a Host; otherwise the intent is built and dropped.
@@ -217,7 +217,7 @@ import android.view.MotionEvent;
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
                 intent.putExtra("OptionsGroupFullList",
-                        JsonConverter.getInstance().toJson(getConditionGroups(groupPosition, childPosition)));
+                        JsonConverter.getInstance().toJson(applyCheckedStates(groupPosition, childPosition)));
                 intent.putExtra("MenuName", getOption(groupPosition, childPosition).getName());
                 intent.putExtra("isMultiSelectionEnable", multiSelection);
                 intent.putExtra("SelectedGroupID", getOptionGroup(groupPosition).getId());
@@ -232,11 +232,11 @@ import android.view.MotionEvent;
                 // The box stays unchecked until the modifier screen's result comes back.
                 checkBox.setChecked(false);
             } else {
-                toggleOption(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(), multiSelection);
+                onOptionClicked(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(), multiSelection);
                 ((Host) context).onOptionSelected(groupPosition, childPosition);
             }
         } else {
-            toggleOption(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(), multiSelection);
+            onOptionClicked(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(), multiSelection);
         }
     }
 
@@ -1189,6 +1189,14 @@ import android.view.MotionEvent;
                 throw (T) thrown;
             }
         });
+    }
+
+    private static void setPreviousProgress(OptionsAdapter adapter, int progress) {
+        adapter.previousProgress = progress;
+    }
+
+    private static Callback getListener(OptionsAdapter adapter) {
+        return adapter.listener;
     }
 
 
