@@ -2154,6 +2154,10 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         }
     }
 
+    private static TextView findTitleView(OptionGroupAdapter adapter) {
+        return adapter.valueView;
+    }
+
     private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

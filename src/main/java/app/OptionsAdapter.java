@@ -864,6 +864,7 @@ import android.view.MotionEvent;
     private int lastExpandedGroup;
     private String leftWord, rightWord;
     private int previousProgress;
+    private boolean levelLayoutEnabled;
     private int defaultLevelIndex;
     boolean levelLayoutVisible;
     String selectedDescription;
@@ -1197,6 +1198,14 @@ import android.view.MotionEvent;
 
     private static Callback getListener(OptionsAdapter adapter) {
         return adapter.listener;
+    }
+
+    private static void setLevelLayoutEnabled(OptionsAdapter adapter, boolean enabled) {
+        adapter.levelLayoutEnabled = enabled;
+    }
+
+    private static boolean isLevelLayoutEnabled(OptionsAdapter adapter) {
+        return adapter.levelLayoutEnabled;
     }
 
 
