@@ -42,6 +42,15 @@ public class MonthYearPicker extends DialogFragment {
                 .create();
     }
 
+    @Override
+    public void onDestroyView() {
+        // A retained dialog would otherwise be dismissed, and removed, as its old view goes.
+        if (getDialog() != null) {
+            getDialog().setDismissMessage(null);
+        }
+        super.onDestroyView();
+    }
+
     public static class Builder {
         private DatePickerDialog.OnDateSetListener listener;
 
@@ -53,6 +62,8 @@ public class MonthYearPicker extends DialogFragment {
         public void show(FragmentManager manager, String tag) {
             MonthYearPicker picker = new MonthYearPicker();
             picker.listener = this.listener;
+            // Kept across a rotation, so the recreated dialog still has its listener.
+            picker.setRetainInstance(true);
             picker.show(manager, tag);
         }
     }

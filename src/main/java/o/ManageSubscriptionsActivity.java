@@ -1129,7 +1129,7 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                         progressDialog = null;
                     }
                 }
-                if (object != null) {
+                if (object instanceof SubscriptionsResult) {
                     ManageSubscriptionsActivity.setSubscriptionInfo(ManageSubscriptionsActivity.this, (SubscriptionsResult) object);
                     if (ManageSubscriptionsActivity.this.subscriptionInfo != null
                             && ManageSubscriptionsActivity.this.subscriptionInfo.getSubscriptions().size() > 0) {
@@ -1155,8 +1155,8 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                         ManageSubscriptionsActivity.this.finish();
                     }
                 } else {
-                    // A null result comes from cancellation or from a printed service or IO error.
-                    // It clears the registration flag and leaves this screen open, with the loader
+                    // A null result comes from cancellation or from a printed service or IO error;
+                    // a returned number format or account exception goes the same way. It clears the registration flag and leaves this screen open, with the loader
                     // already dismissed.
                     Context applicationContext = ManageSubscriptionsActivity.this.getApplicationContext();
                     Boolean fromRegistration = false;

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -85,6 +86,23 @@ public class CardEntryTest {
         assertEquals("", CardForm.cityInput.getText().toString());
         assertEquals("", CardForm.expiryInput.getText().toString());
         assertFalse(save.isChecked());
+    }
+
+    @Test
+    public void thePickerStillSetsTheExpiryAfterTheScreenIsRecreated() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screen.get().getFragmentManager().beginTransaction().add(android.R.id.content, new CardForm()).commitNow();
+        CardForm.expiryInput.performClick();
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        int nextYear = Calendar.getInstance().get(Calendar.YEAR) % 100 + 1;
+        setPickers(picker.getWindow().getDecorView(), 3, nextYear);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("03/" + nextYear, CardForm.expiryInput.getText().toString());
     }
 
     @Test

@@ -112,6 +112,14 @@ public class SubscriptionScreensTest {
     }
 
     @Test
+    public void aFailedAccountFetchIsTreatedAsNoResult() {
+        ManageSubscriptionsActivity activity = Robolectric.buildActivity(ManageSubscriptionsActivity.class).get();
+        IllegalStateException stop = assertThrows(IllegalStateException.class,
+                () -> activity.new SubscriptionTaskAction().onPostExecute(new AccountException()));
+        assertTrue(stop.getMessage().contains("ClassDecoder"));
+    }
+
+    @Test
     public void confirmingTheUnsubscribeStartsTheRequestAndCancellingDoesNot() {
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).get();
         activity.subscriptions = twoSubscriptions("SUBSCRIBED", "2999-12-31").getSubscriptions();
