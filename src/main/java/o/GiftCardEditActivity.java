@@ -1352,11 +1352,11 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
         } else {
             option3View.setVisibility(View.GONE);
         }
-        // A custom amount is reformatted to two decimals and stored back. For example, 12.5 shows
-        // as "$12.50" and is saved again as 12.5. The index is set to -1 so no preset claims the
-        // selection.
+        // A custom amount is reformatted to two decimals with a point, whatever the device locale,
+        // and stored back. For example, 12.5 shows as "$12.50" and is saved again as 12.5. The
+        // index is set to -1 so no preset claims the selection.
         if (giftCard.getCustomAmount() != null) {
-            String customPriceFormatted = "$" + String.format("%.2f",
+            String customPriceFormatted = "$" + String.format(Locale.US, "%.2f",
                     Double.valueOf(giftCard.getCustomAmount().doubleValue()));
             selectOption((Integer) null);
             selectedValueView.setText(customPriceFormatted);
@@ -1446,9 +1446,10 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                 }
             }
             if (id == R.id.submit_button) {
-                // selectedDate must already be set, either from the loaded card or from the date
-                // dialog. Otherwise getTime throws NullPointerException.
-                String deliveryDate = new SimpleDateFormat("yyyy-MM-dd").format(selectedDate.getTime());
+                // selectedDate is set from the loaded card or from the date dialog. Without either,
+                // the date is today, where the dialog would have started.
+                String deliveryDate = new SimpleDateFormat("yyyy-MM-dd")
+                        .format((selectedDate != null ? selectedDate : today).getTime());
                 // The edited values are copied into giftCard before the stored list is read, so
                 // the replacement below carries them.
                 giftCard.setQuantity(this.quantity);
@@ -1847,9 +1848,10 @@ public class GiftCardEditActivity extends BaseActivity implements View.OnClickLi
                             // other text must parse as a double, or Double.valueOf throws.
                             if (!GiftCardEditActivity.this.priceInput.getText().toString().equals(".")
                                     && !GiftCardEditActivity.this.priceInput.getText().toString().isEmpty()) {
-                                // Normalised to two decimals and stored from the displayed text.
-                                // For example, input "7.5" shows "$7.50" and saves 7.5.
-                                String price = "$" + String.format("%.2f",
+                                // Normalised to two decimals with a point, whatever the device
+                                // locale, and stored from the displayed text. For example, input
+                                // "7.5" shows "$7.50" and saves 7.5.
+                                String price = "$" + String.format(Locale.US, "%.2f",
                                         Double.valueOf(GiftCardEditActivity.this.priceInput.getText()
                                         .toString()));
                                 GiftCardEditActivity.this.selectedValueView.setText(price);

@@ -6,13 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import core.CheckCaches;
 import core.R;
 import giftcard.EgiftReviewOrderActivity;
 
+import com.google.gson.Gson;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,5 +81,48 @@ public class GiftCardScreensTest {
         CheckCaches.reset();
         stopsAtTheHiddenLookup(EgiftReviewOrderActivity.class, intent(EgiftReviewOrderActivity.class),
                 "EncodedClasses");
+    }
+
+    /** The edit screen past its checks, with its views bound and the given card in place. */
+    private static GiftCardEditActivity editScreen(String cardJson) throws Exception {
+        ActivityController<GiftCardEditActivity> controller = Robolectric.buildActivity(GiftCardEditActivity.class,
+                intent(GiftCardEditActivity.class));
+        assertThrows(IllegalStateException.class, controller::create);
+        GiftCardEditActivity screen = controller.get();
+        Method bindViews = GiftCardEditActivity.class.getDeclaredMethod("bindViews");
+        bindViews.setAccessible(true);
+        Throwable stop = assertThrows(InvocationTargetException.class, () -> bindViews.invoke(screen)).getCause();
+        assertTrue(stop.getMessage(), stop.getMessage().contains("hidden class table of ClassTable"));
+        screen.giftCard = new Gson().fromJson(cardJson, GiftCardCategory.class);
+        return screen;
+    }
+
+    @Test
+    public void aStoredCustomAmountShowsWithAPointAndKeepsItsValueUnderACommaLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            GiftCardEditActivity screen = editScreen("{\"customAmount\":12.5}");
+            // With every circle hidden, the accessibility labels look nothing up.
+            screen.selectedValueView.setVisibility(View.GONE);
+            Method bindOptionViews = GiftCardEditActivity.class.getDeclaredMethod("bindOptionViews",
+                    String.class, String.class, String.class);
+            bindOptionViews.setAccessible(true);
+            bindOptionViews.invoke(screen, null, null, null);
+            assertEquals("$12.50", screen.selectedValueView.getText().toString());
+            assertEquals(Double.valueOf(12.5), screen.giftCard.getCustomAmount());
+            assertEquals(Integer.valueOf(-1), screen.giftCard.getSelectedAmountIndex());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void submitWithoutOpeningTheDateDialogDeliversToday() throws Exception {
+        GiftCardEditActivity screen = editScreen("{\"quantity\":1}");
+        IllegalStateException stop = assertThrows(IllegalStateException.class,
+                () -> screen.onClick(screen.submitButton));
+        assertTrue(stop.getMessage(), stop.getMessage().contains("hidden class table of ClassTable"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), screen.giftCard.getDeliveryDate());
     }
 }
