@@ -301,7 +301,8 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
             }
 
             if (someObject instanceof IOException) {
-                // hideLoading also clears loadTask, so these early returns still allow a new load.
+                // hideLoading also stops the swipe indicator and clears loadTask, so these early
+                // returns still allow a new load.
                 TransactionHistoryActivity.this.hideLoading();
                 return;
             }
@@ -465,6 +466,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 progressDialog = null;
             }
         }
+        if(swipeRefresh.isRefreshing()) swipeRefresh.setRefreshing(false);
         // Clearing this is what lets refresh, resume or the next page start another task.
         loadTask = null;
     }
@@ -903,8 +905,9 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                     // With 10 items this is 9. A new page is requested once the manager's count
                     // reaches it.
                     int lastVisibleItemPosition = totalCount - 1;
-                    // Only while the list is idle (state 0) and the page limit is not yet passed.
-                    boolean allowLoad = pageIndex <= titleText && newState == 0;
+                    // Only while no load runs, the list is idle (state 0) and the page limit is
+                    // not yet passed.
+                    boolean allowLoad = loadTask == null && pageIndex <= titleText && newState == 0;
                     if( allowLoad && (visibleItemCount >= lastVisibleItemPosition )) {
                         savedPosition = lastVisibleItemPosition;
 

@@ -1,8 +1,10 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +14,11 @@ import android.widget.TextView;
 
 import core.CheckCaches;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -79,6 +86,46 @@ public class TransactionHistoryActivityTest {
         assertEquals("03/04/2026", text(row, core.R.id.transaction_date));
         assertEquals("Points\nStamps\nPoints", text(row, core.R.id.wallet_codes));
         assertEquals("+5.00 , -2.00\n-1.50\n+3.00", text(row, core.R.id.amounts));
+    }
+
+    /** A pull-to-refresh whose load fails with an I/O error stops the refresh indicator. */
+    @Test
+    public void aFailedLoadStopsTheRefreshIndicator() {
+        TransactionHistoryActivity activity = open(null).get();
+        activity.swipeRefresh.setRefreshing(true);
+        activity.new LoadTask("2026-03-04").onPostExecute(new IOException("offline"));
+        assertFalse(activity.swipeRefresh.isRefreshing());
+    }
+
+    /** Reaching the list's end while a page is still loading starts no second load. */
+    @Test
+    public void theListEndStartsNoSecondLoadWhileAPageLoads() throws Exception {
+        TransactionHistoryActivity activity = open(null).get();
+        activity.titleText = 3;
+        hashCode list = activity.actionText;
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new TransactionAdapter(activity, JsonConverter.getInstance().fromJson("{\"mTransactions\":[{\"transactionType\":"
+                + "\"Purchase\",\"datetime\":\"2026-03-04 10:00:00\",\"transactionsList\":[{\"walletCode\":1,\"accrued\":\"5\",\"redeemed\":\"0\"}]}]}", WalletHistory.class),
+                new HashMap<>()));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        Field loadTask = TransactionHistoryActivity.class.getDeclaredField("loadTask");
+        loadTask.setAccessible(true);
+        Object running = activity.new LoadTask("2026-03-04");
+        loadTask.set(activity, running);
+        Class<?> inner = TransactionHistoryActivity.class;
+        for (int i = 1; !hashCode.ResultReceiverWrapper.class.isAssignableFrom(inner); i++) {
+            inner = Class.forName(TransactionHistoryActivity.class.getName() + "$" + i);
+        }
+        Constructor<?> constructor = inner.getDeclaredConstructor(TransactionHistoryActivity.class);
+        constructor.setAccessible(true);
+        hashCode.ResultReceiverWrapper scrollListener = (hashCode.ResultReceiverWrapper) constructor.newInstance(activity);
+        scrollListener.write(list, 0);
+        assertSame(running, loadTask.get(activity));
+        assertEquals(1, activity.pageIndex);
+        // Once that load has ended, the list's end requests the next page, which stops at the hidden lookup.
+        loadTask.set(activity, null);
+        assertThrows(IllegalStateException.class, () -> scrollListener.write(list, 0));
     }
 
     private static String text(View row, int id) {
