@@ -57,8 +57,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
     List<PromotionItem> quantities;
     Integer extraCount;
     /**
-     * Index of the next entry in quantities for an extra row. Each bind of an extra row advances
-     * it by one and nothing resets it.
+     * Index of the entry in quantities for the extra row being bound, taken from its position past
+     * the listed items.
      */
     int summaryIndex = 0;
 
@@ -132,7 +132,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
             // adds extras only then.
             if (position >= items.size() && extraCount != null && extraCount > 0) {
                 // Extra cards past the listed items
-                if (summaryIndex != quantities.size()) {
+                summaryIndex = position - items.size();
+                if (summaryIndex < quantities.size()) {
                     // The quantity is a string parsed as a float and rounded, so "2.6" shows as "3
                     // X ". Text that is not a number throws NumberFormatException, which reaches
                     // the caller through sneakyThrow.
@@ -237,6 +238,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                                 builder.length() - priceHeading.length(), builder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         holder.summaryText.setText(builder);
                         holder.summaryText.setVisibility(View.VISIBLE);
+                        holder.actionText.setVisibility(View.VISIBLE);
 
                         // Show the card price
                         if (listItem.getPrice() != null) {
