@@ -266,9 +266,9 @@ public class OpenResponsePage extends AppFragment {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // Optional questions never change the button here. Whitespace-only input counts as
-                // empty, which matches the trimmed getAnswer.
-                if (getQuestion().isRequired())
+                // Optional questions, and a page without one, never change the button here.
+                // Whitespace-only input counts as empty, which matches the trimmed getAnswer.
+                if (getQuestion() != null && getQuestion().isRequired())
                     setNextEnabled(!TextUtils.isEmpty(editable.toString().trim()));
             }
         });

@@ -459,14 +459,14 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
         protected Object doInBackground(Void... voids) {
             try {
                 // The result is either the service's JSONObject or the exception that was caught,
-                // and onPostExecute branches on the type. A JSONException leaves response
-                // unchanged, so null can be returned.
+                // and onPostExecute branches on the type.
                 response = ((SurveyService) ((Class) ClassResolver.resolve((char) (25234 - TextUtils.lastIndexOf("", '0')),
                         23 - View.MeasureSpec.getMode(0), 188 - View.MeasureSpec.getSize(0)))
                         .getField("setHasNonEmbeddedTabs").get(null))
                         .submitSurvey(ResultActivity.this.getApplicationContext(), String.valueOf(survey.getCode()), answers);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return e;
             } catch (SurveySubmitException exception) {
                 return exception;
             } catch (Exception e2) {
@@ -485,9 +485,9 @@ public class ResultActivity extends BaseActivity implements OnUpdateSurveyContin
             } else {
                 getProgressDialog(ResultActivity.this).dismiss();
             }
-            // Only a SurveySubmitException opens the error screen; every other result opens the
-            // completion screen.
-            if (response instanceof SurveySubmitException) {
+            // Any exception opens the error screen; the service's JSONObject opens the completion
+            // screen.
+            if (response instanceof Exception) {
                 Intent incorrectIntent = new Intent(ResultActivity.this, SurveyEndActivity.class);
                 incorrectIntent.putExtra("surveyTitle", survey.getTitle());
                 startActivity(incorrectIntent);

@@ -102,6 +102,8 @@ public class SingleSelectPage extends AppFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.fragment_survey_question, parent, false);
+      // A view rebuilt after onDestroyView takes the host back as its listener.
+      this.listener = (OnUpdateSurveyContinueButtonUIListener)this.getActivity();
       // The question is restored before bindViews because bindViews populates the answer list only
       // when a question is present. setHeaderText and loadFonts run after bindViews because they
       // use the views it binds, and loadFonts reads hasBoldFont, which bindViews sets.
@@ -244,7 +246,8 @@ public class SingleSelectPage extends AppFragment {
 
    public void updateContinueButton(boolean enabled) {
       // Only the page the activity reports as current may change the shared continue button. Calls
-      // made after onDestroyView are dropped because the listener is cleared there.
+      // made between onDestroyView, which clears the listener, and the next onCreateView are
+      // dropped.
       if (((OnUpdateSurveyContinueButtonUIListener)this.getActivity()).getCurrentPage() != null && ((OnUpdateSurveyContinueButtonUIListener)this.getActivity()).getCurrentPage().equals(this) && this.listener != null) {
          this.listener.setNextButtonEnabled(enabled);
       }
@@ -280,8 +283,8 @@ public class SingleSelectPage extends AppFragment {
          this.answerAdapter.notifyDataSetChanged();
       }
 
-      // The adapter receives the selection array just cleared above, so each population starts
-      // with no checked answers.
+      // The adapter receives the selection array just cleared above, but checks each row from its
+      // item's own selected flag, so an answer chosen earlier stays chosen.
       this.answerAdapter.setCheckedItems(this.selectedAnswers);
    }
 

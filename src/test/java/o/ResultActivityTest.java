@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -26,6 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
@@ -106,7 +112,7 @@ public class ResultActivityTest {
         assertTrue(next.isEnabled());
     }
 
-    /** An unrated star scale with N/A allowed reports no rating; a page given no question still builds its view. */
+    /** An unrated star scale with N/A allowed reports no rating; a page given no question still builds its view and takes typing. */
     @Test
     public void anUnratedStarScaleWithNaIsZeroAndAPageWithoutQuestionShows() {
         ResultActivity activity = open("{'questionCode':15,'text':'Rate us','questionType':'SCALE','notApplicableAllowed':true,"
@@ -118,5 +124,38 @@ public class ResultActivityTest {
         SurveyFragment empty = SurveyFragment.newInstance(new Gson().fromJson("{'questions':[]}", SurveyDetails.class), new Message(), null, 1080, 1920);
         activity.getSupportFragmentManager().beginTransaction().add(empty, "no-question").commitNow();
         assertTrue(empty.getView() != null);
+
+        OpenResponsePage blank = OpenResponsePage.newInstance(new Gson().fromJson("{'questions':[]}", SurveyDetails.class), new Message(), null, 1080, 1920);
+        activity.getSupportFragmentManager().beginTransaction().add(blank, "no-text-question").commitNow();
+        ((EditText) blank.getView().findViewById(ResourceIds.id.answer_field)).setText("Soup");
+        assertEquals("Soup", blank.getAnswer());
+    }
+
+    /** Swiping two pages on and back rebuilds the choice page, which still sets Next from the answer it kept. */
+    @Test
+    public void aChoicePageRebuiltAfterSwipingAwayStillSetsNext() {
+        ResultActivity activity = open(CHOICE + ",{'questionCode':12,'text':'Why?','questionType':'OPEN_RESPONSE','required':true},"
+                + "{'questionCode':13,'text':'More?','questionType':'OPEN_RESPONSE','required':true}");
+        ViewPager pager = activity.findViewById(ResourceIds.id.survey_pager);
+        Button next = activity.findViewById(ResourceIds.id.next_button);
+        SingleSelectPage choice = (SingleSelectPage) activity.getCurrentPage();
+        ListView answers = choice.getView().findViewById(core.R.id.answer_list);
+        answers.getAdapter().getView(0, null, answers).findViewById(core.R.id.option_radio).performClick();
+        for (int page : new int[]{1, 2, 1, 0}) {
+            pager.setCurrentItem(page, false);
+            ShadowLooper.idleMainLooper();
+            assertEquals(page == 0, next.isEnabled());
+        }
+        assertEquals("Good", choice.getSelectedAnswer().getLabel());
+    }
+
+    /** A submit that fails with anything but the service's own error opens the error screen, not the completion one. */
+    @Test
+    public void aSubmitFailingOtherwiseOpensTheErrorScreen() {
+        ResultActivity activity = open(CHOICE);
+        ReflectionHelpers.setField(activity, "progressDialog", new ProgressDialog(activity));
+        ResultActivity.SubmitTask task = activity.new SubmitTask(new ArrayList<>());
+        task.onPostExecute(task.doInBackground());
+        assertEquals(SurveyEndActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
