@@ -1156,8 +1156,9 @@ public class ManageSubscriptionsActivity extends BaseActivity implements View.On
                     }
                 } else {
                     // A null result comes from cancellation or from a printed service or IO error;
-                    // a returned number format or account exception goes the same way. It clears the registration flag and leaves this screen open, with the loader
-                    // already dismissed.
+                    // a returned number format or account exception goes the same way. It clears
+                    // the registration flag and leaves this screen open, with the loader already
+                    // dismissed.
                     Context applicationContext = ManageSubscriptionsActivity.this.getApplicationContext();
                     Boolean fromRegistration = false;
                     try {
